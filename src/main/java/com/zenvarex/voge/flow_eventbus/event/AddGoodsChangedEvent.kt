@@ -1,0 +1,6 @@
+package com.zenvarex.voge.flow_eventbus.event
+
+/**
+ * 收藏/取消收藏
+ */
+class AddGoodsChangedEvent

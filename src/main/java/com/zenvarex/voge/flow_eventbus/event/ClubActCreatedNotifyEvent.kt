@@ -1,0 +1,6 @@
+package com.zenvarex.voge.flow_eventbus.event
+
+/**
+ * 车会活动创建/编辑成功
+ */
+class ClubActCreatedNotifyEvent

@@ -1,0 +1,6 @@
+package com.zenvarex.voge.flow_eventbus.event
+
+/**
+ * 创建订单请求异常
+ */
+class CreateOrderFailedEvent

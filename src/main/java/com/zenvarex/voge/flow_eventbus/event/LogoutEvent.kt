@@ -1,0 +1,6 @@
+package com.zenvarex.voge.flow_eventbus.event
+
+/**
+ * 退出登录
+ */
+class LogoutEvent

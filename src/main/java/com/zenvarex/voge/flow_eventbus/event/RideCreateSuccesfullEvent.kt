@@ -1,0 +1,6 @@
+package com.zenvarex.voge.flow_eventbus.event
+
+/**
+ * 骑迹
+ */
+class RideCreateSuccesfullEvent

@@ -1,0 +1,6 @@
+/*
+ * Marker event class with no fields, used purely as a signal type.
+ */
+package com.zenvarex.voge.flow_eventbus.event
+
+class SignUpSuccessEvent

@@ -1,0 +1,5 @@
+package com.zenvarex.voge.helper
+
+interface VideoRecyclerViewHelperDelegate {
+    fun hidePlayerView()
+}

@@ -1,0 +1,9 @@
+package com.zenvarex.voge.im
+
+object IMServiceManager {
+
+    fun getIMService(): IMService {
+        return NEIMService.get() as IMService
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.zenvarex.voge.model
+
+/**
+ * @InterfaceDesc: 车况评价请求值
+ */
+data class EvaluateValue(
+    val result: Int
+)

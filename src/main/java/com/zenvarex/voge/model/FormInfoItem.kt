@@ -1,0 +1,272 @@
+/*
+ * Models one row of a multi-type form list, where `type` doubles as the adapter item type and the
+ * other fields carry text, radio, media and route-point settings. Media rows keep their paths
+ * twice: in the `coverArray` slots and in `value`, joined by ",,". `replaceCovers` writes both
+ * copies, while `getPicsOrEmpty`, `firstCoverOrNull` and `hasMedia` read them back. Rows with
+ * several radio options show edit and delete menus and give their second and third option text
+ * based on the list size. Route rows count as start, end or waypoint by `id`.
+ */
+package com.zenvarex.voge.model
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.zenvarex.lib_utils.JLogUtil
+import com.zenvarex.voge.R
+import java.io.Serializable
+
+class FormInfoItem(
+    var id: String = "",
+    var paramId: String = "",
+    var key: String = "",
+    var value: String = "",
+    var value2: CharSequence? = null,
+    var useSpan: Boolean = false,
+    var type: Int = 0,
+    val inputType: Int = 1,
+    val maxLength: Int = 1000,
+    val withCountTips: Boolean = false,
+    val maxLines: Int = 1,
+    var hint: String = "",
+    var digits: String? = null,
+    val required: Boolean = true,
+    val requiredButNoStar: Boolean = false,
+    val radioOptions: List<String> = listOf("是", "否"),
+    val radioOptionsMultiple: List<Pair<Int, String>>? = null,
+    val first: Boolean = false,
+    var last: Boolean = false,
+    val title: String = "",
+    var coverArray: Array<String>? = null,//map type use
+    var poiItem: CustomPoiItem? = null,//map item use
+    var readOnly: Boolean = false,//readonly
+    var themeColor: Boolean = false,
+    var intNumber: Boolean = false,
+    var floatNumber: Boolean = false,
+    var showHintOnSelect: Boolean = false,
+    var maxNumber: Int = 100,
+    var maxDecimal: Int = 1,//0代表整数 1 代表小数点后一位
+    var position: Int = 0,
+    var realName: Boolean = false,//是否真实姓名
+    var data: Any? = null,
+    var checked: Boolean? = false,
+    var routePoint: RouteGuideItem.RoutePoint? = null,
+    var isTitleLight: Boolean? = false,
+    var time: String? = null,
+    var source: String? = null,
+    var isMaxPoint: Boolean? = false,
+    var isMultipleRadio: Boolean? = false,
+    var isInputBankCard: Boolean? = false,
+    var imageIdCardFront: Pair<String, String>? = null,
+    var imageIdCardBack: Pair<String, String>? = null,
+    var hasCover: Boolean? = true,//是否显示覆盖
+    var banners: ArrayList<MallBanner>? = null //用来显示添加banner的数据源
+) : MultiItemEntity, Serializable {
+
+    companion object {
+        /**
+         * Turns counts into "current/max" text, so 3 and 50 give "3/50字".
+         */
+        val defaultCountTipsFormater: (currentCount: Int, maxCount: Int) -> String = {
+            currentCount, maxCount -> "$currentCount/$maxCount字"
+        }
+    }
+
+    override fun getItemType(): Int {
+        return type
+    }
+
+    // The title block shows for the first row or when a title is set, and is GONE otherwise.
+    fun blockTitleVisibility() = if (first || this.title.isNotEmpty()) View.VISIBLE else View.GONE
+
+    // The last row's name is drawn in opaque red, and every other row in dark gray.
+    fun rowNameColor() = if (last) 0xFFD8000F.toInt() else 0xFF333333.toInt()
+
+
+    fun getPicsOrEmpty(): ArrayList<String> {
+        // Only values containing ",," are split, so a single path with no separator gives an empty
+        // list here even though `firstCoverOrNull` returns it. For example, "a,,,,b" splits to a,
+        // "", b, and the blank is dropped.
+        if (value.isNotEmpty() && value.contains(",,")) {
+            val split = value.split(",,")
+            val picArray = ArrayList<String>()
+            picArray.addAll(
+                split.filterNot {
+                    it.isBlank()
+                }
+            )
+            return picArray
+        }
+        return arrayListOf()
+    }
+
+    fun readOnlyValue():String {
+        return if (readOnly){
+           if (type == 1) {
+               // For type 1 rows, "1" maps to the first option and any other value to the last,
+               // which is "是" or "否" with the default options.
+               if (value == "1") radioOptions.first() else radioOptions.last()
+           } else {
+               value
+           }
+        } else{
+            ""
+        }
+    }
+
+    fun isBanner():Boolean {
+        return id == "ID_BANNER"
+    }
+
+    fun firstCoverOrNull(): String? {
+        if (value.isNotEmpty()) {
+            // A non-empty `value` wins over `coverArray`, so "a,,b" gives "a".
+            return if (value.contains(",,")) {
+                value.split(",,").firstOrNull()
+            } else {
+                value
+            }
+        } else {
+            return coverArray?.getOrNull(0)
+        }
+    }
+
+    // A null array or a blank first slot counts as no media.
+    fun hasMedia(): Boolean = value.isNotEmpty() || coverArray?.firstOrNull()?.isNotEmpty() ?: false
+
+    fun replaceCovers(paths: List<String>, size: Int = 5) {
+        if (this.coverArray == null) {
+            // The array is created with `size` blank slots only when it is null, and paths are
+            // written by index, so `paths` must not be longer than the array.
+            this.coverArray = Array(size) {
+                ""
+            }
+        }
+        val newValue = StringBuilder()
+        paths.forEachIndexed { index, path ->
+            JLogUtil.d("replaceCovers called with path = >>> $index -> $path")
+            coverArray?.let {
+                // Blank paths still overwrite their slot but are left out of `value`. For example,
+                // a, "", b gives slots a, "", b and value "a,,b". Slots past the end of `paths`
+                // keep their old content.
+                it[index] = path
+            }
+            if (path.isNotEmpty()) {
+                newValue.append(path).append(",,")
+            }
+        }
+
+        // Drops the trailing separator added after the last non-empty path.
+        value = if (newValue.endsWith(",,")) {
+            newValue.substring(0, newValue.length - 2)
+        } else {
+            newValue.toString()
+        }
+    }
+
+    // Same as the List overload, but takes an array of paths.
+    fun replaceCovers(it: Array<String>, size: Int = 5) {
+        if (this.coverArray == null) {
+            this.coverArray = Array(size) {
+                ""
+            }
+        }
+        val newValue = StringBuilder()
+        it.forEachIndexed { index, path ->
+            JLogUtil.d("replaceCovers called with path = >>> $index -> $path")
+            coverArray?.let {
+                it[index] = path
+            }
+            if (path.isNotEmpty()) {
+                newValue.append(path).append(",,")
+            }
+        }
+
+        value = if (newValue.endsWith(",,")) {
+            newValue.substring(0, newValue.length - 2)
+        } else {
+            newValue.toString()
+        }
+    }
+
+    @Deprecated(message = "replaceCovers")
+    fun replaceCover(path: String, size: Int = 5) {
+        JLogUtil.d("replaceCover called with path = >>> path")
+        // Writes only slot 0 and replaces `value` with this single path, leaving the other slots
+        // as they were.
+        if (this.coverArray == null) {
+            this.coverArray = Array(size) {
+                ""
+            }
+        }
+        coverArray?.let {
+            it[0] = path
+        }
+        value = path
+    }
+
+    // Any id other than the start and end ids counts as a waypoint.
+    fun isWayPoint() = id != "ID_POI_ADDRESS_START" && id != "ID_POI_ADDRESS_END"
+
+    fun isStartPoint() = id == "ID_POI_ADDRESS_START"
+
+    fun isEndPoint() = id == "ID_POI_ADDRESS_END"
+
+    fun getPrefixTextBackground(context: Context): Drawable? {
+        // Chooses the route circle by id, and every other id gets the middle circle.
+        return when (id) {
+            "ID_POI_ADDRESS_START" -> {
+                ContextCompat.getDrawable(context, R.drawable.shape_circle_route_start)
+            }
+            "ID_POI_ADDRESS_END" -> {
+                ContextCompat.getDrawable(context, R.drawable.shape_circle_route_end)
+            }
+            else -> {
+                ContextCompat.getDrawable(context, R.drawable.shape_circle_route_middle)
+            }
+        }
+    }
+
+    fun getMapInputTimeText(): String {
+        // Shows the "选择时间" placeholder while no time is set.
+        return if (time.isNullOrEmpty()) "选择时间" else time!!
+    }
+
+
+    fun getMapInputText(): String {
+        // Falls back to the hint while no value is entered.
+        return if (value.isNullOrEmpty()) hint else value
+    }
+
+    fun isEditMenuShow(): Boolean{
+        // A null option list counts as size zero. The edit menu needs more than one option, and
+        // the delete menu needs more than two.
+        return radioOptionsMultiple?.size?:0 > 1
+    }
+
+    fun isDelteMenuShow(): Boolean{
+        return radioOptionsMultiple?.size?:0 > 2
+    }
+
+    fun requireSecondValue(): String {
+        // Returns the text of the option at index 1, or an empty string when there are fewer than
+        // two options.
+        return if (radioOptionsMultiple?.size?:0 > 1) {
+            radioOptionsMultiple?.get(1)!!.second
+        } else {
+            ""
+        }
+    }
+
+    fun requireThirdValue(): String {
+        // Returns the text of the option at index 2, or an empty string when there are fewer than
+        // three options.
+        return if (radioOptionsMultiple?.size?:0 > 2){
+            radioOptionsMultiple?.get(2)!!.second
+        }else{
+            ""
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.zenvarex.voge.ui.account
+
+/**
+ * 刷新银行卡列表
+ */
+class RefreshBankCardEvent

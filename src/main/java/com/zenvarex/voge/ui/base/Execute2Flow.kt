@@ -1,0 +1,23 @@
+/*
+ * Collects a BaseModel flow. onStart runs before the upstream emits, handleApiException2Model is
+ * applied with the given flag, and Execute2Collector then sends each result to onFinished or
+ * onError.
+ */
+package com.zenvarex.voge.ui.base
+
+import com.zenvarex.lib_net.model.BaseModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onStart
+
+internal suspend fun Flow<BaseModel>.execute2Flow(
+    handleApiExceptionBySelf: Boolean,
+    onStart: (suspend () -> Unit)? = null,
+    onFinished: (suspend (model: BaseModel) -> Unit)? = null,
+    onError: (suspend (model: BaseModel) -> Unit)? = null
+) {
+    this@execute2Flow.onStart {
+        onStart?.invoke()
+    }
+        .handleApiException2Model(handleApiExceptionBySelf)
+        .collect(Execute2Collector(onFinished, onError))
+}

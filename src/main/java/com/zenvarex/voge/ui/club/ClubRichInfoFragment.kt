@@ -1,0 +1,71 @@
+/*
+ * Shows a club's rich-text details in a web view and hides the bottom block once the user has
+ * joined. The club arrives through a companion field set by newInstance, so newInstance must run
+ * before initView. The view model is shared with the host activity.
+ */
+package com.zenvarex.voge.ui.club
+
+import android.view.View
+
+import androidx.fragment.app.activityViewModels
+
+import com.gyf.immersionbar.ImmersionBar
+import com.zenvarex.voge.R
+import com.zenvarex.voge.databinding.FragmentClubInfoBinding
+import com.zenvarex.voge.model.ClubItem
+import com.zenvarex.voge.utils.RichTextHelper
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ClubRichInfoFragment @Inject constructor() :
+    BaseVMFragment<BlankViewModel, FragmentClubInfoBinding>() {
+
+    override val mViewModel: BlankViewModel by activityViewModels()
+
+    companion object {
+        // The field is shared by all instances, so a later newInstance call changes the club for
+        // any fragment that has not yet run initView.
+        private lateinit var mClub: ClubItem
+        fun newInstance(club: ClubItem): ClubRichInfoFragment {
+            mClub = club
+            return ClubRichInfoFragment()
+        }
+    }
+
+    override fun initView() {
+        initStatusBar()
+        mBinding.bottomBlock.visibility = if (mClub.hasJoined()) View.GONE else View.VISIBLE
+        // Falls back to a fixed text when clubDetails is null.
+        RichTextHelper.displayRichText(mBinding.webView, mClub.clubDetails ?: "暂无详情")
+    }
+
+    override val mPageCanBack: Boolean = false
+
+    /**
+     * Reapplies the dark status-bar font each time the fragment is shown again, not only in
+     * initView.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        if (!hidden) {
+            initStatusBar()
+        }
+    }
+
+    private fun initStatusBar() {
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+    }
+
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_club_info
+}

@@ -1,0 +1,13 @@
+/*
+ * Function object that forwards a call to the activity's clickMoreAction2.
+ */
+package com.zenvarex.voge.ui.club
+
+class TimelineDetailClickMoreLambda(
+    private val activity: TimelineDetailActivity
+): () -> Unit
+{
+    override fun invoke() {
+        activity.clickMoreAction2()
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Registers MyActListViewModel for Hilt's view model lookup: BindsModule adds it to a String-keyed
+ * map of ViewModel bindings, and KeyModule adds the same fully qualified class name to a String
+ * set.
+ */
+package com.zenvarex.voge.ui.club_act;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MyActListViewModel_HiltModules {
+  /**
+   * Private so the outer class only holds the two nested modules.
+   */
+  private MyActListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.club_act.MyActListViewModel")
+    public abstract ViewModel binds(MyActListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvarex.voge.ui.club_act.MyActListViewModel";
+    }
+  }
+}

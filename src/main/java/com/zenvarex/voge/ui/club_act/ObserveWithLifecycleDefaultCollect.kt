@@ -1,0 +1,30 @@
+/*
+ * Collects a Flow only while the fragment's view lifecycle is at least minState, which is STARTED
+ * unless given, and passes each value to a suspending callback.
+ */
+package com.zenvarex.voge.ui.club_act
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Purpose: 以默认最小生命周期状态收集 Flow
+ *
+ * @param T Flow 的元素类型
+ * @param fragment 所属 Fragment
+ * @param minState 最小生命周期状态
+ * @param callback 处理每个元素的回调（挂起函数）
+ */
+suspend fun <T> Flow<T>.observeWithLifecycleDefaultCollect(
+    fragment: Fragment,
+    minState: Lifecycle.State = Lifecycle.State.STARTED,
+    callback: suspend (T) -> Unit
+) {
+    // Collection stops when the lifecycle falls below minState and restarts when it rises again,
+    // and collectLatest cancels a slower callback once a new value comes.
+    flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, minState)
+        .collectLatest { value -> callback(value) }
+}

@@ -1,0 +1,46 @@
+/*
+ * Registers ActExaminingViewModel with Hilt's view model lookup. BindsModule puts the instance
+ * into a ViewModel map under its class-name string, and KeyModule adds that same string to a key
+ * set.
+ */
+package com.zenvarex.voge.ui.club_mgr;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ActExaminingViewModel_HiltModules {
+  private ActExaminingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the KeyModule string are the same literal, so changing one without the
+     * other puts them out of step.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.club_mgr.ActExaminingViewModel")
+    public abstract ViewModel binds(ActExaminingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvarex.voge.ui.club_mgr.ActExaminingViewModel";
+    }
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Dagger factory for KeyModule's string. get forwards to the static provide, which wraps
+ * KeyModule.provide in checkNotNullFromProvides so a null result fails.
+ */
+package com.zenvarex.voge.ui.club_mgr;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ClubHomeActViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ClubHomeActViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ClubHomeActViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom: one stateless instance, created lazily and thread-safely by class
+   * initialization.
+   */
+  private static final class InstanceHolder {
+    private static final ClubHomeActViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClubHomeActViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,43 @@
+/*
+ * Registers ClubHomeInfoViewModel with Hilt's view-model lookup. BindsModule puts the instance
+ * into a ViewModel map keyed by its class name, and KeyModule adds the same name to a string set.
+ */
+package com.zenvarex.voge.ui.club_mgr;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ClubHomeInfoViewModel_HiltModules {
+  private ClubHomeInfoViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.club_mgr.ClubHomeInfoViewModel")
+    public abstract ViewModel binds(ClubHomeInfoViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey on binds exactly, or the key set and the map fall out of step.
+      return "com.zenvarex.voge.ui.club_mgr.ClubHomeInfoViewModel";
+    }
+  }
+}

@@ -1,0 +1,52 @@
+/*
+ * Registers MgrMemberExaminingViewModel with Dagger. BindsModule places the instance into a
+ * ViewModel map under its fully qualified class name, and KeyModule contributes the same name to a
+ * set of keys.
+ */
+package com.zenvarex.voge.ui.club_mgr.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MgrMemberExaminingViewModel_HiltModules {
+  /**
+   * The outer class only groups the two modules and cannot be instantiated.
+   */
+  private MgrMemberExaminingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string KeyModule returns, so the key set and the map stay
+     * paired.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.club_mgr.vm.MgrMemberExaminingViewModel")
+    public abstract ViewModel binds(MgrMemberExaminingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the key to a string set. Keep it equal to the StringKey above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvarex.voge.ui.club_mgr.vm.MgrMemberExaminingViewModel";
+    }
+  }
+}

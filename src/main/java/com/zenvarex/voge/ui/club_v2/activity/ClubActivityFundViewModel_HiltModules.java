@@ -1,0 +1,43 @@
+/*
+ * Registers ClubActivityFundViewModel with Hilt's ViewModel lookup. BindsModule adds it to the
+ * ViewModel map under its fully qualified class name, and KeyModule contributes that exact string
+ * to a key set. The two strings must match, or the map entry and the key are not paired.
+ */
+package com.zenvarex.voge.ui.club_v2.activity;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ClubActivityFundViewModel_HiltModules {
+  private ClubActivityFundViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.club_v2.activity.ClubActivityFundViewModel")
+    public abstract ViewModel binds(ClubActivityFundViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvarex.voge.ui.club_v2.activity.ClubActivityFundViewModel";
+    }
+  }
+}

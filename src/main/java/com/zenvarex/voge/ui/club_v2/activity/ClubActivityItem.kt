@@ -1,0 +1,40 @@
+/*
+ * Holds one club activity for a list and turns its raw fields into display text and a status icon.
+ */
+package com.zenvarex.voge.ui.club_v2.activity
+
+import com.zenvarex.voge.R
+
+data class ClubActivityItem(
+    var activityId: String? = null,
+    var cover: String? = null,
+    var activityName: String? = null,
+    var signUpDate: String? = null,
+    var signUpMemberNum: Int? = null,
+    var channel: Int? = null,
+    var distance: Float = 0f,
+    var status: Int = 0
+) {
+    //报名人数
+    fun requireSignUpMemberNum() = String.format("%d人报名", signUpMemberNum ?: 0)
+
+    /**
+     * A negative distance shows a dash; 50 gives <100m, 523.7 gives 523m, 2500 gives 2.5km.
+     */
+    fun distanceStr() = if (distance >= 0f) {
+        when {
+            distance < 100 -> "<100m"
+            distance < 1000 -> String.format("%dm", distance.toInt())
+            else -> String.format("%.1fkm", distance / 1000)
+        }
+    } else "-"
+
+    /**
+     * Any status other than 0 or 1 falls back to the registration icon.
+     */
+    fun statusImage() = when (status) {
+        0 -> R.mipmap.icon_active_on_state
+        1 -> R.mipmap.icon_active_off_state
+        else -> R.mipmap.icon_active_begin_register_state
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Displays message as a short toast using App's application context.
+ */
+package com.zenvarex.voge.ui.club_v2.vm
+
+import com.zenvarex.lib_utils.ToastUtils
+import com.zenvarex.voge.app.App
+
+internal fun ClubDetialViewModel.removeMemberToast(message: String) {
+    ToastUtils.showShort(App.getAppContext(), message)
+}

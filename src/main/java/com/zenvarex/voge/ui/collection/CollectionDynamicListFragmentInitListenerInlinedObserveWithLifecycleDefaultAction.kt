@@ -1,0 +1,16 @@
+/*
+ * Hands one collected value to action and suspends until it returns.
+ */
+package com.zenvarex.voge.ui.collection
+
+/**
+ * 说明：
+ *
+ * 将收集到的值交给 action 处理
+ */
+suspend inline fun <Any> observeWithLifecycleDefaultAction(
+    it: Any,
+    crossinline action: suspend (Any) -> Unit
+) {
+    action(it)
+}

@@ -1,0 +1,15 @@
+/*
+ * Wraps deletion of one post as a no-argument callback routed to the fragment's view model.
+ */
+package com.zenvarex.voge.ui.collection
+
+import com.zenvarex.voge.model.PostModel
+
+class DeletePostAction(
+    private val fragment: CollectionPostListFragment,
+    private val post: PostModel
+) : Function0<Unit> {
+    override fun invoke() {
+        fragment.mViewModel.deletePost(post)
+    }
+}

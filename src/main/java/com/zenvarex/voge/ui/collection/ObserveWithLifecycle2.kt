@@ -1,0 +1,23 @@
+/*
+ * Runs action on each flow value, but only while the fragment's view lifecycle is at least
+ * minState.
+ */
+package com.zenvarex.voge.ui.collection
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun Fragment.observeWithLifecycle2(
+    flow: Flow<Any>,
+    minState: Lifecycle.State,
+    action: suspend (Any) -> Unit
+) {
+    flow
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle, minState)
+        .collectLatest {
+            action(it)
+        }
+}

@@ -1,0 +1,21 @@
+/*
+ * Runs the view model's pre-share check for the item, then continues with ShowShareSelectChat for
+ * the in-app chat share.
+ */
+package com.zenvarex.voge.ui.collection
+
+import com.zenvarex.voge.model.ClubTimelineItem
+import com.zenvarex.voge.ui.club.vm.BaseClubViewModel
+
+class PreShareValidation(
+    private val fragment: CollectionDynamicListFragment,
+    private val item: ClubTimelineItem
+) : () -> Unit {
+    /**
+     * A null dynamicId is passed as an empty string. The cast throws if mViewModel is not a
+     * BaseClubViewModel.
+     */
+    override fun invoke() {
+        (fragment.mViewModel as BaseClubViewModel).preShareValidation(item.dynamicId ?: "", ShowShareSelectChat(fragment, item))
+    }
+}

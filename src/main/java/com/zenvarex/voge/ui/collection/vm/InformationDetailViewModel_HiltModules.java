@@ -1,0 +1,43 @@
+/*
+ * Registers InformationDetailViewModel with Hilt under its fully qualified class name. KeyModule
+ * adds that name to a set of strings, and BindsModule puts the view model into the ViewModel map
+ * under the same string.
+ */
+package com.zenvarex.voge.ui.collection.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class InformationDetailViewModel_HiltModules {
+  private InformationDetailViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvarex.voge.ui.collection.vm.InformationDetailViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * This key must equal the string KeyModule returns, so that the set entry and the map entry
+     * name the same class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.collection.vm.InformationDetailViewModel")
+    public abstract ViewModel binds(InformationDetailViewModel vm);
+  }
+}

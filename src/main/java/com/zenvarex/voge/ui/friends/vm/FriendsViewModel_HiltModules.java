@@ -1,0 +1,42 @@
+/*
+ * Registers FriendsViewModel with Hilt. KeyModule adds its fully qualified class name to a set of
+ * strings, and BindsModule stores the view model in the ViewModel map under the same string.
+ */
+package com.zenvarex.voge.ui.friends.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FriendsViewModel_HiltModules {
+  private FriendsViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvarex.voge.ui.friends.vm.FriendsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * This key must stay identical to the KeyModule string, so that the two entries refer to the
+     * same class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.friends.vm.FriendsViewModel")
+    public abstract ViewModel binds(FriendsViewModel vm);
+  }
+}

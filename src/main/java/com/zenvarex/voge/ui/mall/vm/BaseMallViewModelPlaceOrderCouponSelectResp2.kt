@@ -1,0 +1,12 @@
+/*
+ * Each invocation returns a new, empty MutableLiveData for a coupon selection response.
+ */
+package com.zenvarex.voge.ui.mall.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.zenvarex.voge.model.CouponSelectResponse
+
+internal object BaseMallViewModelPlaceOrderCouponSelectResp2 :
+    Function0<MutableLiveData<CouponSelectResponse>> {
+    override fun invoke() = MutableLiveData<CouponSelectResponse>()
+}

@@ -1,0 +1,48 @@
+/*
+ * Registers MallActViewModel with Hilt through two modules. BindsModule puts the view model into a
+ * string-keyed ViewModel map, and KeyModule adds the same string to a key set; the two class-name
+ * strings must match for a lookup to find it.
+ */
+package com.zenvarex.voge.ui.mall.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MallActViewModel_HiltModules {
+  private MallActViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel map under a key that must equal KeyModule's string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.mall.vm.MallActViewModel")
+    public abstract ViewModel binds(MallActViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes the view model's class name to the string set of keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvarex.voge.ui.mall.vm.MallActViewModel";
+    }
+  }
+}

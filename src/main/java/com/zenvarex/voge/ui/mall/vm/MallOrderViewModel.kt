@@ -1,0 +1,184 @@
+/*
+ * Drives the mall order screens: paging order lists, loading one order's detail, confirming
+ * cancellation and uploading qualification files. Each request goes through the base class's
+ * execute with start, failure and success handlers. These handlers emit Loading, Success or Failed
+ * on the shared _stateListener and post results into the LiveData fields the UI observes.
+ * Cancelling goes through a confirmation dialog and then posts a refresh event on the
+ * application-scope event bus. Uploads run one file at a time on the IO dispatcher and hand the
+ * collected results to a callback.
+ */
+package com.zenvarex.voge.ui.mall.vm
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.zenvarex.voge.bean.UploadImageBean
+import com.zenvarex.voge.dialog.MessageNoticeDialog
+import com.zenvarex.voge.flow_eventbus.core.EventBusCore
+import com.zenvarex.voge.flow_eventbus.event.RefreshMallOrderEvent
+import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
+import com.zenvarex.voge.model.CommonPageModel
+import com.zenvarex.voge.model.CommonSimpleBody
+import com.zenvarex.voge.model.MallDataProvider
+import com.zenvarex.voge.model.MallOrderItem
+import com.zenvarex.voge.model.MallRepository
+import com.zenvarex.voge.ui.base.state.Failed
+import com.zenvarex.voge.ui.base.state.Loading
+import com.zenvarex.voge.ui.base.state.Success
+import com.zenvarex.voge.ui.profile.ProfileRepository
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+class MallOrderViewModel @Inject constructor(
+    private val repository: MallRepository,
+    internal val profileRepository: ProfileRepository
+) : BaseMallViewModel(repository) {
+    val pageData: MutableLiveData<CommonPageModel<MallOrderItem>> by lazy {
+        MutableLiveData()
+    }
+
+    val orderDetailLiveData: MutableLiveData<MallOrderItem> by lazy {
+        MutableLiveData()
+    }
+    val auditStateChangedLiveData: MutableLiveData<Boolean> by lazy {
+        MutableLiveData()
+    }
+
+    /**
+     * A null or empty states value becomes "all". Loading is emitted only for page 1, so later
+     * pages load without it. A failed request is not reported as Failed. Instead, mock orders from
+     * MallDataProvider are posted as a page with 3 pages and a total of pageSize * 3 (pageSize 20
+     * gives 60), followed by Success.
+     */
+    fun requestData(states: String? = null, page: Int, pageSize: Int, keyword: String) {
+        // 未指定状态时查询全部
+        val s = if (states == null || states.isEmpty()) {
+            "all"
+        } else {
+            states.toString()
+        }
+        execute(repository.pageMallOrder(s, keyword, page, pageSize),
+            onStart = {
+                if (page == 1) _stateListener.emit(Loading)
+            },
+            onFailed = {
+                // 请求失败时使用模拟数据
+                val data = MallDataProvider.mockMallOrderList(
+                    statusStr = states,
+                    page = page
+                )
+
+                pageData.postValue(CommonPageModel(page, 3, data, pageSize, pageSize * 3))
+                _stateListener.emit(Success)
+            }
+        ) {
+            pageData.postValue(it.data)
+            _stateListener.emit(Success)
+        }
+    }
+
+
+    private fun applyRefund(param: CommonSimpleBody) {
+        execute(repository.applyRefund(param),
+            onStart = { _stateListener.emit(Loading) },
+            onFailed = {
+                _stateListener.emit(Failed(it))
+            }
+        ) {
+            _stateListener.emit(Success)
+            // Observers of this flag learn that a refund request succeeded.
+            auditStateChangedLiveData.postValue(true)
+        }
+    }
+
+
+    /**
+     * 查询单个销售订单详情
+     */
+    fun findOrderDetail(orderId: String) {
+        // On success the detail goes to orderDetailLiveData, then Success is emitted.
+        execute(repository.findOrderDetail(orderId),
+            onStart = { _stateListener.emit(Loading) },
+            onFailed = { _stateListener.emit(Failed(it)) }
+        ) {
+            orderDetailLiveData.postValue(it.data)
+            _stateListener.emit(Success)
+        }
+    }
+
+    /**
+     * Nothing is cancelled until the user confirms the dialog. The refresh event is sent only from
+     * the callback that orderInfoCancel invokes.
+     */
+    fun onCancelOrder(
+        item: MallOrderItem,
+        activity: FragmentActivity
+    ) {
+        //是否确认取消订单
+
+        MessageNoticeDialog(
+            message = "是否确认取消订单？",
+            onPositive = {
+                //取消订单
+                orderInfoCancel(item.orderCode.orEmpty()) {
+                    //刷新订单列表
+                    val event = RefreshMallOrderEvent()
+                    // The event is posted under the event class's full name, so subscribers keyed
+                    // by that name receive it.
+                    ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
+                        .postEvent(RefreshMallOrderEvent::class.java.name, event, 0L)
+                }
+            },
+            showCancel = true
+        ).show(activity.supportFragmentManager)
+    }
+
+    /**
+     * 提交资质文件
+     */
+    fun submitWithFiles(files: List<File>,onUploadSuccess: (List<UploadImageBean>) -> Unit) {
+        // An empty list does nothing: no Loading state, no upload, and the callback is never
+        // called.
+        if (files.isNotEmpty()) {
+            uploadFilesN(files, onUploadSuccess)
+        }
+    }
+
+    /**
+     * 上传文件
+     */
+    fun uploadFilesN(files: List<File>, onUploadSuccess: (List<UploadImageBean>) -> Unit) {
+        launch({
+            _stateListener.emit(Loading)
+            withContext(Dispatchers.IO) {
+                var prLivess : MutableList<UploadImageBean>  = ArrayList()
+                // Files are uploaded in list order, and a null result is skipped, so the list
+                // passed on can be shorter than files.
+                files.forEach { file ->
+                    // 创建 RequestBody
+                    val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), file)
+                    // 创建 MultipartBody.Part
+                    val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
+                    val pr = profileRepository.motoApiService.upLoadFile(body).result
+                    pr?.let { prLivess?.add(it) }
+                }
+                // The callback runs inside the IO context, not on the main thread.
+                onUploadSuccess(prLivess)
+            }
+        }, {
+            // Failed is emitted from a new coroutine in viewModelScope.
+            viewModelScope.launch {
+                _stateListener.emit(Failed(it))
+            }
+        })
+    }
+
+    fun onPayment(item: MallOrderItem) {
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Registers SysMessageViewModel with Hilt's view-model lookup. KeyModule adds the class name to a
+ * set of strings, and BindsModule puts SysMessageViewModel into a ViewModel map under that same
+ * name. The two strings must stay identical for the lookup to match.
+ */
+package com.zenvarex.voge.ui.message.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SysMessageViewModel_HiltModules {
+  private SysMessageViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvarex.voge.ui.message.vm.SysMessageViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.message.vm.SysMessageViewModel")
+    public abstract ViewModel binds(SysMessageViewModel vm);
+  }
+}

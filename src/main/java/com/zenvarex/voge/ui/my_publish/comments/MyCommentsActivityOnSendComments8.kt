@@ -1,0 +1,13 @@
+/*
+ * Callback that shows the received string as a toast through ToastUtil.
+ */
+package com.zenvarex.voge.ui.my_publish.comments
+
+import com.zenvarex.voge.utils.ToastUtil
+
+internal object MyCommentsActivityOnSendComments8 : Function1<String, Unit> {
+    override fun invoke(p1: String) {
+        ToastUtil.show(p1)
+    }
+
+}

@@ -1,0 +1,12 @@
+/*
+ * Forwards the received string to the held activity's onSendComments, always passing 8 as the
+ * first argument.
+ */
+package com.zenvarex.voge.ui.my_publish.comments
+
+internal class MyCommentsActivityOnTeamReplayCalled21(private val activity: MyCommentsActivity) : Function1<String, Unit> {
+    override fun invoke(p1: String) {
+        activity.onSendComments(8, p1)
+    }
+
+}

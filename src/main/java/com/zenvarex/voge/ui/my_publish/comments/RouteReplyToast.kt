@@ -1,0 +1,13 @@
+/*
+ * Shows the incoming reply result message as a toast.
+ */
+package com.zenvarex.voge.ui.my_publish.comments
+
+import com.zenvarex.voge.utils.ToastUtil
+
+/**
+ * 路线评论回复成功与否提示
+ */
+internal object RouteReplyToast : (String) -> Unit {
+    override fun invoke(msg: String) = ToastUtil.show(msg)
+}

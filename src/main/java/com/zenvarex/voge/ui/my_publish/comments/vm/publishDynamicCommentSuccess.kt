@@ -1,0 +1,9 @@
+package com.zenvarex.voge.ui.my_publish.comments.vm
+
+import com.zenvarex.lib_net.model.BaseModel
+
+internal fun publishDynamicCommentSuccess(
+    onSuccess: () -> Unit
+): suspend (BaseModel<Boolean>) -> Unit = {
+    onSuccess()
+}

@@ -1,0 +1,7 @@
+package com.zenvarex.voge.ui.my_publish.comments.vm
+
+internal fun publishPostCommentError(
+    onError: (String) -> Unit
+): suspend (String) -> Unit = {
+    onError(it)
+}

@@ -1,0 +1,6 @@
+package com.zenvarex.voge.ui.my_publish.like
+
+/**
+ * 话题动态点赞
+ */
+object DynamicLike : LikeType(5)

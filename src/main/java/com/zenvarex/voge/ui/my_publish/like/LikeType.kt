@@ -1,0 +1,6 @@
+package com.zenvarex.voge.ui.my_publish.like
+
+/**
+ * 点赞类型
+ */
+sealed class LikeType(val value: Int)

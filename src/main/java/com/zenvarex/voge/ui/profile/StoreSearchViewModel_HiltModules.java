@@ -1,0 +1,44 @@
+/*
+ * Registers StoreSearchViewModel with Dagger multibindings in two parts: BindsModule binds the
+ * instance into a ViewModel map under its class name, and KeyModule contributes the same name to a
+ * String set.
+ */
+package com.zenvarex.voge.ui.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class StoreSearchViewModel_HiltModules {
+  private StoreSearchViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.profile.StoreSearchViewModel")
+    public abstract ViewModel binds(StoreSearchViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey on binds exactly, or the set entry and the map key drift apart.
+      return "com.zenvarex.voge.ui.profile.StoreSearchViewModel";
+    }
+  }
+}

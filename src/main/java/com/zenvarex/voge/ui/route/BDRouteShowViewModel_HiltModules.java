@@ -1,0 +1,42 @@
+/*
+ * Registers BDRouteShowViewModel with the view-model multibindings. BindsModule places it in a
+ * String-keyed map of ViewModel under its fully qualified class name, and KeyModule adds that same
+ * name to a set of strings, so the two texts must keep matching.
+ */
+package com.zenvarex.voge.ui.route;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BDRouteShowViewModel_HiltModules {
+  private BDRouteShowViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.route.BDRouteShowViewModel")
+    public abstract ViewModel binds(BDRouteShowViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvarex.voge.ui.route.BDRouteShowViewModel";
+    }
+  }
+}

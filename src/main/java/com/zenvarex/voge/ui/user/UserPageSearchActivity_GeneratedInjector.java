@@ -1,0 +1,5 @@
+package com.zenvarex.voge.ui.user;
+
+public interface UserPageSearchActivity_GeneratedInjector {
+  void injectUserPageSearchActivity(UserPageSearchActivity userPageSearchActivity);
+}

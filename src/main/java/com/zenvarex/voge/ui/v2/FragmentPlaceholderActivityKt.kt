@@ -1,0 +1,1 @@
+package com.zenvarex.voge.ui.v2

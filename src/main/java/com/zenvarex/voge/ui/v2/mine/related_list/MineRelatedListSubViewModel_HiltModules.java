@@ -1,0 +1,42 @@
+/*
+ * Registers MineRelatedListSubViewModel with Hilt. BindsModule maps the view model under its fully
+ * qualified class name in a ViewModel map. KeyModule adds the same string to a set of keys. Both
+ * strings are identical, so a key taken from the set finds the matching map entry.
+ */
+package com.zenvarex.voge.ui.v2.mine.related_list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MineRelatedListSubViewModel_HiltModules {
+  private MineRelatedListSubViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvarex.voge.ui.v2.mine.related_list.MineRelatedListSubViewModel")
+    public abstract ViewModel binds(MineRelatedListSubViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvarex.voge.ui.v2.mine.related_list.MineRelatedListSubViewModel";
+    }
+  }
+}

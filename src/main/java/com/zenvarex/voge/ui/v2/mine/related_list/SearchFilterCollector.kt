@@ -1,0 +1,17 @@
+/*
+ * Forwards every value it receives, null included, unchanged and in order to the downstream
+ * collector.
+ */
+package com.zenvarex.voge.ui.v2.mine.related_list
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SearchFilterCollector(private val downstream: FlowCollector<String?>) :
+    FlowCollector<String?> {
+
+    override suspend fun emit(value: String?) {
+        val orgText = value
+        this.downstream.emit(value)
+    }
+
+}

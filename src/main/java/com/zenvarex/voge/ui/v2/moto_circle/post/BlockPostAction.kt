@@ -1,0 +1,18 @@
+/*
+ * Zero-argument callback that passes the captured post to the fragment view model's blockPost.
+ */
+package com.zenvarex.voge.ui.v2.moto_circle.post
+
+import com.zenvarex.voge.model.PostModel
+
+/**
+ * 动态点击事件。
+ */
+internal class BlockPostAction(
+    private val fragment: CurrentPostFragment,
+    private val post: PostModel
+) : () -> Unit {
+    override fun invoke() {
+        fragment.mViewModel.blockPost(post)
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Supplies the MotoTrackDetailModel key string through one stateless shared factory. get() and
+ * provide() both delegate to KeyModule.provide(), and a null result is rejected.
+ */
+package com.zenvarex.voge.ui.v2.my_moto;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MotoTrackDetailModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MotoTrackDetailModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(MotoTrackDetailModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Holder idiom: the JVM builds INSTANCE once, lazily, on the first create() call.
+     */
+    private static final MotoTrackDetailModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MotoTrackDetailModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

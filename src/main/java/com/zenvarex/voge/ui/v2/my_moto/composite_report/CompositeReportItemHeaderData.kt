@@ -1,0 +1,9 @@
+/*
+ * Header row wrapping the whole report snapshot; type defaults to 0.
+ */
+package com.zenvarex.voge.ui.v2.my_moto.composite_report
+
+data class CompositeReportItemHeaderData(
+    override val wrappedData: CompositeReportData,
+    override val type: Int = 0
+): CompositeReportItemData()

@@ -1,0 +1,13 @@
+/*
+ * Key-value report row carrying title, k and v strings beside the snapshot; type defaults to 2.
+ */
+package com.zenvarex.voge.ui.v2.my_moto.composite_report
+
+data class CompositeReportItemKVData(
+    override val wrappedData: CompositeReportData,
+    val title: String,
+    val k: String,
+    val v: String,
+    override val type: Int = 2
+
+) : CompositeReportItemData()

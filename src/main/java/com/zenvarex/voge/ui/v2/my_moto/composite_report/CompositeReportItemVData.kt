@@ -1,0 +1,13 @@
+package com.zenvarex.voge.ui.v2.my_moto.composite_report
+
+/**
+ * 标题
+ * 值
+ */
+data class CompositeReportItemVData(
+    override val wrappedData: CompositeReportData,
+    val title:String,
+    val v:String,
+
+    override val type: Int = 1
+) : CompositeReportItemData()

@@ -1,0 +1,17 @@
+package com.zenvarex.voge.ui.v2.my_moto_car.settings
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * 车辆设置二级页面数据实体类
+ */
+data class EMotoSettingsSubItemSelectorData(
+    val id: Int,
+    val title: String,
+    val subTitle: String,
+    var value: String,
+    var isSelect: Boolean = false,
+    var isEnable: Boolean = true,
+    override val itemType: Int = 0,
+    val wrapperData: Any? = null
+) : MultiItemEntity

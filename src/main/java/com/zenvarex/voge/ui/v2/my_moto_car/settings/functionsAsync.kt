@@ -1,0 +1,8 @@
+/*
+ * Fetches the app functions for the VIN read from MotoMMKV.
+ */
+package com.zenvarex.voge.ui.v2.my_moto_car.settings
+
+import com.zenvarex.voge.mmkv.MotoMMKV
+
+suspend fun EMotoSettingsViewModel.functionsAsync() = eMotoApiService.getAppFunctions(MotoMMKV.requiredEMotoVIN())
