@@ -1,0 +1,10 @@
+package com.uq.weblibrary.callback;
+
+/**
+ * Answer of a key-server call: the reply's JSON text, or a failure message.
+ */
+public interface LocateDataCallback {
+    void onSuccess(String data);
+
+    void onFailure(String message);
+}
