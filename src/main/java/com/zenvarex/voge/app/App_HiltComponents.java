@@ -705,6 +705,7 @@ public final class App_HiltComponents {
           ViewModelFactoryModules.FragmentModule.class
       }
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements AccountAbnormalFragment_GeneratedInjector,
       BlankFragment_GeneratedInjector,
       BlankListFragment_GeneratedInjector,
@@ -885,6 +886,7 @@ public final class App_HiltComponents {
    * modules of its own, so it adds no bindings beyond what ViewComponent itself binds.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements RichEditText_GeneratedInjector, ViewComponent,
       GeneratedComponent {
     /**
@@ -1123,6 +1125,7 @@ public final class App_HiltComponents {
           WikiViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     // Inherits from ViewModelComponentBuilder, which takes the SavedStateHandle of the ViewModel
@@ -1156,6 +1159,7 @@ public final class App_HiltComponents {
           ViewModelFactoryModules.ActivityModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements BleMainDemoActivity_GeneratedInjector,
       CommonWebActivity_GeneratedInjector,
       AccountWithdrawActivity_GeneratedInjector,
@@ -1669,6 +1673,7 @@ public final class App_HiltComponents {
           WikiViewModel_HiltModules.KeyModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -1693,6 +1698,7 @@ public final class App_HiltComponents {
    * way as activities in ActivityC.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * Inherits from ServiceComponentBuilder, which takes the Service instance before build.
@@ -1838,6 +1844,7 @@ public final class App_HiltComponents {
    * its ancestors.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**

@@ -28,7 +28,7 @@ import com.uq.weblibrary.callback.InitEnvCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BleMainDemoActivity: BaseActivity<ActivityBleMainDemoBinding, BleViewModel>() {
+class BleMainDemoActivity: Hilt_BleMainDemoActivity() {
 
     override val mLayoutResId: Int = R.layout.activity_ble_main_demo
 

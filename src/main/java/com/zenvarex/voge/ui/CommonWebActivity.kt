@@ -71,7 +71,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CommonWebActivity : BaseActivity<ActivityCommonWebBinding, WebViewModel>(),
+class CommonWebActivity : Hilt_CommonWebActivity(),
     PlatActionListener {
     private lateinit var mImageChooserRegister: ActivityResultLauncher<Intent>
     private lateinit var mCameraRegister: ActivityResultLauncher<Intent>

@@ -25,6 +25,7 @@ public final class BleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ble.vm.BleViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BleViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class BleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
        return "com.zenvarex.voge.ble.vm.BleViewModel";
     }

@@ -14,7 +14,7 @@ import com.zenvarex.voge.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountAbnormalFragment : BaseFragment<BaseViewModel, FragmentAccountAbnormalBinding>() {
+class AccountAbnormalFragment : Hilt_AccountAbnormalFragment() {
 
     companion object {
         private const val KEY_MESSAGE = "key_message"

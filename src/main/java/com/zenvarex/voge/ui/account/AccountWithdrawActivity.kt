@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/ui/account/AccountWithdrawActivity")
 @AndroidEntryPoint
-class AccountWithdrawActivity : DataBindingActivity<AccountViewModel, ActivityAccountWithdrawBinding>() {
+class AccountWithdrawActivity : Hilt_AccountWithdrawActivity() {
 
     companion object {
 

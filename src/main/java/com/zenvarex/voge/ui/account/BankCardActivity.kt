@@ -23,7 +23,7 @@ import com.zenvarex.voge.utils.ARouterUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankCardActivity : BaseActivity<AccountViewModel, ActivityBankCardBinding>() {
+class BankCardActivity : Hilt_BankCardActivity() {
 
     companion object {
         /**

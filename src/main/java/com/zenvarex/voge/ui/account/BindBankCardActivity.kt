@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
  */
 @AndroidEntryPoint
 class BindBankCardActivity
-    : BaseMviActivity<ActivityBindBankCardBinding, AccountViewModel>() {
+    : Hilt_BindBankCardActivity() {
 
     companion object {
         /**

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class MyAccountActivity:BaseMVVMActivity<ActivityMyAccountBinding, AccountViewModel>() {
+class MyAccountActivity:Hilt_MyAccountActivity() {
     /**
      * View model obtained through the viewModels delegate, which the Hilt entry point above lets
      * Hilt supply.

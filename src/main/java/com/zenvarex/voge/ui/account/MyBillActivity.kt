@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 我的账单
  */
 @AndroidEntryPoint
-class MyBillActivity : BaseActivity<BaseViewModel, ActivityMyAccountBinding>() {
+class MyBillActivity : Hilt_MyBillActivity() {
     override val mViewModel: BaseViewModel by viewModels()
 
     override fun getMLayoutResId() = R.layout.activity_my_account

@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import java.io.File
 
 @AndroidEntryPoint
-class OpenAccountFormActivity : BaseActivity<ActivityOpenAccountFormBinding, AccountViewModel>() {
+class OpenAccountFormActivity : Hilt_OpenAccountFormActivity() {
     /**
      * Created once by initAdapter; later calls reuse it and only swap in the list.
      */

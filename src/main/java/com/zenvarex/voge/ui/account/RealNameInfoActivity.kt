@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 实名信息
  */
 @AndroidEntryPoint
-class RealNameInfoActivity : BaseActivity<BaseViewModel>() {
+class RealNameInfoActivity : Hilt_RealNameInfoActivity() {
     /**
      * The viewModels delegate scopes this instance to the activity's lifetime.
      */

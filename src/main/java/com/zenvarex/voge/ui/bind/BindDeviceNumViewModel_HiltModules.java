@@ -29,6 +29,7 @@ public final class BindDeviceNumViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.bind.BindDeviceNumViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BindDeviceNumViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class BindDeviceNumViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.bind.BindDeviceNumViewModel";
     }

@@ -28,6 +28,7 @@ public final class BindViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.bind.BindViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BindViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class BindViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.bind.BindViewModel";
     }

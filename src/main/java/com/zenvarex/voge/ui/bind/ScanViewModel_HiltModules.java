@@ -28,6 +28,7 @@ public final class ScanViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.bind.ScanViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ScanViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class ScanViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.bind.ScanViewModel";
     }

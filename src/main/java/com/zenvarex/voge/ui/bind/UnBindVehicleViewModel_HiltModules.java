@@ -25,6 +25,7 @@ public final class UnBindVehicleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.bind.UnBindVehicleViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UnBindVehicleViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class UnBindVehicleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string is the same as the map key above, so the set entry and the map entry name the
       // same class.

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ApplyJoinClubActivity : BaseActivity<ApplyJoinClubViewModel, ActivityApplyJoinClubBinding>() {
+class ApplyJoinClubActivity : Hilt_ApplyJoinClubActivity() {
     companion object {
         const val STATE_NEW = 0        //新建模式
         const val STATE_PREVIEW = 1    //预览模式

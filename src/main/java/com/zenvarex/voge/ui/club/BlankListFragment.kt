@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BlankListFragment @Inject constructor() : BaseCommonListFragment<BlankItem>() {
+class BlankListFragment @Inject constructor() : Hilt_BlankListFragment() {
     private val strVal: String by lazy { arguments?.getString(KEY_STR) ?: "" }
     private val intVal: Int by lazy { arguments?.getInt(KEY_INT) ?: 0 }
     /**

@@ -25,6 +25,7 @@ public final class BlankListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club.BlankListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BlankListViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class BlankListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Matches the @StringKey above exactly, so set and map agree.
       return "com.zenvarex.voge.ui.club.BlankListViewModel";

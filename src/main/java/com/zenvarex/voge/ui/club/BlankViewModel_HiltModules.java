@@ -25,6 +25,7 @@ public final class BlankViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club.BlankViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BlankViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class BlankViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the @StringKey above so both entries name one class.
       return "com.zenvarex.voge.ui.club.BlankViewModel";

@@ -25,6 +25,7 @@ public final class ClubActViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club.ClubActViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubActViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class ClubActViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey above so set and map agree.
       return "com.zenvarex.voge.ui.club.ClubActViewModel";

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ClubDetailHomeActivity :
-    BaseVMActivity<BlankViewModel, ViewDataBinding>() {
+    Hilt_ClubDetailHomeActivity() {
 
   private val mViewModel: BlankViewModel by viewModels()
   private val mLayoutResId = R.layout.activity_club_detail_home

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ClubDetailHomeFragment @Inject constructor() :
-    BaseVMFragment<BlankViewModel, ViewDataBinding>() {
+    Hilt_ClubDetailHomeFragment() {
 
   private val mViewModel: BlankViewModel by activityViewModels()
 

@@ -47,7 +47,7 @@ import java.io.File
  * 俱乐部评分
  */
 @AndroidEntryPoint
-class ClubRatingActivity : BaseActivity<ClubRatingViewModel, ActivityClubRatingBinding>() {
+class ClubRatingActivity : Hilt_ClubRatingActivity() {
 
     override val mViewModel: ClubRatingViewModel by viewModels()
 

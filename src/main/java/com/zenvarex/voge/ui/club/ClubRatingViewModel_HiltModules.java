@@ -25,6 +25,7 @@ public final class ClubRatingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club.ClubRatingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubRatingViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class ClubRatingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the @StringKey above so both entries name this class.
       return "com.zenvarex.voge.ui.club.ClubRatingViewModel";

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ClubRichInfoFragment @Inject constructor() :
-    BaseVMFragment<BlankViewModel, FragmentClubInfoBinding>() {
+    Hilt_ClubRichInfoFragment() {
 
     override val mViewModel: BlankViewModel by activityViewModels()
 

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/ui/club/PublishTimelineActivity")
-class PublishTimelineActivity : BaseActivity<PublishTimelineViewModel, ActivityPublishTimelineBinding>() {
+class PublishTimelineActivity : Hilt_PublishTimelineActivity() {
 
     companion object {
 

@@ -28,6 +28,7 @@ public final class PublishTimelineViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club.PublishTimelineViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PublishTimelineViewModel viewModel);
   }
 
@@ -38,6 +39,7 @@ public final class PublishTimelineViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club.PublishTimelineViewModel";
     }

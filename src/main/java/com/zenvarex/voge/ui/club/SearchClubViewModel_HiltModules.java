@@ -28,6 +28,7 @@ public final class SearchClubViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club.SearchClubViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SearchClubViewModel viewModel);
   }
 
@@ -38,6 +39,7 @@ public final class SearchClubViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club.SearchClubViewModel";
     }

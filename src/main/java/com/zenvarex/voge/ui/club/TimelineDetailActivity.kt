@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TimelineDetailActivity :
-    BaseTimelineDetailToolbarActivity<TimelineDetailViewModel, ActivityTimelineDetailBinding>(),
+    Hilt_TimelineDetailActivity(),
     PlatActionListener {
 
     /**

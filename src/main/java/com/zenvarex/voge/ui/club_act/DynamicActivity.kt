@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * 俱乐部部动态
  */
 @AndroidEntryPoint
-class DynamicActivity : BaseListToolbarActivity<ActivityDynamicBinding, DynamicViewModel>() {
+class DynamicActivity : Hilt_DynamicActivity() {
 
     /**
      * These static fields are shared by every instance and outlive the activity, so each `jump`

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Description 俱乐部动态搜索
  */
 @AndroidEntryPoint
-class DynamincSearchActivity : BaseActivity<ActivityDynamincSearchBinding, DynamincSearchViewModel>(),
+class DynamincSearchActivity : Hilt_DynamincSearchActivity(),
     View.OnClickListener {
 
     override val mViewModel: DynamincSearchViewModel by viewModels()

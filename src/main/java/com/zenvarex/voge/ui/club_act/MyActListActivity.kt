@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyActListActivity:BaseListToolbarActivity<MyActListViewModel, ActivityCommonListWithSearchBinding, ClubModel.ClubRecordsData>() {
+class MyActListActivity:Hilt_MyActListActivity() {
     companion object{
         /**
          * These fields are static, so every instance shares them and the most recent jump() call

@@ -25,6 +25,7 @@ public final class ClubHomeInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_mgr.ClubHomeInfoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubHomeInfoViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class ClubHomeInfoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds exactly, or the key set and the map fall out of step.
       return "com.zenvarex.voge.ui.club_mgr.ClubHomeInfoViewModel";

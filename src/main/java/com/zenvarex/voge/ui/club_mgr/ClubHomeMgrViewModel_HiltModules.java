@@ -26,6 +26,7 @@ public final class ClubHomeMgrViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_mgr.ClubHomeMgrViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubHomeMgrViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ClubHomeMgrViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to equal the StringKey on binds, or the set and the map disagree.
       return "com.zenvarex.voge.ui.club_mgr.ClubHomeMgrViewModel";

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ClubMemberInfoActivity :
-    BaseActivity<ActivityClubMemberInfoBinding, ClubMemberInfoViewModel>() {
+    Hilt_ClubMemberInfoActivity() {
 
     override val mViewModel: ClubMemberInfoViewModel by viewModels()
     override val mLayoutResId: Int

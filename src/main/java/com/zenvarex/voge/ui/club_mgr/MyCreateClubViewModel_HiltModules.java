@@ -27,6 +27,7 @@ public final class MyCreateClubViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_mgr.MyCreateClubViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyCreateClubViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MyCreateClubViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club_mgr.MyCreateClubViewModel";
     }

@@ -27,6 +27,7 @@ public final class MyJoinedClubViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_mgr.MyJoinedClubViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyJoinedClubViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MyJoinedClubViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club_mgr.MyJoinedClubViewModel";
     }

@@ -31,7 +31,7 @@ import com.zenvarex.voge.utils.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClubListActivity : BaseActivity<ClubListViewModel, ActivityClubListBinding>() {
+class ClubListActivity : Hilt_ClubListActivity() {
 
     override val mViewModel: ClubListViewModel by viewModels()
     /**

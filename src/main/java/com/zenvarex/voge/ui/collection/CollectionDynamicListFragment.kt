@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class CollectionDynamicListFragment :
-    BaseTimelineListFragment<DynamicViewModel, FragmentCollectionDynamicListBinding>() {
+    Hilt_CollectionDynamicListFragment() {
 
     companion object {
         private const val TAG = "BaseTimelineListFragment"

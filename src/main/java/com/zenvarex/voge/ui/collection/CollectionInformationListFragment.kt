@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  *    desc   : 收藏资讯列表
  */
 @AndroidEntryPoint
-class CollectionInformationListFragment : BaseListFragment<FragmentCollectionListBinding, InformationViewModel, InformationItem>() {
+class CollectionInformationListFragment : Hilt_CollectionInformationListFragment() {
 
   companion object {
     private const val KEY_KEYWORD = "KEY_KEYWORD"

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CollectionMallGoodsListFragment :
-    BaseListFragment<MallFavoriteGoods, FragmentCollectionListBinding>() {
+    Hilt_CollectionMallGoodsListFragment() {
     override val mViewModel: MallGoodsViewModel by viewModels()
     /**
      * A single editor state for the fragment's lifetime, bound into the layout in

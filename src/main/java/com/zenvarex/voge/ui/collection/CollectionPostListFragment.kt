@@ -70,7 +70,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CollectionPostListFragment: BaseListFragment<LayoutPostItemCollectionBinding,PostModel,FragmentCollectionListDarkBinding,PostViewModel>() {
+class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
 
     companion object{
         /**

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CollectionRouteGuideListFragment : CommonListFragment<FragmentRouteGuideListBinding, RouteGuideItem>() {
+class CollectionRouteGuideListFragment : Hilt_CollectionRouteGuideListFragment() {
     companion object {
         /**
          * Takes no arguments and sets no bundle, so the fragment needs no setup before it is

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InformationPagerFragment : BaseFragment<FragmentInformationPagerBinding, InformationViewModel>() {
+class InformationPagerFragment : Hilt_InformationPagerFragment() {
 
     companion object {
         fun newInstance() = InformationPagerFragment()

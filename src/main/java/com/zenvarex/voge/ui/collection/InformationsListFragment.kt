@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InformationsListFragment :BaseListFragment<FragmentCommonListLightBinding, InformationItem, ItemV2InformationBinding, InformationViewModel>() {
+class InformationsListFragment :Hilt_InformationsListFragment() {
 
 
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class MultiCollectionActivity : BaseMvvmActivity<MultiCollectionViewModel, ActivityMultiCollectionBinding>() {
+class MultiCollectionActivity : Hilt_MultiCollectionActivity() {
     companion object {
         private val TITLE = "我的收藏"
         /**

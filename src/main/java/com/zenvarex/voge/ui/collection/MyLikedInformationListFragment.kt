@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyLikedInformationListFragment : BaseListFragment<InformationItem, FragmentCommonListLightBinding, InformationViewModel>() {
+class MyLikedInformationListFragment : Hilt_MyLikedInformationListFragment() {
 
     override val mLayoutResId: Int
         get() = R.layout.fragment_common_list_light

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FriendsListFragment :
-    BaseReloadFragment<FragmentFriendsListBinding, FriendsViewModel, FriendsItem>() {
+    Hilt_FriendsListFragment() {
     companion object {
         private const val KEY_STATUS = "KEY_STATUS"
         private const val KEY_RELATION = "KEY_RELATION"

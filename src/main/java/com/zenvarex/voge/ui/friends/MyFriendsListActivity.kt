@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class MyFriendsListActivity :
-    BaseListToolbarActivity<ActivityMyFriendsListBinding, FriendsViewModel, FriendsItem>() {
+    Hilt_MyFriendsListActivity() {
     companion object {
         /**
          * Kept in the companion, so it outlives any one activity instance. While it is non-null, a

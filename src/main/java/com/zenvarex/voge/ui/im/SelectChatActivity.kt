@@ -39,7 +39,7 @@ import java.io.File
  * 选择一个聊天会话
  * */
 @AndroidEntryPoint
-class SelectChatActivity : BaseActivity<ActivitySelectChatBinding, MyChatViewModel>() {
+class SelectChatActivity : Hilt_SelectChatActivity() {
 
     /**
      * The payload and callback sit in static fields, so they outlive a single launch and each jump

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountLoginFragment : BaseFragment<LoginViewModel, FragmentAccountLoginBinding>() {
+class AccountLoginFragment : Hilt_AccountLoginFragment() {
 
     companion object {
         private const val TAG = "AccountLoginFragment"

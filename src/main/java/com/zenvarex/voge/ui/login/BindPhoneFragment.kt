@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class BindPhoneFragment : BaseFragment<FragmentBindPhoneBinding,LoginViewModel>(){
+class BindPhoneFragment : Hilt_BindPhoneFragment(){
 
     /**
      * Scoped to the activity, so this fragment and the SMS-code screen share one instance and the

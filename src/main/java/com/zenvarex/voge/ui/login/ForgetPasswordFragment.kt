@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
+class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
 
     companion object {
         private const val TAG = "ForgetPasswordFragment"

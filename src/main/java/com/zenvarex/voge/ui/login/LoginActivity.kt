@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @Route(path = "/ui/login/LoginActivity")
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), FragmentParent {
+class LoginActivity : Hilt_LoginActivity(), FragmentParent {
 
     companion object {
         const val KEY_DESTINATION = "destination"

@@ -9,7 +9,7 @@ import com.zenvarex.voge.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OneClickLoginFragment : BaseFragment<LoginViewModel>() {
+class OneClickLoginFragment : Hilt_OneClickLoginFragment() {
     /**
      * Scoped to the host activity, so other fragments in that activity share this instance.
      */

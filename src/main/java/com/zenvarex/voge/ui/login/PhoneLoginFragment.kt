@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PhoneLoginFragment :  BaseFragment<FragmentPhoneLoginBinding,LoginViewModel>() {
+class PhoneLoginFragment :  Hilt_PhoneLoginFragment() {
     /**
      * Agreement consent flag; checkPhone refuses to continue to the SMS screen while it is false,
      * and only the vChecked click listener flips it.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RestPasswordFragment : BaseFragment<FragmentResetPasswordBinding, LoginViewModel>(), FragmentChild {
+class RestPasswordFragment : Hilt_RestPasswordFragment(), FragmentChild {
 
     /**
      * Shared with the host activity, so the typed passwords and request events outlive this

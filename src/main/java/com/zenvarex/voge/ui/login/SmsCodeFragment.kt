@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SmsCodeFragment : BaseFragment<LoginViewModel, FragmentSmsCodeBinding>() {
+class SmsCodeFragment : Hilt_SmsCodeFragment() {
 
 
     /**

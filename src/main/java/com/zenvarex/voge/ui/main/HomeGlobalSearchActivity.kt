@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeGlobalSearchActivity : AppBaseActivity<HomeSearchViewModel, ActivityHomeGlobalSearchBinding>(), View.OnClickListener {
+class HomeGlobalSearchActivity : Hilt_HomeGlobalSearchActivity(), View.OnClickListener {
 
     companion object {
         fun jump(context: Context) {

@@ -99,7 +99,7 @@ import kotlinx.coroutines.launch
  * setDownLoadVisible and setDownLoadProgress.
  */
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), OnDownloadListener {
+class MainActivity : Hilt_MainActivity(), OnDownloadListener {
     override val mViewModel: MainViewModel by viewModels()
     override val mLayoutResId: Int = R.layout.activity_main
     override var mPageCanBack: Boolean = false

@@ -78,7 +78,7 @@ import kotlinx.coroutines.launch
  * 俱乐部详情
  */
 @AndroidEntryPoint
-class MotorClubJoinedFragment @Inject constructor() : BaseFragment<MotorClubViewModel, FragmentMotorClubJoinedBinding>(),
+class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragment(),
     PlatActionListener {
     /**
      * Scoped to the host activity, so this view model and its LiveData are shared with other

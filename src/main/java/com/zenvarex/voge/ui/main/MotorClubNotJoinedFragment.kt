@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MotorClubNotJoinedFragment @Inject constructor() :
-    BaseClubNotJoinedFragment<FragmentMotorClubNotJoinedBinding, MotorClubIndexViewModel>(),
+    Hilt_MotorClubNotJoinedFragment(),
     AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener {
 
 

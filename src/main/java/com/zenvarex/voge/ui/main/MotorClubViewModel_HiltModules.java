@@ -24,6 +24,7 @@ public final class MotorClubViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.main.MotorClubViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MotorClubViewModel viewModel);
   }
 
@@ -37,6 +38,7 @@ public final class MotorClubViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.main.MotorClubViewModel";
     }

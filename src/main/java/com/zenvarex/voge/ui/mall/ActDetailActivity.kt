@@ -55,7 +55,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ActDetailActivity : BaseSmartRefreshToolbarActivity<MallActViewModel, ActivityMallActDetailBinding>() {
+class ActDetailActivity : Hilt_ActDetailActivity() {
     override val mViewModel: MallActViewModel by viewModels()
     override val mLayoutResId: Int = R.layout.activity_mall_act_detail
 

@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class LongDouHomeActivity : BaseLongDouHomeActivity<MallLongDouViewModel, ActivityLongDouHomeBinding>() {
+class LongDouHomeActivity : Hilt_LongDouHomeActivity() {
 
     companion object {
         /**

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /** 积分任务列表 */
 @Route(path = "/ui/mall/LongDouTaskActivity")
 @AndroidEntryPoint
-class LongDouTaskActivity : BaseCommonLongDouActivity<ActivityCommonListBinding, MallLongDouViewModel>() {
+class LongDouTaskActivity : Hilt_LongDouTaskActivity() {
     companion object {
         fun jump() {
             ARouterUtils.jump("/ui/mall/LongDouTaskActivity")

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /** 虚拟商品 */
 @Route(path = "/ui/mall/LongDouVirtualDetailActivity")
 @AndroidEntryPoint
-class LongDouVirtualDetailActivity : BaseDbVmActivity<ActivityBlankBinding, BlankViewModel>() {
+class LongDouVirtualDetailActivity : Hilt_LongDouVirtualDetailActivity() {
     companion object {
         private var orderCode: String = ""
 

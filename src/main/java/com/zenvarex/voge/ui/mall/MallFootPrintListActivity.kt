@@ -28,7 +28,7 @@ import com.zenvarex.voge.utils.ARouterUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MallFootPrintListActivity : BaseListToolbarActivity<MallGoodsViewModel, MallFavoriteGoods, ItemMallGoodsFootPrintBinding>() {
+class MallFootPrintListActivity : Hilt_MallFootPrintListActivity() {
 
     companion object {
         fun jump() = ARouterUtils.jump("/ui/mall/MallFootPrintListActivity")

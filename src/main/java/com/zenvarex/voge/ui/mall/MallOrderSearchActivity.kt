@@ -29,7 +29,7 @@ import com.zenvarex.voge.utils.ARouterUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MallOrderSearchActivity : BaseActivity2<MallSearchViewModel, ActivityMallOrderSearchBinding>() {
+class MallOrderSearchActivity : Hilt_MallOrderSearchActivity() {
     companion object {
          /**
           * Lives in the companion, so all instances share it; initView reads it once and tab

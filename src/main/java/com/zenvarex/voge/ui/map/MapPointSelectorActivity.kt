@@ -74,7 +74,7 @@ import kotlin.math.sqrt
  * 地图选点页面
  */
 @AndroidEntryPoint
-class MapPointSelectorActivity : BaseActivity<ActivityMapPointSelectorBinding, BlankViewModel>(),
+class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
     LocationSource, AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener,
     PoiSearch.OnPoiSearchListener {
     /**

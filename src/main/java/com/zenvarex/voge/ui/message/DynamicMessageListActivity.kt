@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 @Route(path = "/ui/message/DynamicMessageListActivity")
-class DynamicMessageListActivity : BaseMessageActivity<ActivityMotoMessageBinding, MessageViewModel>() {
+class DynamicMessageListActivity : Hilt_DynamicMessageListActivity() {
     private val mViewModel: MessageViewModel by viewModels()
     override fun getMViewModel(): MessageViewModel = mViewModel
     override fun getMLayoutResId(): Int = R.layout.activity_moto_message

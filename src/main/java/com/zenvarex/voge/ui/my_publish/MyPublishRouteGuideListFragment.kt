@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyPublishRouteGuideListFragment : BaseListFragment<FragmentRouteGuidePublishListBinding, RouteViewModel, RouteGuideItem>() {
+class MyPublishRouteGuideListFragment : Hilt_MyPublishRouteGuideListFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): MyPublishRouteGuideListFragment {

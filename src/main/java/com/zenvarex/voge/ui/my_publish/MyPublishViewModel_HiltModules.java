@@ -24,6 +24,7 @@ public final class MyPublishViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.my_publish.MyPublishViewModel";
     }
@@ -37,6 +38,7 @@ public final class MyPublishViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.my_publish.MyPublishViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyPublishViewModel vm);
   }
 }

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class APPShareActivity : BaseActivity<AppShareViewModel, ActivityAppShareBinding>(), View.OnClickListener {
+class APPShareActivity : Hilt_APPShareActivity(), View.OnClickListener {
 
     override val mLayoutResId: Int = R.layout.activity_app_share
 

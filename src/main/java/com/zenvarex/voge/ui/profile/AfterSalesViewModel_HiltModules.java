@@ -28,6 +28,7 @@ public final class AfterSalesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.AfterSalesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AfterSalesViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class AfterSalesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.profile.AfterSalesViewModel";
     }

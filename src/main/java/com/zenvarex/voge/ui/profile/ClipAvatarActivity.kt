@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class ClipAvatarActivity : BaseVMActivity<BlankViewModel, ActivityClipAvatarBinding>() {
+class ClipAvatarActivity : Hilt_ClipAvatarActivity() {
 
     companion object {
         /**

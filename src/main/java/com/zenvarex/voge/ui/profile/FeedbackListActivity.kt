@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FeedbackListActivity :
-    BaseActivity<ActivityFeedbackListBinding, FeedbackListViewModel>() {
+    Hilt_FeedbackListActivity() {
     companion object {
         fun jump() {
             ARouterUtils.jump("/ui/profile/FeedbackListActivity")

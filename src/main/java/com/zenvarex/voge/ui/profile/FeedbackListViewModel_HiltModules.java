@@ -23,6 +23,7 @@ public final class FeedbackListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the StringKey on binds below, so the set entry and the map key pair up.
       return "com.zenvarex.voge.ui.profile.FeedbackListViewModel";
@@ -37,6 +38,7 @@ public final class FeedbackListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.FeedbackListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FeedbackListViewModel vm);
   }
 }

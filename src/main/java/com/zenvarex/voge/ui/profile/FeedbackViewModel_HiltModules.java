@@ -23,6 +23,7 @@ public final class FeedbackViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must read exactly like the StringKey on binds, since both refer to one view model.
       return "com.zenvarex.voge.ui.profile.FeedbackViewModel";
@@ -37,6 +38,7 @@ public final class FeedbackViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.FeedbackViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FeedbackViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class FixOnlineInfoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep identical to the StringKey below; both strings identify the same view model.
       return "com.zenvarex.voge.ui.profile.FixOnlineInfoViewModel";
@@ -37,6 +38,7 @@ public final class FixOnlineInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.FixOnlineInfoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FixOnlineInfoViewModel vm);
   }
 }

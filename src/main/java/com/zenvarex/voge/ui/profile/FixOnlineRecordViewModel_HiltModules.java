@@ -23,6 +23,7 @@ public final class FixOnlineRecordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Matches the StringKey on binds character for character, pairing the set entry with the map
       // key.
@@ -38,6 +39,7 @@ public final class FixOnlineRecordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.FixOnlineRecordViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FixOnlineRecordViewModel vm);
   }
 }

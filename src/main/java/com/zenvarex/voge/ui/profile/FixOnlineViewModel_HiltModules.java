@@ -23,6 +23,7 @@ public final class FixOnlineViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to equal the StringKey on binds below, as both name one view model.
       return "com.zenvarex.voge.ui.profile.FixOnlineViewModel";
@@ -37,6 +38,7 @@ public final class FixOnlineViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.FixOnlineViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FixOnlineViewModel vm);
   }
 }

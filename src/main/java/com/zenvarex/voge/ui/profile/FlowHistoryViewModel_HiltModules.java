@@ -23,6 +23,7 @@ public final class FlowHistoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the StringKey on binds, so the set entry lines up with the map key.
       return "com.zenvarex.voge.ui.profile.FlowHistoryViewModel";
@@ -37,6 +38,7 @@ public final class FlowHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.FlowHistoryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FlowHistoryViewModel vm);
   }
 }

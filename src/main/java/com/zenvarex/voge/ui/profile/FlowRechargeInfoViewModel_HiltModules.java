@@ -23,6 +23,7 @@ public final class FlowRechargeInfoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds exactly, since both identify this one view model.
       return "com.zenvarex.voge.ui.profile.FlowRechargeInfoViewModel";
@@ -37,6 +38,7 @@ public final class FlowRechargeInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.FlowRechargeInfoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FlowRechargeInfoViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class HelperCenterViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Identical to the StringKey on binds below so set entry and map key match.
       return "com.zenvarex.voge.ui.profile.HelperCenterViewModel";
@@ -37,6 +38,7 @@ public final class HelperCenterViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.HelperCenterViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HelperCenterViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class MallCouponViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds, so the set entry and the map
       // key name the same view model.
@@ -36,6 +37,7 @@ public final class MallCouponViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.MallCouponViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MallCouponViewModel vm);
   }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class MessageSwitchActivity : BaseActivity<ActivityMessageSwitchBinding, MessageViewModel>() {
+class MessageSwitchActivity : Hilt_MessageSwitchActivity() {
 
     companion object {
 

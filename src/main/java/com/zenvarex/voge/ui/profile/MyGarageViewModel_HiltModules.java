@@ -21,6 +21,7 @@ public final class MyGarageViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on BindsModule.binds exactly, so the set and the map refer to the
       // same entry.
@@ -35,6 +36,7 @@ public final class MyGarageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.MyGarageViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyGarageViewModel vm);
   }
 }

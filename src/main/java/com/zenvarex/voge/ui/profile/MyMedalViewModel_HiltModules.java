@@ -21,6 +21,7 @@ public final class MyMedalViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on BindsModule.binds, so both bindings name one view model.
       return "com.zenvarex.voge.ui.profile.MyMedalViewModel";
@@ -34,6 +35,7 @@ public final class MyMedalViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.MyMedalViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyMedalViewModel vm);
   }
 }

@@ -21,6 +21,7 @@ public final class OnClickRescueViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds, or the set entry and the map
       // key would name different things.
@@ -35,6 +36,7 @@ public final class OnClickRescueViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.OnClickRescueViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OnClickRescueViewModel vm);
   }
 }

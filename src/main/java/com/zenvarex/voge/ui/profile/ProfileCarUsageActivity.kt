@@ -22,7 +22,7 @@ import com.zenvarex.voge.utils.ARouterUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileCarUsageActivity :  BaseListToolbarActivity<HelperCenterViewModel, ActivityCommonListWithLineBinding, DirectionUsageItem>() {
+class ProfileCarUsageActivity :  Hilt_ProfileCarUsageActivity() {
 
     companion object {
         fun jump(type: Int) {

@@ -26,7 +26,7 @@ import com.zenvarex.voge.utils.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFaqActivity : BaseListToolbarActivity<HelperCenterViewModel, ActivityHelperFaqBinding, FaqItem>() {
+class ProfileFaqActivity : Hilt_ProfileFaqActivity() {
 
     companion object {
         private const val TITLE = "APP常见问题"

@@ -22,6 +22,7 @@ public final class RecommendVehicle2ViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on BindsModule.binds exactly, so the set entry and the map key
       // point at the same view model.
@@ -36,6 +37,7 @@ public final class RecommendVehicle2ViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.RecommendVehicle2ViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RecommendVehicle2ViewModel vm);
   }
 }

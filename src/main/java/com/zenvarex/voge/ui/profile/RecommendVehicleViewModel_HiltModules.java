@@ -22,6 +22,7 @@ public final class RecommendVehicleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds, so both bindings name one view
       // model.
@@ -36,6 +37,7 @@ public final class RecommendVehicleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.RecommendVehicleViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RecommendVehicleViewModel vm);
   }
 }

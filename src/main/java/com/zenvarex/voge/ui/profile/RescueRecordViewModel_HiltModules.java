@@ -26,6 +26,7 @@ public final class RescueRecordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.RescueRecordViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RescueRecordViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class RescueRecordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the StringKey on binds, so the set entry and the map key name the same
       // view model.

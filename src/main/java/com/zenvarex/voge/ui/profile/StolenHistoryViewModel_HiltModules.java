@@ -26,6 +26,7 @@ public final class StolenHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.StolenHistoryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StolenHistoryViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class StolenHistoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds character for character, or the set entry and the map
       // key diverge.

@@ -26,6 +26,7 @@ public final class StolenInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.StolenInfoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StolenInfoViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class StolenInfoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept equal to the StringKey on binds, so the set entry and the map key refer to one view
       // model.

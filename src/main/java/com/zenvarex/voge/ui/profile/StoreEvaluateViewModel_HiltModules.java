@@ -26,6 +26,7 @@ public final class StoreEvaluateViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.StoreEvaluateViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StoreEvaluateViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class StoreEvaluateViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds exactly, otherwise the set entry and the map key name
       // different classes.

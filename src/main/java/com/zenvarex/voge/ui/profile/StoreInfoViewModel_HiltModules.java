@@ -26,6 +26,7 @@ public final class StoreInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.StoreInfoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StoreInfoViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class StoreInfoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the StringKey on binds so the set entry and the map key stay in step.
       return "com.zenvarex.voge.ui.profile.StoreInfoViewModel";

@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
  * Description:    指定区域内门店信息列表页
  */
 @AndroidEntryPoint
-class StoreListActivity : BaseProfileListActivity<ActivityVehicleStoreBinding, VehicleStoreViewModel, StoreListItem>(), AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener {
+class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener {
     /**
      * Activity-scoped view model from the viewModels delegate; initListener observes its
      * resultLiveData and stateListener.

@@ -26,7 +26,7 @@ import com.zenvarex.voge.utils.SDataProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoreSearchActivity : StoreListWrapActivity<ActivityClubSearchIndexBinding>() {
+class StoreSearchActivity : Hilt_StoreSearchActivity() {
 
     companion object {
 

@@ -26,6 +26,7 @@ public final class StoreSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.StoreSearchViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StoreSearchViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class StoreSearchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds exactly, or the set entry and the map key drift apart.
       return "com.zenvarex.voge.ui.profile.StoreSearchViewModel";

@@ -25,6 +25,7 @@ public final class VersionIntroViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.VersionIntroViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VersionIntroViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class VersionIntroViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This is identical to the StringKey on binds, so the set entry and the map entry name the
       // same view model.

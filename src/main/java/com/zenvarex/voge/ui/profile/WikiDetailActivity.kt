@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * 知识库详情页
  */
 @AndroidEntryPoint
-class WikiDetailActivity : BaseActivity<WikiViewModel, ActivityHelperWikiDetailBinding>() {
+class WikiDetailActivity : Hilt_WikiDetailActivity() {
 
     companion object {
         /**

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zenvarex.voge.databinding.ItemSolutionRowWikiBinding
 
 @AndroidEntryPoint
-class WikiListFragment : BaseFragmentVM<FragmentCommonListBinding, WikiViewModel>() {
+class WikiListFragment : Hilt_WikiListFragment() {
     override val mViewModel: WikiViewModel by viewModels()
     /**
      * A missing argument gives an empty string, and so does the default null typeCode, since

@@ -23,7 +23,7 @@ import com.zenvarex.voge.ui.profile.vm.WikiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WikiPageActivity : BaseActivityVM<ActivityHelperWikiPageBinding, WikiViewModel>() {
+class WikiPageActivity : Hilt_WikiPageActivity() {
     override val mViewModel: WikiViewModel by viewModels()
     override fun getMLayoutResId(): Int = R.layout.activity_helper_wiki_page
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WikiSearchActivity :
-    BaseListToolbarActivity<WikiItem, ItemCommonSearchSuggestionBinding, ActivityHelperWikiSearchBinding, WikiViewModel>() {
+    Hilt_WikiSearchActivity() {
     companion object {
         fun jump() {
             ARouterUtils.jump("/ui/profile/WikiSearchActivity")

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class MyContactSelectorActivity : BaseListToolbarActivity<ActivityMyFansListBinding, RideViewModel>() {
+class MyContactSelectorActivity : Hilt_MyContactSelectorActivity() {
 
     companion object{
 

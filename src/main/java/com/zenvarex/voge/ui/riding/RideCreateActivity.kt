@@ -78,7 +78,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RideCreateActivity : BaseActivity<ActivityRideCreateBinding, RideViewModel>() {
+class RideCreateActivity : Hilt_RideCreateActivity() {
 
     override val mViewModel: RideViewModel by viewModels()
     override val mLayoutResId: Int = R.layout.activity_ride_create

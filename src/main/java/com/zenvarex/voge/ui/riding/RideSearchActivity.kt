@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 @AndroidEntryPoint
-class RideSearchActivity : BaseActivity<ActivityRidesSearchBinding, RideViewModel>() {
+class RideSearchActivity : Hilt_RideSearchActivity() {
     companion object {
         /**
          * Kept in the companion, so it outlives any one instance. The screen uses whatever value

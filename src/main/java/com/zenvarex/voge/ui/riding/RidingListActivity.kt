@@ -67,7 +67,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RidingListActivity : BaseListToolbarActivity<RideRecord, ActivityRidingListBinding, RideViewModel>(), AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener {
+class RidingListActivity : Hilt_RidingListActivity(), AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener {
     private var popupSelectTypeHelper: PopupSelectCommonHelper<CustomRouteTypeItem>? = null
     private var popupSelectDistanceHelper: PopupSelectCommonHelper<CustomDistanceItem>? = null
     private var popupSelectMultiTypeHelper: PopupSelectMultiTypeHelper<CustomRouteMultiSelectTypeItem>? = null

@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class RidingSearchResultActivity :
-    BaseListToolbarActivity<ActivityRidingListBinding, RideViewModel>(),
+    Hilt_RidingSearchResultActivity(),
     AMapLocationListener,
     GeocodeSearch.OnGeocodeSearchListener {
 

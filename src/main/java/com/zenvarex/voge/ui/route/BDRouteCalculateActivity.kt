@@ -96,7 +96,7 @@ import kotlinx.coroutines.launch
  * 使用高德定位SDK定位当前位置
  */
 @AndroidEntryPoint
-class BDRouteCalculateActivity : BaseActivity<ActivityRestCalculateBaiduBinding>(),
+class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
     View.OnClickListener, AMapLocationListener, AMap.OnMarkerClickListener,
     GeocodeSearch.OnGeocodeSearchListener, PoiSearchV2.OnPoiSearchListener {
     companion object {

@@ -33,8 +33,7 @@ import kotlinx.coroutines.Dispatchers
  * 我的收藏（路书）
  */
 @AndroidEntryPoint
-class MyLikedRouteGuideListFragment : CommonListFragment<
-        MyLikedRouteGuideItem, ItemRouteGuideLikedBinding>(){
+class MyLikedRouteGuideListFragment : Hilt_MyLikedRouteGuideListFragment(){
 
     companion object {
         fun newInstance(): MyLikedRouteGuideListFragment {

@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RouteGuideCreateActivity : BaseActivity<RouteViewModel, ActivityRouteCreateBinding>() {
+class RouteGuideCreateActivity : Hilt_RouteGuideCreateActivity() {
 
     companion object {
         /**

@@ -75,7 +75,7 @@ import kotlinx.coroutines.launch
  * ID_DISTANCE use firstOrNull and do nothing when the row is absent.
  */
 @AndroidEntryPoint
-class RouteGuideEditActivity : BaseActivity<RouteViewModel, ActivityRouteCreateBinding>() {
+class RouteGuideEditActivity : Hilt_RouteGuideEditActivity() {
 
     override val mViewModel: RouteViewModel by viewModels()
     override val mLayoutResId: Int

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
  * Description: 导览列表页
  */
 @AndroidEntryPoint
-class RouteGuideListFragment : BaseListFragment<FragmentRouteGuideListBinding, RouteGuideItem>() {
+class RouteGuideListFragment : Hilt_RouteGuideListFragment() {
 
     /**
      * Title filter sent with each page request. initView sets it to "" when no argument is given,

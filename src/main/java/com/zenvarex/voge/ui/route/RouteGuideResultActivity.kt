@@ -50,7 +50,7 @@ import kotlinx.coroutines.Dispatchers
  * bindAdapter/invalidateList helpers used below.
  */
 @AndroidEntryPoint
-class RouteGuideResultActivity : BaseListToolbarActivity<ActivityRouteListBinding, RouteGuideItem, RouteViewModel>() {
+class RouteGuideResultActivity : Hilt_RouteGuideResultActivity() {
 
     /**
      * Scoped to this activity. The popup helpers receive this same instance and mutate its

@@ -26,7 +26,7 @@ import com.zenvarex.voge.ui.v2.moto_circle.post.PostListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchRetActivity : BaseVMActivity<SearchRetViewModel, ActivitySearchRetBinding>() {
+class SearchRetActivity : Hilt_SearchRetActivity() {
 
     override fun getMLayoutResId() = R.layout.activity_search_ret
 

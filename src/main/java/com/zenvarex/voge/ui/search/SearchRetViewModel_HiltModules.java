@@ -32,6 +32,7 @@ public final class SearchRetViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.search.SearchRetViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SearchRetViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class SearchRetViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.search.SearchRetViewModel";
     }

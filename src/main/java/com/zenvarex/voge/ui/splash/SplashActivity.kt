@@ -49,7 +49,7 @@ import com.zenvarex.voge.utils.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity() {
 
     override val mLayoutResId = R.layout.activity_splash
     /**

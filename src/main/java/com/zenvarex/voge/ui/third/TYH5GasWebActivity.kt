@@ -22,7 +22,7 @@ import com.zenvarex.voge.utils.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TYH5GasWebActivity : BaseActivity<TYH5GasViewModel, ActivityTyH5GasWebBinding>() {
+class TYH5GasWebActivity : Hilt_TYH5GasWebActivity() {
 
     companion object {
         fun jump(context: Context) {

@@ -77,7 +77,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TopicActivity : BaseActivity<ActivityTopicBinding, TopicViewModel>(), PlatActionListener {
+class TopicActivity : Hilt_TopicActivity(), PlatActionListener {
 
     /**
      * These fields live in the companion object, so all instances share one id and name, and the

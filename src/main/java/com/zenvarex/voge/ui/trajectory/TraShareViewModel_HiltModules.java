@@ -26,6 +26,7 @@ public final class TraShareViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.trajectory.TraShareViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TraShareViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class TraShareViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds above, so the set entry and the map entry refer to the
       // same ViewModel.

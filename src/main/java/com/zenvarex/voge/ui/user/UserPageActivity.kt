@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UserPageActivity : BaseActivity<ActivityUserPageBinding, UserPageViewModel>() {
+class UserPageActivity : Hilt_UserPageActivity() {
     /**
      * Records which back icon is shown; only handleParallaxStatus writes it.
      */

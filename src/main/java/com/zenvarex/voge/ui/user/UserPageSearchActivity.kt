@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/ui/user/UserPageSearchActivity")
 @AndroidEntryPoint
 class UserPageSearchActivity :
-    ABaseActivity<ActivityUserPageSearchBinding, UserPageViewModel>(),
+    Hilt_UserPageSearchActivity(),
     View.OnClickListener {
     override val mViewModel: UserPageViewModel by viewModels()
     override val mLayoutResId: Int = R.layout.activity_user_page_search

@@ -28,7 +28,7 @@ import net.fennora.carman.MainActivity
  * debug调试入口下的Fragment
  */
 @AndroidEntryPoint
-class DebugFragment : BaseFragment<BlankViewModel, FragmentDebugBinding>() {
+class DebugFragment : Hilt_DebugFragment() {
     companion object {
         const val TAG = "DebugFragment"
         /**

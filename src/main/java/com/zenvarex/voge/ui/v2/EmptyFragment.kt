@@ -11,7 +11,7 @@ import com.zenvarex.voge.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmptyFragment: BaseFragment<FragmentEmptyBinding, EmptyViewModel>() {
+class EmptyFragment: Hilt_EmptyFragment() {
     /**
      * Created lazily by viewModels() and scoped to this fragment.
      */

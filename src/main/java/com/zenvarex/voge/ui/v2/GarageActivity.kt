@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class GarageActivity : BaseActivity<ActivityGarageBinding, GarageViewModel>() {
+class GarageActivity : Hilt_GarageActivity() {
     companion object {
         /**
          * Opens this screen by its router path rather than by an explicit intent.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MotoConfigActivity : BaseActivity<ActivityMotoConfigBinding, MotoConfigViewModel>() {
+class MotoConfigActivity : Hilt_MotoConfigActivity() {
     override val mViewModel: MotoConfigViewModel by viewModels<MotoConfigViewModel>()
 
     // Skips sending a command for the first tab selection made while the page is set up

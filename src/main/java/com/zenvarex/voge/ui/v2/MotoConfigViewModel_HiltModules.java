@@ -28,6 +28,7 @@ public final class MotoConfigViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.MotoConfigViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MotoConfigViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class MotoConfigViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.MotoConfigViewModel";
     }

@@ -29,6 +29,7 @@ public final class AccountViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.account.vm.AccountViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AccountViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class AccountViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.account.vm.AccountViewModel";
     }

@@ -29,6 +29,7 @@ public final class ClubMyCommentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club.vm.ClubMyCommentViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubMyCommentViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class ClubMyCommentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club.vm.ClubMyCommentViewModel";
     }

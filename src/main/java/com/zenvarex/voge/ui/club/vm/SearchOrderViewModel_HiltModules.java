@@ -29,6 +29,7 @@ public final class SearchOrderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club.vm.SearchOrderViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SearchOrderViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class SearchOrderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club.vm.SearchOrderViewModel";
     }

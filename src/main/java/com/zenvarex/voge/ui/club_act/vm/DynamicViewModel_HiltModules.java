@@ -28,6 +28,7 @@ public final class DynamicViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_act.vm.DynamicViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DynamicViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class DynamicViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club_act.vm.DynamicViewModel";
     }

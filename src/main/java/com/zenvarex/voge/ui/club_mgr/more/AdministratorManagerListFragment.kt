@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AdministratorManagerListFragment :
-    BaseListFragment<ClubMemberItem, ClubMgrIndexViewModel, FragmentClubMemberListBinding>() {
+    Hilt_AdministratorManagerListFragment() {
     /**
      * The first load uses whatever clubId newInstance or an earlier refreshAgain stored.
      */

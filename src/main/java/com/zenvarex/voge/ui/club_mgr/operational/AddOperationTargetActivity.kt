@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddOperationTargetActivity : BaseActivity<ActivityAddClubManagerBinding>() {
+class AddOperationTargetActivity : Hilt_AddOperationTargetActivity() {
     /**
      * Its `stateListener` drives the loading view and error toasts, and its `allotParams` object
      * collects the request fields before submit.

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AllotOperationTargetListActivity : BaseListToolbarActivity<OperationTargetModel, ActivityAllotOperationListBinding, ClubMgrIndexViewModel>() {
+class AllotOperationTargetListActivity : Hilt_AllotOperationTargetListActivity() {
     override val mViewModel: ClubMgrIndexViewModel by viewModels()
     override val mLayoutResId: Int= R.layout.activity_allot_operation_list
     companion object{

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ClubSelectorActivity :
-    BaseListToolbarActivity<OperationTargetModel, ClubMgrIndexViewModel, ActivityMyFansListBinding>() {
+    Hilt_ClubSelectorActivity() {
     override val mViewModel: ClubMgrIndexViewModel by viewModels()
     override val mLayoutResId: Int = R.layout.activity_my_fans_list
     /**

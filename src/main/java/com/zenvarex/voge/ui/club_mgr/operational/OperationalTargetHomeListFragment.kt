@@ -20,7 +20,7 @@ import com.zenvarex.voge.ui.club_mgr.vm.ClubMgrIndexViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OperationalTargetHomeListFragment() : BaseListFragment<FragmentOperationTargetListBinding, ClubMgrIndexViewModel>() {
+class OperationalTargetHomeListFragment() : Hilt_OperationalTargetHomeListFragment() {
     /**
      * Only the value 1 makes a row click open the allot list; any other value, or null, leaves
      * rows inert.

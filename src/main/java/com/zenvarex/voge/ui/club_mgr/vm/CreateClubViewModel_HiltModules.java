@@ -31,6 +31,7 @@ public final class CreateClubViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_mgr.vm.CreateClubViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CreateClubViewModel vm);
   }
 
@@ -44,6 +45,7 @@ public final class CreateClubViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club_mgr.vm.CreateClubViewModel";
     }

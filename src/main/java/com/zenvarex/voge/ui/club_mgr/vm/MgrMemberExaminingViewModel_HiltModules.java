@@ -32,6 +32,7 @@ public final class MgrMemberExaminingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_mgr.vm.MgrMemberExaminingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MgrMemberExaminingViewModel vm);
   }
 
@@ -45,6 +46,7 @@ public final class MgrMemberExaminingViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club_mgr.vm.MgrMemberExaminingViewModel";
     }

@@ -32,6 +32,7 @@ public final class MgrMemberRejectedViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_mgr.vm.MgrMemberRejectedViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MgrMemberRejectedViewModel vm);
   }
 
@@ -45,6 +46,7 @@ public final class MgrMemberRejectedViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club_mgr.vm.MgrMemberRejectedViewModel";
     }

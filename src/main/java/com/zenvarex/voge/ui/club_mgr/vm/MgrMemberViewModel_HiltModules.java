@@ -31,6 +31,7 @@ public final class MgrMemberViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_mgr.vm.MgrMemberViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MgrMemberViewModel vm);
   }
 
@@ -44,6 +45,7 @@ public final class MgrMemberViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club_mgr.vm.MgrMemberViewModel";
     }

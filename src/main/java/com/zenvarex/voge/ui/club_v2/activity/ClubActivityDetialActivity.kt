@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/ui/club_act_v2/ClubActivityDetialActivity")
 class ClubActivityDetialActivity :
-    BueryBarActivity<ClubDetialViewModel, ActivityClubDetialBinding>(){
+    Hilt_ClubActivityDetialActivity(){
     /**
      * Filled from the KEY_IF_ACTIVITYID extra. It is passed to both fragments and used to fetch
      * the share details.

@@ -26,6 +26,7 @@ public final class ClubActivityFundViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_v2.activity.ClubActivityFundViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubActivityFundViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ClubActivityFundViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club_v2.activity.ClubActivityFundViewModel";
     }

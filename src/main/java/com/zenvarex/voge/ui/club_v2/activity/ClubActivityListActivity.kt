@@ -30,7 +30,7 @@ import com.zenvarex.voge.widget.CommonFontTableEntry
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClubActivityListActivity : AbsBaseActivity<ActivityClubActivityListBinding, ClubActivityViewModel>() {
+class ClubActivityListActivity : Hilt_ClubActivityListActivity() {
 
     companion object {
         /**

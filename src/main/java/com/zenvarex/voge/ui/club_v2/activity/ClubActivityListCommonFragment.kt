@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ClubActivityListCommonFragment :
-    BaseLazyLoadingFragment<FragmentClubActivityListCommonBinding, ClubActivityViewModel, ClubModel.ClubRecordsData, ItemClubActivityListCommonBinding>() {
+    Hilt_ClubActivityListCommonFragment() {
 
     override val mLayoutResId = R.layout.fragment_club_activity_list_common
 

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 @Route(path = "/ui/club_act_v2/ClubActivitySearchActivity")
 class ClubActivitySearchActivity :
-    BaseNBActivity<ActivityClubActivitySearchBinding, ClubActivityViewModel>(),
+    Hilt_ClubActivitySearchActivity(),
     View.OnClickListener {
 
     override val mViewModel by viewModels<ClubActivityViewModel>()

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ClubEventManagActivity : BaseActivity<ClubMgrIndexViewModel, ActivityClubEventManagBinding>() {
+class ClubEventManagActivity : Hilt_ClubEventManagActivity() {
     /**
      * Last sub-item position taken from a ClubManagerEvent; it is applied again when the fifth
      * bottom button is tapped, so the toolbar matches the sub-page the more page last reported.

@@ -67,7 +67,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ClubEventManagReleActivity : BaseActivity<ClubEventManagReleViewModel>() {
+class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
     /**
      * Filled by ARouter injection from the "_id" extra that jump always sets; initData
      * dereferences it with !!, so the screen cannot start without it.

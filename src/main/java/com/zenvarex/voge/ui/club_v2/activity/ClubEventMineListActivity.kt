@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class ClubEventMineListActivity: BaseAdapterV2Activity<ClubModel.ClubRecordsData, ItemClubActivityListCommonBinding, ActivityClubEventMineListBinding, ClubActivityViewModel>() {
+class ClubEventMineListActivity: Hilt_ClubEventMineListActivity() {
 
     companion object{
         /**

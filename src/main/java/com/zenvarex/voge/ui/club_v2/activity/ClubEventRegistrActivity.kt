@@ -48,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/ui/club_act_v2/ClubEventRegistrActivity")
 class ClubEventRegistrActivity:
-    BaseBindVMActivity<ClubEventRegistrViewModel,ActivityClubEventRegistrBinding>() {
+    Hilt_ClubEventRegistrActivity() {
 
     companion object {
         fun jump(activityid: String, money: Float?=0F, memberId: String? = null, clubId: String? = null, ifAccident:Int=0) {

@@ -26,7 +26,7 @@ import com.zenvarex.voge.utils.SDataProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClubListFragment:BaseRefreshFragment<FragmentClubListBinding,ClubListViewModel,ClubItem>() {
+class ClubListFragment:Hilt_ClubListFragment() {
     override val mLayoutResId = R.layout.fragment_club_list
     override val mViewModel: ClubListViewModel by activityViewModels()
     var cityCode: String = ""; var provinceCode: String = ""

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 @Route(path = "/ui/club_act_v2/ClubListSearchActivity")
-class ClubListSearchActivity : BaseActivity<ClubListViewModel, ActivityClubListSearchBinding>(), View.OnClickListener {
+class ClubListSearchActivity : Hilt_ClubListSearchActivity(), View.OnClickListener {
 
     override val mViewModel: ClubListViewModel by viewModels()
     override val mLayoutResId: Int = R.layout.activity_club_list_search

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ClubWalletVerificCodeActivity :
-    BaseVmActivity<PaymentModel, ActivityClubWalletVerificCodeBinding>() {
+    Hilt_ClubWalletVerificCodeActivity() {
     companion object {
         /**
          * Static so it survives the route hop; checkInput dereferences it with !!, so jump must

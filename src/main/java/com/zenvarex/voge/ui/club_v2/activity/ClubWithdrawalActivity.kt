@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ClubWithdrawalActivity :
-    BaseActivity<ClubWithdrawalViewModel, ActivityClubWithdrawalBinding>() {
+    Hilt_ClubWithdrawalActivity() {
     override val mViewModel: ClubWithdrawalViewModel by viewModels()
     override val mLayoutResId: Int = R.layout.activity_club_withdrawal
     private

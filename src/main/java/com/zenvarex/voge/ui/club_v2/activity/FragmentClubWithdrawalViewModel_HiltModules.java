@@ -27,6 +27,7 @@ public final class FragmentClubWithdrawalViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_v2.activity.FragmentClubWithdrawalViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FragmentClubWithdrawalViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class FragmentClubWithdrawalViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club_v2.activity.FragmentClubWithdrawalViewModel";
     }

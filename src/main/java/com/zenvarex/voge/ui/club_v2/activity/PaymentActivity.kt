@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/ui/club_act_v2/PaymentActivity")
 @AndroidEntryPoint
-class PaymentActivity : DataBindingActivity<PaymentModel, ActivityPaymentBinding>() {
+class PaymentActivity : Hilt_PaymentActivity() {
     @JvmField
     var activityId = ""
 

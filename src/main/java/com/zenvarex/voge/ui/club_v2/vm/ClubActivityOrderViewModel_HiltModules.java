@@ -28,6 +28,7 @@ public final class ClubActivityOrderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_v2.vm.ClubActivityOrderViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubActivityOrderViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class ClubActivityOrderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.club_v2.vm.ClubActivityOrderViewModel";
     }

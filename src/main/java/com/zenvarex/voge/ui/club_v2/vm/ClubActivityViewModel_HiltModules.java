@@ -25,6 +25,7 @@ public final class ClubActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_v2.vm.ClubActivityViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubActivityViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class ClubActivityViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // The text is identical to the StringKey above.
       return "com.zenvarex.voge.ui.club_v2.vm.ClubActivityViewModel";

@@ -24,6 +24,7 @@ public final class ClubDetialViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_v2.vm.ClubDetialViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubDetialViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class ClubDetialViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Matches the StringKey in BindsModule character for character.
       return "com.zenvarex.voge.ui.club_v2.vm.ClubDetialViewModel";

@@ -25,6 +25,7 @@ public final class ClubEventManagReleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_v2.vm.ClubEventManagReleViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubEventManagReleViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class ClubEventManagReleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Matches the StringKey in BindsModule exactly.
       return "com.zenvarex.voge.ui.club_v2.vm.ClubEventManagReleViewModel";

@@ -26,6 +26,7 @@ public final class ClubEventRegistrViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_v2.vm.ClubEventRegistrViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubEventRegistrViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ClubEventRegistrViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the @StringKey on binds; the set entry and the map key are kept identical by
       // hand.

@@ -26,6 +26,7 @@ public final class ClubListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_v2.vm.ClubListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ClubListViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ClubListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Matches the @StringKey on binds character for character; the two are kept in step by hand.
       return "com.zenvarex.voge.ui.club_v2.vm.ClubListViewModel";

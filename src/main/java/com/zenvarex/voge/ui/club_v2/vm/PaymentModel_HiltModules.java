@@ -25,6 +25,7 @@ public final class PaymentModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.club_v2.vm.PaymentModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PaymentModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class PaymentModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey on binds above.
       return "com.zenvarex.voge.ui.club_v2.vm.PaymentModel";

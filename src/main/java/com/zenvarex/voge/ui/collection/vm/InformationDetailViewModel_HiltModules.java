@@ -22,6 +22,7 @@ public final class InformationDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.collection.vm.InformationDetailViewModel";
     }
@@ -38,6 +39,7 @@ public final class InformationDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.collection.vm.InformationDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InformationDetailViewModel vm);
   }
 }

@@ -21,6 +21,7 @@ public final class InformationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.collection.vm.InformationViewModel";
     }
@@ -37,6 +38,7 @@ public final class InformationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.collection.vm.InformationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InformationViewModel vm);
   }
 }

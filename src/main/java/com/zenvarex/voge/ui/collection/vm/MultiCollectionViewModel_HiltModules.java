@@ -22,6 +22,7 @@ public final class MultiCollectionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.collection.vm.MultiCollectionViewModel";
     }
@@ -38,6 +39,7 @@ public final class MultiCollectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.collection.vm.MultiCollectionViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MultiCollectionViewModel vm);
   }
 }

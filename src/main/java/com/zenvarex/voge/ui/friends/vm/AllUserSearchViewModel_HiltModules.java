@@ -21,6 +21,7 @@ public final class AllUserSearchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.friends.vm.AllUserSearchViewModel";
     }
@@ -36,6 +37,7 @@ public final class AllUserSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.friends.vm.AllUserSearchViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AllUserSearchViewModel vm);
   }
 }

@@ -21,6 +21,7 @@ public final class FriendsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.friends.vm.FriendsViewModel";
     }
@@ -37,6 +38,7 @@ public final class FriendsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.friends.vm.FriendsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FriendsViewModel vm);
   }
 }

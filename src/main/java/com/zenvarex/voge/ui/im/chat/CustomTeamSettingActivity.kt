@@ -31,7 +31,7 @@ import com.netease.yunxin.kit.teamkit.ui.`fun`.dialog.FunTeamIdentifyDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomTeamSettingActivity : FunTeamSettingActivity() {
+class CustomTeamSettingActivity : Hilt_CustomTeamSettingActivity() {
     /**
      * Assigned only in initViewAndGetRootView; being lateinit, reading it before that call throws
      * UninitializedPropertyAccessException.

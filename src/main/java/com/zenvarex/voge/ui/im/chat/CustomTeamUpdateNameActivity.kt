@@ -17,7 +17,7 @@ import com.netease.yunxin.kit.teamkit.ui.custom.TeamConfigManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomTeamUpdateNameActivity: TeamUpdateNameActivity() {
+class CustomTeamUpdateNameActivity: Hilt_CustomTeamUpdateNameActivity() {
     private val myChatViewModel: MyChatViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

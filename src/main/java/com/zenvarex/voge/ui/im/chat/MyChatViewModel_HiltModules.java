@@ -31,6 +31,7 @@ public final class MyChatViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.im.chat.MyChatViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyChatViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class MyChatViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.im.chat.MyChatViewModel";
     }

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * @desc: 首页消息Fragment
  */
 @AndroidEntryPoint
-class MessageFragment @Inject constructor() : BaseFragment<MainViewModel, FragmentMessageBinding>() {
+class MessageFragment @Inject constructor() : Hilt_MessageFragment() {
 
     private lateinit var mAdapter: ScreenSlidePagerAdapter
 

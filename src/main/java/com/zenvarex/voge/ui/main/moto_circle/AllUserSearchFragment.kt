@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AllUserSearchFragment : BaseVMFragment<FragmentFriendsListBinding, AllUserSearchViewModel>() {
+class AllUserSearchFragment : Hilt_AllUserSearchFragment() {
 
     override val mLayoutResId: Int = R.layout.fragment_friends_list
 

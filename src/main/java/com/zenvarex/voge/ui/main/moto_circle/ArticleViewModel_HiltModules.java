@@ -22,6 +22,7 @@ public final class ArticleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.main.moto_circle.ArticleViewModel";
     }
@@ -38,6 +39,7 @@ public final class ArticleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.main.moto_circle.ArticleViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ArticleViewModel vm);
   }
 }

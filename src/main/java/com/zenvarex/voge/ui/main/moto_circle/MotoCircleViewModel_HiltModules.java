@@ -22,6 +22,7 @@ public final class MotoCircleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.main.moto_circle.MotoCircleViewModel";
     }
@@ -37,6 +38,7 @@ public final class MotoCircleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.main.moto_circle.MotoCircleViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MotoCircleViewModel vm);
   }
 }

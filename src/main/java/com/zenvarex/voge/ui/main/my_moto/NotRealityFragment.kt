@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotRealityFragment @Inject constructor() : BaseV2Fragment<MyMotoViewModel, FramgentNotRealityBinding>() {
+class NotRealityFragment @Inject constructor() : Hilt_NotRealityFragment() {
 
     override val mPageCanBack: Boolean = false
     /**

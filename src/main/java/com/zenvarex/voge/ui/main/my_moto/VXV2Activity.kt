@@ -77,7 +77,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class VXV2Activity : BaseActivity<ActivityVxV2Binding, VXViewModel>() {
+class VXV2Activity : Hilt_VXV2Activity() {
 
 
     /**

@@ -23,6 +23,7 @@ public final class HomeSearchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.main.vm.HomeSearchViewModel";
     }
@@ -40,6 +41,7 @@ public final class HomeSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.main.vm.HomeSearchViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeSearchViewModel vm);
   }
 }

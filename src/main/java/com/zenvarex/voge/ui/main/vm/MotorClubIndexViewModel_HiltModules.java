@@ -23,6 +23,7 @@ public final class MotorClubIndexViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.main.vm.MotorClubIndexViewModel";
     }
@@ -40,6 +41,7 @@ public final class MotorClubIndexViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.main.vm.MotorClubIndexViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MotorClubIndexViewModel vm);
   }
 }

@@ -28,6 +28,7 @@ public final class BlankViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.mall.vm.BlankViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BlankViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class BlankViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.mall.vm.BlankViewModel";
     }

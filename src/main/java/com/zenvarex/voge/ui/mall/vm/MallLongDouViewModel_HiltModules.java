@@ -27,6 +27,7 @@ public final class MallLongDouViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.mall.vm.MallLongDouViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MallLongDouViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MallLongDouViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.mall.vm.MallLongDouViewModel";
     }

@@ -27,6 +27,7 @@ public final class MallOrderResultViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.mall.vm.MallOrderResultViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MallOrderResultViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MallOrderResultViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.mall.vm.MallOrderResultViewModel";
     }

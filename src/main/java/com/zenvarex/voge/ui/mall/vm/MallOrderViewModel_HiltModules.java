@@ -24,6 +24,7 @@ public final class MallOrderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.mall.vm.MallOrderViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MallOrderViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MallOrderViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.mall.vm.MallOrderViewModel";
     }

@@ -24,6 +24,7 @@ public final class MallSearchResultViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.mall.vm.MallSearchResultViewModel";
     }
@@ -41,6 +42,7 @@ public final class MallSearchResultViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.mall.vm.MallSearchResultViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MallSearchResultViewModel vm);
   }
 }

@@ -24,6 +24,7 @@ public final class SysMessageViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.message.vm.SysMessageViewModel";
     }
@@ -37,6 +38,7 @@ public final class SysMessageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.message.vm.SysMessageViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SysMessageViewModel vm);
   }
 }

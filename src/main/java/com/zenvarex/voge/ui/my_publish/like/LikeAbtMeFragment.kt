@@ -45,7 +45,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LikeAbtMeFragment : BaseFragment<FragmentRecommendBinding, MyLikeViewModel>() {
+class LikeAbtMeFragment : Hilt_LikeAbtMeFragment() {
 
     companion object {
 

@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
  * Description: 获取TA已喜欢的数据
  */
 @AndroidEntryPoint
-class LikePostListFragment : BaseFragment<FragmentRecommendBinding, PostViewModel>(),
+class LikePostListFragment : Hilt_LikePostListFragment(),
     PlatActionListener {
 
     override val mPageCanBack: Boolean = false

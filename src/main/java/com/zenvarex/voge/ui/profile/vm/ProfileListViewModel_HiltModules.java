@@ -25,6 +25,7 @@ public final class ProfileListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.vm.ProfileListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProfileListViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class ProfileListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This is identical to the StringKey on binds, so both bindings name the same view model.
       return "com.zenvarex.voge.ui.profile.vm.ProfileListViewModel";

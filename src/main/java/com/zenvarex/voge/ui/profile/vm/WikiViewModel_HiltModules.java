@@ -24,6 +24,7 @@ public final class WikiViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.profile.vm.WikiViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(WikiViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class WikiViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This is identical to the StringKey on binds, so both bindings name the same view model.
       return "com.zenvarex.voge.ui.profile.vm.WikiViewModel";

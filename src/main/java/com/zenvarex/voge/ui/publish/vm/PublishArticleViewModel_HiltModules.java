@@ -29,6 +29,7 @@ public final class PublishArticleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.publish.vm.PublishArticleViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PublishArticleViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class PublishArticleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.publish.vm.PublishArticleViewModel";
     }

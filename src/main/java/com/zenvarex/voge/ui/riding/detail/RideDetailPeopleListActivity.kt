@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RideDetailPeopleListActivity : BaseDbListActivity<RideTeam, ActivityRidePeopleListBinding>(),
+class RideDetailPeopleListActivity : Hilt_RideDetailPeopleListActivity(),
     PlatActionListener {
 
     override val mViewModel: RideDetailViewModel by viewModels()

@@ -79,7 +79,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * gesture and share callbacks below all have empty bodies.
  */
 @AndroidEntryPoint
-class RideDetailsActivity : BaseVMActivity<ActivityRideDetailBinding, RideViewModel>(),
+class RideDetailsActivity : Hilt_RideDetailsActivity(),
     AMap.OnInfoWindowClickListener, AMap.OnMarkerClickListener, AMapGestureListener,
     PlatActionListener, LocationSource, AMapLocationListener {
     /**

@@ -78,7 +78,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint class RideEditActivity : BaseActivity<ActivityRideCreateBinding, RideViewModel>() {
+@AndroidEntryPoint class RideEditActivity : Hilt_RideEditActivity() {
     /**
      * Stays null until `initAdapter` runs inside the hot-word callback. Every `mAdapter?.` call
      * made before that does nothing.

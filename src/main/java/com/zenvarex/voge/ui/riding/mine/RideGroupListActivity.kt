@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RideGroupListActivity :
-    BaseVMActivity<ActivityRidegroupActivityListBinding, RideGroupListViewModel>() {
+    Hilt_RideGroupListActivity() {
 
     companion object {
         fun jump(context: Context) {

@@ -26,6 +26,7 @@ public final class TYH5GasViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.third.vm.TYH5GasViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TYH5GasViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class TYH5GasViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds above, so the set entry and the map entry refer to the
       // same ViewModel.

@@ -23,6 +23,7 @@ public final class TraDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.trajectory.vm.TraDetailsViewModel";
     }
@@ -40,6 +41,7 @@ public final class TraDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.trajectory.vm.TraDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TraDetailsViewModel vm);
   }
 }

@@ -24,6 +24,7 @@ public final class TrajectoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.trajectory.vm.TrajectoryViewModel";
     }
@@ -41,6 +42,7 @@ public final class TrajectoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.trajectory.vm.TrajectoryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TrajectoryViewModel vm);
   }
 }

@@ -47,7 +47,7 @@ import net.fennora.carman.utils.ScreenBrightnessUtils
  */
 @AndroidEntryPoint
 class EcNavigationMirrorStep1Act :
-    BaseActivity<ActivityMotoEcNavigationStep1Binding, BaseViewModel>() {
+    Hilt_EcNavigationMirrorStep1Act() {
     /**
      * A plain BaseViewModel is used, so this screen keeps no view-model state of its own.
      */

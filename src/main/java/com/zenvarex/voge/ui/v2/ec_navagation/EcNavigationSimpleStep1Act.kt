@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * EC导航简单模式第1页 连接仪表
  */
 @AndroidEntryPoint
-class EcNavigationSimpleStep1Act : BaseActivity<BaseViewModel, ActivityMotoEcNavigationStep1Binding>(),
+class EcNavigationSimpleStep1Act : Hilt_EcNavigationSimpleStep1Act(),
     BluetoothConnectListener {
 
     companion object{

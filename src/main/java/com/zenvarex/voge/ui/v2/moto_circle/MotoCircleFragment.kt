@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MotoCircleFragment @Inject constructor() :
-    BaseMultiVMVBFragment<FragmentMotoCircleBinding,MainViewModel>() {
+    Hilt_MotoCircleFragment() {
 
     override val mLayoutResId = R.layout.fragment_moto_circle
     override val mViewModel by activityViewModels<MainViewModel>()

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddMotoActivity : BaseActivity<MyMotoViewModel, ActivityAddMotoBinding>() {
+class AddMotoActivity : Hilt_AddMotoActivity() {
 
     override val mViewModel: MyMotoViewModel by viewModels()
 

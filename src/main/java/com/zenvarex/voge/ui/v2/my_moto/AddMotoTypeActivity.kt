@@ -13,7 +13,7 @@ import com.zenvarex.voge.utils.ARouterUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddMotoTypeActivity : BaseActivity<ActivityAddMotoTypeBinding, MyMotoViewModel>() {
+class AddMotoTypeActivity : Hilt_AddMotoTypeActivity() {
     override val mViewModel: MyMotoViewModel by viewModels()
     override val mLayoutResId: Int
         get() = R.layout.activity_add_moto_type

@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class EMotoTrackDetailActivity :
-    BaseActivity<ActivityEmotoTrackDetailBinding, EMotoTrackDetailModel>() {
+    Hilt_EMotoTrackDetailActivity() {
 
     /**
      * start stores the summary as a parcelable extra under EXTRA_DATA; passing null leaves

@@ -26,6 +26,7 @@ public final class EMotoTrackDetailModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto.EMotoTrackDetailModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EMotoTrackDetailModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class EMotoTrackDetailModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must match the @StringKey above character for character, so that the set entry names
       // the same map key.

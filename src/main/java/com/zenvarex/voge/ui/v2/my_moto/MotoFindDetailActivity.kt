@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MotoFindDetailActivity : BaseMapViewActivity<MyMotoViewModel, ActivityMotoFindDetailBinding>() {
+class MotoFindDetailActivity : Hilt_MotoFindDetailActivity() {
     /**
      * Filled only by the first successful location fix, so the force-unwraps in the location
      * builder below always see a value.

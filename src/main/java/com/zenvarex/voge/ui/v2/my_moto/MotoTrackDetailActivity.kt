@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 摩托车轨迹回放详情
  */
 @AndroidEntryPoint
-class MotoTrackDetailActivity : BaseMapVmActivity<MotoTrackDetailModel, ActivityMotoTrackDetailBinding>() {
+class MotoTrackDetailActivity : Hilt_MotoTrackDetailActivity() {
     private val lineColor = Color.parseColor("#00C56E")
     /**
      * Polyline width: 2 dp converted to pixels.

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MotoTrackListActivity :
-    BaseBindingViewModelActivity<ActivityMotoTrackListBinding, MotoTrackListViewModel>() {
+    Hilt_MotoTrackListActivity() {
 
     override val mViewModel: MotoTrackListViewModel by viewModels()
 

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MotoTrackPlayActivity : BaseActivity<ActivityMotoTrackPlayBinding, TraPlayViewModel>(){
+class MotoTrackPlayActivity : Hilt_MotoTrackPlayActivity(){
 
     /**
      * Null if the intent had no extra; play() then toggles the layout but starts no animation.

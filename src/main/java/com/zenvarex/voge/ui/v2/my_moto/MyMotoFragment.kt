@@ -29,8 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyMotoFragment @Inject constructor() : BaseVmFragment<MyMotoViewModel,
-        IFragmentMyMotoBinding>() {
+class MyMotoFragment @Inject constructor() : Hilt_MyMotoFragment() {
     override val mViewModel: MyMotoViewModel by viewModels()
 
     /**

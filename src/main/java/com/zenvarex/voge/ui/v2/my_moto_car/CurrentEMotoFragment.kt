@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
  * pull-to-refresh listener.
  */
 @AndroidEntryPoint
-class CurrentEMotoFragment : BaseMapSupportFragment<FragmentMotoEBinding, EMotoViewModel>(), OnRefreshListener {
+class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
     /**
      * Assigned in initBannerAdapter. The banner collector calls setDatas on it, so it must be set
      * before a banner Success is collected, or Kotlin throws UninitializedPropertyAccessException.

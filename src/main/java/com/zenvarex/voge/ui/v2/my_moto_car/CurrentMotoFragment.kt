@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CurrentMotoFragment : BaseBindingCarModelFragment<MyMotoViewModel, FragmentMotoBinding>() {
+class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
     /**
      * Scoped to the activity, so this fragment sees the same mSelectMoto, mAllMoto and flows as
      * the other fragments of that activity.

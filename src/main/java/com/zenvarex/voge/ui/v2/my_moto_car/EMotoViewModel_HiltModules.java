@@ -29,6 +29,7 @@ public final class EMotoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.EMotoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EMotoViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class EMotoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.my_moto_car.EMotoViewModel";
     }

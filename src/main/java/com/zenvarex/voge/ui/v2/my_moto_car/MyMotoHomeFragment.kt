@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
  * 我的车库
  */
 @AndroidEntryPoint
-class MyMotoHomeFragment @Inject constructor() : BaseFragment<GarageViewModel, FragmentMotoHomeBinding>() {
+class MyMotoHomeFragment @Inject constructor() : Hilt_MyMotoHomeFragment() {
     /**
      * viewModels() scopes the view model to this fragment, so the list and request flow outlive
      * configuration changes but not the fragment itself.

@@ -29,6 +29,7 @@ public final class MyMotoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.MyMotoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyMotoViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class MyMotoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.my_moto_car.MyMotoViewModel";
     }

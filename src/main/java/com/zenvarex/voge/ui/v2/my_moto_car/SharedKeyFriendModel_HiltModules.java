@@ -29,6 +29,7 @@ public final class SharedKeyFriendModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.SharedKeyFriendModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SharedKeyFriendModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class SharedKeyFriendModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.my_moto_car.SharedKeyFriendModel";
     }

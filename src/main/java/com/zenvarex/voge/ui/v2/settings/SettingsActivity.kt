@@ -55,7 +55,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding>() {
+class SettingsActivity : Hilt_SettingsActivity() {
     override val mViewModel: SettingsViewModel by viewModels()
 
     override val mLayoutResId: Int

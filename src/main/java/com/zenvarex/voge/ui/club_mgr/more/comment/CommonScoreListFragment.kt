@@ -38,7 +38,7 @@ import com.zenvarex.voge.widget.photoview.PhotoViewerDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommonScoreListFragment:BaseTimelineListFragment<FragmentClubScoreListBinding, ClubMgrIndexViewModel>() {
+class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
     /**
      * Used as the club key for list requests and rating validation, and passed as the first ID
      * when opening the rating screen.

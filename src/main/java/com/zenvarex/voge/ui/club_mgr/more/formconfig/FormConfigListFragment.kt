@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class FormConfigListFragment : BaseFragment<FragmentFormListBinding, ClubMgrIndexViewModel>() {
+class FormConfigListFragment : Hilt_FormConfigListFragment() {
 
     /**
      * Replaced by a new adapter on every load, so it never keeps items from the previous tab.

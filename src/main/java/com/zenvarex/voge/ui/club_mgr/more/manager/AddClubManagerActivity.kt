@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * 新增管理员界面
  */
 @AndroidEntryPoint
-class AddClubManagerActivity : BaseActivity<ClubMgrIndexViewModel, ActivityAddClubManagerBinding>() {
+class AddClubManagerActivity : Hilt_AddClubManagerActivity() {
 
     override val mLayoutResId: Int = R.layout.activity_add_club_manager
 

@@ -29,6 +29,7 @@ public final class MyCommentsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.my_publish.comments.vm.MyCommentsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyCommentsViewModel vm);
   }
 
@@ -43,6 +44,7 @@ public final class MyCommentsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.my_publish.comments.vm.MyCommentsViewModel";
     }

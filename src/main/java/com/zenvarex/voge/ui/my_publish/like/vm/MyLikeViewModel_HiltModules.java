@@ -29,6 +29,7 @@ public final class MyLikeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.my_publish.like.vm.MyLikeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyLikeViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class MyLikeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.my_publish.like.vm.MyLikeViewModel";
     }

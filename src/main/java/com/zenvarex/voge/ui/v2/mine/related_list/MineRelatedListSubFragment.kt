@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MineRelatedListSubFragment :
-    BaseFragment<FragmentMineRelatedListSubBinding, MineRelatedListSubViewModel>() {
+    Hilt_MineRelatedListSubFragment() {
     override val mLayoutResId: Int
         get() = R.layout.fragment_mine_related_list_sub
     override val mViewModel: MineRelatedListSubViewModel by viewModels()

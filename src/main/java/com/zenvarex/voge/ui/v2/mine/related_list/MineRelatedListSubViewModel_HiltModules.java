@@ -25,6 +25,7 @@ public final class MineRelatedListSubViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.mine.related_list.MineRelatedListSubViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineRelatedListSubViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class MineRelatedListSubViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.mine.related_list.MineRelatedListSubViewModel";
     }

@@ -25,6 +25,7 @@ public final class MineRelatedListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.mine.related_list.MineRelatedListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineRelatedListViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class MineRelatedListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.mine.related_list.MineRelatedListViewModel";
     }

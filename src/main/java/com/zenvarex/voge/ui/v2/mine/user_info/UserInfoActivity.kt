@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * 个人信息
  */
 @AndroidEntryPoint
-class UserInfoActivity : BaseCompatActivity<ActivityUserInfoBinding, UserInfoViewModel>() {
+class UserInfoActivity : Hilt_UserInfoActivity() {
 
     companion object {
         const val TAG = "UserInfoActivity"

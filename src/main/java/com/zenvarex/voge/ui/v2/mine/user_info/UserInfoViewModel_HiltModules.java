@@ -25,6 +25,7 @@ public final class UserInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.mine.user_info.UserInfoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserInfoViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class UserInfoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.mine.user_info.UserInfoViewModel";
     }

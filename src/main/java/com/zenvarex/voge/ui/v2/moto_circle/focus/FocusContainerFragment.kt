@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class FocusContainerFragment : BaseVBFragment<FragmentFocusContainerBinding>() {
+class FocusContainerFragment : Hilt_FocusContainerFragment() {
     override val mViewModel by viewModels<FocusContainerViewModel>()
     override val mLayoutResId = R.layout.fragment_focus_container
 

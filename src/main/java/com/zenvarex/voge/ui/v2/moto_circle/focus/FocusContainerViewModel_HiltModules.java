@@ -28,6 +28,7 @@ public final class FocusContainerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.moto_circle.focus.FocusContainerViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FocusContainerViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class FocusContainerViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.moto_circle.focus.FocusContainerViewModel";
     }

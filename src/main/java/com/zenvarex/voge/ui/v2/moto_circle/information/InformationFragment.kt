@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InformationFragment : BaseFragment<MotoCircleViewModel, FragmentInformationBinding>() {
+class InformationFragment : Hilt_InformationFragment() {
     private var mPageCanBack = false
     private val mViewModel: MotoCircleViewModel by viewModels()
 

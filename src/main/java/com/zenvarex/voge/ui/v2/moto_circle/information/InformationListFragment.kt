@@ -59,7 +59,7 @@ import java.util.HashMap
  * 3.预览
  */
 @AndroidEntryPoint
-class InformationListFragment : BaseVBVMFragment<FragmentRecommendBinding, InformationViewModel>(),
+class InformationListFragment : Hilt_InformationListFragment(),
     PlatActionListener {
 
     /**

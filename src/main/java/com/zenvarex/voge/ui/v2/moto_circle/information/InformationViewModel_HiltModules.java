@@ -28,6 +28,7 @@ public final class InformationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.moto_circle.information.InformationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InformationViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class InformationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.moto_circle.information.InformationViewModel";
     }

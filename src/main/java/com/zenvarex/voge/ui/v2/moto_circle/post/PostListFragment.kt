@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PostListFragment :
-    MVVMFragment<PostViewModel, FragmentRecommendBinding>(), PlatActionListener,
+    Hilt_PostListFragment(), PlatActionListener,
     VideoRecyclerViewHelperDelegate {
 
     /**

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MotoCompositeReportFragment :
-    BaseFragment<FragmentMotoCompositeReportBinding, MotoCompositeReportViewModel>() {
+    Hilt_MotoCompositeReportFragment() {
     companion object {
         const val TAG = "MotoCompositeReportFragment"
     }

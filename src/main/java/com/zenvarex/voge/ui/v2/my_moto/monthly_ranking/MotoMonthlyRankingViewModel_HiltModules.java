@@ -25,6 +25,7 @@ public final class MotoMonthlyRankingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto.monthly_ranking.MotoMonthlyRankingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MotoMonthlyRankingViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class MotoMonthlyRankingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.my_moto.monthly_ranking.MotoMonthlyRankingViewModel";
     }

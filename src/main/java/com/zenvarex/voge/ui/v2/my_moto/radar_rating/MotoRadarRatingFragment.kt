@@ -24,7 +24,7 @@ import com.zenvarex.voge.utils.glide.GlideApp
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MotoRadarRatingFragment: MvvmFragment<FragmentMotoRadarRatingBinding, MotoRadarRatingViewModel>() {
+class MotoRadarRatingFragment: Hilt_MotoRadarRatingFragment() {
 
     companion object {
         const val TAG = "MotoRadarRatingFragment"

@@ -28,6 +28,7 @@ public final class MotoRadarRatingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto.radar_rating.MotoRadarRatingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MotoRadarRatingViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class MotoRadarRatingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.my_moto.radar_rating.MotoRadarRatingViewModel";
     }

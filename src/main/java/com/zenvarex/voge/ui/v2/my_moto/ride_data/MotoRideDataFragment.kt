@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
-class MotoRideDataFragment : Base2Fragment<FragmentMotoRideDataBinding, MotoRideDataViewModel>() {
+class MotoRideDataFragment : Hilt_MotoRideDataFragment() {
 
     companion object {
         const val TAG: String = "MotoRideDataFragment"

@@ -27,6 +27,7 @@ public final class MotoRideDataViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto.ride_data.MotoRideDataViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MotoRideDataViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MotoRideDataViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.my_moto.ride_data.MotoRideDataViewModel";
     }

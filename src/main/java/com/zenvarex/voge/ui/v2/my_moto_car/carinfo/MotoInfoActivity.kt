@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * 功能描述: 车辆信息页面
  */
 @AndroidEntryPoint
-class MotoInfoActivity : BaseActivity<MyMotoViewModel,ActivityMotoInfoBinding>() {
+class MotoInfoActivity : Hilt_MotoInfoActivity() {
 
     /**
      * Label put in front of the frame number when it is displayed and stripped off again when it

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MotoUpgradeActivity : BaseActivity<ActivityMotoUpgradeBinding, MotoUpgradeViewModel>() {
+class MotoUpgradeActivity : Hilt_MotoUpgradeActivity() {
     /**
      * Assigned only when the start button is tapped. The start-success handler dismisses it inside
      * a try/catch, so reaching that handler before it is assigned throws an exception that is

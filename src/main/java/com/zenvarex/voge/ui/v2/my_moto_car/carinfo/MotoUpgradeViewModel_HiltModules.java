@@ -24,6 +24,7 @@ public final class MotoUpgradeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.carinfo.MotoUpgradeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MotoUpgradeViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class MotoUpgradeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the @StringKey in BindsModule exactly, or the key set and the
       // view-model map will not line up.

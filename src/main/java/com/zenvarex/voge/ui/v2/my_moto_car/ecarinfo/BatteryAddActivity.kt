@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class BatteryAddActivity : BaseActivity<BatteryManagerViewModel, ActivityEMotoBatteryAddBinding>() {
+class BatteryAddActivity : Hilt_BatteryAddActivity() {
 
 
     override val mViewModel: BatteryManagerViewModel by viewModels()

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BatteryManagerActivity : BaseActivity<BatteryManagerViewModel, ActivityEMotoBatteryManagerBinding>() {
+class BatteryManagerActivity : Hilt_BatteryManagerActivity() {
     
     /**
      * Assigned in initView; both collectors and the unbind-success path use it.

@@ -25,6 +25,7 @@ public final class BatteryManagerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.ecarinfo.BatteryManagerViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BatteryManagerViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class BatteryManagerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey value in BindsModule character for character, because the key
       // set and the view-model map are matched by this string.

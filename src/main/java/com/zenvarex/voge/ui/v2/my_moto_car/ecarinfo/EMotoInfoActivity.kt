@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EMotoInfoActivity : BaseActivity<ActivityEMotoInfoBinding, EMotoViewModel>() {
+class EMotoInfoActivity : Hilt_EMotoInfoActivity() {
 
     companion object {
         /**

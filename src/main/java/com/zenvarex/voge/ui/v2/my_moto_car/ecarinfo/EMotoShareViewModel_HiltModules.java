@@ -24,6 +24,7 @@ public final class EMotoShareViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.ecarinfo.EMotoShareViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EMotoShareViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class EMotoShareViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to match the @StringKey in BindsModule exactly, or the key set and the view-model map
       // will not correspond.

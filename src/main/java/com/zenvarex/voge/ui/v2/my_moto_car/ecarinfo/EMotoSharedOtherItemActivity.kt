@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EMotoSharedOtherItemActivity :
-    BaseActivity<ActivityEMotoSharedOtherItemBinding, EMotoSharedOtherItemViewModel>() {
+    Hilt_EMotoSharedOtherItemActivity() {
 
     override val mViewModel by viewModels<EMotoSharedOtherItemViewModel>()
 

@@ -25,6 +25,7 @@ public final class EMotoSharedOtherItemViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.ecarinfo.EMotoSharedOtherItemViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EMotoSharedOtherItemViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class EMotoSharedOtherItemViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must be identical to the @StringKey in BindsModule, because the set of keys and the
       // view-model map are joined on this exact string.

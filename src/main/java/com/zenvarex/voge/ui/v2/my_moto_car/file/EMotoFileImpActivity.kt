@@ -20,7 +20,7 @@ import com.zenvarex.voge.databinding.ActivityEMotoFileImpBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EMotoFileImpActivity : BaseVMActivity<EMotoFileImpViewModel, ActivityEMotoFileImpBinding>() {
+class EMotoFileImpActivity : Hilt_EMotoFileImpActivity() {
 
     override val mViewModel: EMotoFileImpViewModel by viewModels()
     /**

@@ -25,6 +25,7 @@ public final class EMotoFileImpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.my_moto_car.file.EMotoFileImpViewModel";
     }
@@ -42,6 +43,7 @@ public final class EMotoFileImpViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.file.EMotoFileImpViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EMotoFileImpViewModel vm);
   }
 }

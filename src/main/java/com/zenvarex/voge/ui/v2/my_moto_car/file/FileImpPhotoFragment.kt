@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 // 图片/视频文件导入 Fragment
 @AndroidEntryPoint
 class FileImpPhotoFragment @Inject constructor(var fileType: Int) :
-    BaseFragment<FragmentEMotoFileImpBinding, EMotoFileImpViewModel>() {
+    Hilt_FileImpPhotoFragment() {
     /**
      * Values for fileType passed to the constructor; the tap handler previews only types 1 and 2,
      * so ASC entries get no tap action.

@@ -24,6 +24,7 @@ public final class EMotoSettingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.my_moto_car.settings.EMotoSettingsViewModel";
     }
@@ -41,6 +42,7 @@ public final class EMotoSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.settings.EMotoSettingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EMotoSettingsViewModel vm);
   }
 }

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * 注销帐号流程第一阶段界面
  */
 @AndroidEntryPoint
-class DeleteAccountS1Fragment @Inject constructor() : BaseFragment<FragmentDeleteAccountS1Binding, DeleteAccountViewModel>() {
+class DeleteAccountS1Fragment @Inject constructor() : Hilt_DeleteAccountS1Fragment() {
 
     /**
      * Taken from the host activity, so every fragment of that activity asking for it the same way

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * 注消账号流程第二阶段页面
  */
 @AndroidEntryPoint
-class DeleteAccountS2Fragment @Inject constructor() : BaseFragment<FragmentDeleteAccountS2Binding, DeleteAccountViewModel>() {
+class DeleteAccountS2Fragment @Inject constructor() : Hilt_DeleteAccountS2Fragment() {
 
     override val mViewModel: DeleteAccountViewModel by activityViewModels()
 

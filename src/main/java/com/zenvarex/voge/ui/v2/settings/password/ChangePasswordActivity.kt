@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 //修改密码
 @AndroidEntryPoint
 @Route(path = "/ui/profile/ChangePwdActivity")
-class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, ChangePasswordViewModel>() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     companion object {
         const val KEY_IS_MODIFY = "isModify"
         fun jump(isModify: Boolean = false) {

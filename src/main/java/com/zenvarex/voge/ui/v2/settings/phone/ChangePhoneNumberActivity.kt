@@ -17,7 +17,7 @@ import com.zenvarex.voge.utils.OnClickHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePhoneNumberActivity:BaseDBActivity<ChangePhoneViewModel,ActivityChangePhoneBinding>(){
+class ChangePhoneNumberActivity:Hilt_ChangePhoneNumberActivity(){
 
     companion object{
         fun jump(){

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangePhoneS1Fragment @Inject constructor(): BaseDBFragment<ChangePhoneViewModel, FragmentChangePhoneS1Binding>() {
+class ChangePhoneS1Fragment @Inject constructor(): Hilt_ChangePhoneS1Fragment() {
 
 
 

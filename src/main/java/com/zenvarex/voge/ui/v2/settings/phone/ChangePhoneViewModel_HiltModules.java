@@ -25,6 +25,7 @@ public final class ChangePhoneViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.settings.phone.ChangePhoneViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChangePhoneViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class ChangePhoneViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the StringKey on binds, so the key set and the map name the same entry.
       return "com.zenvarex.voge.ui.v2.settings.phone.ChangePhoneViewModel";

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class BindWeChatActivity : BaseActivity<ActivityBindWechatBinding, BindWechatViewModel>() {
+class BindWeChatActivity : Hilt_BindWeChatActivity() {
 
     override val mViewModel: BindWechatViewModel by viewModels()
     override val mLayoutResId: Int = R.layout.activity_bind_wechat

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BindWeChatS1Fragment @Inject constructor(): BaseFragment<FragmentBindWechatS1Binding, BindWechatViewModel>() {
+class BindWeChatS1Fragment @Inject constructor(): Hilt_BindWeChatS1Fragment() {
 
     override val mViewModel: BindWechatViewModel by activityViewModels()
     companion object {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BindWeChatS2Fragment @Inject constructor() :
-    BaseV2BindWeChatFragment<FragmentBindWechatS2Binding, BindWechatViewModel>() {
+    Hilt_BindWeChatS2Fragment() {
 
     companion object {
         private const val TAG = "BindWeChatS2Fragment"

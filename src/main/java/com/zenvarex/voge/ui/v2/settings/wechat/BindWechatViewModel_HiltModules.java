@@ -25,6 +25,7 @@ public final class BindWechatViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.settings.wechat.BindWechatViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BindWechatViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class BindWechatViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the StringKey on binds, so the key set and the map name the same entry.
       return "com.zenvarex.voge.ui.v2.settings.wechat.BindWechatViewModel";

@@ -30,6 +30,7 @@ public final class ArticleDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.main.moto_circle.article.details.ArticleDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ArticleDetailsViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class ArticleDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.main.moto_circle.article.details.ArticleDetailsViewModel";
     }

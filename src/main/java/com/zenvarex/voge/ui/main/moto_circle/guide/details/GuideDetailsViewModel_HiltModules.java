@@ -30,6 +30,7 @@ public final class GuideDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.main.moto_circle.guide.details.GuideDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GuideDetailsViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class GuideDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.main.moto_circle.guide.details.GuideDetailsViewModel";
     }

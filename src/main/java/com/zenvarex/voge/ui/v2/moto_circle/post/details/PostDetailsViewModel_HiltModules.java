@@ -27,6 +27,7 @@ public final class PostDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.moto_circle.post.details.PostDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PostDetailsViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class PostDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.moto_circle.post.details.PostDetailsViewModel";
     }

@@ -24,6 +24,7 @@ public final class EMotoBatPreSetAddViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.my_moto_car.settings.battery.EMotoBatPreSetAddViewModel";
     }
@@ -37,6 +38,7 @@ public final class EMotoBatPreSetAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.settings.battery.EMotoBatPreSetAddViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EMotoBatPreSetAddViewModel vm);
   }
 }

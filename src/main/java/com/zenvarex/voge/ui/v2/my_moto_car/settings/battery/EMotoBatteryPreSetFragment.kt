@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EMotoBatteryPreSetFragment :
-    BaseFragment<EMotoBatteryPreSetViewModel, FragmentBatteryPreSetBinding>() {
+    Hilt_EMotoBatteryPreSetFragment() {
 
     private val viewModel: EMotoBatteryPreSetViewModel by viewModels()
 

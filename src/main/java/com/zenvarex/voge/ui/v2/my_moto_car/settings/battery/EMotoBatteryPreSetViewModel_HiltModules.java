@@ -25,6 +25,7 @@ public final class EMotoBatteryPreSetViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvarex.voge.ui.v2.my_moto_car.settings.battery.EMotoBatteryPreSetViewModel";
     }
@@ -42,6 +43,7 @@ public final class EMotoBatteryPreSetViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.settings.battery.EMotoBatteryPreSetViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EMotoBatteryPreSetViewModel vm);
   }
 }

@@ -11,7 +11,7 @@ import com.zenvarex.voge.databinding.ActivityEmotoAddNfcKeyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EMotoAddNFCKeyActivity : BaseVMActivity<ActivityEmotoAddNfcKeyBinding, EMotoDigitViewModel>() {
+class EMotoAddNFCKeyActivity : Hilt_EMotoAddNFCKeyActivity() {
 
     /**
      * This instance is scoped to the activity, so it is separate from the one each list fragment

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EMotoDigitFragment(var typeKey: String, private val onDelete: (KeyBean, String) -> Unit) :
-    BaseMVVMFragment<FragmentEmotoDigitBinding, EMotoDigitViewModel>() {
+    Hilt_EMotoDigitFragment() {
     override val mViewModel: EMotoDigitViewModel by viewModels()
     override val mLayoutResId: Int
         get() = R.layout.fragment_emoto_digit

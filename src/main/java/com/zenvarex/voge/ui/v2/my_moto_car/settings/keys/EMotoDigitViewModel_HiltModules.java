@@ -24,6 +24,7 @@ public final class EMotoDigitViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.settings.keys.EMotoDigitViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EMotoDigitViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class EMotoDigitViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey string in BindsModule, since both name the same ViewModel entry.
       return "com.zenvarex.voge.ui.v2.my_moto_car.settings.keys.EMotoDigitViewModel";

@@ -24,6 +24,7 @@ public final class EMotoLoseModelViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvarex.voge.ui.v2.my_moto_car.settings.security.lose_mode.EMotoLoseModelViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EMotoLoseModelViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class EMotoLoseModelViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep identical to the @StringKey string in BindsModule, because the two identify one
       // ViewModel entry.
