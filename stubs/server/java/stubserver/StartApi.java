@@ -1,0 +1,67 @@
+// Stand-in server endpoints that the app's start calls (ads, update check, tourist and push registration,
+// upload limits, position, notifications), plus the admin door through which tests and the start command
+// put records into the store (what a back office would do).
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.StubServer.APP;
+import static stubserver.StubServer.GSON;
+import static stubserver.StubServer.ok;
+
+public final class StartApi {
+
+    private StartApi() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void install(StubServer s) {
+        StubServer.Store store = s.store;
+        // back office: POST /_admin/<table> with a JSON object adds a record
+        s.route("POST", "_admin", "{table}", call -> store.add(call.pathParams.get("table"), GSON.fromJson(call.body, Map.class)));
+
+        s.gateway("cmallAdInfo", call -> {
+            String idle = call.param("idle");
+            List<Map<String, Object>> ads = new ArrayList<>();
+            for (Map<String, Object> ad : store.all("ads")) if (idle == null || idle.equals(ad.get("idle"))) ads.add(ad);
+            return StubServer.gatewayOk(call, Map.of("mallAdInfo", ads));
+        });
+        s.route("GET", APP, "api/voge-system/appLevel/check", call -> {
+            Map<String, Object> latest = null;
+            for (Map<String, Object> r : store.all("releases")) if (r.get("platform") == null || r.get("platform").equals(call.param("platform"))) latest = r;
+            return ok(latest);
+        });
+        s.route("POST", APP, "api/club-system/app/member/addMemberTourists", call -> {
+            store.add("tourists", Map.of("body", call.body));
+            return ok(true);
+        });
+        s.route("POST", APP, "api/club-system/app/jPushReg/bindRid", call -> {
+            store.add("pushRegistrations", Map.of("registrationId", String.valueOf(call.param("registrationId")),
+                    "platform", String.valueOf(call.param("platform")), "member", String.valueOf(member(s, call))));
+            return ok(true);
+        });
+        s.route("GET", APP, "api/club-system/app/dict/data/getIvSizeLimit", call -> ok(store.all("sizeLimits")));
+        s.route("POST", APP, "api/voge-system/app/memberExpansion/savePosition", call -> {
+            store.add("positions", GSON.fromJson(call.body, Map.class));
+            return ok(true);
+        });
+        s.route("GET", APP, "api/voge-system/app/message", call -> {
+            Object me = member(s, call);
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> m : store.all("messages")) if (m.get("memberId") == null || m.get("memberId").equals(me)) mine.add(m);
+            return ok(mine);
+        });
+    }
+
+    /** The member whose token the request carries (in whichever header the app puts it), or null. */
+    public static Object member(StubServer s, StubServer.Call call) {
+        for (Map<String, Object> t : s.store.all("tokens")) {
+            for (List<String> values : call.headers.values()) {
+                for (String v : values) if (v != null && v.contains(String.valueOf(t.get("token")))) return t.get("memberId");
+            }
+        }
+        return null;
+    }
+}
