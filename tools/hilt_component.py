@@ -75,9 +75,8 @@ def fix_modules(m):
 out = re.sub(r'(modules\s*=\s*\{)(.*?)(\n\s*\})', fix_modules, src, flags=re.S)
 out = re.sub(r'(abstract static class \w+\s+implements)(.*?)(\{)',
              lambda m: m.group(1) + ' ' + filter_list(m.group(2)).lstrip() + ' ' + m.group(3), out, flags=re.S)
-used = set(re.findall(r'\b\w+\b', re.sub(r'^import .*$', '', out, flags=re.M)))
-out = re.sub(r'^import\s+([\w.]+)\.(\w+);\n',
-             lambda m: m.group(0) if m.group(2) in used else '', out, flags=re.M)
+out = re.sub(r'^import\s+([\w.]+);\n',
+             lambda m: m.group(0) if not m.group(1).startswith(OWN) or keep(m.group(1)) else '', out, flags=re.M)
 dest = os.path.join(out_root, *pkg.split('.'), 'App_HiltComponents.java')
 os.makedirs(os.path.dirname(dest), exist_ok=True)
 if not os.path.exists(dest) or open(dest, encoding='utf-8').read() != out:
