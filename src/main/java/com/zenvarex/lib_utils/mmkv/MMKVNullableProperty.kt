@@ -36,7 +36,7 @@ class MMKVNullableProperty<T>(
                     defValue
                 } else {
                     // A stored string that fails to parse yields null, not defValue.
-                    runCatching { jsonFormater.formJson(json, clazz) }.getOrNull()
+                    runCatching { jsonFormater.formJson(json, clazz!!) }.getOrNull()
                 }
             }
         }
