@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# Starts the program: the stand-in server, then the app under Robolectric from its launcher activity, driven by
+# typed commands from FILE or standard input (show | tap ID | type ID TEXT | back | wait MS).
+set -euo pipefail
+cd "$(dirname "$0")"
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res
+fi
+exec mvn -B -ntp -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -DforkCount=0 \
+  -Drobolectric.usePreinstrumentedJars=false -Dvoge.commands="${1:--}"

@@ -1,0 +1,13 @@
+// Stand-in server: every area's endpoints on one server (each area adds its install line here).
+package stubserver;
+
+public final class Apis {
+    private Apis() {
+    }
+
+    public static StubServer all() {
+        StubServer s = new StubServer();
+        StartApi.install(s);
+        return s;
+    }
+}
