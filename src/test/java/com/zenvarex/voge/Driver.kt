@@ -54,7 +54,7 @@ class Driver {
         }
     }
 
-    fun wait(ms: Long) {
+    fun advance(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         settle()
     }
@@ -115,7 +115,7 @@ class Driver {
             "tap" -> { tap(parts[1]); "ok" }
             "type" -> { type(parts[1], parts.getOrElse(2) { "" }); "ok" }
             "back" -> { back(); "ok" }
-            "wait" -> { wait(parts.getOrElse(1) { "1000" }.toLong()); "ok" }
+            "wait" -> { advance(parts.getOrElse(1) { "1000" }.toLong()); "ok" }
             "" -> ""
             else -> "commands: show | tap ID | type ID TEXT | back | wait MS"
         }
