@@ -1,0 +1,406 @@
+#!/usr/bin/env python3
+"""Dev-time: writes src/main/res/layout/<name>.xml for every binding class of the tree, in the form
+the data-binding compiler emits (root android:tag="layout/<name>_0", bound views "binding_N"), with
+exactly the views, types and ids the binding classes name (plain ViewBinding classes: plain layouts).
+
+  tools/gen_layouts.py [--root REPO] [--report]
+
+Views are laid out flat under the root (bindings carry no hierarchy), except: includes go under the
+view the Impl's sIncludes names, RadioButtons go into the RadioGroup before them, and a root that
+holds only one child (ScrollView...) gets one LinearLayout holding the rest.
+"""
+import argparse, glob, os, re, sys
+
+ap = argparse.ArgumentParser()
+ap.add_argument('--root', default=os.path.join(os.path.dirname(__file__), '..'))
+ap.add_argument('--report', action='store_true')
+A = ap.parse_args()
+ROOT = os.path.abspath(A.root)
+SRC = os.path.join(ROOT, 'src/main/java')
+OUT = os.path.join(ROOT, 'src/main/res/layout')
+
+SHORT = ('android.widget.', 'android.view.', 'android.webkit.')
+SINGLE_CHILD = {'android.widget.ScrollView', 'android.widget.HorizontalScrollView',
+                'androidx.core.widget.NestedScrollView'}
+NOT_GROUP = {'android.widget.TextView', 'android.widget.ImageView', 'android.view.View',
+             'android.widget.EditText', 'android.widget.Button', 'android.widget.ProgressBar'}
+
+
+def read(p):
+    with open(p, encoding='utf-8') as f:
+        return f.read()
+
+
+def snake(n):
+    return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', n).lower()
+
+
+# ids named anywhere in the code or pinned in a hand-written R: an id derived from a field name
+# takes the spelling the code uses
+KNOWN_IDS = set()
+for p in glob.glob(SRC + '/**/*.kt', recursive=True) + glob.glob(SRC + '/**/*.java', recursive=True):
+    t = read(p)
+    KNOWN_IDS.update(re.findall(r'\bR\.id\.(\w+)', t))
+    if re.search(r'/R(\.\d)?\.java$', p):
+        m = re.search(r'class id \{(.*?)\}', t, re.S)
+        if m:
+            KNOWN_IDS.update(re.findall(r'int (\w+)\s*=', m.group(1)))
+
+
+def id_for_field(f):
+    for c in (f, snake(f)):
+        if c in KNOWN_IDS:
+            return c
+    return f
+
+
+def imports(text):
+    return {m.group(2): m.group(1) + m.group(2) for m in re.finditer(r'^import ([\w.]+\.)(\w+);', text, re.M)}
+
+
+class Binding:
+    def __init__(self, path):
+        self.path = path
+        self.pkg_dir = os.path.dirname(path)
+        self.pkg = os.path.relpath(self.pkg_dir, SRC).replace('/', '.')
+
+
+def resolve(t, imps, pkg_dir, pkg):
+    t = t.strip()
+    if '.' in t:
+        return t
+    if t in imps:
+        return imps[t]
+    if os.path.exists(os.path.join(pkg_dir, t + '.java')):
+        return pkg + '.' + t
+    if t in ('View', 'ViewStub', 'SurfaceView', 'TextureView'):
+        return 'android.view.' + t
+    return 'android.widget.' + t
+
+
+def field_list(text):
+    """public final fields of a binding class, in order: [(type, name)]"""
+    return re.findall(r'^\s*public final ([\w.<>]+) (\w+);', text, re.M)
+
+
+# --------------------------------------------------------------------------- parse
+layouts = {}     # name -> dict(kind, root, nodes, merge, cls)
+problems = []
+
+
+def add_layout(name, d):
+    if name in layouts:
+        problems.append('layout %s named by %s and %s' % (name, layouts[name]['cls'], d['cls']))
+        return
+    layouts[name] = d
+
+
+def parse_viewbinding(p, text):
+    imps = imports(text)
+    pkg_dir = os.path.dirname(p)
+    pkg = os.path.relpath(pkg_dir, SRC).replace('/', '.')
+    R = lambda t: resolve(t, imps, pkg_dir, pkg)
+    m = re.search(r'R\.layout\.(\w+)', text)
+    name = m.group(1)
+    rm = re.search(r'public ([\w.]+) getRoot\(\)', text)
+    root_type = R(rm.group(1))
+    merge = bool(re.search(r'inflater\.inflate\(R\.layout\.\w+, parent\);', text))
+    nodes = []
+    root_id = None
+    # bind(): root-with-id, id lookups, includes
+    for m in re.finditer(r'([\w.]+) (\w+) = \(([\w.]+)\) rootView;', text):
+        root_id = id_for_field(re.sub(r'^rootView2$', 'rootView', m.group(2)))
+    var_type = {}
+    for m in re.finditer(r'id = R\.id\.(\w+);\s*(?://[^\n]*\n\s*)*([\w.]+) (\w+) = (?:ViewBindings\.findChildViewById|rootView\.findViewById)\(rootView, id\)|id = R\.id\.(\w+);\s*(?://[^\n]*\n\s*)*([\w.]+) (\w+) = (?:rootView\.findViewById)\(id\)', text):
+        if m.group(1):
+            idn, t, var = m.group(1), m.group(2), m.group(3)
+        else:
+            idn, t, var = m.group(4), m.group(5), m.group(6)
+        var_type[var] = (idn, R(t))
+    includes = {}
+    for m in re.finditer(r'(\w+) (\w+) = ([\w.]+)\.bind\((\w+)\);', text):
+        includes[m.group(4)] = m.group(3)
+    for var, (idn, t) in var_type.items():
+        if var in includes:
+            nodes.append(dict(type=None, id=idn, include=binding_layout_of(includes[var], imps, pkg_dir, pkg)))
+        else:
+            nodes.append(dict(type=t, id=idn))
+    return name, dict(kind='vb', cls=os.path.basename(p)[:-5], root=dict(type=root_type, id=root_id),
+                      nodes=nodes, merge=merge)
+
+
+BINDING_LAYOUT = {}   # FQ binding class -> layout name (filled first)
+
+
+def binding_layout_of(cls, imps, pkg_dir, pkg):
+    fq = resolve(cls, imps, pkg_dir, pkg)
+    return BINDING_LAYOUT.get(fq, snake(fq.rsplit('.', 1)[1][:-len('Binding')]))
+
+
+def super_args(text):
+    m = re.search(r'super\(bindingComponent, roots?(?:\[0\])?, \d+(.*?)\);', text, re.S)
+    if not m:
+        return None
+    body = re.sub(r'//[^\n]*', '', m.group(1))
+    args = []
+    for a in re.split(r'\n\s*,|^\s*,|,\s*\(', body):
+        a = a.strip().lstrip(',').strip()
+        if not a:
+            continue
+        if not a.startswith('(') and not a.startswith('new') and re.match(r'[\w.]+\) bindings', a):
+            a = '(' + a
+        args.append(a)
+    return args
+
+
+def parse_impl(p, text, base_text):
+    imps = imports(text)
+    if base_text:
+        imps = {**imports(base_text), **imps}
+    pkg_dir = os.path.dirname(p)
+    pkg = os.path.relpath(pkg_dir, SRC).replace('/', '.')
+    R = lambda t: resolve(t, imps, pkg_dir, pkg)
+    cls = os.path.basename(p)[:-5]
+    base_cls = re.search(r'class \w+ extends (\w+)', text).group(1)
+    src_for_layout = base_text or text
+    m = re.search(r'R\.layout\.(\w+)', base_text or '')
+    name = m.group(1) if m else snake(base_cls[:-len('Binding')])
+    merge = 'View[] roots' in text
+    count = int(re.search(r'mapBindings\(bindingComponent, roots?, (\d+)', text).group(1))
+    with_ids = {int(n): i for i, n in re.findall(r'sViewsWithIds\.put\((?:com\.zenvarex\.voge\.)?R\.id\.(\w+), (\d+)\)', text)}
+    inc = {}   # slot -> (parent, layout)
+    for m in re.finditer(r'setIncludes\((\d+),\s*new String\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\}', text):
+        par = int(m.group(1))
+        names = re.findall(r'"(\w+)"', m.group(2))
+        slots = [int(x) for x in re.findall(r'\d+', m.group(3))]
+        for n, s in zip(names, slots):
+            inc[s] = (par, n)
+    slots = {}   # slot -> dict(type, field)
+    fields = [f for _, f in field_list(base_text)] if base_text else None
+    args = super_args(text) or []
+    if fields is not None and len(fields) != len(args):
+        problems.append('%s: %d super args vs %d base fields' % (cls, len(args), len(fields)))
+    if fields is None:
+        # base missing: the compiler passes fields sorted by name
+        names = set(re.findall(r'this\.(\w+)\.setTag\(null\)', text)) - set(re.findall(r'this\.(\w+) = \(', text))
+        names |= set(re.findall(r'setContainedBinding\(this\.(\w+)\)', text))
+        names |= {re.sub(r'_(\w)', lambda q: q.group(1).upper(), i) for i in with_ids.values()}
+        fields = sorted(names)
+        if len(fields) != len(args):
+            problems.append('%s (no base): %d super args vs %d guessed fields %s' % (cls, len(args), len(fields), fields))
+    for i, a in enumerate(args):
+        f = fields[i] if i < len(fields) else None
+        m = re.search(r'\(([\w.]+)\) bindings\[(\d+)\]', a)
+        if not m:
+            problems.append('%s: odd super arg %r' % (cls, a))
+            continue
+        s = int(m.group(2))
+        t = R(m.group(1))
+        vb_inc = re.search(r'([\w.]+Binding)\.bind\(', a)
+        if vb_inc:
+            slots[s] = dict(vbinclude=binding_layout_of(vb_inc.group(1), imps, pkg_dir, pkg), field=f)
+        elif 'ViewStubProxy' in a:
+            slots[s] = dict(type='android.view.ViewStub', field=f)
+        else:
+            slots[s] = dict(type=t, field=f)
+    for t, s in re.findall(r'this\.\w+ = \(([\w.]+)\) bindings\[(\d+)\]', text):
+        slots.setdefault(int(s), dict(type=R(t), field=None))
+    if merge:
+        for t, s in re.findall(r'\(([\w.]+)\) bindings\[(\d+)\]', text):
+            slots.setdefault(int(s), dict(type=R(t), field=None))
+    missing = [s for s in range(count) if s not in slots]
+    if missing:
+        problems.append('%s: slots without a view %s' % (cls, missing))
+    nodes = []
+    root = None
+    for s in sorted(slots):
+        d = slots[s]
+        if s in with_ids:
+            idn, tag = with_ids[s], None
+        else:
+            idn = id_for_field(d['field']) if d['field'] else None
+            tag = None if s in inc else ('layout/%s_0' % name if s == 0 else 'binding_%d' % s)
+        node = dict(type=d.get('type'), id=idn, tag=tag, slot=s)
+        if s in inc:
+            node['include'] = inc[s][1]
+            node['parent'] = inc[s][0]
+            node['type'] = None
+        if d.get('vbinclude'):
+            node['include'] = d['vbinclude']
+            node['type'] = None
+        if s == 0:
+            root = node
+        else:
+            nodes.append(node)
+    for s, (par, n) in inc.items():
+        if par != 0 and (par in with_ids or par not in slots):
+            problems.append('%s: include %s under untagged slot %d' % (cls, n, par))
+    return name, dict(kind='db', cls=base_cls, impl=cls, root=root, nodes=nodes, merge=merge)
+
+
+all_files = [p for p in glob.glob(SRC + '/**/databinding/*Binding*.java', recursive=True)]
+texts = {p: read(p) for p in all_files}
+for p, t in texts.items():
+    if not p.endswith('Impl.java'):
+        m = re.search(r'R\.layout\.(\w+)', t)
+        if m:
+            fq = os.path.relpath(p, SRC)[:-5].replace('/', '.')
+            BINDING_LAYOUT[fq] = m.group(1)
+
+for p, t in sorted(texts.items()):
+    if p.endswith('Impl.java'):
+        base = p[:-len('Impl.java')] + '.java'
+        name, d = parse_impl(p, t, texts.get(base))
+        add_layout(name, d)
+    elif 'implements ViewBinding' in t:
+        name, d = parse_viewbinding(p, t)
+        add_layout(name, d)
+    elif not os.path.exists(p[:-5] + 'Impl.java'):
+        problems.append('no Impl for %s' % os.path.basename(p))
+
+# --------------------------------------------------------------------------- write
+def tagname(t):
+    if t.startswith(SHORT) and t.count('.') == 2:
+        return t.rsplit('.', 1)[1]
+    return t
+
+
+def attrs(n, root=False, wrap=False):
+    a = []
+    if n.get('id'):
+        a.append('android:id="@+id/%s"' % n['id'])
+    size = 'match_parent' if root else 'wrap_content'
+    a.append('android:layout_width="%s"' % size)
+    a.append('android:layout_height="%s"' % size)
+    if n.get('tag'):
+        a.append('android:tag="%s"' % n['tag'])
+    return a
+
+
+def emit(n, depth, out, root=False):
+    ind = '    ' * depth
+    if n.get('include'):
+        a = ['layout="@layout/%s"' % n['include']]
+        if n.get('id'):
+            a.append('android:id="@+id/%s"' % n['id'])
+        a += ['android:layout_width="wrap_content"', 'android:layout_height="wrap_content"']
+        out.append(ind + '<include ' + ' '.join(a) + ' />')
+        return
+    a = attrs(n, root)
+    if root:
+        a.insert(0, 'xmlns:android="http://schemas.android.com/apk/res/android"')
+    kids = n.get('kids', [])
+    sep = '\n' + ind + '    '
+    head = ind + '<' + tagname(n['type']) + sep + sep.join(a)
+    if kids:
+        out.append(head + '>')
+        for k in kids:
+            emit(k, depth + 1, out)
+        out.append(ind + '</' + tagname(n['type']) + '>')
+    else:
+        out.append(head + ' />')
+
+
+def build_tree(d):
+    root = dict(d['root'])
+    root['kids'] = []
+    by_slot = {0: root}
+    nodes = [dict(n) for n in d['nodes']]
+    for n in nodes:
+        if 'slot' in n:
+            by_slot[n['slot']] = n
+    container = root
+    if root['type'] in SINGLE_CHILD and len(nodes) > 0:
+        container = dict(type='android.widget.LinearLayout', kids=[])
+        root['kids'].append(container)
+    group = None
+    for n in nodes:
+        n.setdefault('kids', [])
+        par = n.get('parent')
+        if par is not None and par != 0:
+            p = by_slot[par]
+            p.setdefault('kids', []).append(n)
+            continue
+        if n.get('type') == 'android.widget.RadioGroup':
+            group = n
+        if n.get('type') == 'android.widget.RadioButton' and group is not None:
+            group['kids'].append(n)
+            continue
+        container['kids'].append(n)
+    return root
+
+
+CUSTOM = {}
+def note_types(n, name):
+    t = n.get('type')
+    if t and not t.startswith(('android.', 'androidx.', 'com.google.android.material.')):
+        CUSTOM.setdefault(t, set()).add(name)
+    for k in n.get('kids', []):
+        note_types(k, name)
+
+
+os.makedirs(OUT, exist_ok=True)
+written = 0
+for name, d in sorted(layouts.items()):
+    if not d['root'] or not d['root'].get('type'):
+        problems.append('%s: no root view' % name)
+        continue
+    tree = build_tree(d)
+    if tree['kids'] and tree['type'] in NOT_GROUP and not (d['merge'] and d['kind'] == 'vb'):
+        problems.append('%s: root %s cannot hold %d views' % (name, tree['type'], len(tree['kids'])))
+    note_types(tree, name)
+    out = ['<?xml version="1.0" encoding="utf-8"?>']
+    if d['merge']:
+        out.append('<merge xmlns:android="http://schemas.android.com/apk/res/android">')
+        for k in (tree['kids'] if d['kind'] == 'vb' else [tree]):
+            emit(k, 1, out)
+        out.append('</merge>')
+    else:
+        emit(tree, 0, out, root=True)
+    with open(os.path.join(OUT, name + '.xml'), 'w') as f:
+        f.write('\n'.join(out) + '\n')
+    written += 1
+
+# included layouts whose binding class is missing: a bare root (tagged as a data-binding root where
+# an Impl's sIncludes names it), to be filled when that class is written
+inc_missing = {}
+for name, d in layouts.items():
+    for n in d['nodes']:
+        if n.get('include') and n['include'] not in layouts:
+            inc_missing.setdefault(n['include'], []).append(name)
+            if d['kind'] == 'db' and 'slot' in n and n.get('tag') is None and n.get('id') and 'parent' in n:
+                inc_missing[n['include']].append('db')
+for inc, users in sorted(inc_missing.items()):
+    tag = ' android:tag="layout/%s_0"' % inc if 'db' in users else ''
+    with open(os.path.join(OUT, inc + '.xml'), 'w') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<FrameLayout xmlns:android="http://schemas.android.com/apk/res/android"\n'
+                '    android:layout_width="match_parent"\n    android:layout_height="wrap_content"%s />\n' % tag)
+    problems.append('%s: binding class missing, bare layout (included by %s)' % (inc, ' '.join(sorted(set(users) - {'db'}))))
+
+print('layouts written:', written, file=sys.stderr)
+for p in problems:
+    print('PROBLEM', p, file=sys.stderr)
+if A.report:
+    for t, ls in sorted(CUSTOM.items()):
+        print('CUSTOM %s (%d): %s' % (t, len(ls), ' '.join(sorted(ls)[:3])))
+
+# --------------------------------------------------------------------------- BR
+# The Impls name variables by number (setVariable's "if (75 == variableId)"), so BR keeps those.
+br = {'_all': 0}
+for p, t in texts.items():
+    for n, body in re.findall(r'if\s*\(\s*(\d+) == variableId\)\s*\{(.*?)\n\s*\}', t, re.S):
+        s = re.search(r'set(\w+)\(', re.sub(r'//[^\n]*', '', body)).group(1)
+        name = s[0].lower() + s[1:]
+        if br.setdefault(name, int(n)) != int(n):
+            problems.append('BR.%s is %d and %s' % (name, br[name], n))
+for p in glob.glob(SRC + '/**/*.kt', recursive=True) + glob.glob(SRC + '/**/*.java', recursive=True):
+    for name in re.findall(r'\bBR\.(\w+)', read(p)):
+        if name not in br:
+            problems.append('BR.%s used by %s has no number in any Impl' % (name, p))
+with open(os.path.join(SRC, 'com/zenvarex/voge/BR.java'), 'w') as f:
+    f.write('package com.zenvarex.voge;\n\n'
+            '/** The ids of the binding variables (generated by tools/gen_layouts.py from the Impls). */\n'
+            'public class BR {\n')
+    for name, n in sorted(br.items(), key=lambda kv: kv[1]):
+        f.write('  public static final int %s = %d;\n\n' % (name, n))
+    f.write('}\n')
