@@ -111,25 +111,23 @@ class LXBluetooth {
         mBluetoothService?.closeConnect(isRetryConnect)
     }
 
-    fun getBluetoothResultListener(): BluetoothResultListener? {
-        return mBluetoothResultListener
-    }
+    val bluetoothResultListener: BluetoothResultListener?
+        get() = mBluetoothResultListener
 
     fun getBluetoothService(): BluetoothService? {
         return mBluetoothService
     }
 
-    fun getContext(): Context {
+    val context: Context
         // Throws NullPointerException if init has not been called, since the context is set only
         // there.
-        return mContext!!
-    }
+        get() = mContext!!
 
     /**
      * 获取已连接的蓝牙实体类
      * @return BluetoothDeviceEntity?
      */
-    fun getConnectedEntity() = getBluetoothService()?.getBluetoothDeviceEntity()
+    fun getConnectedEntity() = getBluetoothService()?.bluetoothDeviceEntity
 
     /**
      * 获取蓝牙地址

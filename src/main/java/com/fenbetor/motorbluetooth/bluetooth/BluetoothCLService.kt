@@ -12,6 +12,7 @@ package com.fenbetor.motorbluetooth.bluetooth
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothServerSocket
 import android.bluetooth.BluetoothSocket
+import android.os.Bundle
 import android.util.Log
 import com.zenvarex.voge.utils.LogUtil
 import com.fenbetor.motorbluetooth.BluetoothConst
@@ -53,7 +54,7 @@ class BluetoothCLService : BluetoothService() {
     private val mAdapter by lazy {
         // Resolved on first use, so every thread reads the same adapter value; it may be null,
         // which AcceptThread handles by reporting state 3.
-        BluetoothUtil.getAdapter()
+        BluetoothUtil.adapter
     }
 
     /**
@@ -223,16 +224,16 @@ class BluetoothCLService : BluetoothService() {
             LogUtil.i("BluetoothService", "已连接成功，可以进行数据交换")
             val buffer = ByteArray(1024)
             var bytes: Int
-            // Each read blocks until data arrives. The byte count and the reused 1024-byte buffer
-            // go to mHandler as WHAT_MESSAGE_READ with arg2 set to -1. For example, a 20-byte
-            // packet gives arg1 20, so the receiver must use only the first 20 bytes. A read
-            // error, including one caused by close(), sets state 6 and ends the loop.
+            // Each read blocks until data arrives. A copy of the bytes read goes to mHandler as
+            // WHAT_MESSAGE_READ under the "bluetoothReceiveData" key that the handler reads; for
+            // example, a 20-byte packet is handed on as 20 bytes. A read error, including one
+            // caused by close(), sets state 6 and ends the loop.
             while (getConnectState() == 2) {
                 try {
                     //读取内容
                     bytes = mInStream.read(buffer)
                     //回调
-                    mHandler.obtainMessage(BluetoothConst.WHAT_MESSAGE_READ, bytes, -1, buffer).sendToTarget()
+                    sendHandlerMsg(BluetoothConst.WHAT_MESSAGE_READ, Bundle().apply { putByteArray(BluetoothConst.EXT_BLUETOOTH_RECEIVE_DATA, buffer.copyOf(bytes)) })
                     LogUtil.i("BluetoothService", "收到蓝牙数据：${String(buffer)}")
                 } catch (e: IOException) {
                     LogUtil.e("BluetoothService", "连接成功 收到数据 异常 ${e.message}")
@@ -340,7 +341,7 @@ class BluetoothCLService : BluetoothService() {
      * false.
      */
     override fun closeConnect(isRetryConnect: Boolean) {
-        setRetryConnect(isRetryConnect)
+        this.isRetryConnect = isRetryConnect
         LogUtil.i("BluetoothService", "停止所有的线程 连接")
 
         mAcceptThread?.close()

@@ -50,11 +50,11 @@ class BluetoothScanService {
 
         fun onStopScan() {}
 
-        fun onScanResult(deviceMap: List<BluetoothDeviceEntity>, item: BluetoothDeviceEntity?)
+        fun onScanResult(deviceList: MutableList<BluetoothDeviceEntity>, entity: BluetoothDeviceEntity)
     }
 
     private var mScanDeviceCallback: ScanDeviceCallback? = null //传入的扫描回调
-    private val mBluetoothAdapter by lazy { BluetoothUtil.getAdapter() }
+    private val mBluetoothAdapter by lazy { BluetoothUtil.adapter }
     private val mHandler = Handler(Looper.getMainLooper()) //Handler对象
     /**
      * Keyed by device name, so two devices with the same name count as one; LinkedHashMap keeps
@@ -70,7 +70,7 @@ class BluetoothScanService {
 
     init {
         //针对经典蓝牙的ACTION广播接收器
-        if (!LXBluetooth.getInstance.isBleBluetooth()) {
+        if (!LXBluetooth.getInstance.isBleBluetooth) {
             // Registration depends on LXBluetooth's BLE mode, while startScan chooses its path by
             // BluetoothUtil.isSupportBle().
             val filter = IntentFilter(BluetoothDevice.ACTION_FOUND)
@@ -148,7 +148,7 @@ class BluetoothScanService {
 
     //改方法用于处理蓝牙扫描结果
     @Synchronized
-    private fun filterDevice(device: BluetoothDevice?, serviceUuids: List<ParcelUuid>?, rssi: Int) {
+    private fun filterDevice(device: BluetoothDevice?, serviceUuids: MutableList<ParcelUuid>?, rssi: Int) {
         //排除已经搜索到的设备
         if (mDeviceMap.containsKey(device?.name)) {
             // Callers may pass a device with a null name; that key is never stored, so such a

@@ -75,26 +75,26 @@ class BluetoothDeviceListActivity : AppCompatActivity(), BluetoothDeviceListAdap
 		
 		mBinding.pageBackIv.setOnClickListener { finish() }
 		mBinding.pageSearchTv.setOnClickListener {
-			BluetoothScanService.getGetInstance().startScan(mFilterList)
+			BluetoothScanService.getInstance.startScan(mFilterList)
 		}
 		mBinding.bluetoothRv.adapter = mAdapter
 		mAdapter.setOnItemClickListener(this)
 		// Marks the disconnect as manual on LXBluetooth before closing the connection, then closes
 		// the page.
 		mAdapter.setDisconnectListener {
-			LXBluetooth.setManualDisconnect(true)
-			LXBluetooth.getGetInstance().closeConnect(false)
+			LXBluetooth.isManualDisconnect = true
+			LXBluetooth.getInstance.closeConnect(false)
 			finish()
 		}
 		mBinding.testBtn.setOnClickListener {
 			// Test data is sent only while LXBluetooth reports a successful connection.
-			if (LXBluetooth.getGetInstance().isConnectSuc()) {
+			if (LXBluetooth.getInstance.isConnectSuc()) {
 				SendTestData.testNavi()
 				ToastUtil.show("正在发送测试数据")
 			}
 		}
 		
-		LXBluetooth.getGetInstance()
+		LXBluetooth.getInstance
 			.init(this)
 			.setBleBluetooth(true)
 			.setBluetoothResultCallback(object : BluetoothResultListener {
@@ -123,7 +123,7 @@ class BluetoothDeviceListActivity : AppCompatActivity(), BluetoothDeviceListAdap
 			timer=Timer()
 			timer!!.scheduleAtFixedRate(  object : TimerTask() {
 				override fun run() {
-					LXBluetooth.getGetInstance().sendBluetoothMsg(SendBluetoothData.deviceInfo())
+					LXBluetooth.getInstance.sendBluetoothMsg(SendBluetoothData.deviceInfo())
 				}
 			},0,1000)
 		}
@@ -136,10 +136,10 @@ class BluetoothDeviceListActivity : AppCompatActivity(), BluetoothDeviceListAdap
 		if (BluetoothUtil.isSupportBluetooth()) {// 支持蓝牙
 			// The listener is registered before scanning starts, so a state-8 callback can stop
 			// the scan.
-			BluetoothOnOffReceive.getGetInstance().addBluetoothConnectListener(this)
-			BluetoothScanService.getGetInstance().setScanDeviceCallback(mScanDeviceCallback)
-			if (BluetoothUtil.isOpen()) {// 蓝牙已经打开了
-				BluetoothScanService.getGetInstance().startScan(mFilterList)
+			BluetoothOnOffReceive.getInstance.addBluetoothConnectListener(this)
+			BluetoothScanService.getInstance.setScanDeviceCallback(mScanDeviceCallback)
+			if (BluetoothUtil.isOpen) {// 蓝牙已经打开了
+				BluetoothScanService.getInstance.startScan(mFilterList)
 			} else { // 蓝牙没有打开
 				val enableBluetoothIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
 				// The user's answer comes back in mLaunchActivity.
@@ -158,7 +158,7 @@ class BluetoothDeviceListActivity : AppCompatActivity(), BluetoothDeviceListAdap
 	private val mLaunchActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 		LogUtil.i(TAG, "开启蓝牙回调 resultCode=${it.resultCode}")
 		if (it.resultCode == RESULT_OK) {
-			BluetoothScanService.getGetInstance().startScan(mFilterList)
+			BluetoothScanService.getInstance.startScan(mFilterList)
 		} else {
 			finish()
 		}
@@ -168,15 +168,15 @@ class BluetoothDeviceListActivity : AppCompatActivity(), BluetoothDeviceListAdap
 	 * The activity stays open after connecting; the outcome arrives later through the LXBluetooth
 	 * status callback.
 	 */
-	override fun onItemClick(view: View, position: Int) {
-		BluetoothScanService.getGetInstance().stopScan()
+	override fun onItemClick(view: View?, position: Int) {
+		BluetoothScanService.getInstance.stopScan()
 		val result = Intent()
-		BluetoothScanService.getGetInstance().stopScan()
-		BluetoothOnOffReceive.getGetInstance().removeBluetoothConnectCallback(this)
+		BluetoothScanService.getInstance.stopScan()
+		BluetoothOnOffReceive.getInstance.removeBluetoothConnectCallback(this)
 		val entity = mAdapter[position]
 		LogUtil.i(TAG, "已选择的设备 $entity")
 		ToastUtil.show("开始连接设备: $entity")
-		LXBluetooth.getGetInstance().connectBluetooth(entity)
+		LXBluetooth.getInstance.connectBluetooth(entity)
 		
 	}
 	
@@ -185,11 +185,11 @@ class BluetoothDeviceListActivity : AppCompatActivity(), BluetoothDeviceListAdap
 		// This changes the caller's list in place. If a device C is connected and the list is [A,
 		// B], it becomes [C, A, B] with C flagged connected. If there is no connection, service or
 		// entity, the list is left as it is.
-		if (LXBluetooth.getGetInstance().isConnectSuc()) {
-			val service = LXBluetooth.getGetInstance().getBluetoothService()
-			val entity = service?.getBluetoothDeviceEntity()
+		if (LXBluetooth.getInstance.isConnectSuc()) {
+			val service = LXBluetooth.getInstance.getBluetoothService()
+			val entity = service?.bluetoothDeviceEntity
 			entity?.run {
-				connected = true
+				isConnected = true
 				list.add(0, entity)
 			}
 		}
@@ -217,8 +217,8 @@ class BluetoothDeviceListActivity : AppCompatActivity(), BluetoothDeviceListAdap
 		// On state 8 the scan stops. If Bluetooth is off, the enable request is shown, and
 		// RESULT_OK restarts scanning through mLaunchActivity.
 		if (state == 8) {
-			BluetoothScanService.getGetInstance().stopScan()
-			if (!BluetoothUtil.isOpen()) {
+			BluetoothScanService.getInstance.stopScan()
+			if (!BluetoothUtil.isOpen) {
 				val enableBluetoothIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
 				mLaunchActivity.launch(enableBluetoothIntent)
 			}
@@ -229,8 +229,8 @@ class BluetoothDeviceListActivity : AppCompatActivity(), BluetoothDeviceListAdap
 		super.onDestroy()
 		// Stops the scan and removes this activity from the singletons so they no longer call back
 		// into a destroyed activity.
-		BluetoothScanService.getGetInstance().stopScan()
-		BluetoothOnOffReceive.getGetInstance().removeBluetoothConnectCallback(this)
+		BluetoothScanService.getInstance.stopScan()
+		BluetoothOnOffReceive.getInstance.removeBluetoothConnectCallback(this)
 	}
 	/**
 	 * 延迟发送
