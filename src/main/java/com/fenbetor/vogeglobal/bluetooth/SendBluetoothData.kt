@@ -216,7 +216,7 @@ object SendBluetoothData {
         if (bytes1.size <= BYTE_CONTENT_LENGTH) return
         for (i in bytes1.indices) {
             if (i >= BYTE_CONTENT_LENGTH) {
-                if (i > BYTE_CONTENT_LENGTH * 2) {
+                if (i >= BYTE_CONTENT_LENGTH * 2) {
                     textLenError("剩余路名称", BYTE_CONTENT_LENGTH * 2, bytes1.size)
                     return
                 }

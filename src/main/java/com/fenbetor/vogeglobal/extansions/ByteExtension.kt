@@ -38,6 +38,7 @@ fun ByteArray.crc16(): ByteArray {
 
     var crc = INITIAL_VALUE// 初始值
     for (n in 0 until size) {
+        if (n == 17 || n == 18) continue //跳过存放校验码的位置，与crc16Verify一致
         crc = (crc) xor (this[n].toInt() and FF)
         for (i in 0 until BITS_OF_BYTE) {
             val check = crc and 0X0001 // 判断右移出的是不是1，如果是1则与多项式进行异或。
