@@ -13,6 +13,8 @@ import com.zenvarex.voge.net.interceptor.HttpHeaderCommonInterceptor
 import com.zenvarex.voge.net.interceptor.HttpHeaderInterceptor
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -26,6 +28,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetModule {
     /**
      * In seconds; used for the connect, read and write timeouts of every client below.
@@ -86,6 +89,7 @@ object NetModule {
     }
     @Provides
     @Singleton
+    @CommonOkhttp
     fun provideOkhttpClient(): OkHttpClient {
         // Application interceptors run in the order added, so HttpHeaderCommonInterceptor sees
         // every request before it is sent; NO_PROXY makes connections direct even when the device
@@ -97,6 +101,7 @@ object NetModule {
             .retryOnConnectionFailure(true)  //设置出现错误进行重新连接。
             .cache(cache)
             .addInterceptor(HttpHeaderCommonInterceptor())
+            .addInterceptor(DomainSwitchInterceptor())
             .proxy(Proxy.NO_PROXY)
         return builder.build()
     }
@@ -112,6 +117,7 @@ object NetModule {
      */
     @Provides
     @Singleton
+    @FenbetorRetrofit
     fun provideFenbetorApiRetrofit(@FenbetorOkhttp okHttpClient: OkHttpClient): Retrofit {
         // Same converter setup as the app Retrofit, but paths in MotoApiService resolve against
         // this host root.
@@ -123,6 +129,7 @@ object NetModule {
     }
     @Provides
     @Singleton
+    @FenbetorOkhttp
     fun provideFenbetorApiClient(): OkHttpClient {
         // Differs from the app client only by using HttpHeaderInterceptor instead of the common
         // one.
@@ -133,6 +140,7 @@ object NetModule {
             .retryOnConnectionFailure(true)  //设置出现错误进行重新连接。
             .cache(cache)
             .addInterceptor(HttpHeaderInterceptor())
+            .addInterceptor(DomainSwitchInterceptor())
             .proxy(Proxy.NO_PROXY)
         return builder.build()
     }
@@ -147,6 +155,7 @@ object NetModule {
      */
     @Provides
     @Singleton
+    @BicoseRetrofit
     fun provideBicoseApiRetrofit(@BicoseOkhttp okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl("https://www.partner.example/")
@@ -156,6 +165,7 @@ object NetModule {
     }
     @Provides
     @Singleton
+    @BicoseOkhttp
     fun provideBicoseApiClient(): OkHttpClient {
         // HttpHeaderInterceptor runs first, then DomainSwitchInterceptor, which therefore receives
         // the request after the header step.
@@ -181,6 +191,7 @@ object NetModule {
      */
     @Provides
     @Singleton
+    @OpenApiRetrofit
     fun provideOpenApiRetrofit(@OpenApiOkhttp okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl("https://openapi.vendor.example/")
@@ -190,6 +201,7 @@ object NetModule {
     }
     @Provides
     @Singleton
+    @OpenApiOkhttp
     fun provideOpenApiClient(): OkHttpClient {
         // Only this client uses OpenApiHeaderInterceptor; caching and timeouts match the other
         // three.
@@ -200,6 +212,7 @@ object NetModule {
             .retryOnConnectionFailure(true)  //设置出现错误进行重新连接。
             .cache(cache)
             .addInterceptor(OpenApiHeaderInterceptor())
+            .addInterceptor(DomainSwitchInterceptor())
             .proxy(Proxy.NO_PROXY)
         return builder.build()
     }

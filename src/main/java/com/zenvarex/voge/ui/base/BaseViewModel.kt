@@ -1,8 +1,8 @@
 /*
  * Provides a shared base ViewModel that runs network Flows in viewModelScope and routes each
  * emitted response to success or error callbacks by its status code. Each execute variant fits one
- * response family: BaseModel uses integer codes, BaseMotoModel uses string codes, and
- * BaseEMotoModel uses retCode. Open-API and OSS-sign requests go to delegating flow helpers. The
+ * response family: BaseModel counts code 0 as success, BaseMotoModel and BaseEMotoModel count
+ * code 200. Open-API and OSS-sign requests go to delegating flow helpers. The
  * standard execute path also clears the stored access token and posts an app-wide
  * TokenInvalidEvent on a 401. Request bodies are built as UTF-8 JSON, and the OkHttpClient is
  * created lazily.
@@ -21,8 +21,11 @@ import com.zenvarex.voge.model.BaseOpenApiModel
 import com.zenvarex.voge.model.OssSignResponse
 import com.zenvarex.voge.net.BaseEMotoModel
 import com.zenvarex.voge.net.BaseMotoModel
+import com.zenvarex.voge.net.NetModule
+import com.zenvarex.voge.app.getAppContext
 
 import dagger.hilt.EntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -30,6 +33,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
@@ -40,6 +44,22 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStateAtLeast
+import com.zenvarex.lib_net.exception.ApiException
+import com.zenvarex.voge.utils.ToastUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Open so that feature ViewModels can subclass it. Subclasses call launch or one of the execute
@@ -48,7 +68,10 @@ import org.json.JSONObject
 open class BaseViewModel : ViewModel() {
 
     // 统一提示
+    @JvmField
     val toastHintError = "服务器连接失败，请稍后重试"
+
+    fun getToastHintError(): String = toastHintError
     
     /**
      * OkHttpClient（基于 Hilt EntryPoint）
@@ -98,7 +121,7 @@ open class BaseViewModel : ViewModel() {
         action: Flow<M>,
         onStart: (suspend () -> Unit)? = null,
         onError: (suspend (String?) -> Unit)? = null,
-        onFinished: (suspend ((M)) -> Unit)? = null,
+        onSuccess: (suspend ((M)) -> Unit)? = null,
         handleApiExceptionBySelf: Boolean = false,
     ) =
         viewModelScope.launch {
@@ -111,7 +134,7 @@ open class BaseViewModel : ViewModel() {
                 // Code 0 means success. A 401 invalidates the session, and every other code hands
                 // the server's msg to onError.
                 when (it.code) {
-                    0 -> onFinished?.invoke(it)
+                    0 -> onSuccess?.invoke(it)
                     401 -> {
                         AuthMMKV.accessToken = ""
                         // The event is keyed by the TokenInvalidEvent class name and posted with a
@@ -131,6 +154,14 @@ open class BaseViewModel : ViewModel() {
                 }
             }
         }
+
+    /** execute in the calling convention execute(flow, start, error, success). */
+    fun <M : BaseModel<T>, T> execute(
+        flow: Flow<M>,
+        start: (suspend () -> Unit)? = null,
+        error: (suspend (String?) -> Unit)? = null,
+        success: (suspend ((M)) -> Unit)? = null,
+    ) = execute(flow, start, error, success, false)
 
     /**
      * Differs from execute in two ways: onError receives the whole model instead of just its msg,
@@ -166,77 +197,58 @@ open class BaseViewModel : ViewModel() {
         action: Flow<M>,
         onStart: (suspend () -> Unit)? = null,
         onError: (suspend (String?) -> Unit)? = null,
-        onFinished: (suspend ((M)) -> Unit)? = null,
+        onSuccess: (suspend ((M)) -> Unit)? = null,
         handleApiExceptionBySelf: Boolean = false,
     ) =
         viewModelScope.launch {
-            // Moto responses carry string codes, and both "-200" and "0" are treated as success.
-            handleApiException2Model(
-                action.onStart { onStart?.invoke() },
-                handleApiExceptionBySelf
-            ).collect { it ->
-                when (it.code) {
-                    "-200" -> {
-                        onFinished?.invoke(it)
-                    }
-
-                    "0" -> onFinished?.invoke(it)
-                    else -> {
-                        // Any other code, for example "500", delivers only msg to onError.
-                        onError?.invoke(it.msg)
-                    }
-                }
-            }
+            // Moto responses count code 200 as success; a 401 ends the session (MotoCollector).
+            @Suppress("UNCHECKED_CAST")
+            (action as Flow<BaseMotoModel<Any?>>).executeMotoFlow(
+                handleApiExceptionBySelf,
+                onStart,
+                onSuccess as (suspend (BaseMotoModel<Any?>) -> Unit)?,
+                onError
+            )
         }
 
     /**
-     * EMoto responses are judged by retCode. Both "200" and "-200" go to onFinished.
+     * EMoto responses count code 200 as success; a 401 ends the session (EMotoCollector).
      */
     fun <M : BaseEMotoModel<T>, T> executeEMoto(
         action: Flow<M>,
         onStart: (suspend () -> Unit)? = null,
         onError: (suspend (String?) -> Unit)? = null,
-        onFinished: (suspend ((M)) -> Unit)? = null,
+        onSuccess: (suspend ((M)) -> Unit)? = null,
         handleApiExceptionBySelf: Boolean = false,
     ) =
         viewModelScope.launch {
-            handleApiException2Model(
-                action.onStart { onStart?.invoke() },
-                handleApiExceptionBySelf
-            ).collect { it ->
-                when (it.retCode) {
-                    "-200" -> {
-                        onFinished?.invoke(it)
-                    }
-
-                    "200" -> onFinished?.invoke(it)
-                    else -> {
-                        // On failure, retMsg is parsed as a JSON object and only its "message"
-                        // field reaches onError.
-                        onError?.invoke(JSONObject(it.retMsg)?.getString("message"))
-                    }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            (action as Flow<BaseEMotoModel<Any?>>).executeEMotoFlow(
+                handleApiExceptionBySelf,
+                onStart,
+                onSuccess as (suspend (BaseEMotoModel<Any?>) -> Unit)?,
+                onError
+            )
         }
 
     // Open-api：区分接口错误 onApiError 与请求错误 onRequestError
     fun <M : BaseOpenApiModel> executeOpenApi(
-        action: Flow<M>,
-        onStart: (suspend () -> Unit)? = null,
-        onApiError: (suspend (M) -> Unit)? = null,
-        onRequestError: (suspend (BaseOpenApiModel) -> Unit)? = null,
-        onFinished: (suspend ((M)) -> Unit)? = null,
+        flow: Flow<M>,
+        start: (suspend () -> Unit)? = null,
+        error: (suspend (BaseOpenApiModel) -> Unit)? = null,
+        fail: (suspend (M) -> Unit)? = null,
+        success: (suspend ((M)) -> Unit)? = null,
     ) {
         // Keeps the two error paths apart. onApiError receives the typed response, while
         // onRequestError receives the base model.
         viewModelScope.launch {
             executeOpenApiFlowWithRequestError(
-                action = action,
-                onStart = onStart,
-                onFinished = onFinished,
-                onRequestError = onRequestError,
+                action = flow,
+                onStart = start,
+                onFinished = success,
+                onRequestError = error,
                 baseViewModel = this@BaseViewModel,
-                onOpenApiError = onApiError
+                onOpenApiError = fail
             )
         }
     }
@@ -245,20 +257,20 @@ open class BaseViewModel : ViewModel() {
      * Open-api：错误统一回调 onError
      */
     fun <M : BaseOpenApiModel> executeOpenApi(
-        action: Flow<M>,
-        onStart: (suspend () -> Unit)? = null,
-        onError: (suspend (BaseOpenApiModel) -> Unit)? = null,
-        onFinished: (suspend ((M)) -> Unit)? = null,
+        flow: Flow<M>,
+        start: (suspend () -> Unit)? = null,
+        fail: (suspend (BaseOpenApiModel) -> Unit)? = null,
+        success: (suspend ((M)) -> Unit)? = null,
     ) {
         // This overload has no separate API-error callback; its single onError is passed in as the
         // request-error handler.
         viewModelScope.launch {
             executeOpenApiFlow(
-                action = action,
-                onStart = onStart,
-                onFinished = onFinished,
+                action = flow,
+                onStart = start,
+                onFinished = success,
                 baseViewModel = this@BaseViewModel,
-                onRequestError = onError
+                onRequestError = fail
             )
         }
     }
@@ -266,7 +278,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * True only for the exact string "RELOGIN". A null value or any other value gives false.
      */
-    private fun isOpenApiReLoginCode(reLogin: String?): Boolean =
+    internal fun isOpenApiReLoginCode(reLogin: String?): Boolean =
         reLogin == "RELOGIN"
 
 
@@ -313,7 +325,220 @@ open class BaseViewModel : ViewModel() {
          * Lets classes that Hilt does not inject obtain the OkHttpClient bound in the
          * SingletonComponent.
          */
+        @NetModule.CommonOkhttp
         fun okHttpClient(): OkHttpClient
     }
 
+    private fun createOkHttpClient(): OkHttpClient =
+        EntryPointAccessors.fromApplication(getAppContext(), OkHttpEntryPoint::class.java).okHttpClient()
+
 }
+
+/*
+ * Wraps network response flows so the source runs on the IO dispatcher while error checks and
+ * fallback values run on Main. Failed responses and thrown errors reach the collector as a single
+ * model carrying an error code and message, not as an exception. The other extensions launch a
+ * coroutine that collects a flow tied to a lifecycle owner or a Fragment's view, so collection
+ * stops or pauses with that lifecycle. The network helpers only build flows; nothing runs until
+ * one of the observe helpers or another collector collects them.
+ */
+/**
+ *@desc 页面生命周期与 数据流的生命周期绑定
+ */
+fun <M : BaseModel<T>, T> Flow<M>.handleApiException2Model(handleApiExceptionBySelf: Boolean = false): Flow<M> {
+    // flowOn(IO) moves only the upstream source onto IO; the onEach and catch below run under the
+    // later flowOn(Main). With handleApiExceptionBySelf true, non-zero codes pass through to the
+    // collector unchanged.
+    return this.flowOn(Dispatchers.IO).onEach {
+        if (it.code != 0 && !handleApiExceptionBySelf) {
+            throw ApiException.getApiException(it.code, it.msg)
+        }
+    }.catch {
+        it.printStackTrace()
+        // Any error, whether thrown by the source or by the check above, ends the flow. A
+        // non-ApiException is converted first, and one model with null data is emitted in its
+        // place, e.g. a response with code 401 arrives as a model with code 401 and the
+        // exception's message.
+        val apiException = if (it is ApiException) it else ApiException.getApiException(it)
+        emit(BaseModel<T>(apiException.code, apiException.message, null) as M)
+    }.flowOn(Dispatchers.Main)
+}
+
+fun <M : BaseMotoModel<T>, T> Flow<M>.handleMotoException2Model(handleApiExceptionBySelf: Boolean = false): Flow<M> {
+    return this.flowOn(Dispatchers.IO).onEach {
+        // This family treats 200 as success. A missing code falls back to 500 and a missing
+        // message to the fixed text.
+        if (it.code != 200 && !handleApiExceptionBySelf) {
+            throw ApiException.getApiException(it.code ?: 500, it.message ?: "未知错误")
+        }
+    }.catch {
+        it.printStackTrace()
+        val apiException = if (it is ApiException) it else ApiException.getApiException(it)
+        emit(BaseMotoModel<T>(apiException.code, apiException.message, result = null) as M)
+    }.flowOn(Dispatchers.Main)
+}
+
+fun <M : BaseEMotoModel<T>, T> Flow<M>.handleEMotoException2Model(handleApiExceptionBySelf: Boolean = false): Flow<M> {
+    return this.flowOn(Dispatchers.IO).onEach {
+        if (it.code != 200 && !handleApiExceptionBySelf) {
+            throw ApiException.getApiException(it.code ?: 500, it.msg ?: "未知错误")
+        }
+    }.catch {
+        it.printStackTrace()
+        val apiException = if (it is ApiException) it else ApiException.getApiException(it)
+        // Arguments are positional: code, then null data, then message.
+        emit(BaseEMotoModel<T>(apiException.code, null, apiException.message) as M)
+    }.flowOn(Dispatchers.Main)
+}
+
+/**
+ * No response code is checked here; only thrown errors become a model carrying the message and no
+ * code (a request error).
+ */
+fun <M : BaseOpenApiModel> Flow<M>.handleOpenApiException2Model(): Flow<M> {
+    return this.flowOn(Dispatchers.IO).onEach {
+
+    }.catch {
+        it.printStackTrace()
+        val apiException = if (it is ApiException) it else ApiException.getApiException(it)
+        emit(
+            BaseOpenApiModel(
+                message = apiException.message
+            ) as M
+        )
+    }.flowOn(Dispatchers.Main)
+}
+
+fun Flow<OssSignResponse>.handleOssSign(): Flow<OssSignResponse> {
+    return this.flowOn(Dispatchers.IO).onEach {
+
+    }.catch {
+        it.printStackTrace()
+        val apiException = if (it is ApiException) it else ApiException.getApiException(it)
+        emit(
+            OssSignResponse(
+                hadLogin = false,
+                message = apiException.message
+            )
+        )
+    }.flowOn(Dispatchers.Main)
+}
+
+fun <M : BaseModel<T>, T> Flow<M>.exceptionInfo(
+    show: Boolean = true,
+    endAction: ((String) -> Unit)? = null
+): Flow<M> {
+    // While show is true, the toast and endAction run on Main for every item whose code is
+    // non-zero.
+    return this.flowOn(Dispatchers.IO).onEach {
+        if (it.code != 0 && show) {
+            ToastUtil.show(it.msg)
+            endAction?.invoke(it.msg)
+        }
+    }.dropWhile {
+        // dropWhile skips only leading items, so once one item with non-null data passes, later
+        // items pass even when their data is null.
+        it.data == null
+    }.flowOn(Dispatchers.Main)
+}
+
+/**
+ * Returns the launched Job. flowWithLifecycle stops collecting upstream when the owner falls below
+ * minState and restarts it when the owner returns, and collectLatest cancels an unfinished action
+ * when a newer value arrives.
+ */
+fun <T> Flow<T>.observeWithLifecycle(
+    lifecycleOwner: LifecycleOwner,
+    minState: Lifecycle.State = Lifecycle.State.STARTED,
+    action: suspend (T) -> Unit
+) = lifecycleOwner.lifecycleScope.launch {
+    this@observeWithLifecycle.flowWithLifecycle(lifecycleOwner.lifecycle, minState)
+        .collectLatest(action)
+}
+
+fun <T> Flow<T>.observeWithLifecycle(
+    fragment: Fragment,
+    minState: Lifecycle.State = Lifecycle.State.STARTED,
+    action: suspend (T) -> Unit
+) = if (fragment.view == null) null else fragment.viewLifecycleOwner.lifecycleScope.launch {
+    this@observeWithLifecycle.flowWithLifecycle(
+        fragment.viewLifecycleOwner.lifecycle,
+        minState
+    )
+        .collectLatest(action)
+}
+
+fun <T> StateFlow<T>.observeWithLifecycle(
+    lifecycleOwner: LifecycleOwner,
+    minState: Lifecycle.State = Lifecycle.State.STARTED,
+    action: suspend (T) -> Unit
+) = lifecycleOwner.lifecycleScope.launch {
+    // whenStateAtLeast pauses the collection while below minState instead of restarting it, and
+    // cancels it when the lifecycle is destroyed.
+    lifecycleOwner.lifecycle.whenStateAtLeast(minState) {
+        this@observeWithLifecycle.collectLatest(action)
+    }
+}
+
+fun <T> StateFlow<T>.observeWithLifecycleCollect(
+    lifecycleOwner: LifecycleOwner,
+    minState: Lifecycle.State = Lifecycle.State.STARTED,
+    action: suspend (T) -> Unit
+) = lifecycleOwner.lifecycleScope.launch {
+    lifecycleOwner.lifecycle.whenStateAtLeast(minState) {
+        // collect finishes each action before taking the next value, though a StateFlow may skip
+        // intermediate values while an action runs.
+        this@observeWithLifecycleCollect.collect(action)
+    }
+}
+
+fun <T> StateFlow<T>.observeWithLifecycle(
+    fragment: Fragment,
+    minState: Lifecycle.State = Lifecycle.State.STARTED,
+    action: suspend (T) -> Unit
+) = fragment.view?.let {
+    fragment.viewLifecycleOwner.lifecycleScope.launch {
+        fragment.viewLifecycleOwner.lifecycle.whenStateAtLeast(minState) {
+            this@observeWithLifecycle.collectLatest(action)
+        }
+    }
+}
+
+/** Runs an open-API flow with one error path (OpenApiScope). */
+suspend fun <M : BaseOpenApiModel> executeOpenApiFlow(
+    action: Flow<M>,
+    onStart: (suspend () -> Unit)?,
+    onFinished: (suspend (M) -> Unit)?,
+    baseViewModel: BaseViewModel,
+    onRequestError: (suspend (BaseOpenApiModel) -> Unit)?
+) = coroutineScope {
+    @Suppress("UNCHECKED_CAST")
+    OpenApiScope(
+        action as Flow<BaseOpenApiModel>, onStart, onFinished as (suspend (BaseOpenApiModel) -> Unit)?,
+        baseViewModel, onRequestError
+    )(this)
+}
+
+/** Runs an open-API flow keeping request errors and API errors apart (OpenApiRequestScope). */
+suspend fun <M : BaseOpenApiModel> executeOpenApiFlowWithRequestError(
+    action: Flow<M>,
+    onStart: (suspend () -> Unit)?,
+    onFinished: (suspend (M) -> Unit)?,
+    onRequestError: (suspend (BaseOpenApiModel) -> Unit)?,
+    baseViewModel: BaseViewModel,
+    onOpenApiError: (suspend (M) -> Unit)?
+) = coroutineScope {
+    @Suppress("UNCHECKED_CAST")
+    OpenApiRequestScope(
+        action as Flow<BaseOpenApiModel>, onStart, onFinished as (suspend (BaseOpenApiModel) -> Unit)?,
+        onRequestError, baseViewModel, onOpenApiError as (suspend (BaseOpenApiModel) -> Unit)?
+    )(this)
+}
+
+/** Runs an OSS signature flow (OssSignScope). */
+suspend fun executeOssSignFlow(
+    action: Flow<OssSignResponse>,
+    onStart: (suspend () -> Unit)?,
+    onFinished: (suspend (OssSignResponse) -> Unit)?,
+    onRequestError: (suspend (OssSignResponse) -> Unit)?
+) = coroutineScope { OssSignScope(action, onStart, onFinished, onRequestError)(this) }

@@ -12,10 +12,10 @@ import com.zenvarex.voge.net.BaseEMotoModel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EMotoCollector(
-    private val onFinished: (suspend (model: BaseEMotoModel) -> Unit)?,
+    private val onFinished: (suspend (model: BaseEMotoModel<Any?>) -> Unit)?,
     private val onError: (suspend (error: String) -> Unit)?,
-) : FlowCollector<BaseEMotoModel> {
-    override suspend fun emit(value: BaseEMotoModel) {
+) : FlowCollector<BaseEMotoModel<Any?>> {
+    override suspend fun emit(value: BaseEMotoModel<Any?>) {
         if (value.code != 200) {
             if (value.code != null && value.code == 401){
                 // Runs only for 401: the stored token is removed and the event, tagged

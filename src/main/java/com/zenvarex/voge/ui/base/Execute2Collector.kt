@@ -14,10 +14,10 @@ import com.zenvarex.voge.mmkv.AuthMMKV
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class Execute2Collector(
-    private val onFinished: (suspend (model: BaseModel) -> Unit)?,
-    private val onError: (suspend (model: BaseModel) -> Unit)?,
-) : FlowCollector<BaseModel> {
-    override suspend fun emit(value: BaseModel) {
+    private val onFinished: (suspend (model: BaseModel<Any?>) -> Unit)?,
+    private val onError: (suspend (model: BaseModel<Any?>) -> Unit)?,
+) : FlowCollector<BaseModel<Any?>> {
+    override suspend fun emit(value: BaseModel<Any?>) {
         when (value.code) {
             0 -> {
                 onFinished?.invoke(value)
@@ -25,7 +25,7 @@ internal class Execute2Collector(
 
             401 ->{
                 //清空token
-                AuthMMKV.setAccessToken("")
+                AuthMMKV.accessToken = ""
                 val tokenInvalidEvent = TokenInvalidEvent()
                 // The event is posted under the full class name of TokenInvalidEvent, so
                 // subscribers must listen under that same key.

@@ -9,11 +9,11 @@ import com.zenvarex.lib_net.model.BaseModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 
-internal suspend fun Flow<BaseModel>.execute2Flow(
+internal suspend fun Flow<BaseModel<Any?>>.execute2Flow(
     handleApiExceptionBySelf: Boolean,
     onStart: (suspend () -> Unit)? = null,
-    onFinished: (suspend (model: BaseModel) -> Unit)? = null,
-    onError: (suspend (model: BaseModel) -> Unit)? = null
+    onFinished: (suspend (model: BaseModel<Any?>) -> Unit)? = null,
+    onError: (suspend (model: BaseModel<Any?>) -> Unit)? = null
 ) {
     this@execute2Flow.onStart {
         onStart?.invoke()

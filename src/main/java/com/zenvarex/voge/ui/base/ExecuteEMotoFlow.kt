@@ -9,10 +9,10 @@ import com.zenvarex.voge.net.BaseEMotoModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 
-internal suspend fun Flow<BaseEMotoModel>.executeEMotoFlow(
+internal suspend fun Flow<BaseEMotoModel<Any?>>.executeEMotoFlow(
     handleApiExceptionBySelf: Boolean,
     onStart: (suspend () -> Unit)? = null,
-    onFinished: (suspend (model: BaseEMotoModel) -> Unit)? = null,
+    onFinished: (suspend (model: BaseEMotoModel<Any?>) -> Unit)? = null,
     onError: (suspend (error: String) -> Unit)? = null
 ) {
     this@executeEMotoFlow.onStart {

@@ -9,10 +9,10 @@ import com.zenvarex.voge.net.BaseMotoModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 
-internal suspend fun Flow<BaseMotoModel>.executeMotoFlow(
+internal suspend fun Flow<BaseMotoModel<Any?>>.executeMotoFlow(
     handleApiExceptionBySelf: Boolean,
     onStart: (suspend () -> Unit)? = null,
-    onFinished: (suspend (model: BaseMotoModel) -> Unit)? = null,
+    onFinished: (suspend (model: BaseMotoModel<Any?>) -> Unit)? = null,
     onError: (suspend (error: String) -> Unit)? = null
 ) {
     this@executeMotoFlow.onStart {

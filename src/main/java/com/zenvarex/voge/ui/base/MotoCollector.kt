@@ -13,10 +13,10 @@ import com.zenvarex.voge.net.BaseMotoModel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MotoCollector(
-    private val onFinished: (suspend (model: BaseMotoModel) -> Unit)?,
+    private val onFinished: (suspend (model: BaseMotoModel<Any?>) -> Unit)?,
     private val onError: (suspend (error: String) -> Unit)?,
-) : FlowCollector<BaseMotoModel> {
-    override suspend fun emit(value: BaseMotoModel) {
+) : FlowCollector<BaseMotoModel<Any?>> {
+    override suspend fun emit(value: BaseMotoModel<Any?>) {
         if (value.code != 200) {
             if (value.code != null && value.code == 401){
                 // Only on 401, the token is removed and a TokenInvalidEvent tagged "executeMoto"
