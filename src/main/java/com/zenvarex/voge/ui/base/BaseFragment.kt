@@ -79,14 +79,14 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Fragmen
     //父布局View，在子类中，如果需要对View本身进行操作，可以直接使用此变量
     protected lateinit var mParentView: View
 
-    protected abstract fun getMLayoutResId(): Int
+    protected abstract val mLayoutResId: Int
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mBinding = DataBindingUtil.inflate<VDB>(layoutInflater, getMLayoutResId(), container, false)
+        mBinding = DataBindingUtil.inflate<VDB>(layoutInflater, mLayoutResId, container, false)
         mBinding.apply {
             // Binding to the view lifecycle rather than the fragment's stops observed data from
             // updating views after the view is destroyed.
@@ -113,11 +113,11 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Fragmen
     abstract fun initData()
 
     open fun setLoadingViewVisible(show: Boolean, msg: String = "") {
-        (activity as? BaseActivity)?.setLoadingViewVisible(show, msg)
+        (activity as? BaseActivity<*, *>)?.setLoadingViewVisible(show, msg)
     }
 
     fun hideSoftKeyBoard(view: View) {
-        (activity as? BaseActivity)?.hideKeyboard(view)
+        (activity as? BaseActivity<*, *>)?.hideKeyboard(view)
     }
 
     /**
@@ -162,7 +162,7 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Fragmen
      */
     override fun onDestroy() {
         super.onDestroy()
-        (activity as? BaseActivity)?.setLoadingViewVisible(false)
+        (activity as? BaseActivity<*, *>)?.setLoadingViewVisible(false)
     }
 
     /**

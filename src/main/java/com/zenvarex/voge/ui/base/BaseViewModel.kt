@@ -127,8 +127,7 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             // onStart is attached to the upstream Flow, so it fires once collection begins and
             // before the first response is emitted. The flag is passed through unchanged.
-            handleApiException2Model(
-                action.onStart { onStart?.invoke() },
+            action.onStart { onStart?.invoke() }.handleApiException2Model(
                 handleApiExceptionBySelf
             ).collect {
                 // Code 0 means success. A 401 invalidates the session, and every other code hands
@@ -175,8 +174,7 @@ open class BaseViewModel : ViewModel() {
         handleApiExceptionBySelf: Boolean = false,
     ) {
         viewModelScope.launch {
-            handleApiException2Model(
-                action.onStart { onStart?.invoke() },
+            action.onStart { onStart?.invoke() }.handleApiException2Model(
                 handleApiExceptionBySelf
             ).collect {
                 // Only code 0 counts as success. Every other code, -9000 included, goes to onError

@@ -4,7 +4,7 @@
  */
 package com.zenvarex.voge.ui.base.state
 
-sealed class RequestEvent
+abstract class RequestEvent
 
 object Default : RequestEvent()
 
