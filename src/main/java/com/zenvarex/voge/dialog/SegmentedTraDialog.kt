@@ -84,9 +84,9 @@ class SegmentedTraDialog(private val list: List<MotoTrackItem>,
         // 去除默认背景
         LogUtil.d("dialog", "onViewCreated")
         val window = dialog.window!!
-        window.findViewById<View>(com.view.text.R.id.design_bottom_sheet)
+        window.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             .setBackgroundResource(R.color.color_transparent)
-        mBottomSheet = dialog.delegate.findViewById<View>(com.view.text.R.id.design_bottom_sheet) as FrameLayout?
+        mBottomSheet = dialog.delegate.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
         if (null != mBottomSheet) {
             val layoutParams = mBottomSheet!!.layoutParams as CoordinatorLayout.LayoutParams
             // 设置高度为屏幕的0.75

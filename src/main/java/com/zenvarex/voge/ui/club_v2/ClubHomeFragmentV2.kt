@@ -31,7 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.jiguang.share.android.api.PlatActionListener
 import cn.jiguang.share.android.api.Platform
 import cn.jiguang.share.wechat.Wechat
-import cn.jiguang.share.wechatmoments.WechatMoments
+import cn.jiguang.share.wechat.WechatMoments
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener

@@ -27,7 +27,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 
-import com.baidu.navisdk.embed.R
+import com.zenvarex.voge.R
 
 import java.util.HashMap
 import java.util.Locale
@@ -168,7 +168,7 @@ abstract class ICustomMediaProjectionListener(var act: Activity?) : IMediaProjec
                     val baseCtx = act?.createDisplayContext(mCarDisplay!!)
                     val windowManager = baseCtx!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                     //动态指定当前的主题
-                    val themedBaseCtx: Context = object : ContextThemeWrapper(baseCtx, com.view.text.R.style.Theme_MaterialComponents) {
+                    val themedBaseCtx: Context = object : ContextThemeWrapper(baseCtx, com.google.android.material.R.style.Theme_MaterialComponents) {
                         // Returning the display-bound WindowManager for WINDOW_SERVICE means
                         // windows added through this context land on the car display and not the
                         // Activity's; every other service comes from the theme wrapper as usual.
