@@ -1,12 +1,13 @@
-// Stand-in for AndroidAutoSize's AutoSizeCompat (me.jessyan.autosize): no design width is configured for this app, so the global density stays the system's.
+// Stand-in for AndroidAutoSize's AutoSizeCompat: the app sets no design width (manifest meta-data design_width_in_dp), so the system density is kept.
 package me.jessyan.autosize;
 
 import android.content.res.Resources;
 
 public final class AutoSizeCompat {
-    private AutoSizeCompat() {}
+    private AutoSizeCompat() {
+    }
 
-    /** Keeps the system density: screens are laid out in plain dp. */
+    /** With no design width there is nothing to convert: the resources keep the system density. */
     public static void autoConvertDensityOfGlobal(Resources resources) {
     }
 }

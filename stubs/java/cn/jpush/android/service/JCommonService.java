@@ -1,4 +1,4 @@
-// Stand-in for JIGUANG JPush's JCommonService (cn.jpush.android.service): the service the push SDK binds to; there is no push channel, so it offers no binder.
+// Stand-in for JPush's JCommonService: the push SDK's host service, here a plain service that binds nothing (no push channel on this machine).
 package cn.jpush.android.service;
 
 import android.app.Service;
@@ -7,5 +7,7 @@ import android.os.IBinder;
 
 public class JCommonService extends Service {
     @Override
-    public IBinder onBind(Intent intent) { return null; }
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidAutoSize's CancelAdapt (me.jessyan.autosize): marks an activity that keeps the system density.
+// Stand-in for AndroidAutoSize's CancelAdapt: a marker for activities that keep the system density.
 package me.jessyan.autosize.internal;
 
 public interface CancelAdapt {
