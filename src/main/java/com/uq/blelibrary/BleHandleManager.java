@@ -95,7 +95,7 @@ public class BleHandleManager {
     final DataCall dk = new DataCall();
     final Callback callBack = new Callback();
 
-    private BluetoothGatt gatt;
+    BluetoothGatt gatt;
     private BluetoothGattCharacteristic writeChar;
     private boolean linkUp;
     private boolean activationMode;
