@@ -16,8 +16,6 @@ public final class SDKInitializer {
 
     public static void setCoordType(CoordType type) { coordType = type; }
 
-    public static CoordType getCoordType() { return coordType; }
-
     /** The context given to initialize, or null before it. */
     public static Context getContext() { return context; }
 }

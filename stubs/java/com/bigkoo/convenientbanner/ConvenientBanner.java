@@ -153,8 +153,6 @@ public class ConvenientBanner<T> extends FrameLayout {
         handler.removeCallbacks(turn);
     }
 
-    public boolean isTurning() { return turning; }
-
     /** Rebuilds the pages from the list given to setPages (which may have changed since). */
     public void notifyDataSetChanged() {
         int item = Math.max(0, getCurrentItem());

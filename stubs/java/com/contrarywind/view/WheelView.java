@@ -30,7 +30,8 @@ public class WheelView extends View {
     private int textXOffset;
     private boolean alphaGradient;
     private DividerType dividerType = DividerType.FILL;
-    private int colorCenter = 0xFF2A2A2A, colorOut = 0xFFA8A8A8, colorDivider = 0xFFD5D5D5;
+    private int colorCenter = 0xFF2A2A2A, colorOut = 0xFFA8A8A8;
+    private final int colorDivider = 0xFFD5D5D5;
     private String label;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private VelocityTracker velocity;
@@ -77,8 +78,6 @@ public class WheelView extends View {
     public void setTextColorCenter(int color) { colorCenter = color; invalidate(); }
 
     public void setTextColorOut(int color) { colorOut = color; invalidate(); }
-
-    public void setDividerColor(int color) { colorDivider = color; invalidate(); }
 
     public void setDividerType(DividerType type) { dividerType = type; invalidate(); }
 

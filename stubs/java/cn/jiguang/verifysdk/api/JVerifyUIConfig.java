@@ -32,11 +32,6 @@ public class JVerifyUIConfig {
         customViews = Collections.unmodifiableList(new ArrayList<>(b.customViews));
     }
 
-    /** A setting by the name of its setter without "set" (e.g. "logBtnText"). */
-    public Object get(String name) { return values.get(name); }
-
-    public List<CustomView> getCustomViews() { return customViews; }
-
     public static class Builder {
         private final Map<String, Object> values = new HashMap<>();
         private final List<CustomView> customViews = new ArrayList<>();

@@ -186,9 +186,6 @@ public class BaiduMap {
         view.invalidate();
     }
 
-    /** Every overlay currently on the map, oldest first. */
-    public List<Overlay> getOverlays() { return new ArrayList<>(overlays); }
-
     public TraceOverlay addTraceOverlay(TraceOptions options, TraceAnimationListener listener) {
         TraceOverlay trace = new TraceOverlay(this, options, listener);
         traces.add(trace);
@@ -245,7 +242,7 @@ public class BaiduMap {
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) { infoWindowAdapter = adapter; }
 
-    public InfoWindowAdapter getInfoWindowAdapter() { return infoWindowAdapter; }
+    InfoWindowAdapter getInfoWindowAdapter() { return infoWindowAdapter; }
 
     // ---- my location ----
 
@@ -261,8 +258,6 @@ public class BaiduMap {
         view.invalidate();
     }
 
-    public MyLocationConfiguration getLocationConfiguration() { return myLocationConfiguration; }
-
     /** Draws the location; in FOLLOWING mode the camera centres on it. */
     public void setMyLocationData(MyLocationData data) {
         myLocationData = data;
@@ -272,8 +267,6 @@ public class BaiduMap {
         }
         view.invalidate();
     }
-
-    public MyLocationData getLocationData() { return myLocationData; }
 
     // ---- settings and listeners ----
 
@@ -317,7 +310,7 @@ public class BaiduMap {
     void draw(Canvas canvas) {
         canvas.drawColor(mapType == MAP_TYPE_NONE ? 0xFFFFFFFF : mapType == MAP_TYPE_SATELLITE ? 0xFF3C4A3A : 0xFFF3F0E8);
         for (TraceOverlay t : traces) t.draw(canvas);
-        for (Overlay o : overlays) if (o.visible) o.draw(canvas, this);
+        for (Overlay o : overlays) o.draw(canvas, this);
         if (myLocationEnabled && myLocationData != null) {
             PointF p = toScreen(new LatLng(myLocationData.latitude, myLocationData.longitude));
             BitmapDescriptor icon = myLocationConfiguration == null ? null : myLocationConfiguration.customMarker;

@@ -9,6 +9,4 @@ public final class BitmapDescriptor {
     BitmapDescriptor(Bitmap bitmap) { this.bitmap = bitmap; }
 
     public Bitmap getBitmap() { return bitmap; }
-
-    public void recycle() { }
 }

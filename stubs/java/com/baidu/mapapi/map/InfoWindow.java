@@ -12,7 +12,7 @@ public class InfoWindow {
 
     final View view;
     final BitmapDescriptor bitmap;
-    LatLng position;
+    final LatLng position;
     final int yOffset;
     final OnInfoWindowClickListener listener;
 
@@ -32,8 +32,4 @@ public class InfoWindow {
         this.yOffset = yOffset;
         this.listener = listener;
     }
-
-    public View getView() { return view; }
-
-    public LatLng getPosition() { return position; }
 }

@@ -21,26 +21,13 @@ public final class MapStatus {
 
     public static final class Builder {
         private LatLng target;
-        private float zoom = Float.NaN, rotate, overlook;
-
-        public Builder() {}
-
-        public Builder(MapStatus status) {
-            target = status.target;
-            zoom = status.zoom;
-            rotate = status.rotate;
-            overlook = status.overlook;
-        }
+        private float zoom = Float.NaN;
 
         public Builder target(LatLng target) { this.target = target; return this; }
 
         public Builder zoom(float zoom) { this.zoom = zoom; return this; }
 
-        public Builder rotate(float rotate) { this.rotate = rotate; return this; }
-
-        public Builder overlook(float overlook) { this.overlook = overlook; return this; }
-
         /** Unset target or zoom keep the map's current ones when applied. */
-        public MapStatus build() { return new MapStatus(target, zoom, rotate, overlook); }
+        public MapStatus build() { return new MapStatus(target, zoom, 0f, 0f); }
     }
 }

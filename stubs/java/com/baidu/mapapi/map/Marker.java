@@ -9,9 +9,9 @@ import android.view.View;
 import com.baidu.mapapi.model.LatLng;
 
 public final class Marker extends Overlay {
-    private LatLng position;
-    private BitmapDescriptor icon;
-    private String title;
+    private final LatLng position;
+    private final BitmapDescriptor icon;
+    private final String title;
     private int yOffset;
     private InfoWindow infoWindow;
 
@@ -24,28 +24,11 @@ public final class Marker extends Overlay {
 
     public LatLng getPosition() { return position; }
 
-    public void setPosition(LatLng position) {
-        this.position = position;
-        if (infoWindow != null) infoWindow.position = position;
-        if (map != null) map.invalidate();
-    }
-
-    public BitmapDescriptor getIcon() { return icon; }
-
-    public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
-        if (map != null) map.invalidate();
-    }
-
-    public String getTitle() { return title; }
-
     /** Pixels the icon is drawn above its point. */
     public void setYOffset(int yOffset) {
         this.yOffset = yOffset;
         if (map != null) map.invalidate();
     }
-
-    public int getYOffset() { return yOffset; }
 
     /** Shows the info window the map's InfoWindowAdapter makes for this marker. */
     public void showInfoWindow() {
@@ -64,8 +47,6 @@ public final class Marker extends Overlay {
         if (infoWindow != null && map != null) map.removeInfoWindow(infoWindow);
         infoWindow = null;
     }
-
-    public boolean isInfoWindowEnabled() { return infoWindow != null; }
 
     /** Puts a new view into the info window being shown. */
     public void updateInfoWindowView(View view) {

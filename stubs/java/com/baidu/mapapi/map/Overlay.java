@@ -5,22 +5,12 @@ import android.graphics.Canvas;
 
 public abstract class Overlay {
     BaiduMap map;
-    boolean visible = true;
 
     Overlay(BaiduMap map) { this.map = map; }
 
     public void remove() {
         if (map != null) map.removeOverlay(this);
         map = null;
-    }
-
-    public boolean isRemoved() { return map == null; }
-
-    public boolean isVisible() { return visible; }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-        if (map != null) map.invalidate();
     }
 
     abstract void draw(Canvas canvas, BaiduMap map);

@@ -2,7 +2,7 @@
 package com.baidu.mapapi.map;
 
 public class UiSettings {
-    private boolean compass = true, zoomGestures = true, scrollGestures = true, rotateGestures = true, overlookingGestures = true;
+    private boolean compass = true, zoomGestures = true, scrollGestures = true, rotateGestures = true;
 
     public boolean isCompassEnabled() { return compass; }
 
@@ -21,6 +21,6 @@ public class UiSettings {
     public void setRotateGesturesEnabled(boolean enabled) { rotateGestures = enabled; }
 
     public void setAllGesturesEnabled(boolean enabled) {
-        zoomGestures = scrollGestures = rotateGestures = overlookingGestures = enabled;
+        zoomGestures = scrollGestures = rotateGestures = enabled;
     }
 }

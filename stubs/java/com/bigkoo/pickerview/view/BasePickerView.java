@@ -97,8 +97,6 @@ public abstract class BasePickerView {
     /** Reports the current selection to the builder's submit listener. */
     protected abstract void returnData(View clicked);
 
-    public boolean isShowing() { return showing; }
-
     public void show() {
         if (showing) return;
         showing = true;

@@ -61,8 +61,6 @@ public class CommonTabLayout extends LinearLayout {
 
     public int getCurrentTab() { return current; }
 
-    public int getTabCount() { return tabs.size(); }
-
     public void setOnTabSelectListener(OnTabSelectListener listener) { this.listener = listener; }
 
     private void update() {

@@ -30,8 +30,6 @@ public class TraceOptions {
     /** One colour per point (used with useColorArray). */
     public TraceOptions colors(int[] colors) { this.colors = colors; return this; }
 
-    public TraceOptions color(int color) { this.color = color; return this; }
-
     public TraceOptions width(int width) { this.width = width; return this; }
 
     public TraceOptions animate(boolean animate) { this.animate = animate; return this; }
