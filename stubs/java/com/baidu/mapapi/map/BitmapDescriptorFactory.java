@@ -24,7 +24,8 @@ public final class BitmapDescriptorFactory {
         if (context == null) throw new IllegalStateException("SDKInitializer.initialize was not called");
         Drawable d = ContextCompat.getDrawable(context, resId);
         if (d == null) return null;
-        int w = Math.max(1, d.getIntrinsicWidth()), h = Math.max(1, d.getIntrinsicHeight());
+        int fallback = (int) (24 * context.getResources().getDisplayMetrics().density); // shapes without a size
+        int w = d.getIntrinsicWidth() > 0 ? d.getIntrinsicWidth() : fallback, h = d.getIntrinsicHeight() > 0 ? d.getIntrinsicHeight() : fallback;
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         d.setBounds(0, 0, w, h);
         d.draw(new Canvas(b));
