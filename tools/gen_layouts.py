@@ -73,6 +73,10 @@ def resolve(t, imps, pkg_dir, pkg):
         return imps[t]
     if os.path.exists(os.path.join(pkg_dir, t + '.java')):
         return pkg + '.' + t
+    if t.endswith('Binding'):
+        return 'com.zenvarex.voge.databinding.' + t
+    if t in ('Boolean', 'String', 'Integer', 'Long', 'Double', 'Float', 'Object', 'CharSequence'):
+        return 'java.lang.' + t
     if t in ('View', 'ViewStub', 'SurfaceView', 'TextureView'):
         return 'android.view.' + t
     return 'android.widget.' + t
@@ -255,8 +259,190 @@ for p, t in sorted(texts.items()):
     elif 'implements ViewBinding' in t:
         name, d = parse_viewbinding(p, t)
         add_layout(name, d)
-    elif not os.path.exists(p[:-5] + 'Impl.java'):
-        problems.append('no Impl for %s' % os.path.basename(p))
+
+# --------------------------------------------------------------------------- missing halves
+# An abstract binding class whose Impl is missing gets one (views found by id, variables stored: the
+# layout's expressions are not known), and an Impl whose abstract class is missing gets that class
+# (fields sorted by name, as the compiler passes them). Existing files are never overwritten.
+DB = os.path.join(SRC, 'com/zenvarex/voge/databinding')
+NEW_VARS = {}    # variable name -> type, for the Impls written here (BR numbers below)
+HDR_IMPL = ('/*\n * Binding for %s whose generated Impl is missing: it finds the views by id and stores the\n'
+            ' * variables; the layout\'s binding expressions are not known, so executeBindings writes nothing.\n */\n')
+
+
+def camel(n):
+    return ''.join(x[:1].upper() + x[1:] for x in n.split('_'))
+
+
+DB_INCLUDED = set()
+for t in texts.values():
+    for m in re.finditer(r'setIncludes\(\d+,\s*new String\[\]\s*\{([^}]*)\}', t):
+        DB_INCLUDED.update(re.findall(r'"(\w+)"', m.group(1)))
+
+
+def is_db_binding(fq):
+    path = os.path.join(SRC, fq.replace('.', '/') + '.java')
+    if not os.path.exists(path):
+        return snake(fq.rsplit('.', 1)[1][:-7]) in DB_INCLUDED
+    return 'extends ViewDataBinding' in texts.get(path, read(path))
+
+
+def write_missing_impl(p, text):
+    cls = os.path.basename(p)[:-5]
+    imps = imports(text)
+    R = lambda t: resolve(t, imps, DB, 'com.zenvarex.voge.databinding')
+    name = re.search(r'R\.layout\.(\w+)', text).group(1)
+    fields = [(R(t), f) for t, f in field_list(text)]
+    vars_ = [(R(t), v) for v, t in [(m.group(2), m.group(1)) for m in re.finditer(r'public abstract void set\w+\(@Nullable ([\w.<>]+) (\w+)\);', text)]]
+    slots, with_ids, incs, nodes = [], [], [], []
+    for i, (t, f) in enumerate(fields, 1):
+        idn = id_for_field(f)
+        if t.endswith('Binding') and is_db_binding(t):
+            lay = BINDING_LAYOUT.get(t, snake(t.rsplit('.', 1)[1][:-7]))
+            incs.append((i, lay))
+            slots.append('(%s) bindings[%d]' % (t, i))
+            nodes.append(dict(type=None, id=idn, include=lay, slot=i, parent=0))
+        elif t.endswith('Binding'):
+            lay = BINDING_LAYOUT.get(t, snake(t.rsplit('.', 1)[1][:-7]))
+            with_ids.append((idn, i))
+            slots.append('bindings[%d] != null ? %s.bind((android.view.View) bindings[%d]) : null' % (i, t, i))
+            nodes.append(dict(type=None, id=idn, include=lay, slot=i))
+        else:
+            with_ids.append((idn, i))
+            slots.append('(%s) bindings[%d]' % (t, i))
+            nodes.append(dict(type=t, id=idn, slot=i))
+    n = len(fields) + 1
+    layouts.setdefault(name, dict(kind='db', cls=cls, impl=cls + 'Impl', merge=False, nodes=nodes,
+                                  root=dict(type='android.widget.LinearLayout', tag='layout/%s_0' % name, slot=0)))
+    o = [HDR_IMPL % name, 'package com.zenvarex.voge.databinding;\n',
+         'import android.util.SparseIntArray;', 'import android.view.View;\n',
+         'import androidx.annotation.NonNull;', 'import androidx.annotation.Nullable;',
+         'import androidx.databinding.DataBindingComponent;\n', 'import com.zenvarex.voge.BR;', 'import com.zenvarex.voge.R;\n',
+         'public class %sImpl extends %s {\n' % (cls, cls),
+         '    @Nullable', '    private static final IncludedLayouts sIncludes;',
+         '    @Nullable', '    private static final SparseIntArray sViewsWithIds;', '    static {']
+    if incs:
+        o.append('        sIncludes = new IncludedLayouts(%d);' % n)
+        o.append('        sIncludes.setIncludes(0,\n            new String[] {%s},\n            new int[] {%s},\n            new int[] {%s});'
+                 % (', '.join('"%s"' % l for _, l in incs), ', '.join(str(i) for i, _ in incs),
+                    ', '.join('R.layout.%s' % l for _, l in incs)))
+    else:
+        o.append('        sIncludes = null;')
+    if with_ids:
+        o.append('        sViewsWithIds = new SparseIntArray();')
+        o += ['        sViewsWithIds.put(R.id.%s, %d);' % w for w in with_ids]
+    else:
+        o.append('        sViewsWithIds = null;')
+    o += ['    }', '    @NonNull', '    private final android.widget.LinearLayout mboundView0;\n',
+          '    public %sImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {' % cls,
+          '        this(bindingComponent, root, mapBindings(bindingComponent, root, %d, sIncludes, sViewsWithIds));' % n,
+          '    }',
+          '    private %sImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {' % cls,
+          '        super(bindingComponent, root, 0' + ''.join('\n            , ' + x for x in slots) + '\n            );']
+    o += ['        setContainedBinding(this.%s);' % fields[i - 1][1] for i, _ in incs]
+    o += ['        this.mboundView0 = (android.widget.LinearLayout) bindings[0];', '        this.mboundView0.setTag(null);',
+          '        setRootTag(root);', '        invalidateAll();', '    }\n',
+          '    @Override', '    public void invalidateAll() {', '        synchronized(this) {',
+          '            mDirtyFlags = 0x%xL;' % (1 << len(vars_)), '        }']
+    o += ['        %s.invalidateAll();' % fields[i - 1][1] for i, _ in incs]
+    o += ['        requestRebind();', '    }\n', '    @Override', '    public boolean hasPendingBindings() {',
+          '        synchronized(this) {', '            if (mDirtyFlags != 0) {', '                return true;', '            }', '        }']
+    o += ['        if (%s.hasPendingBindings()) {\n            return true;\n        }' % fields[i - 1][1] for i, _ in incs]
+    o += ['        return false;', '    }\n', '    @Override', '    public boolean setVariable(int variableId, @Nullable Object variable)  {',
+          '        boolean variableSet = true;']
+    for k, (t, v) in enumerate(vars_):
+        NEW_VARS[v] = t
+        o.append('        %sif (BR.%s == variableId) {' % ('else ' if k else '', v))
+        o.append('            set%s((%s) variable);' % (v[:1].upper() + v[1:], t))
+        o.append('        }')
+    if vars_:
+        o += ['        else {', '            variableSet = false;', '        }']
+    else:
+        o.append('        variableSet = false;')
+    o += ['        return variableSet;', '    }\n']
+    for k, (t, v) in enumerate(vars_):
+        V = v[:1].upper() + v[1:]
+        o += ['    @Override', '    public void set%s(@Nullable %s %s) {' % (V, t, V), '        this.m%s = %s;' % (V, V),
+              '        synchronized(this) {', '            mDirtyFlags |= 0x%xL;' % (1 << k), '        }',
+              '        notifyPropertyChanged(BR.%s);' % v, '        super.requestRebind();', '    }\n']
+    if incs:
+        o += ['    @Override', '    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {',
+              '        super.setLifecycleOwner(lifecycleOwner);']
+        o += ['        %s.setLifecycleOwner(lifecycleOwner);' % fields[i - 1][1] for i, _ in incs]
+        o += ['    }\n']
+    o += ['    @Override', '    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {', '        return false;', '    }\n',
+          '    @Override', '    protected void executeBindings() {', '        synchronized(this) {', '            mDirtyFlags = 0;', '        }']
+    o += ['        executeBindingsOn(%s);' % fields[i - 1][1] for i, _ in incs]
+    o += ['    }', '    // dirty flag', '    private  long mDirtyFlags = 0xffffffffffffffffL;', '}']
+    with open(p[:-5] + 'Impl.java', 'w') as f:
+        f.write('\n'.join(o) + '\n')
+
+
+def write_missing_base(p, text, d, name):
+    """the abstract class an Impl extends, from the Impl's super call, casts and setters"""
+    cls = re.search(r'class \w+ extends (\w+)', text).group(1)
+    imps = imports(text)
+    R = lambda t: resolve(t, imps, DB, 'com.zenvarex.voge.databinding')
+    args = super_args(text)
+    fields = []
+    names = sorted(set(re.findall(r'this\.(\w+)\.setTag\(null\)', text)) - set(re.findall(r'this\.(\w+) = \(', text))
+                   | set(re.findall(r'setContainedBinding\(this\.(\w+)\)', text))
+                   | {re.sub(r'_(\w)', lambda q: q.group(1).upper(), i) for i in
+                      re.findall(r'sViewsWithIds\.put\((?:com\.zenvarex\.voge\.)?R\.id\.(\w+), \d+\)', text)})
+    for a, f in zip(args, names):
+        vb = re.search(r'([\w.]+Binding)\.bind\(', a)
+        fields.append((R(vb.group(1)) if vb else R(re.search(r'\(([\w.]+)\) bindings', a).group(1)), f))
+    vars_ = []
+    for m in re.finditer(r'(\d+) == variableId\)\s*\{\s*(?://[^\n]*\s*)*set(\w+)\(\(([\w.<>]+)\) variable\)', text):
+        vars_.append((R(m.group(3)), m.group(2)[:1].lower() + m.group(2)[1:]))
+    o = ['/*\n * Abstract binding for %s (the generated class was missing): the fields its Impl fills and the\n'
+         ' * variables it binds, with the usual inflate and bind factories.\n */' % name,
+         'package com.zenvarex.voge.databinding;\n', 'import android.view.LayoutInflater;', 'import android.view.View;',
+         'import android.view.ViewGroup;\n', 'import androidx.annotation.NonNull;', 'import androidx.annotation.Nullable;',
+         'import androidx.databinding.Bindable;', 'import androidx.databinding.DataBindingUtil;',
+         'import androidx.databinding.ViewDataBinding;\n', 'import com.zenvarex.voge.R;\n',
+         'public abstract class %s extends ViewDataBinding {' % cls]
+    for t, f in fields:
+        o += ['  @NonNull', '  public final %s %s;\n' % (t, f)]
+    for t, v in vars_:
+        o += ['  @Bindable', '  protected %s m%s;\n' % (t, v[:1].upper() + v[1:])]
+    o.append('  protected %s(Object _bindingComponent, View _root, int _localFieldCount%s) {'
+             % (cls, ''.join(',\n      %s %s' % tf for tf in fields)))
+    o.append('    super(_bindingComponent, _root, _localFieldCount);')
+    o += ['    this.%s = %s;' % (f, f) for _, f in fields]
+    o.append('  }\n')
+    for t, v in vars_:
+        V = v[:1].upper() + v[1:]
+        o += ['  public abstract void set%s(@Nullable %s %s);\n' % (V, t, v),
+              '  @Nullable', '  public %s get%s() {' % (t, V), '    return m%s;' % V, '  }\n']
+    o += ['  @NonNull',
+          '  public static %s inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {' % cls,
+          '    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());', '  }\n',
+          '  @NonNull', '  @Deprecated',
+          '  public static %s inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {' % cls,
+          '    return ViewDataBinding.<%s>inflateInternal(inflater, R.layout.%s, root, attachToRoot, component);' % (cls, name), '  }\n',
+          '  @NonNull', '  public static %s inflate(@NonNull LayoutInflater inflater) {' % cls,
+          '    return inflate(inflater, DataBindingUtil.getDefaultComponent());', '  }\n',
+          '  @NonNull', '  @Deprecated', '  public static %s inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {' % cls,
+          '    return ViewDataBinding.<%s>inflateInternal(inflater, R.layout.%s, null, false, component);' % (cls, name), '  }\n',
+          '  public static %s bind(@NonNull View view) {' % cls, '    return bind(view, DataBindingUtil.getDefaultComponent());', '  }\n',
+          '  @Deprecated', '  public static %s bind(@NonNull View view, @Nullable Object component) {' % cls,
+          '    return (%s)bind(component, view, R.layout.%s);' % (cls, name), '  }', '}']
+    with open(os.path.join(DB, cls + '.java'), 'w') as f:
+        f.write('\n'.join(o) + '\n')
+
+
+for p, t in sorted(texts.items()):
+    if not p.startswith(DB):
+        continue
+    if p.endswith('Impl.java'):
+        if not os.path.exists(p[:-len('Impl.java')] + '.java'):
+            for name, d in layouts.items():
+                if d.get('impl') == os.path.basename(p)[:-5]:
+                    write_missing_base(p, t, d, name)
+    elif 'extends ViewDataBinding' in t and not os.path.exists(p[:-5] + 'Impl.java'):
+        write_missing_impl(p, t)
+
 
 # --------------------------------------------------------------------------- write
 def tagname(t):
@@ -393,6 +579,9 @@ for p, t in texts.items():
         name = s[0].lower() + s[1:]
         if br.setdefault(name, int(n)) != int(n):
             problems.append('BR.%s is %d and %s' % (name, br[name], n))
+for name in sorted(NEW_VARS):
+    if name not in br:
+        br[name] = max(br.values()) + 1
 for p in glob.glob(SRC + '/**/*.kt', recursive=True) + glob.glob(SRC + '/**/*.java', recursive=True):
     for name in re.findall(r'\bBR\.(\w+)', read(p)):
         if name not in br:

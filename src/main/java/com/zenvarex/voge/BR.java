@@ -184,4 +184,20 @@ public class BR {
 
   public static final int withBanner = 168;
 
+  public static final int article = 169;
+
+  public static final int attachment = 170;
+
+  public static final int hasBoomGoods = 171;
+
+  public static final int imgUrl = 172;
+
+  public static final int loadState = 173;
+
+  public static final int menu = 174;
+
+  public static final int showBottomBtn = 175;
+
+  public static final int sysMessage = 176;
+
 }
