@@ -19,6 +19,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat.Type
 import androidx.core.view.updatePadding
@@ -79,6 +80,9 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
 
     open fun initView() {}
 
+    /** Sets up the page's toolbar (the view R.id.toolbar, when the layout has one). */
+    open fun initToolbar(toolbar: Toolbar) {}
+
     abstract fun initData()
 
     abstract fun initListener()
@@ -102,6 +106,10 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         fitSystemBarPadding()
 
         initGlobalView()
+        findViewById<Toolbar>(R.id.toolbar)?.let { toolbar ->
+            toolbar.setNavigationOnClickListener { onBackPressed() }
+            initToolbar(toolbar)
+        }
         initView()
         initStatusBar()
         initListener()

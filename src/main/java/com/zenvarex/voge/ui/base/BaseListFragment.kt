@@ -1,0 +1,58 @@
+/*
+ * A fragment showing one paged list: the items, their adapter, the page being loaded and the page
+ * size. getDataFromNet loads a page (onRefresh = true starts again from page 1), invalidateList
+ * puts a loaded page into the list and turns load-more on or off by the page count.
+ */
+package com.zenvarex.voge.ui.base
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+
+abstract class BaseListFragment<VM : BaseViewModel, VDB : ViewDataBinding, T : Any> : BaseFragment<VM, VDB>() {
+
+    val mItems: ArrayList<T> = arrayListOf()
+
+    var mAdapter: BaseQuickAdapter<T, *>? = null
+
+    /** The page the next getDataFromNet asks for, from 1. */
+    var currPage = 1
+
+    open var pageSize = 10
+
+    /** Builds mAdapter over mItems and binds it to the list view. */
+    abstract fun initAdapter()
+
+    /** Loads currPage; with onRefresh the list starts again from page 1. */
+    open fun getDataFromNet(onRefresh: Boolean = true) {
+        if (onRefresh) currPage = 1
+    }
+
+    open fun needOpenLoadMore(): Boolean = true
+
+    open fun onRefresh() {
+        if (mAdapter == null) initAdapter()
+        getDataFromNet(true)
+    }
+
+    fun bindAdapter(recyclerView: RecyclerView) {
+        val adapter = mAdapter ?: return
+        if (adapter is LoadMoreModule) {
+            adapter.loadMoreModule.isEnableLoadMore = needOpenLoadMore()
+            adapter.loadMoreModule.setOnLoadMoreListener { getDataFromNet(false) }
+        }
+        if (recyclerView.adapter !== adapter) recyclerView.adapter = adapter
+    }
+
+    fun RecyclerView.bindAdapter() = bindAdapter(this)
+
+    /** Puts a loaded page into the list: page 1 replaces the items, later pages are appended. */
+    open fun invalidateList(mData: List<T>, pages: Int = 0) {
+        if (mAdapter == null) initAdapter()
+        if (currPage == 1) mItems.clear()
+        mItems.addAll(mData)
+        mAdapter?.notifyDataSetChanged()
+        currPage = afterPageLoaded(mAdapter, currPage, pages, needOpenLoadMore())
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * A page showing one paged list: the items, their adapter, the page being loaded and the page
+ * size. getDataFromNet loads a page (onRefresh = true starts again from page 1), invalidateList
+ * puts a loaded page into the list and turns load-more on or off by the page count.
+ */
+package com.zenvarex.voge.ui.base
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+
+abstract class BaseListToolbarActivity<VM : BaseViewModel, VDB : ViewDataBinding, T : Any> : BaseActivity<VM, VDB>() {
+
+    val mItems: ArrayList<T> = arrayListOf()
+
+    var mAdapter: BaseQuickAdapter<T, *>? = null
+
+    /** The page the next getDataFromNet asks for, from 1. */
+    var currPage = 1
+
+    open var pageSize = 10
+
+    /** Builds mAdapter over mItems and binds it to the list view. */
+    abstract fun initAdapter()
+
+    /** Loads currPage; with onRefresh the list starts again from page 1. */
+    open fun getDataFromNet(onRefresh: Boolean = true) {
+        if (onRefresh) currPage = 1
+    }
+
+    open fun needOpenLoadMore(): Boolean = true
+
+    open fun onRefresh() {
+        if (mAdapter == null) initAdapter()
+        getDataFromNet(true)
+    }
+
+    fun bindAdapter(recyclerView: RecyclerView) {
+        val adapter = mAdapter ?: return
+        if (adapter is LoadMoreModule) {
+            adapter.loadMoreModule.isEnableLoadMore = needOpenLoadMore()
+            adapter.loadMoreModule.setOnLoadMoreListener { getDataFromNet(false) }
+        }
+        if (recyclerView.adapter !== adapter) recyclerView.adapter = adapter
+    }
+
+    fun RecyclerView.bindAdapter() = bindAdapter(this)
+
+    /** Puts a loaded page into the list: page 1 replaces the items, later pages are appended. */
+    open fun invalidateList(mData: List<T>, pages: Int = 0) {
+        if (mAdapter == null) initAdapter()
+        if (currPage == 1) mItems.clear()
+        mItems.addAll(mData)
+        mAdapter?.notifyDataSetChanged()
+        currPage = afterPageLoaded(mAdapter, currPage, pages, needOpenLoadMore())
+    }
+}
+
+/** Ends or completes load-more after a page; returns the page to ask for next. */
+internal fun afterPageLoaded(adapter: BaseQuickAdapter<*, *>?, currPage: Int, pages: Int, loadMore: Boolean): Int {
+    val more = currPage < pages
+    if (adapter is LoadMoreModule && loadMore) {
+        if (more) adapter.loadMoreModule.loadMoreComplete() else adapter.loadMoreModule.loadMoreEnd()
+    }
+    return if (more) currPage + 1 else currPage
+}
