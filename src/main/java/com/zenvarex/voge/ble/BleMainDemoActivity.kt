@@ -78,7 +78,7 @@ class BleMainDemoActivity: Hilt_BleMainDemoActivity() {
             // BleCompat environment, connection, download and disconnect calls are only made on
             // API 26 or higher; on older devices these paths do nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val phone = UserMMKV.getUserInfo()!!.cellPhone!!
+                val phone = UserMMKV.userInfo!!.cellPhone!!
                 // Uses the parsed MAC address, the user's phone number and the token just
                 // received. activeBle is only reached from onSuccess, so activation never starts
                 // after a failed environment init.
@@ -187,7 +187,7 @@ class BleMainDemoActivity: Hilt_BleMainDemoActivity() {
             BleCompat.KeyControl.syncWhiteList()
             BleCompat.KeyControl.syncNfcWhiteList()
             val vin = intent.getStringExtra(VIN)
-            BleCompat.KeyControl.getKeyList(UserMMKV.getUserInfo()!!.cellPhone!!, vin!!)
+            BleCompat.KeyControl.getKeyList(UserMMKV.userInfo!!.cellPhone!!, vin!!)
         }
         mBinding.execCommandClose.setOnClickListener {
             CarControl.lock()

@@ -204,7 +204,7 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
 
             @JavascriptInterface
             fun getToken() {
-                val token = AuthMMKV.getAccessToken()
+                val token = AuthMMKV.accessToken
                 //执行js代码，如果要更新UI，需要使用主线程去更新
                 val js = "window.onTokenSuccess && window.onTokenSuccess('$token');"
                 runOnUiThread {
@@ -254,11 +254,11 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                     }
 
                     "token" -> {
-                        result = AuthMMKV.getAccessToken()
+                        result = AuthMMKV.accessToken
                     }
 
                     "user" -> {
-                        result = UserMMKV.getUserInfo()
+                        result = UserMMKV.userInfo
                     }
 
                     "login" -> {

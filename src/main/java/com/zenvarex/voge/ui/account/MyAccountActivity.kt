@@ -121,7 +121,7 @@ class MyAccountActivity:Hilt_MyAccountActivity() {
                 }
                 MemberStatus.Enable -> {
                     //启用
-                    UserMMKV.setSyPayUserNo(mViewModel.userInfo?.userNo?:"")
+                    UserMMKV.syPayUserNo = mViewModel.userInfo?.userNo?:""
                     // Must run before switchFragment(true) so the lazy fragment is built with this
                     // value.
                     userNo=mViewModel.userInfo?.userNo?:""

@@ -233,7 +233,7 @@ class BleStatusView @JvmOverloads constructor(
                     // The `!!` on user info, phone, MAC and token throw NullPointerException
                     // inside the callback when any is missing. The key request uses dkmMacAddress,
                     // while initEvn uses parsedDkmMacAddress.
-                    val phone = UserMMKV.getUserInfo()!!.cellPhone
+                    val phone = UserMMKV.userInfo!!.cellPhone
 
                     mViewModel?.keyApply(vin, bean.dkmMacAddress!!) {
                         // Unlike activeBle, the success flag is not checked, so a failed response
@@ -306,7 +306,7 @@ class BleStatusView @JvmOverloads constructor(
                             it?.data,
                             BleTokenBean::class.java
                         )
-                        val phone = UserMMKV.getUserInfo()!!.cellPhone
+                        val phone = UserMMKV.userInfo!!.cellPhone
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             BleCompat.initEvn(context, vin, bleMac!!, phone!!,
                                 bleTokenBean?.token!!, object : InitEnvCallback {

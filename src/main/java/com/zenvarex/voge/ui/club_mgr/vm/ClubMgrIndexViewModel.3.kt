@@ -51,28 +51,28 @@ class ClubMgrIndexViewModel : BaseClubViewModel() {
     fun requireBasicInfoEditPermisson():Boolean{
         // Reads the cached manager permission string on every call, not sourceList, so the result
         // follows whatever was last stored there.
-        return AppMMKV.getManagerPermissionSource().contains("1")
+        return AppMMKV.managerPermissionSource.contains("1")
     }
 
     /**
      * 管理员-新增权限
      */
     fun requireAddManagerPermisson():Boolean{
-        return AppMMKV.getManagerPermissionSource().contains("2")
+        return AppMMKV.managerPermissionSource.contains("2")
     }
 
     /**
      * 管理员-修改权限
      */
     fun requireUpdateManagerPermisson():Boolean{
-        return AppMMKV.getManagerPermissionSource().contains("3")
+        return AppMMKV.managerPermissionSource.contains("3")
     }
 
     /**
      * 管理员-删除权限
      */
     fun requireDelteManagerPermisson():Boolean{
-        return AppMMKV.getManagerPermissionSource().contains("4")
+        return AppMMKV.managerPermissionSource.contains("4")
     }
 
 
@@ -80,7 +80,7 @@ class ClubMgrIndexViewModel : BaseClubViewModel() {
      * 动态-新增权限
      */
     fun requireDynamicAddPermisson():Boolean{
-        return AppMMKV.getManagerPermissionSource().contains("5")
+        return AppMMKV.managerPermissionSource.contains("5")
     }
 
     /**

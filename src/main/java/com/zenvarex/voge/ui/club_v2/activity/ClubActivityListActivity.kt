@@ -77,7 +77,7 @@ class ClubActivityListActivity : Hilt_ClubActivityListActivity() {
         // fixed default city, and the pager is built so the lists can load without a fresh fix.
         aMapLocationUtil.startLocation(this) {
             mBinding.tvCity.text = if (AppMMKV.hasCachedLocation()) {
-                AppMMKV.getCity()
+                AppMMKV.city
             } else {
                 "重庆市"
             }

@@ -228,8 +228,8 @@ class ClubActivityListCommonFragment :
                                 provinceCode = SDataProvider.requiredProvinceCode()
                             } else {
                                 if (AppMMKV.hasCachedLocation()) {
-                                    cityCode = AppMMKV.getCityCode()
-                                    provinceCode = AppMMKV.getProvinceCode()
+                                    cityCode = AppMMKV.cityCode
+                                    provinceCode = AppMMKV.provinceCode
                                     refreshDataByServer(cityCode, provinceCode, null, null, true)
                                 } else {
                                     //没有缓存，

@@ -113,8 +113,8 @@ class ClubEventMineListActivity: Hilt_ClubEventMineListActivity() {
             // Cached coordinates are applied only when present; otherwise the body keeps its
             // current lat/lon. The refresh runs either way.
             if(AppMMKV.hasCachedLocation()){
-                mViewModel.mRidePageBody.lat = AppMMKV.getLatitude()
-                mViewModel.mRidePageBody.lon = AppMMKV.getLongitude()
+                mViewModel.mRidePageBody.lat = AppMMKV.latitude
+                mViewModel.mRidePageBody.lon = AppMMKV.longitude
             }
             onRefresh()
         }

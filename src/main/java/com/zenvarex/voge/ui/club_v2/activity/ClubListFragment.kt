@@ -96,9 +96,9 @@ class ClubListFragment:Hilt_ClubListFragment() {
                 isFilterByCity = true
             } else {
                 if (AppMMKV.hasCachedLocation()) {
-                    cityCode = AppMMKV.getCityCode()
-                    provinceCode = AppMMKV.getProvinceCode()
-                    lat = AppMMKV.getLatitude().toString(); lon = AppMMKV.getLongitude().toString()
+                    cityCode = AppMMKV.cityCode
+                    provinceCode = AppMMKV.provinceCode
+                    lat = AppMMKV.latitude.toString(); lon = AppMMKV.longitude.toString()
                     isFilterByCity = true
                 } else {
                     cityCode = "500100"//默认重庆
@@ -178,8 +178,8 @@ class ClubListFragment:Hilt_ClubListFragment() {
                 params.lat = SDataProvider.locationLat.toString()
                 params.lon = SDataProvider.locationLng.toString()
             } else if (AppMMKV.hasCachedLocation()) {
-                params.lat = AppMMKV.getLatitude().toString()
-                params.lon = AppMMKV.getLongitude().toString()
+                params.lat = AppMMKV.latitude.toString()
+                params.lon = AppMMKV.longitude.toString()
             }
             params.clubName = clubName
         }

@@ -93,7 +93,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
          map["captcha"] = "000000"
          map["deviceType"] = "ANDROID"
          map["openId"] = ""
-         map["payerUserNo"] = UserMMKV.getSyPayUserNo()
+         map["payerUserNo"] = UserMMKV.syPayUserNo
          map["smsSerialNo"] = "65EE6C63F17CF1000B8BB086"
          map["userIp"] = "0.0.0.0"
          map["orderNo"] = orderId
@@ -156,6 +156,6 @@ class PaymentActivity : Hilt_PaymentActivity() {
     override fun initData() {
         mBinding.money = money.toString()
         setCheckiImgState(0)
-        mViewModel.queryBalance(UserMMKV.getSyPayUserNo())
+        mViewModel.queryBalance(UserMMKV.syPayUserNo)
     }
 }

@@ -21,20 +21,20 @@ class ShowCommentDialogReply(
 		// Records the new comment's id before the comment count is refreshed.
 		this.fragment.mViewModel.locationComment.add(requseData.activityCommentId)
 		this.fragment.refashCommentnumber()
-		val hitokotoPicturePath: Image = Image(avatar = UserMMKV.getUserInfo()?.avatar!!)
+		val hitokotoPicturePath: Image = Image(avatar = UserMMKV.userInfo?.avatar!!)
 		requseData.oneself = 1
 		requseData.activityCommentId = requseData.activityCommentId
 		// No hint: a new top-level comment; otherwise a reply under the comment at postion.
 		if (this.hint.isNullOrEmpty()) {
 			requseData.headImg = hitokotoPicturePath
-			requseData.createName = UserMMKV.getUserInfo()?.nickName
+			requseData.createName = UserMMKV.userInfo?.nickName
 			requseData.replyName = this.model?.createName
 			this.fragment.mPostDetailsAdapter.data.add(requseData)
 			// The whole list is redrawn after the comment is appended at the end.
 			this.fragment.mPostDetailsAdapter.notifyDataSetChanged()
 		} else {
 			requseData.headImg = hitokotoPicturePath
-			requseData.createName = UserMMKV.getUserInfo()?.nickName
+			requseData.createName = UserMMKV.userInfo?.nickName
 			requseData.replyName = this.model?.createName
 			// A null or empty reply list is replaced by a new list holding just this reply.
 			if (this.fragment.mPostDetailsAdapter.data[this.postion].twoLevel.isNullOrEmpty()) {

@@ -10,7 +10,7 @@ import com.zenvarex.voge.mmkv.AppMMKV
 suspend fun ClubActivityViewModel.addSearchHistory(content: String) {
     val history =
         GSON.gson.fromJson<MutableList<String>>(
-            AppMMKV.getActivitySearchHistory(),
+            AppMMKV.activitySearchHistory,
             SearchHistoryTypeToken().type
         ) ?: mutableListOf()
 
@@ -34,6 +34,6 @@ suspend fun ClubActivityViewModel.addSearchHistory(content: String) {
     }
 
     history.add(content)
-    AppMMKV.setActivitySearchHistory(GSON.toJson(history))
+    AppMMKV.activitySearchHistory = GSON.toJson(history)
     mSearchHistoryData.emit(history.reversed())
 }

@@ -214,10 +214,10 @@ class TrajectoryViewModel @Inject constructor(private val mTraRepository: TraRep
         SDataProvider.setCurrentVehicleOwnerAvatar(selectedVehicle.requireOwnerAvatarUrl())
         SDataProvider.setCurrentVehicleOwnerNickname(selectedVehicle.nickName)
         // The vehicle counts as having a device only when deviceNum is neither null nor empty.
-        UserMMKV.setHasBindDevice(
+        UserMMKV.hasBindDevice = (
             !selectedVehicle.deviceNum.isNullOrEmpty()
         )
-        UserMMKV.setSelectedVehicle(selectedVehicle)
+        UserMMKV.selectedVehicle = selectedVehicle
         mSelectVehicle = selectedVehicle
         SDataProvider.setVehicleTraImage(selectedVehicle.modelHeadImg?.url)
     }

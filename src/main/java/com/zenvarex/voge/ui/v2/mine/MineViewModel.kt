@@ -70,7 +70,7 @@ class MineViewModel @Inject constructor(
                     .copy(vehicleCount = 0)
             )
         } else {
-            val userInfo = UserMMKV.getUserInfo()
+            val userInfo = UserMMKV.userInfo
             val currentState = minePageState.value
             // Copying the current Logged data keeps the counters and vehicle count from the
             // previous server load while only avatar, nickname and sign are refreshed. Without it,

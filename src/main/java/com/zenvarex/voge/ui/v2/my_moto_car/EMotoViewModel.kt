@@ -178,7 +178,7 @@ class EMotoViewModel @Inject constructor(private val apiService: ApiService,
                 // Keeps the locally cached vehicle in step with the server by copying it with the
                 // new plate and saving it as item type 2; if nothing is cached, the saved item
                 // carries a null eMoto.
-                val motoWarpItem = MotoWarpItem(2, eMoto = MotoMMKV.getMotoWarpItem()?.eMoto?.copy(carNum = carNum))
+                val motoWarpItem = MotoWarpItem(2, eMoto = MotoMMKV.motoWarpItem?.eMoto?.copy(carNum = carNum))
                 MotoMMKV.saveMotoItem(motoWarpItem)
             } else {
                 _updateEMotoNoUiState.value = UiStateEvent.Error(bindModel?.msg ?: toastHintError)

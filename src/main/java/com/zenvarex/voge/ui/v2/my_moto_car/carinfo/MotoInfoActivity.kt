@@ -60,7 +60,7 @@ class MotoInfoActivity : Hilt_MotoInfoActivity() {
         super.initView()
         // Loads the vehicle to display from MMKV storage instead of from Intent extras; initData
         // and all listeners read the field set here.
-        motoWarpItem = MotoMMKV.getMotoWarpItem()
+        motoWarpItem = MotoMMKV.motoWarpItem
 
         LogUtil.d("MotoInfoActivity", "---${motoWarpItem?.type}");
         LogUtil.d("MotoInfoActivity", "---${motoWarpItem?.moto}");

@@ -84,7 +84,7 @@ class EMotoSettingSubItemsFragment :
                     TextUtils.equals(model.title, "低电量智能提醒") -> {
                         // This branch only stores the switch state locally in AppMMKV; no view
                         // model call is made.
-                        AppMMKV.setLowBatteryReminder(switchView.isOpened)
+                        AppMMKV.lowBatteryReminder = switchView.isOpened
                     }
 
                     TextUtils.equals(model.id.toString(), "2") -> {

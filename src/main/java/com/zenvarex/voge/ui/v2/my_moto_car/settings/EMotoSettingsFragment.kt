@@ -41,7 +41,7 @@ class EMotoSettingsFragment : Hilt_EMotoSettingsFragment() {
      * when it is null.
      */
     private fun parseMotoItemFromBundle() {
-        motoWarpItem = MotoMMKV.getMotoWarpItem()
+        motoWarpItem = MotoMMKV.motoWarpItem
         mViewModel.updateMotoItem(motoWarpItem?.eMoto)
     }
 

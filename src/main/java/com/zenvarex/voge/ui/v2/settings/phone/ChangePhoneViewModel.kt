@@ -53,7 +53,7 @@ class ChangePhoneViewModel @Inject constructor(
     fun updatePhoneNumber(phoneNumber: String, smsCode: String){
         // With no cached user this returns silently, so no request is made and no LiveData or
         // state is posted.
-        val userInfo = UserMMKV.getUserInfo() ?: return
+        val userInfo = UserMMKV.userInfo ?: return
         executeMoto(
             profileRepository.updatePhoneNumber(phoneNumber, smsCode),
             {
