@@ -1,0 +1,6 @@
+/*
+ * Gateway reply of goodsAttributeSerApiService; callers read only the envelope.
+ */
+package com.zenvarex.voge.model
+
+class BookingDrivingAttrModel : BaseOpenApiModel()

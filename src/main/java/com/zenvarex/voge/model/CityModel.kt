@@ -1,0 +1,6 @@
+/*
+ * City row of club-system/area/getAreaByParent; no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class CityModel

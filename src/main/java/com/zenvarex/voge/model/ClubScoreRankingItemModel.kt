@@ -1,0 +1,6 @@
+/*
+ * Club score retrospective ranking row; no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class ClubScoreRankingItemModel

@@ -1,0 +1,23 @@
+/*
+ * Paging request body shared by the list screens; each endpoint reads the paging names it knows
+ * (start/limit, currPage/pageSize, pageNum, current/size) and the filters it needs.
+ */
+package com.zenvarex.voge.model
+
+data class CommonPageBody(
+    var start: Int = 1,
+    var limit: Int = 10,
+    var currPage: Int? = null,
+    var currentPage: Int? = null,
+    var pageNum: Int? = null,
+    var pageSize: Int? = null,
+    var current: Int? = null,
+    var size: Int? = null,
+    var category: Int? = null,
+    var id: String? = null,
+    var typeId: Long? = null,
+    var keyword: String? = null,
+    var keyWords: String? = null,
+    var sort: Int? = null,
+    var goodsId: Long? = null,
+) : BaseRequestBody()

@@ -1,0 +1,15 @@
+/*
+ * A row of a popup menu (sort orders, filters): id, name and the checked/last flags.
+ */
+package com.zenvarex.voge.model
+
+data class CommonPopupMenu(
+    val id: Long = 0L,
+    val name: String = "",
+    val code: String? = null,
+    val value: String? = null,
+    val extra: String? = null,
+    var checked: Boolean = false,
+    var last: Boolean = false,
+    val icon: Int? = null,
+)

@@ -1,0 +1,18 @@
+/*
+ * Open-API request body; each service reads the fields it needs (idle for cmallAdInfo, the order
+ * and payment fields for the order services).
+ */
+package com.zenvarex.voge.model
+
+data class CommonSimpleBody(
+    val idle: String? = null,
+    val id: String? = null,
+    val pid: String? = null,
+    val orderCode: String? = null,
+    val orderCodes: String? = null,
+    val payChannel: String? = null,
+    val paymentMethod: String? = null,
+    val addrId: String? = null,
+    val goodsList: List<OrderEvaluationItem>? = null,
+    val seckillCode: String? = null,
+) : BaseRequestBody()

@@ -1,0 +1,14 @@
+/*
+ * The expanded state of an app bar, shared by a screen and its fragments.
+ */
+package com.zenvarex.voge.model
+
+import androidx.lifecycle.MutableLiveData
+
+class ExpandLiveData {
+    val expanded = MutableLiveData(true)
+
+    fun switch() {
+        expanded.value = expanded.value != true
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Invoice title row; no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class InvoiceHeaderItem

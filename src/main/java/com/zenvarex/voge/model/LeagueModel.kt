@@ -1,0 +1,6 @@
+/*
+ * Operation league row; no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class LeagueModel

@@ -1,0 +1,6 @@
+/*
+ * Points history row; no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class LongDouHistory

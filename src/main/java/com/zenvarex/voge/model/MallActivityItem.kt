@@ -1,0 +1,6 @@
+/*
+ * Mall activity row; no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class MallActivityItem

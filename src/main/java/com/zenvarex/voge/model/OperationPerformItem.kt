@@ -1,0 +1,6 @@
+/*
+ * Operation target performance row; no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class OperationPerformItem

@@ -1,0 +1,6 @@
+/*
+ * Gateway reply of orderInfoDetail; callers read only the envelope.
+ */
+package com.zenvarex.voge.model
+
+class OrderInfoDetailResp : BaseOpenApiModel()

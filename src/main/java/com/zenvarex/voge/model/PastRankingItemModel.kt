@@ -1,0 +1,6 @@
+/*
+ * Retrospective ranking row; no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class PastRankingItemModel

@@ -1,0 +1,17 @@
+/*
+ * The settings menu; each row's id is the action SettingsActivity runs for it.
+ */
+package com.zenvarex.voge.model
+
+object ProfileMenu {
+    fun createSettingsMenu(): List<ProfileMenuItem> = listOf(
+        ProfileMenuItem(0, "设置密码"),
+        ProfileMenuItem(1, "微信绑定"),
+        ProfileMenuItem(2, "更换手机号"),
+        ProfileMenuItem(3, "消息通知"),
+        ProfileMenuItem(4, "意见反馈"),
+        ProfileMenuItem(5, "清除缓存"),
+        ProfileMenuItem(6, "注销账号"),
+        ProfileMenuItem(7, "关于我们"),
+    )
+}

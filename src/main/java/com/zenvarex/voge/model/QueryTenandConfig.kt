@@ -1,0 +1,6 @@
+/*
+ * Tenant configuration reply; no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class QueryTenandConfig

@@ -1,0 +1,6 @@
+/*
+ * Activity question row (club/app/activity/question/list); no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class QuestionModel

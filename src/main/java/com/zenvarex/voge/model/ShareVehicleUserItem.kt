@@ -1,0 +1,6 @@
+/*
+ * Vehicle share user row; no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class ShareVehicleUserItem

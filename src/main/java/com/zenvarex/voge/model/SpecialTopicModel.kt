@@ -1,0 +1,6 @@
+/*
+ * Special attention row; no caller reads its fields.
+ */
+package com.zenvarex.voge.model
+
+class SpecialTopicModel

@@ -1,0 +1,16 @@
+/*
+ * Open-API body of the store list and search.
+ */
+package com.zenvarex.voge.model
+
+data class StorePageBody(
+    var start: Int = 1,
+    var limit: Int = 10,
+    var name: String? = null,
+    var cityName: String? = null,
+    var latitude: String? = null,
+    var longitude: String? = null,
+    var serviceCode: String? = null,
+    var model: String? = null,
+    var codes: List<String>? = null,
+) : BaseRequestBody()
