@@ -8,5 +8,5 @@ data class BlankItem(
     val name: String? = null,
     val title: String? = null,
     val pic: String? = null,
-    val avatar: Image? = null,
+    val avatar: String? = null,
 )
