@@ -1,5 +1,5 @@
 /*
- * Demo text for the Blank*/demo list screens: random Chinese names and random Chinese text.
+ * Demo text for the Blank and demo list screens: random Chinese names and random Chinese text.
  */
 package com.zenvarex.voge.utils
 

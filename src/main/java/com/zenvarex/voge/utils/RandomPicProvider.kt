@@ -1,5 +1,5 @@
 /*
- * Demo pictures for the Blank*/demo list screens: picture URLs picked at random from a small set
+ * Demo pictures for the Blank and demo list screens: picture URLs picked at random from a small set
  * of the app's demo images.
  */
 package com.zenvarex.voge.utils

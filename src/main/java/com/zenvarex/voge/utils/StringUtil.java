@@ -7,6 +7,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import com.zenvarex.lib_utils.ToastUtils;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.regex.Pattern;
@@ -43,6 +45,6 @@ public class StringUtil {
         ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (manager == null) return;
         manager.setPrimaryClip(ClipData.newPlainText("text", text == null ? "" : text));
-        ToastUtil.show("已复制");
+        ToastUtils.INSTANCE.showShort(context, "已复制");
     }
 }
