@@ -1,5 +1,5 @@
 /*
- * The app's log helper: debug, info and error lines, with the caller's tag or the default one.
+ * The app's log helper: debug, info, error and HTTP lines, with the caller's tag or the default one.
  */
 package com.zenvarex.voge.utils
 
@@ -25,5 +25,9 @@ object LogUtil {
 
     fun e(tag: String?, msg: String?) {
         Log.e(tag ?: TAG, msg.toString())
+    }
+
+    fun http(msg: String?) {
+        Log.d("$TAG/http", msg.toString())
     }
 }
