@@ -135,6 +135,14 @@ class KeyLinkTest {
         answer(gatt, unlock, "9000", Sm4Util.encryptCbcPkcs5Padding(byteArrayOf(0x00, 0x01), sessionKey, iv))
         assertEquals(3000, results.single().commandType)
         assertEquals("110001", results.single().rresult)
+
+        // The vehicle reports its body state by itself (0700): the app gets the decrypted content.
+        val state = Sm4Util.encryptCbcPkcs5Padding(HexUtil.hexStringToBytes("0000c012"), sessionKey, iv)
+        notify.value = byteArrayOf(0x07, 0x00, 0x03, 0x00, 0x00, 0x09, 0xa0.toByte(), state.size.toByte()) + state
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
+        idle()
+        assertEquals(2100, results.last().commandType)
+        assertEquals("0000c012", results.last().rresult)
         assertTrue(failures.isEmpty())
     }
 

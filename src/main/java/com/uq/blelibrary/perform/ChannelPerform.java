@@ -1,7 +1,7 @@
 /*
  * Decodes channel messages arriving from the peer: request sends nothing, while analytical reads
  * the first two bytes to set type, decrypts the message through dk.channelResults into mCom, and
- * passes the received bytes to instructionExecutedSuccessfully. getType exposes the type chosen by
+ * passes the message's 8-byte header followed by mCom to instructionExecutedSuccessfully. getType exposes the type chosen by
  * the most recent message.
  */
 package com.uq.blelibrary.perform;
@@ -56,7 +56,7 @@ public class ChannelPerform extends InteractionPerform {
             log("解密之后channel Results----" + str);
             log("channel Results----mCom:" + HexUtil.encodeHexStr(mCom));
             LogPrint.logI("指令解密之后channel Results----" + str);
-            callBack.instructionExecutedSuccessfully(mData);
+            callBack.instructionExecutedSuccessfully(newData);
         } else {
             callBack.onFailure(new CertificationQuickException("0799", " Channel Interaction error!-->" + HexUtil.encodeHexStr(mData)));
             LogUtils.e("VK", "Channel Perform state is = " + state);
