@@ -1,12 +1,12 @@
 package com.fenbetor.motorbluetooth.bluetooth
 
-import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.pm.PackageManager
 import android.os.Looper
 import com.fenbetor.motorbluetooth.LXBluetooth
 import com.fenbetor.motorbluetooth.entity.BluetoothDeviceEntity
+import com.fenbetor.motorbluetooth.utils.BluetoothUtil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +24,7 @@ class BluetoothScanServiceTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         LXBluetooth.getInstance.init(app)
-        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        val adapter = BluetoothUtil.adapter!!
         shadowOf(adapter).setEnabled(true)
 
         var lists = listOf<List<String>>()
