@@ -17,6 +17,11 @@ public final class JPushInterface {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    /** Starts the push service: here it only records that the app asked for it. */
+    public static void init(Context context) {
+        prefs(context).edit().putBoolean("initialised", true).apply();
+    }
+
     /** The id this install is known by, created on first use and kept. */
     public static String getRegistrationID(Context context) {
         SharedPreferences p = prefs(context);
