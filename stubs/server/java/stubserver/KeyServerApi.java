@@ -103,7 +103,7 @@ public final class KeyServerApi {
             Map<String, Object> r = ok();
             r.put("data", data);
             r.put("utc", utc);
-            r.put("sign", hex(mac(data + utc)));
+            r.put("sign", sign(data + utc));
             return r;
         });
         s.route("POST", HOST, "dkc/v1/signData", sign);
@@ -112,19 +112,19 @@ public final class KeyServerApi {
             String calibration = hex(sha256(str(b, "brand") + "|" + str(b, "model")));
             Map<String, Object> r = ok();
             r.put("calibration", calibration);
-            r.put("sign", hex(mac(calibration)).substring(0, 32));
+            r.put("sign", sign(calibration).substring(0, 32));
             return r;
         }));
         s.route("POST", HOST, "dkc/v1/activateInit", c -> signed(s, c, true, (b, phone) -> {
             String r2 = hex(random(16));
             Map<String, Object> r = ok();
             r.put("randomR2", r2);
-            r.put("rs", hex(mac(str(b, "randomR1") + r2)));
+            r.put("rs", sign(str(b, "randomR1") + r2));
             return r;
         }));
         s.route("POST", HOST, "dkc/v1/activate", c -> signed(s, c, true, (b, phone) -> {
             Map<String, Object> r = ok();
-            r.put("p2", hex(mac(str(b, "p1"))));
+            r.put("p2", sign(str(b, "p1")));
             return r;
         }));
         s.route("POST", HOST, "dkc/v1/activateResult", c -> signed(s, c, true, (b, phone) -> ok()));
@@ -230,7 +230,7 @@ public final class KeyServerApi {
         Map<String, Object> r = ok();
         r.put("keyId", k.get("keyId"));
         r.put("k2", k.get("k2"));
-        r.put("dks", hex(mac(String.valueOf(k.get("keyId")))).substring(0, 16));
+        r.put("dks", sign(String.valueOf(k.get("keyId"))).substring(0, 16));
         // key type, five reserved bytes, start and end (ASCII hex), key id
         r.put("dKInfo", "01" + "0000000000" + hex(start.getBytes(StandardCharsets.US_ASCII))
                 + hex(end.getBytes(StandardCharsets.US_ASCII)) + k.get("keyId"));
@@ -256,7 +256,7 @@ public final class KeyServerApi {
         share.put("status", status);
         Map<String, Object> r = ok();
         r.put("keyId", share.get("keyId"));
-        r.put("sign", hex(mac(share.get("keyId") + status)));
+        r.put("sign", sign(share.get("keyId") + status));
         return r;
     }
 
@@ -281,6 +281,11 @@ public final class KeyServerApi {
         SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         return f.format(date);
+    }
+
+    /** The server's signature of data (hex), which the vehicle's key module trusts. */
+    public static String sign(String data) {
+        return hex(mac(data));
     }
 
     private static byte[] mac(String data) {

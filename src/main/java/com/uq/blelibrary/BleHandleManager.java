@@ -176,12 +176,12 @@ public class BleHandleManager {
         open(userInfo, true);
     }
 
+    /**
+     * Ends the link at once; the system's later disconnect callback is ignored.
+     */
     public void disConnectDevice() {
-        if (gatt != null) {
-            gatt.disconnect();
-        } else {
-            closeLink(false);
-        }
+        if (gatt != null) gatt.disconnect();
+        closeLink(true);
     }
 
     /**
@@ -336,8 +336,13 @@ public class BleHandleManager {
         }
 
         @Override
-        public void onCharacteristicChanged(final BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
-            final byte[] value = characteristic.getValue();
+        public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
+            onCharacteristicChanged(g, characteristic, characteristic.getValue());
+        }
+
+        /** Android 13 and later call this form (with the value) instead of the one above. */
+        @Override
+        public void onCharacteristicChanged(final BluetoothGatt g, BluetoothGattCharacteristic characteristic, final byte[] value) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
