@@ -124,6 +124,36 @@ val Float.sp: Float get() = AutoSizeUtils.sp2px(getAppContext(), this).toFloat()
 val Int.sp: Int get() = AutoSizeUtils.sp2px(getAppContext(), this.toFloat())
 
 /**
+ * The forms Kotlin callers use for the declarations above and below (getDp(10), appContext,
+ * gpsStatus, formatCount(n), formatDecimal(x, 2)...); the JVM names keep them apart from the
+ * getters and extensions they stand for.
+ */
+@JvmName("dpOf")
+fun getDp(value: Int): Int = value.dp
+@JvmName("spOf")
+fun getSp(value: Int): Int = value.sp
+@get:JvmName("appContextValue")
+val appContext: Context get() = getAppContext()
+@get:JvmName("screenSizeValue")
+val screenSize: Point get() = getScreenSize()
+@get:JvmName("globalPagingConfigValue")
+val globalPagingConfig: PagingConfig get() = getGlobalPagingConfig()
+@get:JvmName("gpsStatusValue")
+val gpsStatus: Boolean get() = getGpsStatus()
+@get:JvmName("showingActivityValue")
+val showingActivity: Activity? get() = getShowingActivity()
+@get:JvmName("storageCompatPermissionValue")
+val storageCompatPermission: Array<String> get() = getStorageCompatPermission()
+@JvmName("formatCountOf")
+fun formatCount(count: Int): String = count.formatCount()
+@JvmName("formatCountOf")
+fun formatCount(count: Long): String = count.formatCount()
+@JvmName("formatDecimalOf")
+fun formatDecimal(value: Float, size: Int = 2): String = value.formatDecimal(size)
+@JvmName("formatDecimalOf")
+fun formatDecimal(value: Double, size: Int = 2): String = value.formatDecimal(size)
+
+/**
  * Uses the default-locale formatter with size decimals, e.g. 3.14159f.formatDecimal(3) gives
  * "3.142"; the Double overload behaves the same.
  */

@@ -74,7 +74,7 @@ class ClubMemberItem(
 ) : Serializable {
 
     /*确保里程数转换为2位数小数点 如2000 转换为2000 2100转换为2100*/
-    fun formatDriving() = format2IntOrFloatStr(driving)
+    fun formatDriving() = driving.format2IntOrFloatStr()
 
     /*确保获得的手机号被使用*/
     fun requiredPhone() = if (!headPhone.isNullOrEmpty()) headPhone

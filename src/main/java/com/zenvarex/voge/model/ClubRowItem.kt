@@ -44,7 +44,7 @@ class ClubRowItem(
         return title.takeIf { title.isNullOrEmpty().not() } ?: club!!.clubName!!
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

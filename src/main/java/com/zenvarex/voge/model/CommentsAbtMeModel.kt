@@ -74,7 +74,7 @@ open class CommentsAbtMeModel(
     val listShowTime: String? = ""
 ) {
     //是否为官方评论
-    fun isOfficial(): Boolean {
+    val isOfficial: Boolean get() {
         // True when any one of the three post channels is 1; a null channel never equals 1, so it
         // counts as false.
         if (postsChannel == 1 || guideChannel == 1 || articleChannel == 1) return true
@@ -82,7 +82,7 @@ open class CommentsAbtMeModel(
     }
 
     //是否为官方评论
-    fun isOfficialComments(): Boolean {
+    val isOfficialComments: Boolean get() {
         // Only the comment's own channel decides whether the name is shown as official; a null
         // channel gives false.
         if (channel != null) {
@@ -98,7 +98,7 @@ open class CommentsAbtMeModel(
     open fun requireCreateName(): String {
         // The official name takes precedence; a null createName gives the fixed unknown-user text,
         // while an empty one is returned as it is.
-        return if (isOfficialComments()) appContext
+        return if (isOfficialComments) appContext
             .getString(R.string.string_cyclone_official) else if (createName == null) "未知用户" else createName
     }
 
@@ -108,7 +108,7 @@ open class CommentsAbtMeModel(
     open fun requireNameColor(context: Context): Int {
         // Colour follows isOfficial, which reads the post channels, so it can differ from the name
         // rule in requireCreateName, which reads channel.
-        return if (isOfficial()) ContextCompat.getColor(
+        return if (isOfficial) ContextCompat.getColor(
             context,
             R.color.color_d8000f
         ) else ContextCompat.getColor(
@@ -254,7 +254,7 @@ open class CommentsAbtMeModel(
     }
 
     open fun sliceName(): String {
-        return if (isOfficialComments()) {
+        return if (isOfficialComments) {
             appContext
                 .getString(R.string.string_cyclone_official)
         } else {
@@ -285,7 +285,7 @@ open class CommentsAbtMeModel(
      * 动态一级评论ID
      * 动态二级评论被回复Id
      */
-    open fun requiredFirstCommentId(): String {
+    open fun requiredFirstCommentId(): String? {
         return ""
     }
 
@@ -293,11 +293,11 @@ open class CommentsAbtMeModel(
         return 0
     }
 
-    open fun getFirstCommentIdOnReplay(): String {
+    open fun getFirstCommentIdOnReplay(): String? {
         return ""
     }
 
-    open fun getParentIdOnReplay(): String {
+    open fun getParentIdOnReplay(): String? {
         return ""
     }
 

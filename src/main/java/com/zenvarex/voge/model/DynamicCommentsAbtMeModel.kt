@@ -73,7 +73,7 @@ data class DynamicCommentsAbtMeModel(
         return imgs.any {  !it.firstImage.isNullOrEmpty() }
     }
 
-    override fun requiredFirstPic(): String? {
+    override fun requiredFirstPic(): String {
         // Returns an empty string when there are no images; an empty first url falls back to
         // headImg's url, which hasPicOrAvatar relies on.
         imgs ?: return ""

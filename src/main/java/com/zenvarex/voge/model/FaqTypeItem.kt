@@ -1,9 +1,10 @@
 /*
- * A FAQ category (club-system/app/checkingManualType/all).
+ * A FAQ category (club-system/app/checkingManualType/all); CommonTabItem extends it for the other
+ * tab lists.
  */
 package com.zenvarex.voge.model
 
-data class FaqTypeItem(
+open class FaqTypeItem(
     val id: String = "",
     val name: String = "",
     var checked: Boolean = false,

@@ -69,11 +69,11 @@ class FormInfoItem(
          * Turns counts into "current/max" text, so 3 and 50 give "3/50字".
          */
         val defaultCountTipsFormater: (currentCount: Int, maxCount: Int) -> String = {
-            currentCount, maxCount -> "$currentCount/$maxCount字"
+            currentCount, maxCount -> "$currentCount/${maxCount}字"
         }
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

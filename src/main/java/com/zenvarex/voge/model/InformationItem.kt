@@ -15,15 +15,15 @@ data class InformationItem(
     val source: String? = null,
     val ifHot: Int = 0,
     val virtualCollectionNumber: Int = 0,
-) : ClubTimelineItem(member = ClubMemberItem()) {
+) : ClubTimelineItem(user = ClubMemberItem()) {
 
     /**
      * Prefers the first image's thumbnail, then its full URL, else an empty string.
      */
     fun findThumb() = img?.firstOrNull()?.thumbnailUrl ?: img?.firstOrNull()?.url ?: ""
 
-    override val isVideoCover: Boolean
-        get() = img?.firstOrNull()?.contentType?.contains("video") == true
+    override fun isVideoCover(): Boolean =
+        img?.firstOrNull()?.contentType?.contains("video") == true
 
     fun formatCollectionNumber(): String {
         val number = (this.collectNumber ?: 0) + virtualCollectionNumber

@@ -16,7 +16,10 @@ class MemberInfoRowItem(
     /**左边文字是否亮色*/
     val lightKey: Boolean = false,
     /**不显示标题栏*/
-    val miniBlock: Boolean = false
+    val miniBlock: Boolean = false,
+    val headItem: Boolean = false,
+    val headTag: String = "",
+    val valueWait: Boolean = false,
 ) {
 
     /**

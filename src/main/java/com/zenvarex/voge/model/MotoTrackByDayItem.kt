@@ -86,7 +86,7 @@ data class MotoTrackByDayItem(
     /**
      * [points] -> List<TrackPoint>
      */
-    fun getTrackPoints(): List<TrackPoint> {
+    val trackPoints: List<TrackPoint> get() {
         // 返回一个 TypeToken，用于管理一个泛型类型的实例 ArrayList<TrackPoint>::class.java
         val listType = object : TypeToken<ArrayList<TrackPoint>>() {}.type
 
@@ -114,19 +114,19 @@ data class MotoTrackByDayItem(
     /**
      * 获取当天骑行点的第一个点
      */
-    fun getFirstItem(): TrackPoint? {
+    val firstItem: TrackPoint? get() {
         // Each call parses every segment again through getTrackPoints. It returns null when there
         // are no points.
-        return getTrackPoints().firstOrNull()
+        return trackPoints.firstOrNull()
     }
 
     /**
      * 获取当天骑行点的最后一个点
      */
-    fun getLastItem(): TrackPoint? {
+    val lastItem: TrackPoint? get() {
         // Because the segments are reversed first, this is the last point of the first stored
         // segment.
-        return getTrackPoints().lastOrNull()
+        return trackPoints.lastOrNull()
     }
 
     override fun toString(): String {

@@ -22,7 +22,7 @@ data class MotoTrackByDayItemE(
     var endTime: String?
 ) :Parcelable{
     // coord holds flat coordinate pairs; each pair becomes one track point
-    fun getTrackPoints(): List<TrackPoint> {
+    val trackPoints: List<TrackPoint> get() {
         if (coord.isEmpty()) {
             return emptyList()
         }
@@ -41,7 +41,7 @@ data class MotoTrackByDayItemE(
     }
 
     fun getMiddlePoint(): TrackPoint? {
-        val trackPoints = getTrackPoints()
+        val trackPoints = this.trackPoints
         if (trackPoints.isEmpty()) {
             return null
         }
@@ -50,12 +50,12 @@ data class MotoTrackByDayItemE(
         return trackPoints[trackPoints.size / 2]
     }
 
-    fun getFirstItem(): TrackPoint? {
-        return getTrackPoints().firstOrNull()
+    val firstItem: TrackPoint? get() {
+        return trackPoints.firstOrNull()
     }
 
-    fun getLastItem(): TrackPoint? {
-        return getTrackPoints().lastOrNull()
+    val lastItem: TrackPoint? get() {
+        return trackPoints.lastOrNull()
     }
 
     override fun toString(): String {

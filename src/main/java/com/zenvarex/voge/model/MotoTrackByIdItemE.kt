@@ -46,7 +46,7 @@ data class MotoTrackByIdItemE (
     fun harshAccelerationCountStr()="${harshAccelerationCount}次"
     fun harshDecelerationCountStr()="${harshDecelerationCount}次"
     fun harshSteeringCountStr()="${harshSteeringCount}次"
-    fun getTrackPoints():List<TrackPoint>{
+    val trackPoints: List<TrackPoint> get() {
         // The anonymous TypeToken subclass keeps the generic element type, which a plain class
         // literal would lose to erasure, so Gson builds TrackPoint objects rather than untyped
         // maps.
@@ -57,11 +57,11 @@ data class MotoTrackByIdItemE (
      * Both this and getLastItem re-parse the entire points string on each call, so cache the list
      * when it is needed repeatedly.
      */
-    fun getFirstItem(): TrackPoint? {
-        return getTrackPoints().firstOrNull()
+    val firstItem: TrackPoint? get() {
+        return trackPoints.firstOrNull()
     }
-    fun getLastItem(): TrackPoint? {
-        return getTrackPoints().lastOrNull()
+    val lastItem: TrackPoint? get() {
+        return trackPoints.lastOrNull()
     }
     override fun toString(): String {
         return Gson().toJson(this)

@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import com.zenvarex.voge.app.formatDecimal
-import com.zenvarex.voge.app.getSp
+import com.zenvarex.voge.app.sp
 
 data class MotoTrackItem(
     val accumulation: Int,
@@ -55,7 +55,7 @@ data class MotoTrackItem(
             distanceMo = sumItem.distanceMo,
             durationMo = sumItem.durationMo,
             durationMoStr = sumItem.durationMo.toDouble().toString() + "h",
-            aveSpeed = sumItem.aveSpeed,
+            aveSpeed = sumItem.aveSpeed.toDouble(),
             maxSpeed = sumItem.maxSpeed
         )
     }
@@ -155,7 +155,7 @@ data class MotoTrackItem(
         return if (distanceMo.toDouble() < 1) {
             SpannableStringBuilder("< 1").apply {
                 setSpan(
-                    AbsoluteSizeSpan(16.getSp()),
+                    AbsoluteSizeSpan(16.sp),
                     0,
                     1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -169,14 +169,14 @@ data class MotoTrackItem(
      * formatTimeToHourAndMinute and requireMonthDuration.
      */
     fun requireDuration(): CharSequence =
-        formatTimeToHourAndMinute(durationMo.toDouble()).requireMonthDuration()
+        durationMo.toDouble().formatTimeToHourAndMinute().requireMonthDuration()
 
 
     /**
      * Works the same way, but through the "1" variants of both helpers.
      */
     fun requireDuration1(): CharSequence =
-        formatTimeToHourAndMinute1(durationMo.toDouble()).requireMonthDuration1()
+        durationMo.toDouble().formatTimeToHourAndMinute1().requireMonthDuration1()
 
     class Creator : Parcelable.Creator<MotoTrackItem> {
         // Reads the fields in the same order writeToParcel wrote them. The strings use !! because

@@ -103,7 +103,7 @@ data class MotoTrackSumItem(
     /**
      * @return first item in list
      */
-    fun getFirstItem():MotoTrackItem?{
+    val firstItem: MotoTrackItem? get() {
         // Null both when the list is null and when it is empty.
         return list?.firstOrNull()
     }
@@ -111,7 +111,7 @@ data class MotoTrackSumItem(
     /**
      * @return last item in list
      */
-    fun getLastItem():MotoTrackItem?{
+    val lastItem: MotoTrackItem? get() {
         // Null both when the list is null and when it is empty.
         return list?.lastOrNull()
     }

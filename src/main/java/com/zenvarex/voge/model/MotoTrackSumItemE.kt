@@ -65,11 +65,11 @@ data class MotoTrackSumItemE(
 
     override fun describeContents() = 0
 
-    fun getFirstItem() =
+    val firstItem get() =
         realTimeDataVos.firstOrNull()
 
 
-    fun getLastItem() =
+    val lastItem get() =
         realTimeDataVos.lastOrNull()
 
     fun getTitle1(): String {

@@ -117,7 +117,7 @@ data class  MotoTrackViewItem(
     /**
      * 获取轨迹点集合
      */
-    fun getTrackPoints(): List<TrackPoint> {
+    val trackPoints: List<TrackPoint> get() {
         // TypeToken keeps the generic element type that erasure would lose, so Gson builds
         // TrackPoint objects rather than maps.
         val type = object : TypeToken<ArrayList<TrackPoint>>() {}.type
@@ -155,8 +155,8 @@ data class  MotoTrackViewItem(
      * 获取当前骑行时长
      */
     fun durationMoStr1(): CharSequence {
-        val sb = formatTimeToHourAndMinute(durationMo.toDouble())
-        return requireMonthDuration(sb)
+        val sb = durationMo.toDouble().formatTimeToHourAndMinute()
+        return sb.requireMonthDuration()
     }
 
     /**

@@ -54,7 +54,7 @@ data class MotoTrackViewItemE(
      * later of the two central points.
      */
     fun getMiddlePoint(): TrackPoint? {
-        val trackPoints = getTrackPoints()
+        val trackPoints = this.trackPoints
         if (trackPoints.isEmpty()) return null
         return trackPoints[trackPoints.size / 2]
 
@@ -103,7 +103,7 @@ data class MotoTrackViewItemE(
      * Builds a new list from pointsStr each time, so callers that need the points repeatedly
      * should keep the result.
      */
-    fun getTrackPoints(): List<TrackPoint> {
+    val trackPoints: List<TrackPoint> get() {
         val gson = Gson()
         val listType = object : TypeToken<ArrayList<TrackPoint>>() {}.type
         return gson.fromJson(pointsStr, listType)

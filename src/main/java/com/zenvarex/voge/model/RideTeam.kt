@@ -9,7 +9,7 @@ import java.io.Serializable
 data class RideTeam(val clubAppRideId: String,
                     val clubAppRideTeamId: String,
                     val gender: Int,
-                    val headImg: List<HeadImg>?,
+                    val headImg: List<Image>?,
                     val hobby: String,
                     val memberId: String,
                     val nickName: String,

@@ -17,7 +17,7 @@ class TimelineDetailItem(var type: Int,
                          var dynamicCommentId: String = "",
                          var informationCommentId: String = ""
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -13,7 +13,11 @@ data class VehicleStoreItem(
     val service: String = "",
     val address: String = "",
     val distance: Float? = 0f,
-    val storeScore: Float? = null
+    val storeScore: Float? = null,
+    val imageUrl: String = "",
+    val type: String = "",
+    val startPrice: Float = 0f,
+    val price: Float = 0f,
 ) {
     // Rounds the score to whole or half stars based on its fractional part
     fun formatStoreScore(): Float {
