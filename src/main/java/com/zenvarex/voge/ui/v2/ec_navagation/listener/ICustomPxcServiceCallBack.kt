@@ -271,6 +271,11 @@ abstract class ICustomPxcServiceCallBack(
 
     }
 
+    // The handlers above live in mPxcCallback: register it with the SDK beside this object.
+    init {
+        EcSdkManager.getInstance().addPxcCallback(mPxcCallback)
+    }
+
     /**
      * Called from onReceiveClientInfo with the head unit's name and id when its status needs user
      * confirmation. The implementation decides how approval is presented.
