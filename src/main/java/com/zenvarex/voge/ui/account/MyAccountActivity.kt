@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class MyAccountActivity:BaseMVVMActivity<ActivityMyAccountBinding, AccountViewModel>() {
+class MyAccountActivity:Hilt_MyAccountActivity() {
     /**
      * View model obtained through the viewModels delegate, which the Hilt entry point above lets
      * Hilt supply.
@@ -121,7 +121,7 @@ class MyAccountActivity:BaseMVVMActivity<ActivityMyAccountBinding, AccountViewMo
                 }
                 MemberStatus.Enable -> {
                     //启用
-                    UserMMKV.setSyPayUserNo(mViewModel.userInfo?.userNo?:"")
+                    UserMMKV.syPayUserNo = mViewModel.userInfo?.userNo?:""
                     // Must run before switchFragment(true) so the lazy fragment is built with this
                     // value.
                     userNo=mViewModel.userInfo?.userNo?:""

@@ -30,7 +30,7 @@ import com.zenvarex.voge.widget.CommonFontTableEntry
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClubActivityListActivity : AbsBaseActivity<ActivityClubActivityListBinding, ClubActivityViewModel>() {
+class ClubActivityListActivity : Hilt_ClubActivityListActivity() {
 
     companion object {
         /**
@@ -77,7 +77,7 @@ class ClubActivityListActivity : AbsBaseActivity<ActivityClubActivityListBinding
         // fixed default city, and the pager is built so the lists can load without a fresh fix.
         aMapLocationUtil.startLocation(this) {
             mBinding.tvCity.text = if (AppMMKV.hasCachedLocation()) {
-                AppMMKV.getCity()
+                AppMMKV.city
             } else {
                 "重庆市"
             }

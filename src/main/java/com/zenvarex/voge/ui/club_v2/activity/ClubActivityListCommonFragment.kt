@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ClubActivityListCommonFragment :
-    BaseLazyLoadingFragment<FragmentClubActivityListCommonBinding, ClubActivityViewModel, ClubModel.ClubRecordsData, ItemClubActivityListCommonBinding>() {
+    Hilt_ClubActivityListCommonFragment() {
 
     override val mLayoutResId = R.layout.fragment_club_activity_list_common
 
@@ -228,8 +228,8 @@ class ClubActivityListCommonFragment :
                                 provinceCode = SDataProvider.requiredProvinceCode()
                             } else {
                                 if (AppMMKV.hasCachedLocation()) {
-                                    cityCode = AppMMKV.getCityCode()
-                                    provinceCode = AppMMKV.getProvinceCode()
+                                    cityCode = AppMMKV.cityCode
+                                    provinceCode = AppMMKV.provinceCode
                                     refreshDataByServer(cityCode, provinceCode, null, null, true)
                                 } else {
                                     //没有缓存，

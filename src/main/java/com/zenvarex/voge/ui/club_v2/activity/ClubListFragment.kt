@@ -26,7 +26,7 @@ import com.zenvarex.voge.utils.SDataProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClubListFragment:BaseRefreshFragment<FragmentClubListBinding,ClubListViewModel,ClubItem>() {
+class ClubListFragment:Hilt_ClubListFragment() {
     override val mLayoutResId = R.layout.fragment_club_list
     override val mViewModel: ClubListViewModel by activityViewModels()
     var cityCode: String = ""; var provinceCode: String = ""
@@ -96,9 +96,9 @@ class ClubListFragment:BaseRefreshFragment<FragmentClubListBinding,ClubListViewM
                 isFilterByCity = true
             } else {
                 if (AppMMKV.hasCachedLocation()) {
-                    cityCode = AppMMKV.getCityCode()
-                    provinceCode = AppMMKV.getProvinceCode()
-                    lat = AppMMKV.getLatitude().toString(); lon = AppMMKV.getLongitude().toString()
+                    cityCode = AppMMKV.cityCode
+                    provinceCode = AppMMKV.provinceCode
+                    lat = AppMMKV.latitude.toString(); lon = AppMMKV.longitude.toString()
                     isFilterByCity = true
                 } else {
                     cityCode = "500100"//默认重庆
@@ -178,8 +178,8 @@ class ClubListFragment:BaseRefreshFragment<FragmentClubListBinding,ClubListViewM
                 params.lat = SDataProvider.locationLat.toString()
                 params.lon = SDataProvider.locationLng.toString()
             } else if (AppMMKV.hasCachedLocation()) {
-                params.lat = AppMMKV.getLatitude().toString()
-                params.lon = AppMMKV.getLongitude().toString()
+                params.lat = AppMMKV.latitude.toString()
+                params.lon = AppMMKV.longitude.toString()
             }
             params.clubName = clubName
         }

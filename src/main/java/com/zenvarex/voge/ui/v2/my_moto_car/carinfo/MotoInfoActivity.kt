@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * 功能描述: 车辆信息页面
  */
 @AndroidEntryPoint
-class MotoInfoActivity : BaseActivity<MyMotoViewModel,ActivityMotoInfoBinding>() {
+class MotoInfoActivity : Hilt_MotoInfoActivity() {
 
     /**
      * Label put in front of the frame number when it is displayed and stripped off again when it
@@ -60,7 +60,7 @@ class MotoInfoActivity : BaseActivity<MyMotoViewModel,ActivityMotoInfoBinding>()
         super.initView()
         // Loads the vehicle to display from MMKV storage instead of from Intent extras; initData
         // and all listeners read the field set here.
-        motoWarpItem = MotoMMKV.getMotoWarpItem()
+        motoWarpItem = MotoMMKV.motoWarpItem
 
         LogUtil.d("MotoInfoActivity", "---${motoWarpItem?.type}");
         LogUtil.d("MotoInfoActivity", "---${motoWarpItem?.moto}");
