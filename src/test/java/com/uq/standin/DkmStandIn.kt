@@ -33,6 +33,8 @@ class DkmStandIn(private val server: StubServer, val address: String = "00:11:22
 
     var activated = false
     val whiteList = CopyOnWriteArrayList<String>()
+    /** Shared keys the owner suspended. */
+    val suspended = CopyOnWriteArrayList<String>()
     /** Session commands received: frame id, ':' and the decrypted payload (hex). */
     val commands = CopyOnWriteArrayList<String>()
 
@@ -215,11 +217,20 @@ class DkmStandIn(private val server: StubServer, val address: String = "00:11:22
 
     private fun session(frame: ByteArray, id: String, body: ByteArray) {
         val sk = sessionKey ?: return reply(frame, "5000")
-        // Suspension and resumption carry a length byte before the cipher text.
-        val cipher = if (id == "050a" || id == "050b") body.copyOfRange(1, body.size) else body
-        val plain = dec(sk, iv, cipher)?.let { strip(it) } ?: return reply(frame, "7002")
+        val plain = dec(sk, iv, body)?.let { strip(it) } ?: return reply(frame, "7002")
         commands.add("$id:${hex(plain)}")
         when (id) {
+            "050a", "050b" -> {
+                // The shared key's id and the server's signature of its new state (5 suspended, 2 active).
+                val text = hex(plain)
+                val state = if (id == "050a") "5" else "2"
+                if (text.length != 96 || KeyServerApi.sign(text.substring(0, 32) + state) != text.substring(32)) {
+                    reply(frame, "7001")
+                    return
+                }
+                if (id == "050a") suspended.add(text.substring(0, 32)) else suspended.remove(text.substring(0, 32))
+                reply(frame, "9000", enc(sk, iv, byteArrayOf(0x00)))
+            }
             "0502" -> whiteListAdd(frame, sk, plain)
             "0601" -> rtc(frame, plain)
             else -> reply(frame, "9000", enc(sk, iv, byteArrayOf(0x00)))

@@ -8,11 +8,13 @@ import com.uq.blelibrary.common.VkConnectResult
 import com.uq.blelibrary.exception.VKException
 import com.uq.standin.DkmStandIn
 import com.uq.weblibrary.callback.InitEnvCallback
+import com.uq.weblibrary.callback.ResultCallback
 import com.uq.weblibrary.callback.SdkRequest
 import com.uq.weblibrary.entity.enums.ReturnCodeEnum
 import com.uq.weblibrary.keystore.VckUtils
 import com.uq.weblibrary.listener.ActivationListener
 import com.uq.weblibrary.listener.VehicleConnectListener
+import com.uq.weblibrary.plugin.ShareKeyInv
 import com.uq.weblibrary.utils.HttpConn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,6 +124,38 @@ class KeyJobsTest {
         vck.execCommand(0x01.toByte())
         waitFor { dkm.commands.any { it.startsWith("0401:01") } && events.contains("result 3000") }
         assertTrue(events.none { it.startsWith("failed") })
+    }
+
+    @Test
+    fun anOwnerSuspendsAndResumesASharedKeyOnServerAndVehicle() {
+        activate()
+        vck.unBlePairing()
+        connect()
+        waitFor { events.any { it.startsWith("connected") } && events.contains("rtc true") }
+        val token = VckUtils.getValueForSpilt("token")
+        val shared = arrayOfNulls<String>(1)
+        ShareKeyInv().shareKeyInv(phone, token, "13900000002", "01", "20250101T000000Z", "20991231T000000Z", object : ResultCallback {
+            override fun onSuccess(data: String) { shared[0] = data }
+            override fun onFailure(message: String) { fail(message) }
+        })
+        waitFor { shared[0] != null }
+        val keyId = server.store.all("dkShares").single()["keyId"].toString()
+
+        val outcome = CopyOnWriteArrayList<String>()
+        val callback = object : ResultCallback {
+            override fun onSuccess(data: String) { outcome.add("ok $data") }
+            override fun onFailure(message: String) { outcome.add("fail $message") }
+        }
+        KeySharingManager.getInstance().suspendShareKey(phone, keyId, callback)
+        waitFor { outcome.size == 1 && events.contains("result ${0x50A02}") }
+        assertEquals("ok $keyId", outcome[0])
+        assertEquals("5", server.store.find("dkShares", "keyId", keyId)!!["status"])
+        assertEquals(listOf(keyId), dkm.suspended)
+
+        KeySharingManager.getInstance().resumeShareKey(phone, keyId, callback)
+        waitFor { outcome.size == 2 && events.contains("result ${0x50B02}") }
+        assertEquals("2", server.store.find("dkShares", "keyId", keyId)!!["status"])
+        assertTrue(dkm.suspended.isEmpty())
     }
 
     @Test

@@ -79,6 +79,13 @@ class KeyServerTest {
         })
         assertEquals(ReturnCodeEnum.DOWNLOAD_KEY_SUCCESS, await(download))
         assertEquals(ReturnCodeEnum.BLEPAIRING_INVOKE_SUCCESS, vck.blePairing(app))
+
+        val keys = arrayOfNulls<String>(1)
+        vck.getKeysInfo(phone, "VIN0001", object : ResultCallback {
+            override fun onSuccess(data: String) { keys[0] = data }
+            override fun onFailure(message: String) { keys[0] = "fail $message" }
+        })
+        assertTrue(await(keys).contains(VckUtils.getValueForSpilt("downloadKey").substringAfter("\"keyId\":\"").take(32)))
     }
 
     @Test
