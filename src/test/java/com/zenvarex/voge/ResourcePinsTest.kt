@@ -19,6 +19,7 @@ class ResourcePinsTest {
         assertEquals(0x7f14003b, R.string.app_name)
         assertEquals("com.zenvarex.voge:string/app_name", res.getResourceName(0x7f14003b))
         assertEquals("com.zenvarex.voge:style/BottomSheetDialog", res.getResourceName(0x7f15013b))
+        assertEquals("com.zenvarex.voge:id/tvTopUpKw", res.getResourceName(0x7f0a1794))
         // InputEditText reads its attributes by index (6 = strokeWidth, 7 = textCursorDrawable)
         assertEquals(6, R.styleable.InputEditText_strokeWidth)
         assertEquals(7, R.styleable.InputEditText_textCursorDrawable)
