@@ -51,14 +51,14 @@ class InstrumentLinkTest {
         LXBluetooth.getInstance.closeConnect(false)
     }
 
-    @Test
-    fun bleLinkFoundByScanCarriesNavigationToTheInstrumentAndItsAnswersBack() {
+    private fun connectBleThroughScan(instrument: InstrumentStandIn): LXBluetooth {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         val bt = LXBluetooth.getInstance.init(app).setBleBluetooth(true).setBluetoothResultCallback(listener)
         shadowOf(BluetoothUtil.adapter).setEnabled(true)
-        val instrument = InstrumentStandIn().advertise(BluetoothUtil.adapter!!)
+        instrument.advertise(BluetoothUtil.adapter!!)
         BluetoothScanService.getInstance.setScanDeviceCallback(object : BluetoothScanService.ScanDeviceCallback {
             override fun onScanResult(deviceList: MutableList<BluetoothDeviceEntity>, entity: BluetoothDeviceEntity) {
+                if (entity.device?.address != instrument.address) return
                 BluetoothScanService.getInstance.stopScan()
                 bt.connectBluetooth(entity)
             }
@@ -67,6 +67,13 @@ class InstrumentLinkTest {
         BluetoothScanService.getInstance.startScan(listOf("VOGE"))
         waitFor { bt.isConnectSuc() }
         assertEquals(listOf(1, 2), states)
+        return bt
+    }
+
+    @Test
+    fun bleLinkFoundByScanCarriesNavigationToTheInstrumentAndItsAnswersBack() {
+        val instrument = InstrumentStandIn("VOGE instrument 1", "66:55:44:33:22:01")
+        val bt = connectBleThroughScan(instrument)
 
         val road = NaviRoadInfoEntity(routeRemainDist = 3550, routeRemainTime = 720, curRoadRemainDist = 77, nextRoadName = "聚业路北段东侧辅路")
         val sent = listOf(
@@ -80,6 +87,19 @@ class InstrumentLinkTest {
         assertEquals("聚业路北段东侧辅路", instrument.display["nextRoad"])
         waitFor { received.size == sent.size }
         assertArrayEquals(sent[1], received[1])
+    }
+
+    @Test
+    fun bleLinkThatDropsIsSoughtAgainAndComesBack() {
+        // Robolectric keeps the adapter the library cached, with earlier tests' advertisements: a name and address of its own
+        val instrument = InstrumentStandIn("VOGE instrument 2", "66:55:44:33:22:02")
+        val bt = connectBleThroughScan(instrument)
+
+        instrument.drop()
+        waitFor { states.size == 5 }
+        assertEquals(listOf(1, 2, 6, 1, 2), states)
+        assertTrue(bt.sendBluetoothMsg(SendBluetoothData.deviceInfo()))
+        assertEquals(1, instrument.frames.size)
     }
 
     @Test

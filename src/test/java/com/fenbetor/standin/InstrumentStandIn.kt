@@ -38,6 +38,7 @@ class InstrumentStandIn(val name: String = "VOGE instrument", val address: Strin
 
     private val main = Handler(Looper.getMainLooper())
     private var answer: (ByteArray) -> Unit = {}
+    private var link: BluetoothGatt? = null
     private val names = HashMap<Int, ByteArray>()
 
     fun device(adapter: BluetoothAdapter): BluetoothDevice = adapter.getRemoteDevice(address)
@@ -46,12 +47,12 @@ class InstrumentStandIn(val name: String = "VOGE instrument", val address: Strin
     fun advertise(adapter: BluetoothAdapter): InstrumentStandIn {
         val device = device(adapter)
         shadowOf(device).setName(name)
-        shadowOf(device).setGattConnectionInterceptor { gatt -> serveGatt(device, gatt) }
+        shadowOf(device).setGattConnectionInterceptor { gatt -> serveGatt(gatt) }
         shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, null, -50, 0L))
         return this
     }
 
-    private fun serveGatt(device: BluetoothDevice, gatt: BluetoothGatt) {
+    private fun serveGatt(gatt: BluetoothGatt) {
         val write = object : BluetoothGattCharacteristic(
             UUID.fromString("0000ffe2-0000-1000-8000-00805f9b34fb"),
             PROPERTY_WRITE or PROPERTY_WRITE_NO_RESPONSE, PERMISSION_WRITE
@@ -76,8 +77,16 @@ class InstrumentStandIn(val name: String = "VOGE instrument", val address: Strin
         shadowOf(gatt).addDiscoverableService(service)
         shadowOf(gatt).allowCharacteristicNotification(notify)
         answer = { frame -> main.post { shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify, frame) } }
+        link = gatt
         // The link comes up after connectGatt has returned, as from a real device.
-        main.post { shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED) }
+        main.post { shadowOf(gatt).gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED) }
+    }
+
+    /** Drops the GATT link from the instrument's side (as when it is switched off or out of range). */
+    fun drop() {
+        val gatt = link ?: return
+        link = null
+        main.post { shadowOf(gatt).gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED) }
     }
 
     /** Serves the RFCOMM socket the app opens to [device] (Robolectric hands every client the same socket). */
