@@ -174,7 +174,7 @@ def parse_impl(p, text, base_text):
     count = int(re.search(r'mapBindings\(bindingComponent, roots?, (\d+)', text).group(1))
     with_ids = {int(n): i for i, n in re.findall(r'sViewsWithIds\.put\((?:com\.zenvarex\.voge\.)?R\.id\.(\w+), (\d+)\)', text)}
     inc = {}   # slot -> (parent, layout)
-    for m in re.finditer(r'setIncludes\((\d+),\s*new String\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\}', text):
+    for m in re.finditer(r'setIncludes\((\d+)\s*,\s*new String\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}', text):
         par = int(m.group(1))
         names = re.findall(r'"(\w+)"', m.group(2))
         slots = [int(x) for x in re.findall(r'\d+', m.group(3))]
@@ -277,7 +277,7 @@ def camel(n):
 
 DB_INCLUDED = set()
 for t in texts.values():
-    for m in re.finditer(r'setIncludes\(\d+,\s*new String\[\]\s*\{([^}]*)\}', t):
+    for m in re.finditer(r'setIncludes\(\d+\s*,\s*new String\[\]\s*\{([^}]*)\}', t):
         DB_INCLUDED.update(re.findall(r'"(\w+)"', m.group(1)))
 
 
@@ -536,6 +536,8 @@ for name, d in sorted(layouts.items()):
     if tree['kids'] and tree['type'] in NOT_GROUP and not (d['merge'] and d['kind'] == 'vb'):
         problems.append('%s: root %s cannot hold %d views' % (name, tree['type'], len(tree['kids'])))
     note_types(tree, name)
+    if any(t.endswith('Binding') for t in CUSTOM if name in CUSTOM[t]):
+        problems.append('%s: a binding class stands as a view' % name)
     out = ['<?xml version="1.0" encoding="utf-8"?>']
     if d['merge']:
         out.append('<merge xmlns:android="http://schemas.android.com/apk/res/android">')

@@ -1,0 +1,64 @@
+/*
+ * Abstract binding for custom_toolbar_goods_detail (the generated class was missing): the fields its Impl fills and the
+ * variables it binds, with the usual inflate and bind factories.
+ */
+package com.zenvarex.voge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvarex.voge.R;
+
+public abstract class CustomToolbarGoodsDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout appbar;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  protected CustomToolbarGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.appbar.AppBarLayout appbar,
+      androidx.appcompat.widget.Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appbar = appbar;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static CustomToolbarGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomToolbarGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomToolbarGoodsDetailBinding>inflateInternal(inflater, R.layout.custom_toolbar_goods_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomToolbarGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomToolbarGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CustomToolbarGoodsDetailBinding>inflateInternal(inflater, R.layout.custom_toolbar_goods_detail, null, false, component);
+  }
+
+  public static CustomToolbarGoodsDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomToolbarGoodsDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomToolbarGoodsDetailBinding)bind(component, view, R.layout.custom_toolbar_goods_detail);
+  }
+}
