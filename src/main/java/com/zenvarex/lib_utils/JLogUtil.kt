@@ -10,19 +10,21 @@ object JLogUtil {
     private const val TAG_HTTP = "JLog/Http"
     private const val TAG_DOWNLOAD = "JLog/Download"
 
-    fun d(msg: String?) = d(TAG, msg)
+    fun d(msg: Any?) = d(TAG, msg?.toString())
 
     fun d(tag: String, msg: String?) {
         Log.d(tag, msg.toString())
     }
 
-    fun e(msg: String?) = e(TAG, msg)
+    fun e(msg: Any?) {
+        if (msg is Throwable) Log.e(TAG, msg.message.toString(), msg) else e(TAG, msg?.toString())
+    }
 
     fun e(tag: String, msg: String?) {
         Log.e(tag, msg.toString())
     }
 
-    fun http(msg: String?) {
+    fun http(msg: Any?) {
         Log.d(TAG_HTTP, msg.toString())
     }
 

@@ -3,7 +3,7 @@
  */
 package com.zenvarex.lib_net.model
 
-data class BaseModel<T>(
+data class BaseModel<out T>(
     val code: Int,
     var msg: String,
     val data: T? = null

@@ -40,8 +40,8 @@ class CycloneAuthHelper {
     }
 
     fun isInstalled(context: Context) =
-        if ("product".contains("product")) context.isAppInstalled("com.zenvarex.voge")
-        else context.isAppInstalled("com.zenvarex.voge.dev")
+        if ("product".contains("product")) isAppInstalled(context, "com.zenvarex.voge")
+        else isAppInstalled(context, "com.zenvarex.voge.dev")
 
     fun auth(activity: Activity) {
         var intentFilter = IntentFilter()

@@ -1089,7 +1089,7 @@ interface ApiService {
      * The payload type is nullable, so data may be null even on a successful call.
      */
     @GET("club/app/application/company/validatioSave")
-    suspend fun getCompanyOpenStatus(): BaseModel<String?>
+    suspend fun getCompanyOpenStatus(): BaseModel<String>
 
 
     /**
@@ -1351,7 +1351,7 @@ interface ApiService {
      * The payload is nullable, so data may be null.
      */
     @GET("club/app/dynamicInfo/getShareCode")
-    suspend fun getShareCode(): BaseModel<String?>
+    suspend fun getShareCode(): BaseModel<String>
 
     /**
      * Returns a list of OperationPerformItem.
@@ -1460,7 +1460,7 @@ interface ApiService {
      * The payload is nullable text.
      */
     @GET("voge-system/app/clubScore/getResetTimeText")
-    suspend fun getResetTimeText(): BaseModel<String?>
+    suspend fun getResetTimeText(): BaseModel<String>
 
     /**
      * The video data comes from the caller's body.
@@ -3733,7 +3733,7 @@ interface ApiService {
      * club.
      */
     @GET("/voge-system/app/form/getAppBySignUp")
-    suspend fun signConfigList(@Query("clubId") clubId: String): BaseModel<FormConfigModel?>
+    suspend fun signConfigList(@Query("clubId") clubId: String): BaseModel<FormConfigModel>
 
     //是否启用
     @POST("/voge-system/app/form/updateFormSignUp")
@@ -3755,7 +3755,7 @@ interface ApiService {
      * caller as null rather than being treated as false.
      */
     @POST("/voge-system/app/activity/refundOrder")
-    suspend fun refundorder(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun refundorder(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     /**
      * Takes the same targetId as sectionTarget below, but decodes a list of targets instead of a
@@ -3834,7 +3834,7 @@ interface ApiService {
         @Query("pageSize") pageSize: Int,
         @Query("isAsc") isAsc: Boolean?,
         @Query("orderByColumn") orderByColumn: String
-    ): BaseModel<BasePageModel<PostModel>?>
+    ): BaseModel<BasePageModel<PostModel>>
 
     /**
      * pageNum and pageSize are passed through unchanged, and the whole page object may come back
@@ -3845,7 +3845,7 @@ interface ApiService {
         @Query("postsId") postId: String,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-    ): BaseModel<BasePageModel<AfterSalePageItem>?>
+    ): BaseModel<BasePageModel<AfterSalePageItem>>
 
     /**
      * Uses the same paging pair as the after-sale query, but decodes into PostCommentsPageModel,
@@ -3856,7 +3856,7 @@ interface ApiService {
         @Query("postsId") postId: String,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-    ): BaseModel<PostCommentsPageModel?>
+    ): BaseModel<PostCommentsPageModel>
 
     /**
      * This share action is a GET whose only parameter is postsId in the query string.
@@ -3883,13 +3883,13 @@ interface ApiService {
      * payload.
      */
     @POST("voge-club/app/guideInfo/saveComment")
-    suspend fun saveGuideComments(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun saveGuideComments(@Body requestBody: RequestBody): BaseModel<Boolean>
     // 攻略
 
 
     // 资讯
     @POST("/voge-system/app/activity/comment/saveValidationComment")
-    suspend fun teamCommentsValidation(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun teamCommentsValidation(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     /**
      * Form-encoded like shareGuide: articleId travels as a single field in the request body.
@@ -3902,7 +3902,7 @@ interface ApiService {
      * Comment save for articles, with a caller-built body and a nullable Boolean result.
      */
     @POST("voge-club/app/articleInfo/saveComment")
-    suspend fun saveArticleComments(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun saveArticleComments(@Body requestBody: RequestBody): BaseModel<Boolean>
     // 资讯
 
 
@@ -3912,80 +3912,80 @@ interface ApiService {
     // 好友
 
     @POST("voge-system/app/dynamicInfo/saveComment")
-    suspend fun saveDynamicComments(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun saveDynamicComments(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     /**
      * The rank id and like state are not parameters here, so the caller must put them in the body.
      */
     @POST("voge-system/app/rank/updateLike")
-    suspend fun updateLikeStatusOnRank(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun updateLikeStatusOnRank(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     /**
      * routeLike, routeShare and routeValidation form a trio. Each is a GET that sends only
      * routeGuideId as a query parameter and returns a nullable Boolean.
      */
     @GET("voge-system/app/routeGuide/comment/giveLike")
-    suspend fun routeLike(@Query("routeGuideId") id: String): BaseModel<Boolean?>
+    suspend fun routeLike(@Query("routeGuideId") id: String): BaseModel<Boolean>
 
     @GET("voge-system/app/routeGuide/comment/giveShare")
-    suspend fun routeShare(@Query("routeGuideId") id: String): BaseModel<Boolean?>
+    suspend fun routeShare(@Query("routeGuideId") id: String): BaseModel<Boolean>
 
     @GET("voge-system/app/routeGuide/comment/giveValidationShare")
-    suspend fun routeValidation(@Query("routeGuideId") id: String): BaseModel<Boolean?>
+    suspend fun routeValidation(@Query("routeGuideId") id: String): BaseModel<Boolean>
 
     /**
      * The collect target is carried entirely in the body, so this call has no id parameter of its
      * own.
      */
     @POST("voge-system/app/collect/giveCollect")
-    suspend fun routeCollect(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun routeCollect(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     /**
      * Likes on comments go to a separate comment-like path, with the comment identity supplied in
      * the body.
      */
     @POST("voge-system/app/clubCommentLike/giveLike")
-    suspend fun routeCommentLike(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun routeCommentLike(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     /**
      * routeCommentValidation and routeCommentsValidation declare the same path, body type and
      * result type, so calling either one sends an identical request.
      */
     @POST("voge-system/app/routeGuide/comment/giveValidationComment")
-    suspend fun routeCommentValidation(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun routeCommentValidation(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     @POST("voge-system/app/routeGuide/comment/giveValidationComment")
-    suspend fun routeCommentsValidation(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun routeCommentsValidation(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     /**
      * Updates an existing route guide from a caller-built body, while saveRouteGuide below creates
      * one at a different path.
      */
     @POST("voge-system/app/routeGuide/updateRouteGuide")
-    suspend fun updateRouteGuide(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun updateRouteGuide(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     /**
      * The body parameter type is nullable here, unlike updateRouteGuide.
      */
     @POST("voge-system/app/routeGuide/saveRouteGuide")
-    suspend fun saveRouteGuide(@Body requestBody: RequestBody?): BaseModel<Boolean?>
+    suspend fun saveRouteGuide(@Body requestBody: RequestBody?): BaseModel<Boolean>
 
     /**
      * saveRouteComments and saveRouteComment target the same path. They differ only in whether the
      * parameter type admits a null body.
      */
     @POST("voge-system/app/routeGuide/comment/saveComment")
-    suspend fun saveRouteComments(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun saveRouteComments(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     @POST("voge-system/app/routeGuide/comment/saveComment")
-    suspend fun saveRouteComment(@Body requestBody: RequestBody?): BaseModel<Boolean?>
+    suspend fun saveRouteComment(@Body requestBody: RequestBody?): BaseModel<Boolean>
 
     /**
      * Unlike the other comment saves, this one decodes a PostCommentsModel payload instead of a
      * Boolean.
      */
     @POST("voge-system/app/activity/comment/saveComment")
-    suspend fun saveTeamComments(@Body requestBody: RequestBody): BaseModel<PostCommentsModel?>
+    suspend fun saveTeamComments(@Body requestBody: RequestBody): BaseModel<PostCommentsModel>
 
     /**
      * Takes no parameters, so this POST goes out with an empty body, and its payload is typed Any.
@@ -4010,7 +4010,7 @@ interface ApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("memberId") memberId: String,
-    ): BaseModel<CommonPageModel<RouteGuideItem>?>
+    ): BaseModel<CommonPageModel<RouteGuideItem>>
 
     /**
      * Only the title text is sent, and matching suggestions come back as a non-null list.
@@ -4032,44 +4032,44 @@ interface ApiService {
         @Query("routeGuideId") id: String,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-    ): BaseModel<RouteCommentsPageModel?>
+    ): BaseModel<RouteCommentsPageModel>
 
     /**
      * Both the activity id and the phone number are sent as plain query parameters.
      */
     @GET("voge-system/app/activityManager/sendWithdrawMessage")
     suspend fun sendWithdrawalSMS(@Query("activityId") activityId: String,
-                                  @Query("cellphone") cellphone: String):BaseModel<Any?>
+                                  @Query("cellphone") cellphone: String):BaseModel<Any>
     /**
      * This binding call decodes a nullable String payload rather than a Boolean.
      */
     @POST("club-system/app/member/bindingOpenId")
-    suspend fun updateWxOpenId(@Body requestBody: RequestBody): BaseModel<String?>
+    suspend fun updateWxOpenId(@Body requestBody: RequestBody): BaseModel<String>
 
     @POST("club-system/app/member/updateMember")
-    suspend fun updateMemberInfo(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun updateMemberInfo(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     /**
      * A GET that passes userNo under the query name syPayUserNo.
      */
     @GET("voge-system/app/member/updateSyPayUserNo")
-    suspend fun updateSyPayUserNo(@Query("syPayUserNo") userNo: String): BaseModel<Any?>
+    suspend fun updateSyPayUserNo(@Query("syPayUserNo") userNo: String): BaseModel<Any>
 
     /**
      * updateSecuritySettingsDefault and updateSecuritySettings both return the resulting
      * SecuritySettingsModel, so the caller can refresh its state from the response.
      */
     @POST("voge-system/app/rule/updateDefault")
-    suspend fun updateSecuritySettingsDefault(@Body requestBody: RequestBody): BaseModel<SecuritySettingsModel?>
+    suspend fun updateSecuritySettingsDefault(@Body requestBody: RequestBody): BaseModel<SecuritySettingsModel>
 
     @POST("voge-system/app/rule/update")
-    suspend fun updateSecuritySettings(@Body requestBody: RequestBody): BaseModel<SecuritySettingsModel?>
+    suspend fun updateSecuritySettings(@Body requestBody: RequestBody): BaseModel<SecuritySettingsModel>
 
     /**
      * The leading slash resolves this path from the host root.
      */
     @POST("/voge-system/app/dynamicInfo/updateDynamic")
-    suspend fun updateTimeline(@Body requestBody: RequestBody): BaseModel<Any?>
+    suspend fun updateTimeline(@Body requestBody: RequestBody): BaseModel<Any>
 
     /**
      * signUpActivity below takes the same activityId and cellphone pair plus a code, so both
@@ -4077,7 +4077,7 @@ interface ApiService {
      */
     @GET("club/app/activityMember/sendSignUpMessage")
     suspend fun sendSignUpSMS(@Query("activityId") activityId: String,
-                              @Query("cellphone") cellphone: String):BaseModel<Boolean?>
+                              @Query("cellphone") cellphone: String):BaseModel<Boolean>
 
     /**
      * All three values are query parameters, and the result is decoded into a nullable
@@ -4086,13 +4086,13 @@ interface ApiService {
     @GET("club/app/activityMember/signUp")
     suspend fun signUpActivity(@Query("activityId") activityId: String,
                                @Query("cellphone") cellphone: String,
-                               @Query("code") code: String): BaseModel<ClubSignUpResp?>
+                               @Query("code") code: String): BaseModel<ClubSignUpResp>
 
     /**
      * The device to unbind is identified only through the caller-built body.
      */
     @POST("moto/app/vehicle/unbindDevice")
-    suspend fun unBindDevice(@Body requestBody: RequestBody): BaseModel<String?>
+    suspend fun unBindDevice(@Body requestBody: RequestBody): BaseModel<String>
 
     /**
      * The payload here is a non-null String, unlike unBindDevice's nullable one.
@@ -4112,12 +4112,12 @@ interface ApiService {
      * query string.
      */
     @GET("moto/app/vehicle/share/sendVehicleShareMessage")
-    suspend fun sendVehicleShareSmsCode(@Query("cellphone") phone:String,@Query("vehicleId") vehicleId :String):BaseModel<Boolean?>
+    suspend fun sendVehicleShareSmsCode(@Query("cellphone") phone:String,@Query("vehicleId") vehicleId :String):BaseModel<Boolean>
     /**
      * The share settings are sent as a caller-built body, and the payload is untyped.
      */
     @POST("moto/app/vehicle/share/shareSetUp")
-    suspend fun updateVehicleShareSetting(@Body requestBody: RequestBody): BaseModel<Any?>
+    suspend fun updateVehicleShareSetting(@Body requestBody: RequestBody): BaseModel<Any>
 
     /**
      * vehicleId is sent as a form field in a POST body rather than as a query parameter.
@@ -4133,12 +4133,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("moto/app/vehicle/share/deleteUser")
     suspend fun removeVehicleShareUser(@Field("vehicleId") vehicleId: String,
-                                       @Field("memberId") memberId :String): BaseModel<Boolean?>
+                                       @Field("memberId") memberId :String): BaseModel<Boolean>
     /**
      * The command content lives entirely in the body.
      */
     @POST("moto/app/vehicle/contorl/command")
-    suspend fun sendControlCommend(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun sendControlCommend(@Body requestBody: RequestBody): BaseModel<Boolean>
     /**
      * updateVehicleInfo and updateVehicle send to the same path. They differ only in how the
      * payload is decoded: VehicleModel here, Any? there.
@@ -4146,40 +4146,40 @@ interface ApiService {
     @POST("moto/app/vehicle/update")
     suspend fun updateVehicleInfo(@Body requestBody: RequestBody): BaseModel<VehicleModel>
     @POST("moto/app/vehicle/update")
-    suspend fun updateVehicle(@Body requestBody: RequestBody): BaseModel<Any?>
+    suspend fun updateVehicle(@Body requestBody: RequestBody): BaseModel<Any>
     /**
      * This is a different path from unbindDevice, and it returns a nullable String.
      */
     @POST("moto/app/vehicle/unbind")
-    suspend fun vehicleUnbind(@Body requestBody: RequestBody): BaseModel<String?>
+    suspend fun vehicleUnbind(@Body requestBody: RequestBody): BaseModel<String>
 
     /**
      * The ECU upgrade confirmation returns a nullable Boolean, while startOTATask returns a
      * nullable String from its own path.
      */
     @POST("moto/app/vehicle/contorl/ecuConfirmUpgrade")
-    suspend fun startECUOTATask(@Body requestBody: RequestBody): BaseModel<Boolean?>
+    suspend fun startECUOTATask(@Body requestBody: RequestBody): BaseModel<Boolean>
 
     /**
      * The reset fields are carried entirely in the body.
      */
     @POST("auth/resetPwd")
-    suspend fun restPsd(@Body requestBody: RequestBody): BaseModel<Any?>
+    suspend fun restPsd(@Body requestBody: RequestBody): BaseModel<Any>
 
     /**
      * The report content is carried entirely in the body, and the payload is untyped.
      */
     @POST("voge-club/app/tipOff/save")
-    suspend fun report(@Body requestBody: RequestBody): BaseModel<Any?>
+    suspend fun report(@Body requestBody: RequestBody): BaseModel<Any>
 
     @POST("moto/app/vehicle/contorl/otaConfirmUpgrade")
-    suspend fun startOTATask(@Body requestBody: RequestBody): BaseModel<String?>
+    suspend fun startOTATask(@Body requestBody: RequestBody): BaseModel<String>
 
     /**
      * Notification settings are sent as a body, and the result is a nullable Boolean.
      */
     @POST("voge-system/app/memberNotify/set")
-    suspend fun updateMessageSettings(@Body body: RequestBody): BaseModel<Boolean?>
+    suspend fun updateMessageSettings(@Body body: RequestBody): BaseModel<Boolean>
 
     /**
      * A GET that passes the module as an Int query parameter and returns a non-null Boolean.
@@ -4191,36 +4191,36 @@ interface ApiService {
      * The password data travels only in the body.
      */
     @POST("club-system/app/member/updatePwd")
-    suspend fun updatePwd(@Body body: RequestBody): BaseModel<Any?>
+    suspend fun updatePwd(@Body body: RequestBody): BaseModel<Any>
 
     @POST("voge-system/file/uploadBatch")
     @Multipart
-    suspend fun upLoadFile(@Part params:MutableList<MultipartBody.Part>): BaseModel<UploadImageModel?>
+    suspend fun upLoadFile(@Part params:MutableList<MultipartBody.Part>): BaseModel<UploadImageModel>
 
     /**
      * The report data goes in the body, and the payload is a nullable String.
      */
     @POST("moto/app/loseApply/save")
-    suspend fun saveStolenInfo(@Body body: RequestBody): BaseModel<String?>
+    suspend fun saveStolenInfo(@Body body: RequestBody): BaseModel<String>
 
     /**
      * This POST puts memberId and vehicleId in the URL query and sends no body.
      */
     @POST("system/sms/sendUnbindVehicleCode")
     suspend fun sendVehicleUnBindSms(@Query("memberId") memberId: String,
-                                     @Query("vehicleId") vehicleId: String): BaseModel<String?>
+                                     @Query("vehicleId") vehicleId: String): BaseModel<String>
 
     /**
      * updatePhoneNumber receives a caller-built body and returns a nullable Boolean.
      */
     @POST("club-system/app/member/updateMemberPhone")
-    suspend fun updatePhoneNumber(@Body body: RequestBody): BaseModel<Boolean?>
+    suspend fun updatePhoneNumber(@Body body: RequestBody): BaseModel<Boolean>
 
     /**
      * Another body-less POST, whose only parameter is the phone number in the query string.
      */
     @POST("club-system/sms/sendUpdatePhoneCode")
-    suspend fun sendUpdatePhoneSMS(@Query("phone") phone: String):BaseModel<Boolean?>
+    suspend fun sendUpdatePhoneSMS(@Query("phone") phone: String):BaseModel<Boolean>
 
     /**
      * When serverType is null, Retrofit omits the parameter entirely. The list itself may also
@@ -4228,20 +4228,20 @@ interface ApiService {
      */
     @GET("voge-system/app/concatServer")
     suspend fun concatServerList(@Query("serverType")serverType:String?):
-            BaseModel<List<ConcatServerModel>?>
+            BaseModel<List<ConcatServerModel>>
 
     /**
      * saveConcatServer, saveBookingInfo and saveFlowRecharge all post a caller-built body and
      * decode a nullable String.
      */
     @POST("voge-system/app/concatServer/save")
-    suspend fun saveConcatServer(@Body body: RequestBody): BaseModel<String?>
+    suspend fun saveConcatServer(@Body body: RequestBody): BaseModel<String>
 
     @POST("voge-system/app/driveAppointment/save")
-    suspend fun saveBookingInfo(@Body body: RequestBody): BaseModel<String?>
+    suspend fun saveBookingInfo(@Body body: RequestBody): BaseModel<String>
 
     @POST("voge-system/app/topUpRecord/generateRecordOrder")
-    suspend fun saveFlowRecharge(@Body body: RequestBody): BaseModel<String?>
+    suspend fun saveFlowRecharge(@Body body: RequestBody): BaseModel<String>
 
     /**
      * The full URL here replaces the configured base URL. The response is decoded directly into
@@ -4254,13 +4254,13 @@ interface ApiService {
      * A root-relative path that takes no parameters and returns a nullable list.
      */
     @GET("/voge-system/app/deviceFaultInfo/getMyDevice")
-    suspend fun myVehicleList():BaseModel<List<MyVehicleModel>?>
+    suspend fun myVehicleList():BaseModel<List<MyVehicleModel>>
 
     /**
      * deviceId is a non-null String that is always sent.
      */
     @GET("/voge-system/app/deviceFaultInfo")
-    suspend fun faultList(@Query("deviceId")deviceId:String):BaseModel<List<FaultListModel>?>
+    suspend fun faultList(@Query("deviceId")deviceId:String):BaseModel<List<FaultListModel>>
 
     /**
      * qryMyLocation reads the stored position, and saveMyLocation below writes it with a
@@ -4270,13 +4270,13 @@ interface ApiService {
     suspend fun qryMyLocation():BaseModel<LocationModel>
 
     @POST("voge-system/app/memberExpansion/savePosition")
-    suspend fun saveMyLocation(@Body body: RequestBody): BaseModel<Boolean?>
+    suspend fun saveMyLocation(@Body body: RequestBody): BaseModel<Boolean>
 
     /**
      * Posts the position to a different path from saveMyLocation, and the payload is untyped.
      */
     @POST("system/app/member/setLocation")
-    suspend fun uploadMemberPosition(@Body body: RequestBody): BaseModel<Any?>
+    suspend fun uploadMemberPosition(@Body body: RequestBody): BaseModel<Any>
     
     /**
      * Only the paging pair is sent, and the page may come back null.
@@ -4284,36 +4284,36 @@ interface ApiService {
     @GET("voge-system/app/opinion/page")
     suspend fun feedbackList(@Query("pageNum") pageNum:Int,
                              @Query("pageSize") pageSize:Int):
-            BaseModel<BasePageModel<FeedbackRecordModel>?>
+            BaseModel<BasePageModel<FeedbackRecordModel>>
 
     /**
      * Despite its name, this is a GET that fetches one FeedbackRecordModel by recId.
      */
     @GET("voge-system/app/opinion/getRecById")
-    suspend fun saveFeedbackListDetil(@Query("recId") recId: String): BaseModel<FeedbackRecordModel?>
+    suspend fun saveFeedbackListDetil(@Query("recId") recId: String): BaseModel<FeedbackRecordModel>
 
     /**
      * A reply is posted as a body to a root-relative path.
      */
     @POST("/voge-system/app/opinion/reply")
-    suspend fun saveFeedbackListReply(@Body body: RequestBody):BaseModel<Boolean?>
+    suspend fun saveFeedbackListReply(@Body body: RequestBody):BaseModel<Boolean>
 
     //车队
     @GET("voge-system/app/clubMember/findMyClub")
-    suspend fun findMyClubList():BaseModel<List<MyClubListModel>?>
+    suspend fun findMyClubList():BaseModel<List<MyClubListModel>>
 
     /**
      * A paged list of clubs with no filter beyond pageNum and pageSize.
      */
     @GET("voge-system/app/clubInfo/findClubList")
     suspend fun findClubList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int):
-            BaseModel<BasePageModel<RecommendClubListModel>?>
+            BaseModel<BasePageModel<RecommendClubListModel>>
 
     /**
      * Returns a nullable MyClubDetailModel for the given clubId.
      */
     @GET("voge-system/app/clubInfo/findByClubId")
-    suspend fun findByClubId(@Query("clubId") clubId: String) :BaseModel<MyClubDetailModel?>
+    suspend fun findByClubId(@Query("clubId") clubId: String) :BaseModel<MyClubDetailModel>
 
     /**
      * A null status is omitted from the query, so only clubId and the paging pair are sent.
@@ -4321,54 +4321,54 @@ interface ApiService {
     @GET("voge-system/app/clubInfo/findMemberListByClubId")
     suspend fun findMemberListByClubId(@Query("clubId") clubId: String,
                                        @Query("pageNum") pageNum: Int,@Query("pageSize") pageSize: Int,
-                                       @Query("status") status:Int?) :BaseModel<BasePageModel<MemberListModel>?>
+                                       @Query("status") status:Int?) :BaseModel<BasePageModel<MemberListModel>>
 
     /**
      * Both the member id and the reason text are sent as query parameters on a GET.
      */
     @GET("/voge-system/app/clubInfo/appAdminUpDownClub")
     suspend fun updownClubMember(@Query("clubMemberId") clubMemberId: String,
-                                 @Query("outWhy") outWhy: String) :BaseModel<Boolean?>
+                                 @Query("outWhy") outWhy: String) :BaseModel<Boolean>
 
     /**
      * Follows the same shape as updownClubMember, with refuseReason as the second query value.
      */
     @GET("/voge-system/app/clubInfo/appAdminRefusedClubMember")
     suspend fun refusedClubMember(@Query("clubMemberId") clubMemberId: String,
-                                  @Query("refuseReason") refuseReason: String) :BaseModel<Boolean?>
+                                  @Query("refuseReason") refuseReason: String) :BaseModel<Boolean>
 
     //app端用户修改
     @POST("voge-system/app/clubMember/updateClubMemberAudit")
-    suspend fun updateApplyJoinClub(@Body body: RequestBody): BaseModel<String?>
+    suspend fun updateApplyJoinClub(@Body body: RequestBody): BaseModel<String>
 
     /**
      * The code and its context travel only in the body.
      */
     @POST("club-system/app/member/validationCode")
-    suspend fun validationCode(@Body body: RequestBody): BaseModel<Boolean?>
+    suspend fun validationCode(@Body body: RequestBody): BaseModel<Boolean>
 
     /**
      * findSearchHistory, clearSearchHistory and findSearchBy all take the same roleType Int.
      */
     @GET("voge-system/app/searchHistory/findSearchHistory")
-    suspend fun findSearchHistory(@Query("roleType") roleType: Int): BaseModel<List<SearchClubModel>?>
+    suspend fun findSearchHistory(@Query("roleType") roleType: Int): BaseModel<List<SearchClubModel>>
 
     @GET("voge-system/app/searchHistory/clearSearchHistory")
-    suspend fun clearSearchHistory(@Query("roleType") roleType: Int): BaseModel<Boolean?>
+    suspend fun clearSearchHistory(@Query("roleType") roleType: Int): BaseModel<Boolean>
 
     /**
      * The parameter context is sent under the same query name, context.
      */
     @GET("voge-system/app/searchHistory/findSearchBy")
     suspend fun findSearchBy(@Query("context") context: String,
-                             @Query("roleType") roleType: Int): BaseModel<List<SearchClubModel>?>
+                             @Query("roleType") roleType: Int): BaseModel<List<SearchClubModel>>
 
     /**
      * The Kotlin parameter serviceType is sent under the query name socialType.
      */
     @GET("voge-club/app/search/searchKeywordList")
     suspend fun searchKeyword(@Query("keyword") keyword: String,
-                              @Query("socialType") serviceType: Int): BaseModel<List<SearchSuggestionModel>?>
+                              @Query("socialType") serviceType: Int): BaseModel<List<SearchSuggestionModel>>
 
     /**
      * Pages the dynamic entries for one infoId.
@@ -4376,7 +4376,7 @@ interface ApiService {
     @GET("voge-system/app/searchHistory/findClubDynamic")
     suspend fun findClubDynamic(@Query("infoId") infoId: String,
                                 @Query("pageNum") pageNum: Int,
-                                @Query("pageSize") pageSize: Int): BaseModel<BasePageModel<FoundListModel>?>
+                                @Query("pageSize") pageSize: Int): BaseModel<BasePageModel<FoundListModel>>
 
     /**
      * Sends infoId, roleType and memberId, and decodes a MyClubDetailModel.
@@ -4384,22 +4384,22 @@ interface ApiService {
     @GET("voge-system/app/searchHistory/findInfo")
     suspend fun findInfo(@Query("infoId") infoId: String,
                          @Query("roleType") roleType: Int,
-                         @Query("memberId") memberId: String): BaseModel<MyClubDetailModel?>
+                         @Query("memberId") memberId: String): BaseModel<MyClubDetailModel>
 
     /**
      * A root-relative GET that takes a single id.
      */
     @GET("/voge-system/app/clubMember/findOne")
-    suspend fun findClubMember(@Query("id") id: String) :BaseModel<MemberListModel?>
+    suspend fun findClubMember(@Query("id") id: String) :BaseModel<MemberListModel>
 
     /**
      * updateClubAct and stopClubAct post caller-built bodies, and their payload types differ.
      */
     @POST("club/app/activity/updateActivity")
-    suspend fun updateClubAct(@Body body: RequestBody): BaseModel<String?>
+    suspend fun updateClubAct(@Body body: RequestBody): BaseModel<String>
 
     @POST("club/app/activity/stopActivity")
-    suspend fun stopClubAct(@Body body: RequestBody): BaseModel<Any?>
+    suspend fun stopClubAct(@Body body: RequestBody): BaseModel<Any>
 
     /**
      * A null name or status is dropped from the query. Individual list items are typed nullable,
@@ -4417,7 +4417,7 @@ interface ApiService {
      */
     @GET("club/app/activityBanner/findActivityBannerList")
     suspend fun queryActivityBanner(@Query("clubId") clubId: String):
-            BaseModel<List<ClubActBanner?>?>
+            BaseModel<List<ClubActBanner?>>
 
     /**
      * The Kotlin parameter is named clubId but is sent as activityId.
@@ -4441,29 +4441,29 @@ interface ApiService {
      */
     @GET("club/app/activityManager/addActivityManager")
     suspend fun addActivityManager(@Query("activityId") activityId: String,
-                                   @Query("memberId") memberId: String) :BaseModel< Boolean?>
+                                   @Query("memberId") memberId: String) :BaseModel< Boolean>
 
     /**
      * rideSave and rideUpdate post caller-built bodies to sibling paths and decode nullable
      * Strings.
      */
     @POST("voge-system/app/clubRide/save")
-    suspend fun rideSave(@Body requestBody: RequestBody): BaseModel<String?>
+    suspend fun rideSave(@Body requestBody: RequestBody): BaseModel<String>
     @POST("voge-system/app/clubRide/update")
-    suspend fun rideUpdate(@Body requestBody: RequestBody): BaseModel<String?>
+    suspend fun rideUpdate(@Body requestBody: RequestBody): BaseModel<String>
 
     /**
      * This POST sends clubAppRideId in the query string and has no body.
      */
     @POST("voge-system/app/clubRide/dissolution")
-    suspend fun rideDissolution(@Query("clubAppRideId") clubAppRideId:String): BaseModel<String?>
+    suspend fun rideDissolution(@Query("clubAppRideId") clubAppRideId:String): BaseModel<String>
 
     /**
      * Body-less POST with two query parameters, clubAppRideId and userId.
      */
     @POST("voge-system/app/clubRide/remove")
     suspend fun removePeople(@Query("clubAppRideId") clubAppRideId: String,
-                             @Query("userId") userId: String): BaseModel<Boolean?>
+                             @Query("userId") userId: String): BaseModel<Boolean>
 
     /**
      * Null Double and Int arguments are omitted from the query. For example, when lat and lon are
@@ -4533,7 +4533,7 @@ interface ApiService {
             BaseModel<CommonPageModel<ReInformationModel?>>
 
     @GET("voge-system/app/information/details= {informationId}")
-    suspend fun informationDetails(@Path("informationId") informationId: String): BaseModel<ReInformationModel?>
+    suspend fun informationDetails(@Path("informationId") informationId: String): BaseModel<ReInformationModel>
 
     /**
      * The Kotlin parameter informationId fills the {id} path segment.
@@ -4552,7 +4552,7 @@ interface ApiService {
                @Query("pageNum") pageNum: Int,
                @Query("pageSize") pageSize: Int,
                @Query("isFocus") isFocus: String
-    ) : BaseModel<BasePageModel<HonmeCircleListModel?>?>
+    ) : BaseModel<BasePageModel<HonmeCircleListModel?>>
 
     //广场
     @GET("voge-system/app/circle")
@@ -4564,14 +4564,14 @@ interface ApiService {
                      @Query("provinceCode") provinceCode: String,
                      @Query("pageNum") pageNum: Int,
                      @Query("pageSize") pageSize: Int,
-    ) : BaseModel<BasePageModel<HonmeCircleListModel?>?>
+    ) : BaseModel<BasePageModel<HonmeCircleListModel?>>
 
     /**
      * A plain function that decodes a nullable list of nullable items, through the Retrofit
      * instance's call adapters.
      */
     @GET("voge-system/app/friend/findRecommend")
-    fun addfriendslist() : BaseModel<List<FriendListModel?>?>
+    fun addfriendslist() : BaseModel<List<FriendListModel?>>
 
     /**
      * addFriends and cfearecharge are both plain functions that post a caller-built body to
@@ -4588,13 +4588,13 @@ interface ApiService {
      */
     @GET("voge-system/app/friend/findFriend")
     fun findFriends( @Query("pageNum") pageNum: Int,
-                     @Query("pageSize") pageSize: Int) : BaseModel<CommonPageModel<FriendListModel?>?>
+                     @Query("pageSize") pageSize: Int) : BaseModel<CommonPageModel<FriendListModel?>>
 
     /**
      * Takes no parameters, and the payload may be null.
      */
     @GET("voge-system/app/tecInfo/findTecInfo")
-    suspend fun findTecInfo() :BaseModel<MyTecInfoModel?>
+    suspend fun findTecInfo() :BaseModel<MyTecInfoModel>
 
     /**
      * queryIntegralRule and getIntegralRecordList both page with only pageNum and pageSize.
@@ -4603,19 +4603,19 @@ interface ApiService {
     suspend fun queryIntegralRule(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-    ):BaseModel<CommonPageModel<IntegralRuleModel?>?>
+    ):BaseModel<CommonPageModel<IntegralRuleModel?>>
 
     @GET("voge-system/app/integralRecord/getIntegralRecordList")
     suspend fun getIntegralRecordList(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-    ):BaseModel<CommonPageModel<EquityRecrodModel?>?>
+    ):BaseModel<CommonPageModel<EquityRecrodModel?>>
 
     /**
      * This POST sends clubId in the query string with no body.
      */
     @POST("voge-system/app/clubMember/exitClubMember")
-    suspend fun exitClubMember(@Query("clubId") clubId: String): BaseModel<String?>
+    suspend fun exitClubMember(@Query("clubId") clubId: String): BaseModel<String>
 
     /**
      * Fetches a single rank with a non-null payload type.
@@ -4657,7 +4657,7 @@ interface ApiService {
 
     //imageList
     @GET("voge-system/app/carousel")
-    fun image_banner(@Query("type")type:String) : BaseModel<List<ImageBannerModel?>?>
+    fun image_banner(@Query("type")type:String) : BaseModel<List<ImageBannerModel?>>
 
 
     /*

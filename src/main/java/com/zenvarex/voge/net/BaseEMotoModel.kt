@@ -5,7 +5,7 @@ package com.zenvarex.voge.net
 
 import com.google.gson.annotations.SerializedName
 
-data class BaseEMotoModel<T>(
+data class BaseEMotoModel<out T>(
     val code: Int? = null,
     @SerializedName("data")
     val data: T?,

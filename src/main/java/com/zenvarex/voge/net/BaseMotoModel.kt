@@ -6,7 +6,7 @@ package com.zenvarex.voge.net
 
 import com.google.gson.annotations.SerializedName
 
-data class BaseMotoModel<T>(
+data class BaseMotoModel<out T>(
     val code: Int? = 0,
     val message: String? = null,
     @SerializedName("message_sys")

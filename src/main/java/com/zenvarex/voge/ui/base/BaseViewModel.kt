@@ -209,6 +209,14 @@ open class BaseViewModel : ViewModel() {
             )
         }
 
+    /** executeMoto in the calling convention executeMoto(flow, start, error, success). */
+    fun <M : BaseMotoModel<T>, T> executeMoto(
+        flow: Flow<M>,
+        start: (suspend () -> Unit)? = null,
+        error: (suspend (String?) -> Unit)? = null,
+        success: (suspend ((M)) -> Unit)? = null,
+    ) = executeMoto(flow, start, error, success, false)
+
     /**
      * EMoto responses count code 200 as success; a 401 ends the session (EMotoCollector).
      */
@@ -228,6 +236,14 @@ open class BaseViewModel : ViewModel() {
                 onError
             )
         }
+
+    /** executeEMoto in the calling convention executeEMoto(flow, start, error, success). */
+    fun <M : BaseEMotoModel<T>, T> executeEMoto(
+        flow: Flow<M>,
+        start: (suspend () -> Unit)? = null,
+        error: (suspend (String?) -> Unit)? = null,
+        success: (suspend ((M)) -> Unit)? = null,
+    ) = executeEMoto(flow, start, error, success, false)
 
     // Open-api：区分接口错误 onApiError 与请求错误 onRequestError
     fun <M : BaseOpenApiModel> executeOpenApi(
