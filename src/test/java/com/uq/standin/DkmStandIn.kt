@@ -232,6 +232,11 @@ class DkmStandIn(private val server: StubServer, val address: String = "00:11:22
                 reply(frame, "9000", enc(sk, iv, byteArrayOf(0x00)))
             }
             "0502" -> whiteListAdd(frame, sk, plain)
+            "0504" -> {
+                // Removes the key from the white list and answers with the keys left.
+                whiteList.remove(hex(plain))
+                reply(frame, "9000", enc(sk, iv, bytes(whiteList.joinToString("") + "00")))
+            }
             "0601" -> rtc(frame, plain)
             else -> reply(frame, "9000", enc(sk, iv, byteArrayOf(0x00)))
         }

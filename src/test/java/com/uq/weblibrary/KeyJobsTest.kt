@@ -124,6 +124,10 @@ class KeyJobsTest {
         vck.execCommand(0x01.toByte())
         waitFor { dkm.commands.any { it.startsWith("0401:01") } && events.contains("result 3000") }
         assertTrue(events.none { it.startsWith("failed") })
+
+        vck.deleteKey(dkm.whiteList.single())
+        waitFor { events.contains("result 4002") }
+        assertTrue(dkm.whiteList.isEmpty())
     }
 
     @Test

@@ -11,7 +11,4 @@ public class OperationResult {
         this.deviceAddress = deviceAddress;
     }
 
-    public String getDeviceAddress() {
-        return deviceAddress;
-    }
 }

@@ -15,10 +15,6 @@ public enum DetactTagEnum {
         this.msg = msg;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMsg() {
         return msg;
     }

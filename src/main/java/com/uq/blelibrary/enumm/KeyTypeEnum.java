@@ -17,14 +17,6 @@ public enum KeyTypeEnum {
         this.msg = msg;
     }
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     /**
      * An unknown code gives UNKNOWN_KEY, so a switch over the result needs no null check.
      */

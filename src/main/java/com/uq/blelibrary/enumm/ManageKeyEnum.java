@@ -22,7 +22,4 @@ public enum ManageKeyEnum {
         return code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
 }

@@ -19,7 +19,4 @@ public enum TransStatusEnum {
         return code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
 }

@@ -20,10 +20,6 @@ public class UserInfo {
         dkS = builder.dkS;
     }
 
-    public String getDeviceName() {
-        return deviceName;
-    }
-
     public String getDeviceAddress() {
         return deviceAddress;
     }

@@ -14,30 +14,6 @@ public class KeysInfo {
     private String endTime;
     private int status;
 
-    public String getKeyID() {
-        return keyID;
-    }
-
-    public String getKeyType() {
-        return keyType;
-    }
-
-    public String getFriendlyName() {
-        return friendlyName;
-    }
-
-    public String getStartTime() {
-        return startTime;
-    }
-
-    public String getEndTime() {
-        return endTime;
-    }
-
-    public int getStatus() {
-        return status;
-    }
-
     @Override
     public String toString() {
         return new Gson().toJson(this);

@@ -9,7 +9,6 @@ public class ResponseHeader {
 
     private String statusCode;
     private String statusMessage;
-    private String subStatusCode;
 
     public String getStatusCode() {
         return statusCode;
@@ -17,10 +16,6 @@ public class ResponseHeader {
 
     public String getStatusMessage() {
         return statusMessage;
-    }
-
-    public String getSubStatusCode() {
-        return subStatusCode;
     }
 
     @Override

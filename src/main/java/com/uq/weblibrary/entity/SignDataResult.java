@@ -7,14 +7,9 @@ import com.google.gson.Gson;
  */
 public class SignDataResult {
 
-    private ResponseHeader responseHeader;
     private String data;
     private String utc;
     private String sign;
-
-    public ResponseHeader getResponseHeader() {
-        return responseHeader;
-    }
 
     public String getData() {
         return data;

@@ -1,5 +1,5 @@
 /*
- * Library log: debug and error lines through android.util.Log, which the switch can silence.
+ * Library log: debug and error lines through android.util.Log.
  */
 package com.uq.blelibrary.ble.utils;
 
@@ -7,13 +7,11 @@ import android.util.Log;
 
 public class LogUtils {
 
-    public static boolean isDebug = true;
-
     public static void d(String tag, String msg) {
-        if (isDebug) Log.d(tag, String.valueOf(msg));
+        Log.d(tag, String.valueOf(msg));
     }
 
     public static void e(String tag, String msg) {
-        if (isDebug) Log.e(tag, String.valueOf(msg));
+        Log.e(tag, String.valueOf(msg));
     }
 }

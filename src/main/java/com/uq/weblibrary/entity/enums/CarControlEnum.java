@@ -20,7 +20,4 @@ public enum CarControlEnum {
         return value;
     }
 
-    public String getName() {
-        return name;
-    }
 }

@@ -19,7 +19,4 @@ public enum OtaEnum {
         return value;
     }
 
-    public String getName() {
-        return name;
-    }
 }

@@ -21,7 +21,4 @@ public enum SettingEnum {
         return value;
     }
 
-    public String getName() {
-        return name;
-    }
 }

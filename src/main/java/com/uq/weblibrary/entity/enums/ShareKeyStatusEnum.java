@@ -26,7 +26,4 @@ public enum ShareKeyStatusEnum {
         return value;
     }
 
-    public String getName() {
-        return name;
-    }
 }

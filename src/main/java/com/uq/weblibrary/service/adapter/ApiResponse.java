@@ -21,10 +21,6 @@ public class ApiResponse implements Serializable {
         return this;
     }
 
-    public boolean isSuccess() {
-        return isSuccess;
-    }
-
     public String getMessage() {
         return message;
     }
