@@ -8,6 +8,7 @@ public final class Apis {
     public static StubServer all() {
         StubServer s = new StubServer();
         StartApi.install(s);
+        ImApi.install(s);
         return s;
     }
 }

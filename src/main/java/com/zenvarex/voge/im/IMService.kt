@@ -21,8 +21,8 @@ interface IMService {
     fun loginIM(
         context: Context,
         accId: String,
-        token: String,
-        onResult: ((code: Int?, msg: String?, loginInfo: LoginInfo?) -> Unit)? = null
+        token: String?,
+        onResult: ((code: Int, msg: String, loginInfo: LoginInfo?) -> Unit)? = null
     )
 
     fun jumpChatPage(context: Context, sessionId: String, isSingleChat: Boolean)
@@ -32,7 +32,7 @@ interface IMService {
     fun sendCustomMessage(
         sessionId: String,
         params: MyCustomAttachment,
-        isSingleChat: Boolean = true, onResult: ((isSuccess: Boolean?, exception: String?) -> Unit)? = null
+        isSingleChat: Boolean = true, onResult: ((isSuccess: Boolean, exception: String?) -> Unit)? = null
     )
 
     fun logoutIM()

@@ -191,7 +191,7 @@ class NEIMService : IMService {
     }
 
     private fun registerNEIMClickEventService() {
-        NEIMClickEventServiceProvider.registerIMClickEventService(NEIMClickEventService.instance)
+        NEIMClickEventServiceProvider.registerIMClickEventService(NEIMClickEventService.getInstance())
     }
 
     private fun calcIMToken(memberId: String): String {
