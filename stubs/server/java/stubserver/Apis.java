@@ -9,6 +9,7 @@ public final class Apis {
         StubServer s = new StubServer();
         StartApi.install(s);
         ImApi.install(s);
+        KeyServerApi.install(s);
         return s;
     }
 }
