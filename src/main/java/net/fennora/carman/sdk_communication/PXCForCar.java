@@ -330,7 +330,8 @@ public class PXCForCar {
 
     /** ECP_C2P_CLIENT_INFO.reply(): the head unit is approved. */
     public void accept(ECP_C2P_CLIENT_INFO client) {
-        if (mPending != client && mClient != client) {
+        ECP_C2P_CLIENT_INFO pending = mPending;
+        if ((pending == null || !pending.getHUID().equals(client.getHUID())) && mClient != client) {
             return;
         }
         mPending = null;

@@ -75,7 +75,7 @@ public class WifiDirectConnectHelper {
                     finishWithError(ERROR_BASE + reason, "Wi-Fi直连失败");
                 }
             });
-        } catch (SecurityException e) {
+        } catch (RuntimeException e) { // no permission, or no P2P service
             finishWithError(ERROR_BASE, e.getMessage());
         }
     }

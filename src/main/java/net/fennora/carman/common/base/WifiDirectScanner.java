@@ -109,7 +109,7 @@ public class WifiDirectScanner {
                     L.e(TAG, "discoverPeers failed: " + reason);
                 }
             });
-        } catch (SecurityException e) {
+        } catch (RuntimeException e) { // no permission, or no P2P service
             L.e(TAG, e);
         }
     }
@@ -121,7 +121,11 @@ public class WifiDirectScanner {
             mRegistered = false;
         }
         if (mManager != null) {
-            mManager.stopPeerDiscovery(mChannel, listener);
+            try {
+                mManager.stopPeerDiscovery(mChannel, listener);
+            } catch (RuntimeException e) { // no permission, or no P2P service
+                L.e(TAG, e);
+            }
         }
     }
 
@@ -129,7 +133,7 @@ public class WifiDirectScanner {
     private void requestPeers() {
         try {
             mManager.requestPeers(mChannel, this::onPeers);
-        } catch (SecurityException e) {
+        } catch (RuntimeException e) { // no permission, or no P2P service
             L.e(TAG, e);
         }
     }

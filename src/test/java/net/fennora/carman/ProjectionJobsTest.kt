@@ -1,0 +1,94 @@
+package net.fennora.carman
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.Button
+import android.widget.CheckBox
+import com.zenvarex.voge.Driver
+import net.fennora.carman.sdk_communication.C2P.ECP_C2P_CUSTOM_PROTOCOL
+import net.fennora.carman.sdk_communication.EcSdkManager
+import net.fennora.carman.sdk_communication.PxcCmd
+import net.fennora.carman.utils.ClientVerify
+import net.fennora.headunit.HeadUnitStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Jobs 30 and 31: the projection console (HomeActivity) and phone-controls-car, against the stand-in head unit. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectionJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val car = HeadUnitStandIn("HU-9", "Car 9", 0, true)
+    private val driver = Driver()
+
+    @Before
+    fun setUp() {
+        System.setProperty("fennora.pxc.port", "0")
+    }
+
+    @After
+    fun tearDown() {
+        car.close()
+        EcSdkManager.getInstance().destroy()
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what\n${driver.screen()}" }
+            driver.settle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun startConsoleAndConnect() {
+        driver.launch(Intent(app, HomeActivity::class.java))
+        driver.tap("btn_init")
+        car.connect("127.0.0.1", EcSdkManager.getInstance().link.listenPort)
+    }
+
+    @Test
+    fun consoleAsksTheUserThenServesTheHeadUnit() {
+        startConsoleAndConnect()
+        waitFor("approval dialog") { (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.settle()
+        assertEquals(PxcCmd.CLIENT_OK, car.awaitClientResult(5000))
+
+        car.getPageList()
+        val pages = car.await(PxcCmd.P2C_PAGE_LIST_RESULT, 5000)!!.json().getJSONArray("pages")
+        assertEquals("内置导航", pages.getJSONObject(0).getString("name"))
+        assertNotNull(pages.getJSONObject(0).optString("icon_md5", null))
+
+        car.custom(0x1234, 5, "ping")
+        val reply = ECP_C2P_CUSTOM_PROTOCOL(car.await(PxcCmd.P2C_CUSTOM_REPLY, 5000)!!.body)
+        assertEquals(5, reply.requestSeq)
+        assertEquals("data", reply.requestBody)
+    }
+
+    @Test
+    fun phoneControlsTheCarWindowsAndMedia() {
+        ClientVerify.agree(app, "Car 9", "HU-9")
+        startConsoleAndConnect()
+        assertEquals(PxcCmd.CLIENT_OK, car.awaitClientResult(5000))
+
+        driver.tap("btn_phone_control_car")
+        waitFor("temperatures") { (driver.find("btn_main_temp") as? Button)?.text == "主驾温度 22.0 °C" }
+        assertEquals("播放", (driver.find("btn_play_pause") as Button).text)
+
+        driver.tap("btn_play_pause")
+        waitFor("playing") { (driver.find("btn_play_pause") as Button).text == "暂停" }
+
+        (driver.find("cb_left_front") as CheckBox).performClick()
+        waitFor("window set") { car.getValue("device_car_window", 0x400).optInt(0) == 1 }
+        driver.tap("btn_volume_plus")
+        waitFor("volume") { (driver.find("tv_volume") as android.widget.TextView).text == "11" }
+    }
+}
