@@ -132,6 +132,10 @@ val Int.sp: Int get() = AutoSizeUtils.sp2px(getAppContext(), this.toFloat())
 fun getDp(value: Int): Int = value.dp
 @JvmName("spOf")
 fun getSp(value: Int): Int = value.sp
+@JvmName("dpOfReceiver")
+fun Int.getDp(): Int = dp
+@JvmName("spOfReceiver")
+fun Int.getSp(): Int = sp
 @get:JvmName("appContextValue")
 val appContext: Context get() = getAppContext()
 @get:JvmName("screenSizeValue")
