@@ -1,5 +1,5 @@
 /*
- * A report reason (voge-club/app/tipOff/list), possibly with sub-reasons.
+ * A report reason (voge-club/app/tipOff/list); isChecked marks the chosen one.
  */
 package com.zenvarex.voge.model
 
@@ -7,11 +7,4 @@ data class ReportType(
     val id: String? = null,
     val name: String? = null,
     var isChecked: Boolean = false,
-    val subItem: List<ReportType> = emptyList(),
-) {
-    var checked: Boolean
-        get() = isChecked
-        set(value) {
-            isChecked = value
-        }
-}
+)
