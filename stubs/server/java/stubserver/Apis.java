@@ -10,6 +10,7 @@ public final class Apis {
         StartApi.install(s);
         ImApi.install(s);
         KeyServerApi.install(s);
+        VehicleApi.install(s);
         return s;
     }
 }
