@@ -111,6 +111,12 @@ public class ActivityNearbyListBindingImpl extends ActivityNearbyListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to the toolbar so that both bindings follow one lifecycle.

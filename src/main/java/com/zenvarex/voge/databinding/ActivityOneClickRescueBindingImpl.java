@@ -119,6 +119,12 @@ public class ActivityOneClickRescueBindingImpl extends ActivityOneClickRescueBin
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         // The same owner goes to all three children so that they follow one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
