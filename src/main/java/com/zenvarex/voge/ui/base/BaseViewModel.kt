@@ -118,7 +118,7 @@ open class BaseViewModel : ViewModel() {
      * 统一IO错误回调
      */
     fun <M : BaseModel<T>, T> execute(
-        action: Flow<M>,
+        flow: Flow<M>,
         onStart: (suspend () -> Unit)? = null,
         onError: (suspend (String?) -> Unit)? = null,
         onSuccess: (suspend ((M)) -> Unit)? = null,
@@ -127,7 +127,7 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             // onStart is attached to the upstream Flow, so it fires once collection begins and
             // before the first response is emitted. The flag is passed through unchanged.
-            action.onStart { onStart?.invoke() }.handleApiException2Model(
+            flow.onStart { onStart?.invoke() }.handleApiException2Model(
                 handleApiExceptionBySelf
             ).collect {
                 // Code 0 means success. A 401 invalidates the session, and every other code hands
@@ -192,7 +192,7 @@ open class BaseViewModel : ViewModel() {
      * motor 系列统一使用BaseMotoModel错误
      */
     fun <M : BaseMotoModel<T>, T> executeMoto(
-        action: Flow<M>,
+        flow: Flow<M>,
         onStart: (suspend () -> Unit)? = null,
         onError: (suspend (String?) -> Unit)? = null,
         onSuccess: (suspend ((M)) -> Unit)? = null,
@@ -201,7 +201,7 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             // Moto responses count code 200 as success; a 401 ends the session (MotoCollector).
             @Suppress("UNCHECKED_CAST")
-            (action as Flow<BaseMotoModel<Any?>>).executeMotoFlow(
+            (flow as Flow<BaseMotoModel<Any?>>).executeMotoFlow(
                 handleApiExceptionBySelf,
                 onStart,
                 onSuccess as (suspend (BaseMotoModel<Any?>) -> Unit)?,
@@ -221,7 +221,7 @@ open class BaseViewModel : ViewModel() {
      * EMoto responses count code 200 as success; a 401 ends the session (EMotoCollector).
      */
     fun <M : BaseEMotoModel<T>, T> executeEMoto(
-        action: Flow<M>,
+        flow: Flow<M>,
         onStart: (suspend () -> Unit)? = null,
         onError: (suspend (String?) -> Unit)? = null,
         onSuccess: (suspend ((M)) -> Unit)? = null,
@@ -229,7 +229,7 @@ open class BaseViewModel : ViewModel() {
     ) =
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
-            (action as Flow<BaseEMotoModel<Any?>>).executeEMotoFlow(
+            (flow as Flow<BaseEMotoModel<Any?>>).executeEMotoFlow(
                 handleApiExceptionBySelf,
                 onStart,
                 onSuccess as (suspend (BaseEMotoModel<Any?>) -> Unit)?,
