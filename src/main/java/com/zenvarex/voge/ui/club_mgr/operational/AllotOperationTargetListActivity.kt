@@ -183,7 +183,7 @@ class AllotOperationTargetListActivity : Hilt_AllotOperationTargetListActivity()
                     1-> {
                         // Deleting needs a second confirmation, and the dialog is created with
                         // `isCountDown` set to true.
-                        val dialog= MessageNoticeDialog(positiveText = {
+                        val dialog= MessageNoticeDialog(onConfirm = {
                             deleteTarget(item,bindingAdapterPosition)
                         }, desc = "是否确认删除？", isCountDown = true)
                         dialog.show(supportFragmentManager)
