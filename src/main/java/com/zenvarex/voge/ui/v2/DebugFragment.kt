@@ -22,7 +22,7 @@ import com.zenvarex.voge.ui.v2.ec_navagation.EcNavigationSimpleStep1Act
 import com.zenvarex.voge.ui.v2.ec_navagation.EcNavigationStep1Act
 import com.zenvarex.voge.utils.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
-import net.fennora.carman.MainActivity
+import net.fennora.carman.HomeActivity
 
 /**
  * debug调试入口下的Fragment
@@ -91,7 +91,7 @@ class DebugFragment : Hilt_DebugFragment() {
             startActivity(Intent(requireContext(), EcNavigationMirrorStep1Act::class.java))
         }
         mBinding.ecsdkDebug.setOnClickListener{
-            startActivity(Intent(requireContext(), MainActivity::class.java))
+            startActivity(Intent(requireContext(), HomeActivity::class.java))
         }
     }
 
