@@ -158,10 +158,10 @@ abstract class DeviceListDialog(
     }
 
     private fun addConnectedDevice(list: MutableList<BluetoothDeviceEntity>) {
-        if (LXBluetooth.getInstance.isConnectSuc) {
+        if (LXBluetooth.getInstance.isConnectSuc()) {
             // The entity is marked isConnected and inserted at index 0, so a scanned list [A, B]
             // becomes [connected, A, B].
-            LXBluetooth.getInstance.bluetoothService?.bluetoothDeviceEntity?.apply {
+            LXBluetooth.getInstance.getBluetoothService()?.bluetoothDeviceEntity?.apply {
                 isConnected = true
                 list.add(0, this)
             }
