@@ -33,7 +33,7 @@ def read(p):
 
 
 def snake(n):
-    return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', n).lower()
+    return re.sub(r'(?<=[a-z0-9])([A-Z])|(?<=[A-Z])([A-Z])(?=[a-z])', lambda m: '_' + (m.group(1) or m.group(2)), n).lower()
 
 
 # ids named anywhere in the code or pinned in a hand-written R: an id derived from a field name
@@ -66,20 +66,36 @@ class Binding:
         self.pkg = os.path.relpath(self.pkg_dir, SRC).replace('/', '.')
 
 
+FRAMEWORK = {'View', 'ViewStub', 'SurfaceView', 'TextureView', 'WebView'}   # android.view/webkit; android.widget below
+LIBRARY = {'RecyclerView': 'androidx.recyclerview.widget.RecyclerView',
+           'ConstraintLayout': 'androidx.constraintlayout.widget.ConstraintLayout',
+           'ViewGroup': 'android.widget.FrameLayout'}
+TREE_CLASSES = {}    # simple name -> FQ, for the tree's own view classes named without an import
+for p in glob.glob(SRC + '/com/zenvarex/voge/widget/**/*.*', recursive=True):
+    n = os.path.basename(p).rsplit('.', 1)[0]
+    TREE_CLASSES.setdefault(n, os.path.relpath(p, SRC).rsplit('.', 1)[0].replace('/', '.'))
+
+
 def resolve(t, imps, pkg_dir, pkg):
     t = t.strip()
     if '.' in t:
         return t
     if t in imps:
         return imps[t]
-    if os.path.exists(os.path.join(pkg_dir, t + '.java')):
+    if os.path.exists(os.path.join(pkg_dir, t + '.java')) or os.path.exists(os.path.join(pkg_dir, t + '.kt')):
         return pkg + '.' + t
+    if t in LIBRARY:
+        return LIBRARY[t]
+    if t in TREE_CLASSES:
+        return TREE_CLASSES[t]
     if t.endswith('Binding'):
         return 'com.zenvarex.voge.databinding.' + t
     if t in ('Boolean', 'String', 'Integer', 'Long', 'Double', 'Float', 'Object', 'CharSequence'):
         return 'java.lang.' + t
     if t in ('View', 'ViewStub', 'SurfaceView', 'TextureView'):
         return 'android.view.' + t
+    if t == 'WebView':
+        return 'android.webkit.WebView'
     return 'android.widget.' + t
 
 

@@ -1,5 +1,5 @@
 /*
- * Abstract binding for activity_emoto_file_imp (the generated class was missing): the fields its Impl fills and the
+ * Abstract binding for activity_e_moto_file_imp (the generated class was missing): the fields its Impl fills and the
  * variables it binds, with the usual inflate and bind factories.
  */
 package com.zenvarex.voge.databinding;
@@ -49,7 +49,7 @@ public abstract class ActivityEMotoFileImpBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityEMotoFileImpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEMotoFileImpBinding>inflateInternal(inflater, R.layout.activity_emoto_file_imp, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEMotoFileImpBinding>inflateInternal(inflater, R.layout.activity_e_moto_file_imp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityEMotoFileImpBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityEMotoFileImpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEMotoFileImpBinding>inflateInternal(inflater, R.layout.activity_emoto_file_imp, null, false, component);
+    return ViewDataBinding.<ActivityEMotoFileImpBinding>inflateInternal(inflater, R.layout.activity_e_moto_file_imp, null, false, component);
   }
 
   public static ActivityEMotoFileImpBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ActivityEMotoFileImpBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityEMotoFileImpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityEMotoFileImpBinding)bind(component, view, R.layout.activity_emoto_file_imp);
+    return (ActivityEMotoFileImpBinding)bind(component, view, R.layout.activity_e_moto_file_imp);
   }
 }
