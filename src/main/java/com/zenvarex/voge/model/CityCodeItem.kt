@@ -14,7 +14,7 @@ data class CityCodeItem(
     val lastLevel: Boolean = false,
     // 附近/距离选项
     val isNearby: Boolean = false,
-    val distance: Double? = null,
+    val value: Double? = null,
     // 1: 大于 distance
     val ifExcept: Int? = null,
     val children: List<CityCodeItem>? = null,
