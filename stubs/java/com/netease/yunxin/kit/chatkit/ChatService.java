@@ -11,6 +11,10 @@ import java.util.List;
 public abstract class ChatService implements Initializer<ChatService> {
     public abstract String getServiceName();
 
+    public String getVersionName() {
+        return "";
+    }
+
     @Override
     public ChatService create(Context context) {
         return this;

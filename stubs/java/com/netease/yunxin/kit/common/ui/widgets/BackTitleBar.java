@@ -48,6 +48,15 @@ public class BackTitleBar extends LinearLayout {
         return this;
     }
 
+    public ImageView getRightImageView() {
+        return actionImageView;
+    }
+
+    public BackTitleBar setRightImageViewVisible(int visibility) {
+        actionImageView.setVisibility(visibility);
+        return this;
+    }
+
     public BackTitleBar setActionImg(int res) {
         actionImageView.setImageResource(res);
         actionImageView.setVisibility(VISIBLE);

@@ -10,6 +10,8 @@ import android.view.LayoutInflater
 
 import com.zenvarex.voge.R
 import com.zenvarex.voge.databinding.ChatCustomMessageViewHolderBinding
+import com.zenvarex.voge.im.NEIMClickEventServiceProvider
+import com.zenvarex.voge.ui.im.ChatMessageType
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
 import com.netease.yunxin.kit.alog.ALog
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding
@@ -64,6 +66,9 @@ class MyCustomMessageViewHolder(
         val attachment = iMMessage.attachment as CustomAttachment
         if (attachment is MyCustomAttachment) {
             binding?.attachment = attachment
+            binding?.root?.setOnClickListener {
+                NEIMClickEventServiceProvider.getService()?.clickCustomMessage(ChatMessageType.MY_CUSTOM_MESSAGE, attachment)
+            }
             // Applies the pending binding now, so the view shows this attachment right away.
             binding?.executePendingBindings()
         }

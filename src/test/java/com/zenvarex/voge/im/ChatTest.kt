@@ -1,0 +1,126 @@
+package com.zenvarex.voge.im
+
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.netease.nimlib.StubIM
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.yunxin.kit.chatkit.repo.ConversationRepo
+import com.netease.yunxin.kit.chatkit.ui.ChatKitClient
+import com.netease.yunxin.kit.chatkit.ui.view.ChatView
+import com.netease.yunxin.kit.corekit.im.IMKitClient
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.im.chat.MyChatP2PFragment
+import com.zenvarex.voge.ui.im.chat.MyChatTeamFragment
+import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
+import com.zenvarex.voge.ui.im.custom.viewholder.MyCustomMessageViewHolder
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Chat between members through the IM stand-in kept on the stand-in server (a second member sees what the first sent). */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server = ServerRule()
+    }
+
+    @Before
+    fun setUp() {
+        StubIM.reset()
+        IMKitClient.config(RuntimeEnvironment.getApplication(), null, CustomNimSDKOptionConfig.getSDKOptions(RuntimeEnvironment.getApplication(), null))
+        // as NEIMService.init registers the app's card type
+        ChatKitClient.addCustomAttach(1002, MyCustomAttachment::class.java)
+        ChatKitClient.addCustomViewHolder(1002, MyCustomMessageViewHolder::class.java)
+    }
+
+    private fun login(account: String) = IMKitClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(account, "pw-$account").build(), null)
+
+    private fun open(fragment: Fragment): ChatView {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = fragment.requireView() as ChatView
+        chat.getMessageListView().apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        return chat
+    }
+
+    @Test
+    fun aSharedRouteCardReachesTheOtherMemberUnreadAndShowsAsACardInTheirChat() {
+        login("card-a")
+        val card = MyCustomAttachment("88", 7, "Coast road", "https://img/88.png", false)
+        val message = MessageBuilder.createCustomMessage("card-b", SessionTypeEnum.P2P, card)
+        message.content = card.content
+        NIMClient.getService(MsgService::class.java).sendMessage(message, false)
+
+        login("card-b")
+        val row = ConversationRepo.getConversationList().single()
+        assertEquals("card-a", row.contactId)
+        assertEquals(1, row.unreadCount)
+        assertEquals("[路线消息]", (row.lastMessage.attachment as MyCustomAttachment).content)
+
+        val chat = open(MyChatP2PFragment().apply { arguments = bundleOf("chat_account_id" to "card-a") })
+        val holder = chat.getMessageListView().findViewHolderForAdapterPosition(0) as MyCustomMessageViewHolder
+        val shown = holder.binding!!.attachment!!
+        assertEquals(listOf("88", "Coast road", "https://img/88.png"), listOf(shown.id, shown.msg, shown.imageUrl))
+        assertEquals(7, shown.subType)
+        assertEquals(0, ConversationRepo.getConversationList().single().unreadCount)
+    }
+
+    @Test
+    fun aTeamMadeByTheAppServerIsChattedInByItsMembersAndRefusesOthers() {
+        val http = OkHttpClient()
+        fun post(path: String, json: String, token: String? = null) = http.newCall(
+            Request.Builder().url("${System.getProperty("voge.server")}/$path")
+                .apply { if (token != null) header("Authorization", token) }
+                .post(json.toRequestBody("application/json".toMediaType())).build()
+        ).execute().body!!.string()
+        post("_admin/tokens", """{"token":"tok-team-a","memberId":"team-a"}""")
+        val created = post("app.vendor.example/api/voge-im/app/team/create", """{"memberIds":["team-b"],"tName":"Weekend ride"}""", "tok-team-a")
+        val teamId = Regex("\"data\":\"(\\d+)\"").find(created)!!.groupValues[1]
+
+        login("team-a")
+        val chatA = open(MyChatTeamFragment().apply { arguments = bundleOf("chat_account_id" to teamId) })
+        assertEquals("Weekend ride", chatA.titleBar.titleTextView.text.toString())
+        chatA.inputView.setText("Meet at 8")
+        chatA.sendButton.performClick()
+
+        login("team-b")
+        assertEquals(1, ConversationRepo.getConversationList().single { it.contactId == teamId }.unreadCount)
+        val chatB = open(MyChatTeamFragment().apply { arguments = bundleOf("chat_account_id" to teamId) })
+        assertEquals(1, chatB.getMessageListView().adapter!!.itemCount)
+
+        login("team-c")
+        assertTrue(ConversationRepo.getConversationList().none { it.contactId == teamId })
+        val chatC = open(MyChatTeamFragment().apply { arguments = bundleOf("chat_account_id" to teamId) })
+        chatC.inputView.setText("let me in")
+        chatC.sendButton.performClick()
+        assertEquals(0, chatC.getMessageListView().adapter!!.itemCount)
+        login("team-b")
+        assertEquals("Meet at 8", ConversationRepo.getConversationList().single { it.contactId == teamId }.lastMessage.content)
+    }
+}
