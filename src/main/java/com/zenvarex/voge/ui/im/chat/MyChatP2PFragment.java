@@ -1,6 +1,6 @@
 /*
  * One-to-one chat: the other side is the "chat_account_id" argument or the account of the "chat_account" user; the title is
- * that user's name.
+ * that user's name; the title bar's action opens the chat's settings.
  */
 package com.zenvarex.voge.ui.im.chat;
 
@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.yunxin.kit.chatkit.repo.ContactRepo;
 import com.netease.yunxin.kit.corekit.im.model.UserInfo;
+import com.netease.yunxin.kit.corekit.route.XKitRouter;
 
 public class MyChatP2PFragment extends MyCustomChatFragment {
 
@@ -32,5 +33,13 @@ public class MyChatP2PFragment extends MyCustomChatFragment {
             user = ContactRepo.getUserInfoFromLocal(getSessionId());
         }
         return user == null ? getSessionId() : user.getUserInfoName();
+    }
+
+    @Override
+    protected void onTitleActionClick() {
+        XKitRouter.withKey("imkit://chat/setting.fun.page")
+                .withContext(requireContext())
+                .withParam("chat_account_id", getSessionId())
+                .navigate();
     }
 }

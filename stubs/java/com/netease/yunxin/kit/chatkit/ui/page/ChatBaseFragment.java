@@ -40,7 +40,7 @@ public abstract class ChatBaseFragment extends BaseFragment {
     /** The title: the other side's or the team's name. */
     protected abstract String getTitle();
 
-    /** The title bar's right action (none by default). */
+    /** The title bar's right action (the chat's settings; nothing by default). */
     protected void onTitleActionClick() {
     }
 
@@ -72,8 +72,8 @@ public abstract class ChatBaseFragment extends BaseFragment {
         if (getSessionType() == SessionTypeEnum.Team) {
             java.util.Map<String, Object> team = com.netease.nimlib.StubIM.team(getSessionId());
             if (team != null && getSessionId().equals(title)) title = String.valueOf(team.get("name"));
-            chatView.getTitleBar().setActionImg(android.R.drawable.ic_menu_manage);
         }
+        chatView.getTitleBar().setActionImg(android.R.drawable.ic_menu_manage);
         chatView.getTitleBar().setTitle(title);
         chatView.getTitleBar().setOnBackIconClickListener(v -> requireActivity().finish());
         chatView.getTitleBar().setActionListener(v -> onTitleActionClick());

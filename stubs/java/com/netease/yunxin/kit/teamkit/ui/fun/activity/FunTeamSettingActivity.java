@@ -1,6 +1,6 @@
 // Stand-in for the NetEase team kit's FunTeamSettingActivity (com.netease.yunxin.kit.teamkit.ui.fun.activity): a team's settings page. The
 // subclass makes the view and fills the view fields; this page shows the team (name, member count, members), and hands each action
-// (invite, members, info, nickname, history, pin, mute, leave or dissolve) to the overridable step for it. The team id comes as "teamId".
+// (invite with "team_teamId" and the members as "selector_filter", members, info, nickname, history, pin, mute, leave or dissolve) to the overridable step for it. The team id comes as "teamId".
 package com.netease.yunxin.kit.teamkit.ui.fun.activity;
 
 import android.app.Activity;
@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.yunxin.kit.chatkit.model.UserInfoWithTeam;
@@ -69,8 +71,12 @@ public abstract class FunTeamSettingActivity extends BaseActivity {
         rvMemberList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvMemberList.setAdapter(memberAdapter);
         ivBack.setOnClickListener(v -> finish());
-        ivAdd.setOnClickListener(v -> XKitRouter.withKey(getContactSelectorRouterPath()).withContext(this)
-                .withParam(KEY_TEAM_ID, teamId).navigate());
+        ivAdd.setOnClickListener(v -> {
+            ArrayList<String> members = new ArrayList<>();
+            for (UserInfoWithTeam m : memberAdapter.getDataSource()) members.add(m.getTeamInfo().getAccount());
+            XKitRouter.withKey(getContactSelectorRouterPath()).withContext(this)
+                    .withParam("team_teamId", teamId).withParam("selector_filter", members).navigate();
+        });
         tvMember.setOnClickListener(v -> open(getTeamMemberListActivity()));
         tvName.setOnClickListener(v -> open(getTeamInfoActivity()));
         tvTeamNickname.setOnClickListener(v -> open(getUpdateNickNameActivity()));
