@@ -2,7 +2,11 @@ package com.zenvarex.voge.im
 
 import android.os.Looper
 import android.view.View
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.ListView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +19,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.kit.chatkit.repo.ConversationRepo
 import com.netease.yunxin.kit.chatkit.ui.ChatKitClient
 import com.netease.yunxin.kit.chatkit.ui.view.ChatView
+import com.netease.yunxin.kit.contactkit.ui.`fun`.selector.FunContactSelectorActivity
 import com.netease.yunxin.kit.corekit.im.IMKitClient
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.im.chat.MyChatP2PFragment
@@ -57,8 +62,10 @@ class ChatTest {
 
     private fun login(account: String) = IMKitClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(account, "pw-$account").build(), null)
 
+    private lateinit var activity: FragmentActivity
+
     private fun open(fragment: Fragment): ChatView {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         val chat = fragment.requireView() as ChatView
@@ -122,5 +129,37 @@ class ChatTest {
         assertEquals(0, chatC.getMessageListView().adapter!!.itemCount)
         login("team-b")
         assertEquals("Meet at 8", ConversationRepo.getConversationList().single { it.contactId == teamId }.lastMessage.content)
+    }
+
+    private fun shownDialog(tag: String): AlertDialog {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog as AlertDialog
+    }
+
+    @Test
+    fun aCardIsForwardedToAPersonPickedInTheContactPicker() {
+        IMKitClient.initSDK() // starts the kit services the manifest names (the contact pages' routes)
+        login("fw-a")
+        val card = MyCustomAttachment("5", 9, "Helmet", "https://img/5.png", "https://shop/5", false)
+        for (to in listOf("fw-c", "fw-b")) {
+            val m = if (to == "fw-b") MessageBuilder.createCustomMessage(to, SessionTypeEnum.P2P, card) else MessageBuilder.createTextMessage(to, SessionTypeEnum.P2P, "hi")
+            NIMClient.getService(MsgService::class.java).sendMessage(m, false)
+        }
+        val chat = open(MyChatP2PFragment().apply { arguments = bundleOf("chat_account_id" to "fw-b") })
+        chat.getMessageListView().findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        shownDialog("ChatForwardSelectDialog").listView.performItemClick(null, 1, 1L) // "转发给个人"
+
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(FunContactSelectorActivity::class.java, pick.intent).setup().get()
+        val people = (picker.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup).getChildAt(1) as ListView
+        people.performItemClick(null, (0 until people.adapter.count).first { people.adapter.getItem(it) == "fw-c" }, 0L)
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shownDialog("ChatMessageForwardConfirmDialog").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        login("fw-c")
+        val row = ConversationRepo.getConversationList().single()
+        assertEquals(2, row.unreadCount)
+        assertEquals("https://shop/5", (row.lastMessage.attachment as MyCustomAttachment).webUrl)
     }
 }
