@@ -95,7 +95,7 @@ class CommonShareDialog(
         mBinding.ivFriend.setOnClickListener {
             // If IM is not logged in, the user sees a toast and the dialog closes without calling
             // onClickShareFriends.
-            if (!NEIMService.get().isLogin) {
+            if (!NEIMService.get().isLogin()) {
                 ToastUtil.show("IM未登录成功")
                 dismiss()
                 return@setOnClickListener

@@ -178,7 +178,7 @@ class APPShareActivity : Hilt_APPShareActivity(), View.OnClickListener {
                     R.id.l_friends -> {
                         // The toast is only a warning; the image is still saved and the chat
                         // picker still opens.
-                        if (!NEIMService.get().isLogin) ToastUtil.show("IM未登录成功")
+                        if (!NEIMService.get().isLogin()) ToastUtil.show("IM未登录成功")
                         // Every file-based share writes to the same app_share.png in the app's
                         // external files directory, overwriting the previous image.
                         absolutePath =

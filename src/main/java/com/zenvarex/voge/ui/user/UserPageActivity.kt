@@ -293,7 +293,7 @@ class UserPageActivity : Hilt_UserPageActivity() {
         // Starts the load whose states arrive through mUserInfoEvent in initListener.
         mViewModel.getUserInfo(mMemberId)
         //im登录
-        if (AuthMMKV.hasLogin() && NEIMService.get().isLogin())
+        if (AuthMMKV.hasLogin() && !NEIMService.get().isLogin())
             NEIMService.get().loginIM(this, UserMMKV.requiredUserId(), null, null)
     }
 
