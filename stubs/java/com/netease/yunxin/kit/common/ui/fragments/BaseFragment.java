@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM UI kit's BaseFragment (com.netease.yunxin.kit.common.ui.fragments): the kit screens' fragment base.
+// Stand-in for the NetEase kit's BaseFragment (com.netease.yunxin.kit.common.ui.fragments): an androidx Fragment the kit pages build on.
 package com.netease.yunxin.kit.common.ui.fragments;
 
 import androidx.fragment.app.Fragment;
