@@ -48,9 +48,12 @@ class EventBusCoreTest {
         val sticky = mutableListOf<LoginEvent>()
         val normal = mutableListOf<LoginEvent>()
         bus.observeEvent<LoginEvent>(late, sticky = true) { sticky += it }
+        var untyped: Any? = null
+        bus.observeEvent(late, LoginEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, true) { untyped = it }
         EventBusCore.observeEvent<LoginEvent>(late, Lifecycle.State.STARTED) { normal += it }
         idle()
         assertEquals(listOf(true), sticky.map { it.oneClickLogin })
         assertEquals(0, normal.size)
+        assertEquals(true, (untyped as LoginEvent).oneClickLogin)
     }
 }

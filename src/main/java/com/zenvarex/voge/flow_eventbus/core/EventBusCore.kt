@@ -55,6 +55,17 @@ class EventBusCore : ViewModel() {
         }
     }
 
+    /** observeEvent for a handler that does not name the event's type: it gets the event as Any. */
+    @JvmName("observeAnyEvent")
+    fun observeEvent(
+        owner: LifecycleOwner,
+        eventName: String,
+        stateLiveEvent: Lifecycle.State,
+        dispatcher: CoroutineDispatcher,
+        sticky: Boolean,
+        onReceived: (Any) -> Unit
+    ): Job = observeEvent<Any>(owner, eventName, stateLiveEvent, dispatcher, sticky, onReceived)
+
     inline fun <reified T : Any> observeEvent(
         owner: LifecycleOwner,
         stateLiveEvent: Lifecycle.State = Lifecycle.State.STARTED,
