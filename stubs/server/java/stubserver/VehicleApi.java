@@ -73,7 +73,16 @@ public final class VehicleApi {
             store.remove("motos", "deviceId", moto.get("deviceId"));
             return iot(true);
         }));
-        s.route("GET", IOT, "api/app/favorite/device", iotUser(s, (c, u) -> iot(mine(store, "motos", u))));
+        s.route("GET", IOT, "api/app/favorite/device", iotUser(s, (c, u) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : mine(store, "motos", u)) {
+                Map<String, Object> item = new LinkedHashMap<>(m);
+                Map<String, Object> state = store.find("motoStatus", "deviceId", m.get("deviceId"));
+                if (state != null) for (String k : new String[]{"latitude", "longitude"}) item.put(k, state.get(k));
+                out.add(item);
+            }
+            return iot(out);
+        }));
         s.route("POST", IOT, "api/app/favorite/userDeviceCarNoUp", iotUser(s, (c, u) -> {
             Map<String, Object> moto = ownMoto(store, u, c.param("deviceId"));
             if (moto == null) return iotFail(500, "车辆不存在");

@@ -91,9 +91,10 @@ class LoadingLayout @JvmOverloads constructor(
         show(stateView)
     }
 
-    fun setRetryText(text: CharSequence) {
+    fun setRetryText(text: CharSequence): LoadingLayout {
         retryText = text
         retryButton.text = text
+        return this
     }
 
     fun setRetryListener(listener: OnClickListener?) {

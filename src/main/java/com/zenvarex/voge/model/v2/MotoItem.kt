@@ -3,11 +3,40 @@
  */
 package com.zenvarex.voge.model.v2
 
+import android.os.Parcel
+import android.os.Parcelable
+
 data class MotoItem(
     val deviceId: String? = null,
     val deviceName: String? = null,
     val vin: String? = null,
-    val carNo: String? = null,
+    var carNo: String? = null,
     val appPictureUrl: String? = null,
     val isDefault: Boolean = false,
-)
+    val latitude: String? = null,
+    val longitude: String? = null,
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(deviceId)
+        parcel.writeString(deviceName)
+        parcel.writeString(vin)
+        parcel.writeString(carNo)
+        parcel.writeString(appPictureUrl)
+        parcel.writeInt(if (isDefault) 1 else 0)
+        parcel.writeString(latitude)
+        parcel.writeString(longitude)
+    }
+
+    override fun describeContents(): Int = 0
+
+    /** Reads the fields back in the order writeToParcel wrote them (MotoWarpItem parcels the item's body). */
+    companion object CREATOR : Parcelable.Creator<MotoItem> {
+        override fun createFromParcel(parcel: Parcel) = MotoItem(
+            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 1,
+            parcel.readString(), parcel.readString(),
+        )
+
+        override fun newArray(size: Int): Array<MotoItem?> = arrayOfNulls(size)
+    }
+}

@@ -58,15 +58,10 @@ class GarageActivity : Hilt_GarageActivity() {
      * Scoped to this activity, and returned to BaseActivity through getMViewModel so the base
      * class and this class share one instance.
      */
-    private val mViewModel: GarageViewModel by viewModels()
+    override val mViewModel: GarageViewModel by viewModels()
 
-    override fun getMViewModel(): GarageViewModel {
-        return mViewModel
-    }
-
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_garage
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.activity_garage
 
     /**
      * Built once on the first Success and kept afterwards, so later loads only swap the data in
@@ -191,10 +186,10 @@ class GarageActivity : Hilt_GarageActivity() {
                         val editPlateNumberDialog = EditPlateNumberDialog()
                         // The confirm callback sends the device id for type 1 and the vin for
                         // other types; if that id is null, nothing is sent.
-                        editPlateNumberDialog.setOnConfirm { plateString ->
+                        editPlateNumberDialog.onConfirm = onConfirm@{ plateString ->
                             val deviceId =
                                 (if (item.type == 1) item.moto?.deviceId else item.eMoto?.vin)
-                                    ?: return@setOnConfirm
+                                    ?: return@onConfirm
 
                             // On success the new plate is written into the item itself and saved
                             // to MotoMMKV, so only that row is rebound and no refetch is needed.
@@ -276,7 +271,7 @@ class GarageActivity : Hilt_GarageActivity() {
                         is Loading -> {
                         }
 
-                        is Success<*> -> {
+                        is Success -> {
                             // The list is rebuilt from scratch on each Success, so duplicates from
                             // earlier loads never build up.
                             currentList.clear()

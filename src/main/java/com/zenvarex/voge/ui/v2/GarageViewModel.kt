@@ -50,17 +50,15 @@ class GarageViewModel @Inject constructor(private val mRepository: MyMotoReposit
      */
     fun updateCarNo(type: Int,deviceId:String,carNo:String,onResult:(Boolean)->Unit){
         if (type == 1) {
-            executeMoto(mRepository.updateDftMotoCarNo(deviceId,carNo), onSuccess = {
-            },onError= {
+            executeMoto(mRepository.updateDftMotoCarNo(deviceId,carNo), onError= {
                 onResult.invoke(false)
-            }, block = {
+            }, onSuccess = {
                 onResult.invoke(true)
             })
         }else{
-            executeEMoto(mRepository.updateEMotoCarNo(deviceId,carNo), onSuccess = {
-            },onError= {
+            executeEMoto(mRepository.updateEMotoCarNo(deviceId,carNo), onError= {
                 onResult.invoke(false)
-            }, block = {
+            }, onSuccess = {
                 onResult.invoke(true)
             })
         }
@@ -75,10 +73,10 @@ class GarageViewModel @Inject constructor(private val mRepository: MyMotoReposit
                 // Items whose deviceId is "1" are dropped. Both result and data must be non-null,
                 // or the zip block throws.
                 allMoto.addAll(model1.result!!.filter { item -> item.deviceId != "1" }.map {
-                    MotoWarpItem(1, carMotoItem = it)
+                    MotoWarpItem(1, moto = it)
                 })
                 allMoto.addAll(model2.data!!.map {
-                    MotoWarpItem(2, eMotoItem = it)
+                    MotoWarpItem(2, eMoto = it)
                 })
                 // The first failing code wins: if model1 returns 500, its message is used even
                 // when model2 also failed. Otherwise model2's msg is used, or else "success".
@@ -111,11 +109,11 @@ class GarageViewModel @Inject constructor(private val mRepository: MyMotoReposit
             if (result?.code == 200) {
                 result.data?.forEach {
                     allMoto.add(
-                        MotoWarpItem(type = 2, eMotoItem = EMotoItem(
-                            installTime = it.startTime, deviceStatus = 2,
-                            valid = it.endTime,
-                            keyId = it.keyId,
-                            activationStatus = it.status,
+                        MotoWarpItem(type = 2, eMoto = EMotoItem(
+                            beginDate = it.startTime, isAccredit = 2,
+                            endDate = it.endTime,
+                            id = it.keyId,
+                            status = it.status,
                             vin = it.vin
                         )
                         )
@@ -124,7 +122,7 @@ class GarageViewModel @Inject constructor(private val mRepository: MyMotoReposit
                 // Success is set only after every share has been appended.
                 _requestEvent.value = Success
             } else _requestEvent.value = Failed(result?.msg ?: getToastHintError())
-        }, onCatch = {
+        }, onError = {
             _requestEvent.value = Failed(it)
         })
     }
@@ -134,11 +132,10 @@ class GarageViewModel @Inject constructor(private val mRepository: MyMotoReposit
      * null. onError passes its string straight through.
      */
     fun updateDftMoto(deviceId: String, onResult: (String) -> Unit) {
-        executeMoto(model = mRepository.updateDftMoto(deviceId), onSuccess = {
-        }, block = {
+        executeMoto(mRepository.updateDftMoto(deviceId), onSuccess = {
             onResult.invoke(if (it.success == true) "success" else it.message ?: "")
         }, onError = {
-            onResult.invoke(it)
+            onResult.invoke(it ?: "")
         })
     }
 

@@ -29,9 +29,8 @@ class MotoConfigActivity : Hilt_MotoConfigActivity() {
     // Skips sending a command for the first tab selection made while the page is set up
     var firstInPage = false
 
-    override fun getMLayoutResId(): Int {
-        return com.zenvarex.voge.R.layout.activity_moto_config
-    }
+    override val mLayoutResId: Int
+        get() = com.zenvarex.voge.R.layout.activity_moto_config
 
     override fun initToolbar(toolbar: Toolbar) {
         mBinding.motoToolbar.toolbarTitle.text =

@@ -25,12 +25,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class WebFragment @Inject constructor(val url: String) : Hilt_WebFragment<FragmentWebBinding, BlankViewModel>() {
 
-    private val mViewModel by viewModels<BlankViewModel>()
+    override val mViewModel: BlankViewModel by viewModels<BlankViewModel>()
 
-    override fun getMViewModel(): BlankViewModel {
-        return mViewModel
-    }
-
+    
     override fun initView() {
         initStatusBar()
 
@@ -108,9 +105,8 @@ class WebFragment @Inject constructor(val url: String) : Hilt_WebFragment<Fragme
         mBinding.webView.loadUrl(url)
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_web
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_web
 
     override fun initListener() {
 

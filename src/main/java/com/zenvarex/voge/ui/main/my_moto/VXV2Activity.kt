@@ -122,14 +122,14 @@ class VXV2Activity : Hilt_VXV2Activity() {
      */
     private var mToSettings = false //跳过去设置
 
-    override fun getMLayoutResId(): Int = R.layout.activity_vx_v2
+    override val mLayoutResId: Int get() = R.layout.activity_vx_v2
     override fun getMPageCanBack(): Boolean = true
     private val viewModel: VXViewModel by viewModels()
     /**
      * Returning the viewModels() instance makes the base class and this class share one view
      * model.
      */
-    override fun getMViewModel(): VXViewModel = viewModel//覆盖原有的ViewModel
+    override val mViewModel: VXViewModel get() = viewModel//覆盖原有的ViewModel
 
     /**
      * The order is: place the car marker, frame both points with padding, then draw the line.

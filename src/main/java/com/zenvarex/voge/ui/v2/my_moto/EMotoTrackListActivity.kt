@@ -25,9 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class EMotoTrackListActivity : Hilt_EMotoTrackListActivity() {
     private val viewModel: MotoTrackListViewModel by viewModels()
 
-    override fun getMViewModel(): MotoTrackListViewModel {
-        return viewModel
-    }
+    override val mViewModel: MotoTrackListViewModel
+        get() = viewModel
 
     companion object {
         const val EXTRA_DATA = "extra_data"
@@ -78,7 +77,7 @@ class EMotoTrackListActivity : Hilt_EMotoTrackListActivity() {
 
 
 
-    override fun getMLayoutResId(): Int = R.layout.activity_moto_track_list
+    override val mLayoutResId: Int get() = R.layout.activity_moto_track_list
 
     override fun initData() {
         mBinding.loadingLayout.showLoading()

@@ -186,13 +186,11 @@ class MotoFindDetailActivity : Hilt_MotoFindDetailActivity() {
     }
 
 
-    override fun getMViewModel(): MyMotoViewModel {
-        return viewModel
-    }
+    override val mViewModel: MyMotoViewModel
+        get() = viewModel
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_moto_find_detail
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.activity_moto_find_detail
 
     override fun initListener() {
         // Falls back to the default position if the vehicle location is null. The address label

@@ -73,9 +73,8 @@ class MotoTrackDetailActivity : Hilt_MotoTrackDetailActivity() {
         return mBinding.trackMapView
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_moto_track_detail
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.activity_moto_track_detail
 
     override fun initListener() {
         val sumItem = intent.getParcelableExtra<MotoTrackSumItem>(EXTRA_DATA)

@@ -131,7 +131,7 @@ class MotoTrackListActivity :
         mBinding.customToolbar.toolbarTitle.text = "车机轨迹"
     }
 
-    override fun getMLayoutResId(): Int = R.layout.activity_moto_track_list
+    override val mLayoutResId: Int get() = R.layout.activity_moto_track_list
 
     companion object {
         const val EXTRA_DATA = "extra_data"

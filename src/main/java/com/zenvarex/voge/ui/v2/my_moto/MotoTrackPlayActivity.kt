@@ -97,9 +97,8 @@ class MotoTrackPlayActivity : Hilt_MotoTrackPlayActivity(){
         return mBinding.trackMapView
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_moto_track_play
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.activity_moto_track_play
 
     override fun initListener() {
         mBinding.closeBtn.setOnClickListener {

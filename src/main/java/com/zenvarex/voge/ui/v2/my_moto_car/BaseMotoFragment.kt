@@ -78,7 +78,7 @@ import kotlin.math.absoluteValue
  * Subclasses supply the map, finger and target views through the abstract methods, and mViewModel
  * is typed as BaseMotoViewModel, which provides the car coordinates.
  */
-abstract class BaseMotoFragment<VM : BaseViewModel, VDB : ViewDataBinding> : BaseTextureMapFragment<BaseMotoViewModel, VDB>() {
+abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> : BaseTextureMapFragment<VM, VDB>() {
     /**
      * Assigned in onAttach by casting the host context, so the fragment can only be attached to a
      * MainActivity; any other host throws ClassCastException.

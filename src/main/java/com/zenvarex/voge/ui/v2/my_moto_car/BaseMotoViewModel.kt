@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Only getHomeBanner uses the injected apiService; the menu builders work purely from their
  * arguments and MotoMMKV.
  */
-class BaseMotoViewModel @Inject constructor(private val apiService: ApiService) : BaseViewModel() {
+open class BaseMotoViewModel @Inject constructor(private val apiService: ApiService) : BaseViewModel() {
 
     var carLongitude: Double = 0.0
     var carLatitude: Double = 0.0
@@ -109,7 +109,7 @@ class BaseMotoViewModel @Inject constructor(private val apiService: ApiService) 
         // Example: with no stored item the value is 0, and 0 < 1, so the share-key button appears
         // if its code is in list. If isAccredit() returns 1 or more, the button is left out
         // whatever list contains.
-        if ((item?.isAccredit() ?: 0) < 1 && list.contains(ControlType.EShareKey.code)) {
+        if ((item?.isAccredit ?: 0) < 1 && list.contains(ControlType.EShareKey.code)) {
             val view = crateControlMenuItem(context, ControlType.EShareKey)
             view.setOnClickListener(clickListener)
             flowLayout.addView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

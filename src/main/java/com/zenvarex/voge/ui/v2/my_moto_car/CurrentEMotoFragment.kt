@@ -79,7 +79,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
     override fun flowLayout(): FlowLayout = mBinding.flowControl
     override fun fingerImage(): ImageView = mBinding.fingerImage
     override fun target(): View = mBinding.targetPoint
-    override fun getMLayoutResId(): Int = R.layout.fragment_moto_e
+    override val mLayoutResId: Int get() = R.layout.fragment_moto_e
 
     override fun initView() {
         super.initView()
@@ -340,7 +340,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
     private fun refreshData() {
         mViewModel.getEMotoInfo()
         val eMoto = MotoMMKV.requiredEMoto()
-        if ((eMoto?.isAccredit() ?: 0) < 2) {
+        if ((eMoto?.isAccredit ?: 0) < 2) {
             mViewModel.getEMotOtherInfo()
         } else {
             creditCmd("autoUnlockAndLock,findMoto")
@@ -446,7 +446,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
         val eMoto = MotoMMKV.requiredEMoto()
         // Values 0 and 1 show every card with a 20dp bottom padding, and 2 hides them with a 260dp
         // padding. Any other value, including null, leaves visibility and padding as they were.
-        when (eMoto?.isAccredit()) {
+        when (eMoto?.isAccredit) {
             0, 1 -> {
                 mBinding.lContent.setPadding(0, 0, 0, DensityUtil.dp2px(App.appContext, 20f))
                 mBinding.cdBanner.visibility = View.VISIBLE

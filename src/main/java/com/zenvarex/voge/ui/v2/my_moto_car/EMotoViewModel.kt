@@ -9,6 +9,7 @@
  */
 package com.zenvarex.voge.ui.v2.my_moto_car
 
+import com.zenvarex.voge.bean.EMotoCarInfoBean
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
@@ -307,4 +308,78 @@ class EMotoViewModel @Inject constructor(private val apiService: ApiService,
         }
     }
 
+    /**
+     * 异步获取摩托车信息 Deferred
+     */
+    private suspend fun resultAsync() =
+        eMotoApiService.getEMotoInfo(MotoMMKV.requiredEMotoVIN())
+
+    /**
+     * 分享列表 Deferred
+     */
+    private suspend fun resultShareListAsync() =
+        eMotoApiService.getShareList()
+
+    /**
+     * 异步获取app功能 Deferred
+     */
+    private suspend fun resultFunAsync() =
+        eMotoApiService.getAppFunctions(MotoMMKV.requiredEMotoVIN())
+
+    /**
+     * 异步获取电池信息 Deferred
+     */
+    private suspend fun resultBatteryAsync() =
+        eMotoApiService.findUserCarBatteryInfos(MotoMMKV.requiredEMotoVIN())
+
+    /**
+     * 获取升级信息 Deferred
+     */
+    private suspend fun resultUpdateInfoAsync() =
+        eMotoApiService.getUpdateInfo(MotoMMKV.requiredEMotoVIN())
+
+    /**
+     * 异步获取车辆信息 Deferred
+     */
+    private suspend fun resultCarInfoAsync(): BaseEMotoModel<EMotoCarInfoBean> =
+        eMotoApiService.getEMotoCarInfo(MotoMMKV.requiredEMotoVIN())
+
+    /**
+     * 获取车蓝牙信息
+     */
+    private suspend fun resultBleActiveAsync() =
+        eMotoApiService.getDKMInfo(MotoMMKV.requiredEMotoVIN())
+
+    private suspend fun sendCommandRequest(
+        cmdName: String,
+        cmdContent: String,
+    ) {
+        val data = mapOf(
+            cmdName to cmdContent
+        )
+        val json = mapOf(
+            "vin" to MotoMMKV.requiredEMotoVIN(),
+            "commandName" to cmdName,
+            "params" to data
+        )
+        // If formatting returns null, no request is made and result stays null, so the error branch
+        // emits the generic hint.
+        val body = formatHttpBody(json)
+        val result = body?.let {
+            eMotoApiService.sendCommand(it)
+        }
+        if (result?.code == 200) {
+            // On success the emitted value is the response msg, or an empty string when msg is null.
+            val code = result.msg ?: ""
+            _sendCommandUiState.emit(UiStateEvent.Success(code))
+        } else {
+            _sendCommandUiState.emit(UiStateEvent.Error(result?.msg ?: toastHintError))
+        }
+    }
+
+    private suspend fun sendCommandFailure(errorMessage: String?) {
+        _sendCommandUiState.emit(
+            UiStateEvent.Error(errorMessage)
+        )
+    }
 }

@@ -52,7 +52,7 @@ class MyMotoRepository @Inject constructor() {
     fun pageServicePhone(type: String = ""): Flow<BaseModel<CommonPageModel<ContactServiceItem>>> =
         flow {
             // The default empty type is passed to the service unchanged.
-            emit(apiService.pageServicePhone(type = type))
+            emit(apiService.pageServicePhone(pageNum = 1, pageSize = 10, serviceType = type))
         }
 
     fun getAllBindMoto(): Flow<BaseModel<List<VehicleModel>>> = flow {

@@ -140,7 +140,7 @@ class MyMotoViewModel @Inject constructor(
             val password: String = vin.substring(vin.length - 8, vin.length)
             executeMoto(mRepository.addMoto(password, vin), start = {
                 _addMotoState.emit(Loading)
-            }, failure = {
+            }, error = {
                 _addMotoState.emit(Failed(it))
             }, success = {
                 if (it.success != true) {
@@ -155,7 +155,7 @@ class MyMotoViewModel @Inject constructor(
         } else {
             executeEMoto(mRepository.addEMoto(vin), start = {
                 _addMotoState.emit(Loading)
-            }, failure = {
+            }, error = {
                 _addMotoState.emit(Failed(it))
             }, success = {
                 if (it.success != true) {
@@ -188,7 +188,7 @@ class MyMotoViewModel @Inject constructor(
         if (motoWarpItem?.type == 1) {
             executeMoto(mRepository.unBindMoto(deviceId), start = {
                 _deleteMotoState.emit(Loading)
-            }, failure = {
+            }, error = {
                 _deleteMotoState.emit(Failed(it))
             }, success = {
                 if (it.success != true) {
@@ -201,7 +201,7 @@ class MyMotoViewModel @Inject constructor(
         } else {
             executeEMoto(mRepository.unBindEMoto(deviceId), start = {
                 _deleteMotoState.emit(Loading)
-            }, failure = {
+            }, error = {
                 _deleteMotoState.emit(Failed(it))
             }, success = {
                 if (it.success != true) {
@@ -224,7 +224,7 @@ class MyMotoViewModel @Inject constructor(
         executeMoto(mRepository.getMotoList(), start = {
             _refreshMotoMainPage.value = Loading
             delay(500)
-        }, failure = {
+        }, error = {
             _refreshMotoMainPage.emit(Failed(it))
         }, success = {
             if (!it.result.isNullOrEmpty()) {
@@ -252,8 +252,8 @@ class MyMotoViewModel @Inject constructor(
                     // default bike, the last bike is chosen.
                     val moto = if (currMoto.isNotEmpty()) currMoto[0] else mAllMoto.last()
                     mSelectMoto = moto
-                    setCarLatitude(BigDecimal(moto.latitude).toDouble())
-                    setCarLongitude(BigDecimal(moto.longitude).toDouble())
+                    carLatitude = BigDecimal(moto.latitude).toDouble()
+                    carLongitude = BigDecimal(moto.longitude).toDouble()
                 } catch (e: Exception) {
                 }
                 _refreshMotoMainPage.emit(Success)
@@ -309,7 +309,7 @@ class MyMotoViewModel @Inject constructor(
                 _getCurrentMotoOtherInfoUiState.value =
                     UiStateEvent.Success(request.result ?: CurrentMotoMonthDataBean())
             }
-        }, error = {
+        }, onError = {
             _getCurrentMotoOtherInfoUiState.value = UiStateEvent.Error(it)
         })
     }
@@ -318,19 +318,19 @@ class MyMotoViewModel @Inject constructor(
     private val _sendMotoCommandsUiState = MutableSharedFlow<UiStateEvent<String>>()
     val sendMotoCommandsUiState: SharedFlow<UiStateEvent<String>> = _sendMotoCommandsUiState
 
-    override fun sendMotoCommands(
+    fun sendMotoCommands(
         commandCode: String,
         commandStatus: String,
     ) {
         // With no selected bike the command is sent with an empty device id.
         launch(block = {
-            val respond = motoApiService.sendMotoCommands(mSelectMoto?.deviceId ?: "", commandCode, commandStatus)
+            val respond = motoApiService.motoCommand(formatHttpBody(mapOf("deviceId" to (mSelectMoto?.deviceId ?: ""), "commandCode" to commandCode, "commandStatus" to commandStatus)))
             if (respond.code == 200) {
                 _sendMotoCommandsUiState.emit(UiStateEvent.Success(respond.message ?: ""))
             } else {
                 _sendMotoCommandsUiState.emit(UiStateEvent.Error(respond.message ?: getToastHintError()))
             }
-        }, error = {
+        }, onError = {
             viewModelScope.launch {
                 _sendMotoCommandsUiState.emit(UiStateEvent.Error(it))
             }
@@ -353,7 +353,7 @@ class MyMotoViewModel @Inject constructor(
             if (respond.code == 200) {
                 _getShareListUiState.emit(UiStateEvent.Success<Int>(respond.data?.size ?: 0))
             }
-        }, error = {
+        }, onError = {
         }
         )
     }
@@ -389,5 +389,30 @@ class MyMotoViewModel @Inject constructor(
         const val STATUS_LOADING = "loading"
 
         private const val TAG = "MyMotoViewModelV3"
+    }
+
+    private suspend fun sendMotoCommand(
+        commandCode: String,
+        commandStatus: String,
+    ) {
+        val params = mapOf(
+            "commandCode" to commandCode,
+            "commandStatus" to commandStatus,
+        )
+        val requestBody = formatHttpBody(params)
+        val result = requestBody?.let { body ->
+            motoApiService.motoCommand(body)
+        }
+        // Success is emitted either way; if the body or result is null, the message falls back to
+        // toastHintError.
+        _sendMotoCommandsUiState.emit(
+            UiStateEvent.Success(result?.message ?: toastHintError),
+        )
+    }
+
+    private suspend fun emitMotoCommandSuccess(message: String) {
+        _sendMotoCommandsUiState.emit(
+            UiStateEvent.Success(message),
+        )
     }
 }

@@ -26,7 +26,7 @@ class MotoCompositeReportViewModel @Inject constructor(val motoApiService: MotoA
                     getMotoListLiveData.postValue(result.result)
                 }
             },
-            error = {
+            onError = {
                 getMotoListLiveDataError.postValue(it)
             }
         )

@@ -30,9 +30,8 @@ class MotoRideDataFragment : Hilt_MotoRideDataFragment() {
 
     override val mViewModel: MotoRideDataViewModel by viewModels()
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_moto_ride_data
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_moto_ride_data
 
     override fun initView() {
         // 设置沉浸式效果

@@ -42,9 +42,8 @@ class MotoUpgradeActivity : Hilt_MotoUpgradeActivity() {
      */
     lateinit var mCustomDialog: CustomDialog
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_moto_upgrade
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.activity_moto_upgrade
 
     override val mViewModel: MotoUpgradeViewModel by viewModels()
     /**

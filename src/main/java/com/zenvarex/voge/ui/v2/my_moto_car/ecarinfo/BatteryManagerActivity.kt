@@ -138,9 +138,8 @@ class BatteryManagerActivity : Hilt_BatteryManagerActivity() {
         mBinding.motoToolbar.toolbarTitle.text = "电池状态"
     }
     
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_e_moto_battery_manager
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.activity_e_moto_battery_manager
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

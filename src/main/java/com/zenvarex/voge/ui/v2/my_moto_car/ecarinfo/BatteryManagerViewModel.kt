@@ -67,7 +67,7 @@ class BatteryManagerViewModel @Inject constructor(private val eMotoApiService: E
                 }
                 _getBatteryInfoUiState.emit(UiStateEvent.Success(result))
             },
-            error = {
+            onError = {
                 viewModelScope.launch {
                     // emit is a suspending call, so it runs in a new coroutine on viewModelScope.
                     _getBatteryInfoUiState.emit(UiStateEvent.Error(it))
@@ -96,7 +96,7 @@ class BatteryManagerViewModel @Inject constructor(private val eMotoApiService: E
                     _bindBatteryUiState.emit(UiStateEvent.Error(resp?.msg ?: getToastHintError()))
                 }
             },
-            error = {
+            onError = {
                 viewModelScope.launch {
                     _bindBatteryUiState.emit(UiStateEvent.Error(it))
                 }
@@ -120,7 +120,7 @@ class BatteryManagerViewModel @Inject constructor(private val eMotoApiService: E
                     _unbindBatteryUiState.emit(UiStateEvent.Error(resp?.msg ?: getToastHintError()))
                 }
             },
-            error = {
+            onError = {
                 viewModelScope.launch {
                     _unbindBatteryUiState.emit(UiStateEvent.Error(it))
                 }

@@ -82,9 +82,9 @@ class EMotoInfoActivity : Hilt_EMotoInfoActivity() {
      */
     private var carNum="车架号："
 
-    override fun getMLayoutResId(): Int = R.layout.activity_e_moto_info
+    override val mLayoutResId: Int get() = R.layout.activity_e_moto_info
 
-    override fun getMViewModel(): EMotoViewModel = viewModel
+    override val mViewModel: EMotoViewModel get() = viewModel
 
     override fun initView() {
         super.initView()
@@ -94,35 +94,35 @@ class EMotoInfoActivity : Hilt_EMotoInfoActivity() {
         // isAccredit 1 it is hidden, matching onCreateOptionsMenu, which hides the scan item only
         // when the value is above 0.
         if ((eMoto?.isAccredit?:0) < 1) {
-            getMBinding().tvUnbind.visibility=View.VISIBLE
-            getMBinding().viewBottom.visibility=View.VISIBLE
+            mBinding.tvUnbind.visibility=View.VISIBLE
+            mBinding.viewBottom.visibility=View.VISIBLE
         }else{
-            getMBinding().tvUnbind.visibility=View.GONE
-            getMBinding().viewBottom.visibility=View.GONE
+            mBinding.tvUnbind.visibility=View.GONE
+            mBinding.viewBottom.visibility=View.GONE
         }
 
     }
 
     override fun initListener() {
         initObserver()
-        getMBinding().tvMotoChejia.setOnClickListener {
+        mBinding.tvMotoChejia.setOnClickListener {
             // Copies only the part after the prefix: if the label reads the prefix followed by
             // ABC123, then ABC123 is copied.
             StringUtil.copyString(
-                this, getMBinding().tvMotoChejia.text.toString().replace(carNum,"")
+                this, mBinding.tvMotoChejia.text.toString().replace(carNum,"")
             )
         }
 
-        getMBinding().tvFileImp.setOnClickListener {
+        mBinding.tvFileImp.setOnClickListener {
             EMotoFileImpActivity.startAc(this)
         }
-        getMBinding().tvHelp.setOnClickListener {
+        mBinding.tvHelp.setOnClickListener {
             FragmentPlaceholderActivity.navigate(this, "FragmentDevelopingTips")
         }
-        getMBinding().tvUpload.setOnClickListener {
+        mBinding.tvUpload.setOnClickListener {
             startActivity(Intent(this, EMotoUpgradeActivity::class.java))
         }
-        getMBinding().tvMotoNumber.setOnClickListener {
+        mBinding.tvMotoNumber.setOnClickListener {
             // Both the item and its eMoto must exist before the dialog opens, because the vin and
             // current plate come from them.
             val itemData = motoWarpItem ?: return@setOnClickListener
@@ -145,7 +145,7 @@ class EMotoInfoActivity : Hilt_EMotoInfoActivity() {
             editPlateNumberDialog.show(supportFragmentManager)
         }
 
-        getMBinding().tvUnbind.setOnClickListener {
+        mBinding.tvUnbind.setOnClickListener {
             CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_unbind_e_moto) {
                 override fun onBind(dialog: CustomDialog, v: View) {
                     // Stays empty until the send-code success callback stores the id, and each
@@ -265,23 +265,23 @@ class EMotoInfoActivity : Hilt_EMotoInfoActivity() {
         Glide.with(this).load(motoWarpItem?.eMoto?.produceImg)
             .error(R.drawable.icon_default_e_moto)
             .placeholder(R.drawable.icon_default_e_moto)
-            .into(getMBinding().ivMoto)
+            .into(mBinding.ivMoto)
         // A blank plate such as spaces only is treated as unbound, just like null.
         if (motoWarpItem?.eMoto?.carNum.isNullOrBlank()) {
-            getMBinding().tvMotoNumber.text = "未绑定车牌"
+            mBinding.tvMotoNumber.text = "未绑定车牌"
         }else{
-            getMBinding().tvMotoNumber.text = motoWarpItem?.eMoto?.carNum
+            mBinding.tvMotoNumber.text = motoWarpItem?.eMoto?.carNum
         }
-        getMBinding().tvMotoModel.text = motoWarpItem?.eMoto?.produceName+"()"
-        getMBinding().tvMotoChejia.text = carNum+motoWarpItem?.eMoto?.vin
-        getMBinding().tvMotoIcd.visibility = View.GONE
+        mBinding.tvMotoModel.text = motoWarpItem?.eMoto?.produceName+"()"
+        mBinding.tvMotoChejia.text = carNum+motoWarpItem?.eMoto?.vin
+        mBinding.tvMotoIcd.visibility = View.GONE
     }
 
     override fun initToolbar(toolbar: Toolbar) {
         // The toolbar's own title is cleared and the text goes in the layout's title view, while
         // the toolbar argument is unused.
-        getMBinding().motoToolbar.toolbar.title = ""
-        getMBinding().motoToolbar.toolbarTitle.text = "爱车信息"
+        mBinding.motoToolbar.toolbar.title = ""
+        mBinding.motoToolbar.toolbarTitle.text = "爱车信息"
     }
 
 
@@ -289,7 +289,7 @@ class EMotoInfoActivity : Hilt_EMotoInfoActivity() {
         super.onCreate(savedInstanceState)
         // The binding's toolbar becomes the action bar so the inflated scan menu and the home item
         // are delivered to this activity.
-        setSupportActionBar(getMBinding().motoToolbar.toolbar)
+        setSupportActionBar(mBinding.motoToolbar.toolbar)
     }
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_menu_scan, menu)

@@ -95,7 +95,7 @@ class EMotoShareViewModel @Inject constructor(
         // Example: a selectTime of 7 adds 7 × 86400000 = 604800000 ms to now, and a null data
         // falls back to one day. If no body is built, no request is sent, baseModel stays null and
         // the generic error hint is posted.
-        launch(tryBlock = {
+        launch(block = {
             val startTime = System.currentTimeMillis()
             // selected days converted to milliseconds, added to the start time
             val endTime = BigDecimal(data?.selectTime ?: 1L)
@@ -122,7 +122,7 @@ class EMotoShareViewModel @Inject constructor(
             } else {
                 toastLiveData.postValue(baseModel?.msg ?: getToastHintError())
             }
-        }, errorBlock = {
+        }, onError = {
             toastLiveData.postValue(it)
         })
     }
@@ -214,7 +214,7 @@ class EMotoShareViewModel @Inject constructor(
      * alone.
      */
     fun deleteShare(keyId: String, type: String) {
-        launch(tryBlock = {
+        launch(block = {
             val deviceCode = VckUtils.getValueForSpilt("token")
             ManageKeyPlugin.manageKey(
                 UserMMKV.requiredCellphone(),

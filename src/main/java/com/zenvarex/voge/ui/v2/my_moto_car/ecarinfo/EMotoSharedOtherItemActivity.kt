@@ -115,7 +115,7 @@ class EMotoSharedOtherItemActivity :
         mBinding.motoToolbar.toolbarTitle.text = "被分享车辆"
     }
 
-    override fun getMLayoutResId(): Int = R.layout.activity_e_moto_shared_other_item
+    override val mLayoutResId: Int get() = R.layout.activity_e_moto_shared_other_item
 
     companion object {
         /**

@@ -26,7 +26,7 @@ class EMotoSharedOtherItemViewModel @Inject constructor(
      */
     fun getShareList() {
         launch(
-            tryBlock = {
+            block = {
                 val motoApiResponse = eMotoApiService.getShareList()
                 if (motoApiResponse?.code == 200) {
                     val data = motoApiResponse.data

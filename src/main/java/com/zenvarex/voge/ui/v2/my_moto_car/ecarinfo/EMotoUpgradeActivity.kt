@@ -43,9 +43,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class EMotoUpgradeActivity : Hilt_EMotoUpgradeActivity() {
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_e_moto_upgrade
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.activity_e_moto_upgrade
 
     /**
      * viewModels() scopes the view model to this activity, so it outlives configuration changes

@@ -89,7 +89,7 @@ class EMotoFileImpActivity : Hilt_EMotoFileImpActivity() {
         })
     }
 
-    override fun getMLayoutResId(): Int = R.layout.activity_e_moto_file_imp
+    override val mLayoutResId: Int get() = R.layout.activity_e_moto_file_imp
     override fun initToolbar(toolbar: Toolbar) {
         // Sets the title on the bound toolbar's title view, not on the passed toolbar.
         mBinding.motoToolbar.toolbarTitle.text = "文件导出"

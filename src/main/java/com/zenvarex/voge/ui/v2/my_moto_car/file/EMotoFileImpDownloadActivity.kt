@@ -44,15 +44,11 @@ class EMotoFileImpDownloadActivity : BaseToolbarActivity<EMotoFileImpViewModel, 
      * scheduled after the user leaves with back.
      */
     private var isSelfFinishAty = false
-    private val mViewModel: EMotoFileImpViewModel by viewModels()
+    override val mViewModel: EMotoFileImpViewModel by viewModels()
 
-    override fun getMViewModel(): EMotoFileImpViewModel {
-        return mViewModel
-    }
-
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_e_moto_file_imp_download
-    }
+    
+    override val mLayoutResId: Int
+        get() = R.layout.activity_e_moto_file_imp_download
 
     override fun initListener() {
         mBinding.tvOpen.setOnClickListener {

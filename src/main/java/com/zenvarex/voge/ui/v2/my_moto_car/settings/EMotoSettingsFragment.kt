@@ -28,7 +28,7 @@ class EMotoSettingsFragment : Hilt_EMotoSettingsFragment() {
 
     override val mViewModel: EMotoSettingsViewModel by viewModels()
 
-    override fun getMLayoutResId(): Int = R.layout.fragment_emoto_settings
+    override val mLayoutResId: Int get() = R.layout.fragment_emoto_settings
 
     /**
      * Set in parseMotoItemFromBundle and read by the plate dialog for its preset text and vin;

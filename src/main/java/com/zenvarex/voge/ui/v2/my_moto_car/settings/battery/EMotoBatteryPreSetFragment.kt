@@ -23,13 +23,11 @@ class EMotoBatteryPreSetFragment :
 
     private val viewModel: EMotoBatteryPreSetViewModel by viewModels()
 
-    override fun getMViewModel(): EMotoBatteryPreSetViewModel {
-        return viewModel
-    }
+    override val mViewModel: EMotoBatteryPreSetViewModel
+        get() = viewModel
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_battery_pre_set
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_battery_pre_set
 
     override fun initView() {
         mBinding?.appbar?.toolbarTitle?.text = "加热时间设置"
