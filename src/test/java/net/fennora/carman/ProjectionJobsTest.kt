@@ -71,6 +71,15 @@ class ProjectionJobsTest {
         val reply = ECP_C2P_CUSTOM_PROTOCOL(car.await(PxcCmd.P2C_CUSTOM_REPLY, 5000)!!.body)
         assertEquals(5, reply.requestSeq)
         assertEquals("data", reply.requestBody)
+
+        // OTA: the car asks for the phone's FTP server and downloads its update from the OTA folder
+        java.io.File(FileUtil.getOtaDir(app), "hu.bin").writeBytes(byteArrayOf(9, 8, 7))
+        val ctrl = java.net.ServerSocket(0).use { it.localPort }
+        val data = java.net.ServerSocket(0).use { it.localPort }
+        car.startOtaFtp("car", "pw", data, ctrl)
+        assertEquals(true, car.await(PxcCmd.P2C_OTA_FTP_RESULT, 5000)!!.json().getBoolean("result"))
+        org.junit.Assert.assertArrayEquals(byteArrayOf(9, 8, 7), car.ftpDownload("127.0.0.1", ctrl, "car", "pw", "hu.bin"))
+        net.fennora.carman.common.ftp.FtpManager.get().stopServer()
     }
 
     @Test
