@@ -27,6 +27,7 @@ public class WifiDirectConnectView extends ConstraintLayout {
     public WifiDirectConnectView(Context context, WifiDirectConnectHelper.OnConnectResultListener listener) {
         this(context, null, 0);
         mListener = listener;
+        mAdapter.setOnConnectResultListener(listener);
     }
 
     public WifiDirectConnectView(Context context, AttributeSet attrs) {

@@ -27,7 +27,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Holder> {
     /** By WifiP2pDevice status: CONNECTED, INVITED, FAILED, AVAILABLE, UNAVAILABLE. */
     private static final String[] STATUS = {"已连接", "已邀请", "失败", "可连接", "不可用"};
     private final WifiDirectScanner mScanner;
-    private final WifiDirectConnectHelper.OnConnectResultListener mListener;
+    private WifiDirectConnectHelper.OnConnectResultListener mListener;
     private List<WifiDirectDevice> mDevices = new ArrayList<>();
 
     public DeviceAdapter(Context context, WifiDirectConnectHelper.OnConnectResultListener listener) {
@@ -40,6 +40,10 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Holder> {
     private void refresh() {
         mDevices = mScanner.getDeviceList();
         notifyDataSetChanged();
+    }
+
+    public void setOnConnectResultListener(WifiDirectConnectHelper.OnConnectResultListener listener) {
+        mListener = listener;
     }
 
     public void onDestroy() {
