@@ -186,8 +186,8 @@ class MyContactSelectorActivity : Hilt_MyContactSelectorActivity<ActivityMyFrien
         mBinding.rvCommon.itemAnimator?.changeDuration = 0
         mAdapter = object :
             CommonVDBRecyclerAdapter<FriendsItem, ItemFriendSelectorBinding>(
-                layoutResId = R.layout.item_friend_selector,
-                items = mItems
+                R.layout.item_friend_selector,
+                mItems
             ) {
             override fun convert(
                 holder: BaseDataBindingHolder<ItemFriendSelectorBinding>,
