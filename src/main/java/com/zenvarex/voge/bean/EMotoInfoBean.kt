@@ -3,10 +3,12 @@
  */
 package com.zenvarex.voge.bean
 
+import com.google.gson.annotations.SerializedName
+
 data class EMotoInfoBean(
-    val BASE_PROPERTY: BASEPROPERTY? = null,
-    val DeviceInfo: DeviceInfo? = null,
-    val DeviceSetting: DeviceSetting? = null,
+    @SerializedName("BASE_PROPERTY") val bASE_PROPERTY: BASEPROPERTY? = null,
+    @SerializedName("DeviceInfo") val deviceInfo: DeviceInfo? = null,
+    @SerializedName("DeviceSetting") val deviceSetting: DeviceSetting? = null,
     val SETTING: SETTING? = null,
     val status: Int? = 0,
     var shareListSize: Int? = 0

@@ -53,7 +53,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
 import com.zenvarex.lib_utils.permissions.RxPermissions
-import com.zenvarex.voge.MapConfig
+import com.zenvarex.voge.map.MapConfig
 import com.zenvarex.voge.R
 import com.zenvarex.voge.app.appContext
 import com.zenvarex.voge.app.dp
@@ -231,7 +231,7 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
         SDKInitializer.setAgreePrivacy(appContext, true)
         LocationClient.setAgreePrivacy(true)
         SDKInitializer.initialize(appContext)
-        SDKInitializer.setCoordType(MapConfig.getCoordType())
+        SDKInitializer.setCoordType(MapConfig.coordType)
         val textureMapView = mapView()
         // All gestures are off, so the map is display-only; taps still reach the click listener
         // set below.

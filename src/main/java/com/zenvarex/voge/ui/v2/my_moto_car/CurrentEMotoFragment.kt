@@ -267,7 +267,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
                             val expiryDate = DateUtil.formatTo(data.eMotoCarInfoBean?.expiryDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
                             mBinding.tvEndTime.text = "服务截止：" + (expiryDate ?: "--")
                             // The lost card is shown only when isLose() returns exactly 1.
-                            if (data.eMotoCarInfoBean?.isLose() == 1) {
+                            if (data.eMotoCarInfoBean?.isLose == 1) {
                                 mBinding.cdLost.visibility = View.VISIBLE
                             } else {
                                 mBinding.cdLost.visibility = View.GONE
@@ -317,7 +317,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
      * content, with empty strings when the tag is not a ControlType.
      */
     private fun creditCmd(list: String?) {
-        mViewModel.createEMotoControlMenu(list, requireContext(), mBinding.flowControl) {
+        mViewModel.createEMotoControlMenu(list ?: "", requireContext(), mBinding.flowControl) {
             val controlType = it.tag as? ControlType
             if (controlType?.code == ControlType.EShareKey.code) {
                 EMotoSharedKeyActivity.start(activity)
@@ -382,7 +382,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
      * vehicle for telemetry and MotoMMKV for the name, logo and isAccredit.
      */
     private fun refreshManPageUI() {
-        val eMotoBean = mViewModel.getMSelectEMoto()
+        val eMotoBean = mViewModel.mSelectEMoto
         // 电车连接状态
         if (BleCompat.checkBleIsConnected()) {
             mBinding.llBluetooth.setConnected()

@@ -407,8 +407,8 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
                     // command directly.
                     BottomSingleSelectDialog().showDialog(
                         mainActivity,
-                        ControlType.TurnSignal.getCmdList(),
-                        refreshManPageUIListener(this)
+                        ControlType.TurnSignal.cmdList,
+                        MotoCommandSelectListener(this@CurrentMotoFragment)
                     )
                 }
                 //导航互联
@@ -429,7 +429,7 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
                 else -> {
                     // Every other code sends its command name and content. The outcome is
                     // delivered through sendMotoCommandsUiState.
-                    mViewModel.sendMotoCommands(controlType.getCmdName(), controlType.getCmdContent())
+                    mViewModel.sendMotoCommands(controlType.cmdName, controlType.cmdContent)
                 }
             }
 

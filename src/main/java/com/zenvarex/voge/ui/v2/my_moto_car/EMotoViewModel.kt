@@ -195,7 +195,7 @@ class EMotoViewModel @Inject constructor(private val apiService: ApiService,
             // The send result is reported on the main thread before the countdown begins, and the
             // countdown starts only if the send call returned without throwing.
             withContext(Dispatchers.Main) {
-                sendCodeUnbindResult(baseEMotoModel, onSuccess, onError)
+                sendCodeUnbindResult(baseEMotoModel, onSuccess, onError, this@EMotoViewModel)
             }
             // 60 秒倒计时，依次回调 59..0
             for (down in 1..60) {
@@ -203,7 +203,7 @@ class EMotoViewModel @Inject constructor(private val apiService: ApiService,
                 onDown(60 - down)
             }
         }, {
-            onError(it)
+            onError(it ?: toastHintError)
         })
     }
 
@@ -283,8 +283,8 @@ class EMotoViewModel @Inject constructor(private val apiService: ApiService,
 
     fun sendBleCommand(controlType: ControlType) {
         // The listener is registered before any command is sent, so the command's connection
-        // events reach SendBleCommandListener.
-        BleCompat.setVehicleConnectListener(SendBleCommandListener())
+        // events reach SendBleCommandCallback.
+        BleCompat.setVehicleConnectListener(SendBleCommandCallback())
         when (controlType.code) {
             // Lock and unlock are matched by code in a single branch and then told apart by name.
             ControlType.ECloseLock.code, ControlType.EUnLock.code -> {
@@ -292,7 +292,7 @@ class EMotoViewModel @Inject constructor(private val apiService: ApiService,
                     // Locking is refused while the last known speed of the selected vehicle is
                     // nonzero; a missing vehicle or speed counts as 0, so the lock command is
                     // still sent.
-                    if ((mSelectEMoto?.BASE_PROPERTY?.speed ?: 0) != 0) {
+                    if ((mSelectEMoto?.bASE_PROPERTY?.speed ?: 0) != 0) {
                         ToastUtil.show("车辆正在行驶,无法闭锁")
                         return
                     }

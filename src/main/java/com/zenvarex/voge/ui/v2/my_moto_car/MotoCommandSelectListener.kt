@@ -7,7 +7,7 @@ package com.zenvarex.voge.ui.v2.my_moto_car
 import com.zenvarex.voge.bean.MultipleCommandBean
 import com.zenvarex.voge.dialog.BottomSingleSelectDialog
 
-private class MotoCommandSelectListener(
+internal class MotoCommandSelectListener(
     private val fragment: CurrentMotoFragment
 ) : BottomSingleSelectDialog.OnBottomSingleSelectDialogListener {
 

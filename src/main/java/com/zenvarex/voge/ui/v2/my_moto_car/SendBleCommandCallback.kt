@@ -21,7 +21,7 @@ class SendBleCommandCallback : BleConnectCallBack() {
      * The toast shows the result's string form, so its text depends on how VkCommandResult renders
      * itself.
      */
-    override fun result(vkCommandBean: VkCommandResult) {
+    override fun result(vkCommandBean: VkCommandResult?) {
         ToastUtil.show("resultNotify: $vkCommandBean")
     }
 }
