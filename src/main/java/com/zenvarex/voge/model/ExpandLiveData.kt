@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData
 class ExpandLiveData {
     val expanded = MutableLiveData(true)
 
+    fun switch_() = switch()
+
     fun switch() {
         expanded.value = expanded.value != true
     }
