@@ -162,8 +162,8 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
     override fun initView() {
         super.initView()
         handleRequestPermissions(
-            *mPermission,
-            tips = "需要定位权限才能使用地图选点，是否同意？",
+            mPermission,
+            desc = "需要定位权限才能使用地图选点，是否同意？",
             onGranted = {
                 initMap(true)
             },
@@ -203,7 +203,7 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
                 // as well. A route selection uses the place title as the value, any other uses the
                 // full address. The event is then posted under the event class name with zero
                 // delay.
-                var event = MapPointSelectEvent(data = mPointItem, formItem = formInfoRow)
+                var event = MapPointSelectEvent(poiItem = mPointItem, formItem = formInfoRow)
                 formInfoRow?.apply {
                     event.formItem?.poiItem = mPointItem
                     event.formItem?.value =
@@ -245,7 +245,7 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
         mBinding?.customToolbar?.etSearch?.let {
             // Every text change fires a new POI search, so results arrive per keystroke. Clearing
             // the box hides a visible list instead of searching.
-            watchAfterTextChanged(it) { p1 ->
+            it.watchAfterTextChanged { p1 ->
                 mBinding?.customToolbar?.ivClean?.isVisible = p1.isNullOrEmpty().not()
                 val s = mBinding?.customToolbar?.etSearch?.text.toString().trim()
                 if (s.isNotEmpty()) doPoiSearchQuery(s)

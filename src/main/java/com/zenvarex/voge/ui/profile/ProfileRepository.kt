@@ -1,0 +1,162 @@
+/*
+ * The profile screens' requests (account, password, phone, friends, wiki, feedback, chat teams,
+ * collections). Each method returns a cold Flow that sends its request when collected and emits the
+ * one reply. The three services are field-injected (ProfileRepository_MembersInjector), so route,
+ * club and wallet repositories extend this class and reuse them.
+ */
+package com.zenvarex.voge.ui.profile
+
+import com.zenvarex.lib_net.model.BaseModel
+import com.zenvarex.lib_utils.GSON
+import com.zenvarex.voge.model.BatchDelCollectionBody
+import com.zenvarex.voge.model.ContentBody
+import com.zenvarex.voge.model.MultiFollowBody
+import com.zenvarex.voge.model.NearbyUserQueryParam
+import com.zenvarex.voge.model.SaveMyLocationBody
+import com.zenvarex.voge.model.TestDriverModelBody
+import com.zenvarex.voge.net.ApiService
+import com.zenvarex.voge.net.BaseMotoModel
+import com.zenvarex.voge.net.MallApiService
+import com.zenvarex.voge.net.MotoApiService
+import com.zenvarex.voge.ui.im.model.ChangeChatTeamNameBody
+import com.zenvarex.voge.ui.im.model.ChatTeamBody
+import com.zenvarex.voge.ui.im.model.KickChatTeamBody
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+open class ProfileRepository @Inject constructor() {
+    @Inject
+    lateinit var apiService: ApiService
+
+    @Inject
+    lateinit var motoApiService: MotoApiService
+
+    @Inject
+    lateinit var openApiService: MallApiService
+
+    // ---- account (IoT host)
+    fun getUserInfo() = flow { emit(motoApiService.getUserInfo()) }
+
+    fun getPersonInfo() = flow { emit(motoApiService.getPersonInfo()) }
+
+    fun updatePassword(oldPassword: String, newPassword: String): Flow<BaseMotoModel<Any>> =
+        flow { updatePasswordFlow(oldPassword, newPassword, this) }
+
+    /** First password of an account that has none: the same "password" key as a change. */
+    fun setPassword(newPassword: String): Flow<BaseMotoModel<Any>> = flow {
+        emit(
+            motoApiService.setPassword(
+                GSON.toJson(mapOf("password" to newPassword))
+                    .toRequestBody("application/json".toMediaType())
+            )
+        )
+    }
+
+    fun sendUpdatePhoneSMSCode(phone: String): Flow<BaseMotoModel<Any>> =
+        flow { sendUpdatePhoneSmsCodeFlow(phone, this) }
+
+    fun checkUpdatePhoneSms(phone: String, code: String) = checkUpdatePhoneSmsFlow(this, phone, code)
+
+    fun updatePhoneNumber(phoneNumber: String, smsCode: String): Flow<BaseMotoModel<Any>> =
+        flow { updatePhoneNumberFlow(phoneNumber, smsCode, this) }
+
+    fun applyDelAccount(reason: String) = applyDelAccountFlow(this, reason)
+
+    /** After an edit on the IoT host: the app server saves the member again from the token. */
+    fun syncUserInfoTOApiServer() = flow { emit(apiService.loginSync()) }
+
+    // ---- friends
+    fun findFriendsByType(type: Int, page: Int, pageSize: Int, nickName: String = "") =
+        findFriendsByTypeFlow(this, type, page, pageSize, nickName)
+
+    fun followUser(memberId: String) = flow { emit(apiService.followUser(memberId)) }
+
+    fun cancelFollow(memberId: String) = flow { emit(apiService.cancelFollow(memberId)) }
+
+    fun followMulti(memberIds: List<String>): Flow<BaseModel<Boolean>> =
+        flow { followMultiFlow(memberIds, this) }
+
+    fun checkIfHasFocus() = flow { emit(apiService.checkIfHasFocus()) }
+
+    fun saveMyLocation(body: SaveMyLocationBody) =
+        flow { emit(apiService.saveMyLocation(body.toRequestBody())) }
+
+    fun pageNearbyUsers(param: NearbyUserQueryParam) = flow {
+        emit(
+            apiService.pageNearbyUsers(
+                param.pageNum, param.pageSize, param.male ?: "", param.distance, param.ifExcept, param.order
+            )
+        )
+    }
+
+    fun recommendFriendsList() = flow { emit(apiService.recommendFriendsList()) }
+
+    // ---- wiki
+    fun wikiTypeList() = flow { emit(apiService.wikiTypeList()) }
+
+    fun pageWikiList(page: Int, pageSize: Int, hotFlag: Int?, typeId: String, name: String) =
+        flow { emit(apiService.pageWikiList(page, pageSize, hotFlag, typeId, name)) }
+
+    fun findWikiById(id: String) = flow { emit(apiService.findWikiById(id)) }
+
+    fun findWikiTitleList(keyword: String) = flow { emit(apiService.findWikiTitleList(keyword)) }
+
+    fun shareWiki(id: String) = flow { emit(apiService.shareWiki(id)) }
+
+    // ---- feedback
+    fun saveFeedback(body: ContentBody) = flow { emit(apiService.saveFeedback(body.toRequestBody())) }
+
+    fun getFeedbackList(page: Int, pageSize: Int = 20) =
+        flow { emit(apiService.getFeedbackList(page, pageSize)) }
+
+    // ---- test ride (open-API gateway)
+    fun testDriverModel(body: TestDriverModelBody) =
+        flow { emit(openApiService.testDriverModel(body.toRequestBody())) }
+
+    // ---- chat teams
+    fun createChatTeam(body: ChatTeamBody) = flow { emit(apiService.createChatTeam(body.toRequestBody())) }
+
+    fun createChatTeamInvitation(body: ChatTeamBody) =
+        flow { emit(apiService.createChatTeamInvitation(body.toRequestBody())) }
+
+    fun dissolveChatTeam(teamId: String) = flow { emit(apiService.dissolveChatTeam(teamId)) }
+
+    fun muteChatTeam(teamId: String, ifMute: Int) = flow { emit(apiService.muteChatTeam(teamId, ifMute)) }
+
+    fun leaveChatTeam(teamId: String) = flow { emit(apiService.leaveChatTeam(teamId)) }
+
+    fun kickChatTeam(body: KickChatTeamBody) = flow { emit(apiService.kickChatTeam(body.toRequestBody())) }
+
+    fun changeChatTeamName(body: ChangeChatTeamNameBody) =
+        flow { emit(apiService.changeChatTeamName(body.toRequestBody())) }
+
+    fun checkCanSendMessage(memberId: String) = flow { emit(apiService.checkCanSendMessage(memberId)) }
+
+    fun checkContent(content: String) = flow { emit(apiService.checkContent(content)) }
+
+    // ---- collections, information, areas
+    fun batchDeleteCollection(body: BatchDelCollectionBody) =
+        flow { emit(apiService.batchDeleteCollection(body.toRequestBody())) }
+
+    fun infoTypeList() = flow { emit(apiService.infoTypeList()) }
+
+    fun pageInformation(page: Int, pageSize: Int, category: Int?, typeId: String?, keyword: String?) =
+        flow {
+            pageInformationFlow(typeId?.toLongOrNull() ?: 0L, page, pageSize, category ?: 0, keyword ?: "", this)
+        }
+
+    fun pageCollectionInformation(page: Int, pageSize: Int) =
+        flow { emit(apiService.pageCollectionInformation(page, pageSize)) }
+
+    /** Liked information: dataType 1 (the information kind of the like lists). */
+    fun pageLikedInformation(page: Int, pageSize: Int, dataType: Int = 1) =
+        flow { emit(apiService.pageLikedInformation(page, pageSize, dataType)) }
+
+    fun DynamicCollection(page: Int, pageSize: Int) =
+        flow { emit(apiService.getMyDynamicCollection(page, pageSize)) }
+
+    fun getAreaByParent(parent: String) = flow { emit(apiService.getAreaByParent(parent)) }
+}
