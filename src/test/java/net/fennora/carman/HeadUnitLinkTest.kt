@@ -2,6 +2,7 @@ package net.fennora.carman
 
 import android.os.Looper
 import net.fennora.carman.common.base.IMediaProjectionListener
+import net.fennora.carman.common.base.OnRequestMediaProjectionCallback
 import net.fennora.carman.common.control.CarDevice
 import net.fennora.carman.common.control.CarDeviceControlCallback
 import net.fennora.carman.common.control.bean.Property
@@ -32,11 +33,13 @@ class HeadUnitLinkTest {
     private val sdk = EcSdkManager.getInstance()
     private val context get() = RuntimeEnvironment.getApplication()
     private val asked = mutableListOf<String>()
+    private val captures = mutableListOf<OnRequestMediaProjectionCallback>()
     private lateinit var car: HeadUnitStandIn
 
     /** The host's listener: only the approval dialog matters here. */
     private val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IMediaProjectionListener::class.java)) { _, m, args ->
         if (m.name == "showAuthDialog") asked += "${args[0]}/${args[1]}"
+        if (m.name == "requestMediaProjection") captures += args[0] as OnRequestMediaProjectionCallback
         if (m.returnType == Boolean::class.javaPrimitiveType) false else null
     } as IMediaProjectionListener
 
@@ -127,6 +130,22 @@ class HeadUnitLinkTest {
         assertEquals(1, notified[1])
         assertEquals(1, car.getValue("device_air_conditioner", 260).getInt(0))
         manager.unRegisterCarDeviceControlCallback(callback)
+    }
+
+    @Test
+    fun refusedScreenCaptureIsNotAskedAgainByTheServiceFollowUp() {
+        ClientVerify.agree(context, "Stand-in car", "HU-1")
+        sdk.startProjectionListener(true)
+        connect()
+        assertEquals(PxcCmd.CLIENT_OK, car.awaitClientResult(5000))
+        sdk.requestTrueMirror()
+        assertEquals(1, captures.size)
+        captures[0].onResult(null, 0)   // the user said no; MediaProjectionService then asks for the mirror again
+        sdk.requestTrueMirror()
+        assertEquals(1, captures.size)
+        shadowOf(Looper.getMainLooper()).idle()
+        sdk.requestTrueMirror()         // a later request asks the user again
+        assertEquals(2, captures.size)
     }
 
     @Test

@@ -240,15 +240,21 @@ public class EcSdkManager {
                 if (!mWaitingProjection) {
                     mWaitingProjection = true;
                     listener.requestMediaProjection((mp, code) -> {
+                        if (mp == null) {
+                            // Refused: the request that follows the answer in MediaProjectionService
+                            // must not ask again, a later one may.
+                            mMainHandler.post(() -> {
+                                synchronized (EcSdkManager.this) {
+                                    mWaitingProjection = false;
+                                }
+                            });
+                            return;
+                        }
                         synchronized (EcSdkManager.this) {
                             mWaitingProjection = false;
-                            if (mp != null) {
-                                mMediaProjection = mp;
-                            }
+                            mMediaProjection = mp;
                         }
-                        if (mp != null) {
-                            applyProjection();
-                        }
+                        applyProjection();
                     });
                 }
                 return;
