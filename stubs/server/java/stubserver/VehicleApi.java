@@ -62,6 +62,7 @@ public final class VehicleApi {
             row.put("vin", vin);
             row.put("carNo", "");
             row.put("appPictureUrl", device.get("appPictureUrl"));
+            row.put("nodeId", device.get("nodeId"));
             row.put("isDefault", first);
             row.put("userId", uid(u));
             store.add("motos", row);
@@ -78,7 +79,7 @@ public final class VehicleApi {
             for (Map<String, Object> m : mine(store, "motos", u)) {
                 Map<String, Object> item = new LinkedHashMap<>(m);
                 Map<String, Object> state = store.find("motoStatus", "deviceId", m.get("deviceId"));
-                if (state != null) for (String k : new String[]{"latitude", "longitude"}) item.put(k, state.get(k));
+                if (state != null) for (Map.Entry<String, Object> e : state.entrySet()) if (!"id".equals(e.getKey())) item.put(e.getKey(), e.getValue());
                 out.add(item);
             }
             return iot(out);
@@ -95,7 +96,8 @@ public final class VehicleApi {
             for (Map<String, Object> m : mine(store, "motos", u)) m.put("isDefault", m == moto);
             return iot(true);
         }));
-        // The dashboard of the default motorcycle: its last reported state (records the vehicle reports).
+        // The dashboard of the default motorcycle: its last reported state (motoStatus, the records the vehicle reports;
+        // the device list carries the same state: position, fuel level, riding counts).
         s.route("GET", IOT, "api/app/favorite/synthesize-diagnosis", iotUser(s, (c, u) -> {
             Map<String, Object> moto = defaultMoto(store, u);
             if (moto == null) return iot(null);

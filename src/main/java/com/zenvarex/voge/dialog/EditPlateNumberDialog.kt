@@ -29,7 +29,7 @@ class EditPlateNumberDialog : DialogFragment() {
      * Called with the entered plate on confirm, or with an empty string after delete; when null,
      * both buttons still clear or dismiss but report nothing.
      */
-    var onConfirm: ((plate: String) -> Unit?)? = null
+    var onConfirm: ((plate: String) -> Unit)? = null
 
     private lateinit var mBinding: DialogEditPlateNumberBinding
 

@@ -1,5 +1,6 @@
 /*
- * An IoT device of the member (MotoApiService.getMotoList).
+ * An IoT device of the member (MotoApiService.getMotoList) with its last reported fuel level and
+ * riding counts; parcelled field by field in declaration order.
  */
 package com.zenvarex.voge.model.v2
 
@@ -15,6 +16,14 @@ data class MotoItem(
     val isDefault: Boolean = false,
     val latitude: String? = null,
     val longitude: String? = null,
+    val nodeId: String? = null,
+    val menu: String? = null,
+    val restFuelLevel: Double? = null,
+    val harshAccelerationCount: Int? = null,
+    val harshDecelerationCount: Int? = null,
+    val harshSteeringCount: Int? = null,
+    val bendingCount: Int? = null,
+    val bendingAngle: Double? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -26,6 +35,14 @@ data class MotoItem(
         parcel.writeInt(if (isDefault) 1 else 0)
         parcel.writeString(latitude)
         parcel.writeString(longitude)
+        parcel.writeString(nodeId)
+        parcel.writeString(menu)
+        parcel.writeValue(restFuelLevel)
+        parcel.writeValue(harshAccelerationCount)
+        parcel.writeValue(harshDecelerationCount)
+        parcel.writeValue(harshSteeringCount)
+        parcel.writeValue(bendingCount)
+        parcel.writeValue(bendingAngle)
     }
 
     override fun describeContents(): Int = 0
@@ -35,6 +52,9 @@ data class MotoItem(
         override fun createFromParcel(parcel: Parcel) = MotoItem(
             parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 1,
             parcel.readString(), parcel.readString(),
+            parcel.readString(), parcel.readString(), parcel.readValue(null) as Double?,
+            parcel.readValue(null) as Int?, parcel.readValue(null) as Int?, parcel.readValue(null) as Int?,
+            parcel.readValue(null) as Int?, parcel.readValue(null) as Double?,
         )
 
         override fun newArray(size: Int): Array<MotoItem?> = arrayOfNulls(size)

@@ -303,7 +303,7 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
      * baiduLocationHelper.
      */
     override fun initLocationClient(): LocationClient {
-        return baiduLocationHelper.mLocationClient
+        return baiduLocationHelper.mLocationClient!!
     }
 
     /**
@@ -345,13 +345,13 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
         } else {
             // A denial shows a toast directing the user to grant permission manually.
             handleRequestPermissions(
-                permissions = *mPermission,
-                message = "${funcName}需要授予手机的定位权限，是否同意？",
-                action1 = {
+                permissions = mPermission,
+                desc = "${funcName}需要授予手机的定位权限，是否同意？",
+                onGranted = {
                     task?.invoke()
                 },
-                actionback = {},
-                action2 = { ToastUtil.show("请去设置页面手动开启定位") }
+                onDeniedWithoutRequest = {},
+                onDenied = { ToastUtil.show("请去设置页面手动开启定位") }
             )
         }
     }
@@ -481,12 +481,12 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
             )
         else {
             handleRequestPermissions(
-                permissions = *mPermission,
-                message = "位置服务\n使用一键寻车功能，需要手机的位置权限，是否同意?",
-                action1 = {
+                permissions = mPermission,
+                desc = "位置服务\n使用一键寻车功能，需要手机的位置权限，是否同意?",
+                onGranted = {
                     onClickMotoLocation()
                 },
-                actionback = {
+                onDeniedWithoutRequest = {
 
                 }
             )

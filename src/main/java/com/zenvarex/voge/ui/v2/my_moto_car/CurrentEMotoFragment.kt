@@ -488,7 +488,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
         // The steps run in order and each early return skips the rest. A "NOT_CONNECTED" state
         // shows the plain battery bar, and a full charge of exactly 100 shows only the charging
         // container. In every other case the charging views follow the power check below.
-        val tcs = eMotoInfoBean?.bASE_PROPERTY?.cCState == "NOT_CONNECTED"
+        val tcs = eMotoInfoBean?.bASE_PROPERTY?.CCState == "NOT_CONNECTED"
         if (tcs) {
             mBinding.tvBalanceTopUp.visibility = View.GONE
             mBinding.clBalanceTopUp.visibility = View.GONE

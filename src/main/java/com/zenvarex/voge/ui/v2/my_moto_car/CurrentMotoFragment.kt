@@ -71,7 +71,7 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
      * Read by index 0 to 3, with each index bound to lMotoData1 to lMotoData4. Items are changed
      * in place and then re-pushed by handleMotoData, so the list must hold at least four entries.
      */
-    private val mMotoDataList by lazy { createMotoDataList() }
+    private val mMotoDataList by lazy { MotoDataListProvider() }
 
     override fun mapView(): TextureMapView {
         return mBinding.mapview
@@ -513,7 +513,7 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
     /**
      * Created lazily, on the first use of the guide.
      */
-    private val rGuideViewManager: HighLightViewHelp by lazy { createRGuideViewManager() }
+    private val rGuideViewManager: HighLightViewHelp by lazy { GuideViewHelpProvider() }
 
     /**
      * Auto-advance is off, so this click listener drives the guide: it increments guideIndex,

@@ -10,7 +10,7 @@ import com.renj.guide.highlight.HighLightViewHelp
 /**
  * 引导蒙层
  */
-private object GuideViewHelpProvider : () -> HighLightViewHelp {
+internal object GuideViewHelpProvider : () -> HighLightViewHelp {
     override fun invoke(): HighLightViewHelp {
         return RGuideViewManager.createHighLightViewHelp()
     }

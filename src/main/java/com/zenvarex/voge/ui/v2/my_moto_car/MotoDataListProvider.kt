@@ -6,7 +6,7 @@ package com.zenvarex.voge.ui.v2.my_moto_car
 
 import com.zenvarex.voge.R
 
-private object MotoDataListProvider : () -> ArrayList<MotoDataItem> {
+internal object MotoDataListProvider : () -> ArrayList<MotoDataItem> {
     /**
      * Each call returns a new ArrayList, so changes to one list never affect later calls; values
      * start as dash placeholders, and both tyre rows share one icon.
