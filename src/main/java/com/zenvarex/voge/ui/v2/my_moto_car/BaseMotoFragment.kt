@@ -53,7 +53,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
 import com.zenvarex.lib_utils.permissions.RxPermissions
-import com.zenvarex.voge.MapConfig
+import com.zenvarex.voge.map.MapConfig
 import com.zenvarex.voge.R
 import com.zenvarex.voge.app.appContext
 import com.zenvarex.voge.app.dp
@@ -78,7 +78,7 @@ import kotlin.math.absoluteValue
  * Subclasses supply the map, finger and target views through the abstract methods, and mViewModel
  * is typed as BaseMotoViewModel, which provides the car coordinates.
  */
-abstract class BaseMotoFragment<VM : BaseViewModel, VDB : ViewDataBinding> : BaseTextureMapFragment<BaseMotoViewModel, VDB>() {
+abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> : BaseTextureMapFragment<VM, VDB>() {
     /**
      * Assigned in onAttach by casting the host context, so the fragment can only be attached to a
      * MainActivity; any other host throws ClassCastException.
@@ -231,7 +231,7 @@ abstract class BaseMotoFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Bas
         SDKInitializer.setAgreePrivacy(appContext, true)
         LocationClient.setAgreePrivacy(true)
         SDKInitializer.initialize(appContext)
-        SDKInitializer.setCoordType(MapConfig.getCoordType())
+        SDKInitializer.setCoordType(MapConfig.coordType)
         val textureMapView = mapView()
         // All gestures are off, so the map is display-only; taps still reach the click listener
         // set below.
