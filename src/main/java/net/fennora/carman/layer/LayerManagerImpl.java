@@ -66,10 +66,6 @@ public class LayerManagerImpl {
         return mStack.isEmpty() ? null : mStack.get(mStack.size() - 1);
     }
 
-    public int size() {
-        return mStack.size();
-    }
-
     public boolean onBackPressed() {
         if (mStack.size() > 1) {
             remove(top());

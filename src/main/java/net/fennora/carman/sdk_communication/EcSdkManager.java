@@ -219,10 +219,6 @@ public class EcSdkManager {
         mMediaProjection = mediaProjection;
     }
 
-    public ProjectionType getCurrentProjectionType() {
-        return mCurrentType;
-    }
-
     /** Starts the requested projection once the head unit is approved and the host listens. */
     private void applyProjection() {
         final ProjectionType type;

@@ -143,10 +143,6 @@ public class PXCForCar {
         return mApproved;
     }
 
-    public boolean isConnected() {
-        return mOut != null;
-    }
-
     /** Sends one message to an approved head unit: 0 when written, -1 otherwise. */
     public int send(PxcMessage message) {
         if (!mApproved) {
