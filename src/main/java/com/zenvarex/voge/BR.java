@@ -200,4 +200,8 @@ public class BR {
 
   public static final int sysMessage = 176;
 
+  public static final int address = 177;
+
+  public static final int latlng = 178;
+
 }

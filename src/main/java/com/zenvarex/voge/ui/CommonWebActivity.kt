@@ -272,7 +272,7 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                             rootInsets?.getInsets(WindowInsetsCompat.Type.statusBars())
                         result = if (rootInsets != null) {
                             val height: Int = statusBarInsets?.top ?: 0
-                            SizeUtils.px2dp(height)
+                            SizeUtils.px2dp(height.toFloat())
                         } else {
                             "0"
                         }
@@ -482,7 +482,7 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                 }
                 val result: Uri? = mCameraUri
                 if (WebViewUtils.mUploadCallbackAboveL != null) {
-                    WebViewUtils.mUploadCallbackAboveL?.onReceiveValue(arrayOf<Uri?>(result))
+                    WebViewUtils.mUploadCallbackAboveL?.onReceiveValue(result?.let { arrayOf(it) })
                     WebViewUtils.mUploadCallbackAboveL = null
                 } else if (WebViewUtils.mUploadMessage != null) {
                     WebViewUtils.mUploadMessage?.onReceiveValue(result)

@@ -136,10 +136,10 @@ class LoginActivity : Hilt_LoginActivity(), FragmentParent {
                 Dispatchers.Main.immediate,
                 true
             ) { event: WxAttach2PhoneEvent ->
-                mViewModel.setWxOpenId(wxOpenId = event.wxOpenId)
-                mViewModel.setGender(event.gender)
-                mViewModel.setNickName(event.nickName)
-                mViewModel.setHeadImg(event.headImg)
+                mViewModel.wxOpenId = event.wxOpenId
+                mViewModel.gender = event.gender
+                mViewModel.nickName = event.nickName
+                mViewModel.headImg = event.headImg
                 // The view model fields are set before navigating, so they are already in place
                 // when the bind-phone page opens.
                 mNavController.navigate(R.id.action_phoneLoginFragment_to_bindPhoneFragment)

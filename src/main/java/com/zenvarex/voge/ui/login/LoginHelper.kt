@@ -271,7 +271,7 @@ class LoginHelper(private val activity: AppCompatActivity) {
                     Lifecycle.State.STARTED,
                     Dispatchers.Main.immediate,
                     false
-                ) {
+                ) { it: WeChatCodeEvent ->
                     if (it.code.isNotEmpty()) {
                         // Guards against resubmission: a new code is stored and sent, and the same
                         // code arriving again clears wxCode instead. Example: codes A, A, A lead
@@ -318,7 +318,7 @@ class LoginHelper(private val activity: AppCompatActivity) {
         val otherLoginTV = TextView(activity)
         otherLoginTV.text = "其他登录方式"
         // Sets the paint size directly, in pixels from getDp(16F), instead of using setTextSize.
-        otherLoginTV.paint.textSize = getDp(16F).toFloat()
+        otherLoginTV.paint.textSize = getDp(16).toFloat()
         otherLoginTV.setTextColor(Color.parseColor("#FF494948"))
         val otherLoginTVParams = RelativeLayout.LayoutParams(-2, -2)
         otherLoginTVParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)

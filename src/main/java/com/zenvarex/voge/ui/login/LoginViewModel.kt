@@ -109,7 +109,7 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
      */
     fun getSmsCode_2() {
         executeMoto(
-            block = mRepository.getLoginSmsCode(phone.value),
+            flow = mRepository.getLoginSmsCode(phone.value),
             onStart = {
                 _requestSmsCodeEvent.send(Loading)
             },
@@ -125,7 +125,7 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
 
     fun getForgetPwdSmsCode(identifier: String?, imageCode: String?) {
         executeMoto(
-            block = mRepository.getForgetPwdSmsCode(
+            flow = mRepository.getForgetPwdSmsCode(
                 ForgetPwdSmsCodeBody(
                     identifier,
                     phone.value,
@@ -151,7 +151,7 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
 
     fun checkForgetPasswordSmsCode(smsCode: String) {
         executeMoto(
-            block = mRepository.checkForgetPasswordSmsCode(phone.value, smsCode),
+            flow = mRepository.checkForgetPasswordSmsCode(phone.value, smsCode),
             onStart = {
                 _smsCodeVerificationResultEvent.emit(Loading)
             },
@@ -171,7 +171,7 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
 
     fun restPassword(password: String, smsCode: String) {
         executeMoto(
-            block = mRepository.restPassword(phone.value, password, smsCode),
+            flow = mRepository.restPassword(phone.value, password, smsCode),
             onStart = {
                 _requestLoginEvent.emit(Loading)
             },

@@ -82,7 +82,7 @@ class PhoneLoginFragment :  Hilt_PhoneLoginFragment() {
 
 
     override fun initView() {
-        mViewModel.showingFragmentTag = PhoneLoginFragment::class.java.simpleName
+        mViewModel.setShowingFragmentTag(PhoneLoginFragment::class.java.simpleName)
         mNavController = Navigation.findNavController(mBinding.root)
         initAgreementCheckBox(mLoginAgreement)
         initAgreementView()

@@ -47,7 +47,7 @@ class RestPasswordFragment : Hilt_RestPasswordFragment(), FragmentChild {
 
     private lateinit var mNavController: NavController
     override fun initView() {
-        mViewModel.showingFragmentTag = RestPasswordFragment::class.simpleName!!
+        mViewModel.setShowingFragmentTag(RestPasswordFragment::class.simpleName!!)
         val root = mBinding.root
         // Stored for onParentBackPressed and the Success branch, which would throw on an
         // uninitialised lateinit if this had not run.
