@@ -11,6 +11,7 @@ public final class Apis {
         ImApi.install(s);
         KeyServerApi.install(s);
         VehicleApi.install(s);
+        CommunityApi.install(s);
         return s;
     }
 }

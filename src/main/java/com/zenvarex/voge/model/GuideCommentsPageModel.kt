@@ -1,6 +1,16 @@
 /*
- * Reply of voge-club/app/guideInfo/pageComment; no caller reads its fields.
+ * Reply of voge-club/app/guideInfo/pageComment: one page of top-level comments (server field
+ * records) with the page number, page count and total, as the guide detail screen reads them.
  */
 package com.zenvarex.voge.model
 
-class GuideCommentsPageModel
+import com.google.gson.annotations.SerializedName
+
+data class GuideCommentsPageModel(
+    val current: Int = 0,
+    val pages: Int = 0,
+    @SerializedName("records")
+    val comments: List<CommentsModel> = emptyList(),
+    val size: Int = 0,
+    val total: Int = 0
+)
