@@ -47,7 +47,6 @@ class GuideDetailsActivity : Hilt_GuideDetailsActivity() {
         super.initView()
         guideId = intent.getStringExtra(KEY_ID).orEmpty()
         mContentBinding = LayoutArticleDetailsContentBinding.inflate(layoutInflater, mBinding.layoutContent, true)
-        mContentBinding.viewModel = mViewModel
         mContentBinding.rvPostDetails.layoutManager = LinearLayoutManager(this)
         mContentBinding.rvPostDetails.adapter = mCommentsAdapter
         if (guideId.isEmpty()) {
@@ -99,7 +98,7 @@ class GuideDetailsActivity : Hilt_GuideDetailsActivity() {
             if (!AuthMMKV.hasLoginWithToast(this, true)) return@setOnClickListener
             if (mViewModel.currentGuide == null) return@setOnClickListener
             CommentDialog("") {
-                mViewModel.publishArticleComment(guideId, it)
+                mViewModel.publishGuideComment(guideId, it)
                 CommentDialog.hide(supportFragmentManager)
             }.show(supportFragmentManager)
         }
@@ -114,7 +113,7 @@ class GuideDetailsActivity : Hilt_GuideDetailsActivity() {
                     )
                 )
             }) {
-                mViewModel.shareArticle { setPageData() }
+                mViewModel.shareGuide { setPageData() }
             }.show(supportFragmentManager, CommonShareDialog.TAG)
         }
     }

@@ -47,7 +47,7 @@ class GuideDetailsRepository @Inject constructor() {
     }
 
     //发表评论
-    fun publishArticleComment(body: GuideCommentBody): Flow<BaseModel<Boolean>> = flow {
+    fun publishGuideComment(body: GuideCommentBody): Flow<BaseModel<Boolean>> = flow {
         emit(apiService.saveGuideComments(body.toRequestBody()))
     }
 }

@@ -66,7 +66,7 @@ class GuideDetailsViewModel @Inject constructor(
     fun loadCommentsByPage(guideId: String) {
         if (currentPage >= totalPage) return
         viewModelScope.launch {
-            mRepository.queryArticleCommentsByPage(guideId, currentPage + 1)
+            mRepository.queryGuideCommentsByPage(guideId, currentPage + 1)
                 .handleApiException2Model().collect {
                     val page = it.data ?: return@collect
                     currentPage = if (page.current == 0) 1 else page.current
@@ -106,10 +106,10 @@ class GuideDetailsViewModel @Inject constructor(
         }
     }
 
-    fun publishArticleComment(guideId: String, content: String) {
+    fun publishGuideComment(guideId: String, content: String) {
         viewModelScope.launch {
             _commentEvent.emit(Loading)
-            mRepository.publishArticleComment(GuideCommentBody(guideId, content))
+            mRepository.publishGuideComment(GuideCommentBody(guideId, content))
                 .handleApiException2Model().collect {
                     if (it.data == true) {
                         currentPage = 0
