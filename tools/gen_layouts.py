@@ -310,7 +310,8 @@ def write_missing_impl(p, text):
     R = lambda t: resolve(t, imps, DB, 'com.zenvarex.voge.databinding')
     name = re.search(r'R\.layout\.(\w+)', text).group(1)
     fields = [(R(t), f) for t, f in field_list(text)]
-    vars_ = [(R(t), v) for v, t in [(m.group(2), m.group(1)) for m in re.finditer(r'public abstract void set\w+\(@Nullable ([\w.<>]+) (\w+)\);', text)]]
+    vars_ = [(R(m.group(2)), m.group(1)[:1].lower() + m.group(1)[1:])
+             for m in re.finditer(r'public abstract void set(\w+)\(@Nullable ([\w.<>]+) \w+\);', text)]
     slots, with_ids, incs, nodes = [], [], [], []
     for i, (t, f) in enumerate(fields, 1):
         idn = id_for_field(f)
@@ -457,7 +458,7 @@ for p, t in sorted(texts.items()):
             for name, d in layouts.items():
                 if d.get('impl') == os.path.basename(p)[:-5]:
                     write_missing_base(p, t, d, name)
-    elif 'extends ViewDataBinding' in t and not os.path.exists(p[:-5] + 'Impl.java'):
+    elif re.search(r'extends (?:androidx\.databinding\.)?ViewDataBinding\b', t) and not os.path.exists(p[:-5] + 'Impl.java'):
         write_missing_impl(p, t)
 
 
