@@ -51,7 +51,7 @@ import com.zenvarex.voge.ui.v2.moto_circle.post.details.adapter.EndlessRecyclerO
 import com.zenvarex.voge.ui.v2.moto_circle.post.details.adapter.PostDetailsAdapter
 import com.zenvarex.voge.utils.OnClickHelper
 import com.zenvarex.voge.utils.ToastUtil
-import com.zenvarex.voge.utils.observeWithLifecycle
+import com.zenvarex.voge.ui.base.observeWithLifecycle
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
