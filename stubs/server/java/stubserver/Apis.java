@@ -12,6 +12,7 @@ public final class Apis {
         KeyServerApi.install(s);
         VehicleApi.install(s);
         CommunityApi.install(s);
+        AccountApi.install(s);
         return s;
     }
 }
