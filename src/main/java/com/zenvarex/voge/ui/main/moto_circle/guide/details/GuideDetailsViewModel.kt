@@ -29,8 +29,8 @@ import javax.inject.Inject
 class GuideDetailsViewModel @Inject constructor(
     private val mRepository: GuideDetailsRepository
 ) : BaseViewModel() {
-    /** 页面初始化状态 */
-    val initState = MutableStateFlow<RequestEvent?>(null)
+    /** 页面初始化状态: a shared flow, so that a second load or refresh with the same result is seen again */
+    val initState = MutableSharedFlow<RequestEvent>(replay = 1)
     var currentGuide: GuideModel? = null
     val commentsList: MutableList<CommentsModel> = mutableListOf()
     var commentsTotal = 0
