@@ -470,10 +470,14 @@ public final class VehicleApi {
 
     // ---------------- helpers ----------------
 
-    /** The token record (memberId, phone ...) the request carries, or null. */
+    /** The member the request's token belongs to (memberId, and the phone of its account), or null. */
     static Map<String, Object> user(StubServer s, StubServer.Call c) {
         Object member = StartApi.member(s, c);
-        return member == null ? null : s.store.find("tokens", "memberId", member);
+        if (member == null) return null;
+        Map<String, Object> u = new LinkedHashMap<>(s.store.find("tokens", "memberId", member));
+        Map<String, Object> account = s.store.find("members", "userId", member);
+        if (u.get("phone") == null && account != null) u.put("phone", account.get("mobile"));
+        return u;
     }
 
     private static String uid(Map<String, Object> u) {
