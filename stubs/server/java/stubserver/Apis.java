@@ -11,6 +11,8 @@ public final class Apis {
         ImApi.install(s);
         KeyServerApi.install(s);
         VehicleApi.install(s);
+        CommunityApi.install(s);
+        AccountApi.install(s);
         return s;
     }
 }

@@ -62,6 +62,7 @@ public final class VehicleApi {
             row.put("vin", vin);
             row.put("carNo", "");
             row.put("appPictureUrl", device.get("appPictureUrl"));
+            row.put("nodeId", device.get("nodeId"));
             row.put("isDefault", first);
             row.put("userId", uid(u));
             store.add("motos", row);
@@ -73,7 +74,16 @@ public final class VehicleApi {
             store.remove("motos", "deviceId", moto.get("deviceId"));
             return iot(true);
         }));
-        s.route("GET", IOT, "api/app/favorite/device", iotUser(s, (c, u) -> iot(mine(store, "motos", u))));
+        s.route("GET", IOT, "api/app/favorite/device", iotUser(s, (c, u) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : mine(store, "motos", u)) {
+                Map<String, Object> item = new LinkedHashMap<>(m);
+                Map<String, Object> state = store.find("motoStatus", "deviceId", m.get("deviceId"));
+                if (state != null) for (Map.Entry<String, Object> e : state.entrySet()) if (!"id".equals(e.getKey())) item.put(e.getKey(), e.getValue());
+                out.add(item);
+            }
+            return iot(out);
+        }));
         s.route("POST", IOT, "api/app/favorite/userDeviceCarNoUp", iotUser(s, (c, u) -> {
             Map<String, Object> moto = ownMoto(store, u, c.param("deviceId"));
             if (moto == null) return iotFail(500, "车辆不存在");
@@ -86,7 +96,8 @@ public final class VehicleApi {
             for (Map<String, Object> m : mine(store, "motos", u)) m.put("isDefault", m == moto);
             return iot(true);
         }));
-        // The dashboard of the default motorcycle: its last reported state (records the vehicle reports).
+        // The dashboard of the default motorcycle: its last reported state (motoStatus, the records the vehicle reports;
+        // the device list carries the same state: position, fuel level, riding counts).
         s.route("GET", IOT, "api/app/favorite/synthesize-diagnosis", iotUser(s, (c, u) -> {
             Map<String, Object> moto = defaultMoto(store, u);
             if (moto == null) return iot(null);
@@ -459,10 +470,14 @@ public final class VehicleApi {
 
     // ---------------- helpers ----------------
 
-    /** The token record (memberId, phone ...) the request carries, or null. */
+    /** The member the request's token belongs to (memberId, and the phone of its account), or null. */
     static Map<String, Object> user(StubServer s, StubServer.Call c) {
         Object member = StartApi.member(s, c);
-        return member == null ? null : s.store.find("tokens", "memberId", member);
+        if (member == null) return null;
+        Map<String, Object> u = new LinkedHashMap<>(s.store.find("tokens", "memberId", member));
+        Map<String, Object> account = s.store.find("members", "userId", member);
+        if (u.get("phone") == null && account != null) u.put("phone", account.get("mobile"));
+        return u;
     }
 
     private static String uid(Map<String, Object> u) {

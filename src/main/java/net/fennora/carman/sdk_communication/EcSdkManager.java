@@ -219,10 +219,6 @@ public class EcSdkManager {
         mMediaProjection = mediaProjection;
     }
 
-    public ProjectionType getCurrentProjectionType() {
-        return mCurrentType;
-    }
-
     /** Starts the requested projection once the head unit is approved and the host listens. */
     private void applyProjection() {
         final ProjectionType type;
@@ -240,15 +236,21 @@ public class EcSdkManager {
                 if (!mWaitingProjection) {
                     mWaitingProjection = true;
                     listener.requestMediaProjection((mp, code) -> {
+                        if (mp == null) {
+                            // Refused: the request that follows the answer in MediaProjectionService
+                            // must not ask again, a later one may.
+                            mMainHandler.post(() -> {
+                                synchronized (EcSdkManager.this) {
+                                    mWaitingProjection = false;
+                                }
+                            });
+                            return;
+                        }
                         synchronized (EcSdkManager.this) {
                             mWaitingProjection = false;
-                            if (mp != null) {
-                                mMediaProjection = mp;
-                            }
+                            mMediaProjection = mp;
                         }
-                        if (mp != null) {
-                            applyProjection();
-                        }
+                        applyProjection();
                     });
                 }
                 return;

@@ -53,7 +53,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
 import com.zenvarex.lib_utils.permissions.RxPermissions
-import com.zenvarex.voge.MapConfig
+import com.zenvarex.voge.map.MapConfig
 import com.zenvarex.voge.R
 import com.zenvarex.voge.app.appContext
 import com.zenvarex.voge.app.dp
@@ -78,7 +78,7 @@ import kotlin.math.absoluteValue
  * Subclasses supply the map, finger and target views through the abstract methods, and mViewModel
  * is typed as BaseMotoViewModel, which provides the car coordinates.
  */
-abstract class BaseMotoFragment<VM : BaseViewModel, VDB : ViewDataBinding> : BaseTextureMapFragment<BaseMotoViewModel, VDB>() {
+abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> : BaseTextureMapFragment<VM, VDB>() {
     /**
      * Assigned in onAttach by casting the host context, so the fragment can only be attached to a
      * MainActivity; any other host throws ClassCastException.
@@ -231,7 +231,7 @@ abstract class BaseMotoFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Bas
         SDKInitializer.setAgreePrivacy(appContext, true)
         LocationClient.setAgreePrivacy(true)
         SDKInitializer.initialize(appContext)
-        SDKInitializer.setCoordType(MapConfig.getCoordType())
+        SDKInitializer.setCoordType(MapConfig.coordType)
         val textureMapView = mapView()
         // All gestures are off, so the map is display-only; taps still reach the click listener
         // set below.
@@ -303,7 +303,7 @@ abstract class BaseMotoFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Bas
      * baiduLocationHelper.
      */
     override fun initLocationClient(): LocationClient {
-        return baiduLocationHelper.mLocationClient
+        return baiduLocationHelper.mLocationClient!!
     }
 
     /**
@@ -345,13 +345,13 @@ abstract class BaseMotoFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Bas
         } else {
             // A denial shows a toast directing the user to grant permission manually.
             handleRequestPermissions(
-                permissions = *mPermission,
-                message = "${funcName}需要授予手机的定位权限，是否同意？",
-                action1 = {
+                permissions = mPermission,
+                desc = "${funcName}需要授予手机的定位权限，是否同意？",
+                onGranted = {
                     task?.invoke()
                 },
-                actionback = {},
-                action2 = { ToastUtil.show("请去设置页面手动开启定位") }
+                onDeniedWithoutRequest = {},
+                onDenied = { ToastUtil.show("请去设置页面手动开启定位") }
             )
         }
     }
@@ -481,12 +481,12 @@ abstract class BaseMotoFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Bas
             )
         else {
             handleRequestPermissions(
-                permissions = *mPermission,
-                message = "位置服务\n使用一键寻车功能，需要手机的位置权限，是否同意?",
-                action1 = {
+                permissions = mPermission,
+                desc = "位置服务\n使用一键寻车功能，需要手机的位置权限，是否同意?",
+                onGranted = {
                     onClickMotoLocation()
                 },
-                actionback = {
+                onDeniedWithoutRequest = {
 
                 }
             )

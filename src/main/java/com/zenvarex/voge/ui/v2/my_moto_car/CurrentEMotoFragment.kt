@@ -79,7 +79,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
     override fun flowLayout(): FlowLayout = mBinding.flowControl
     override fun fingerImage(): ImageView = mBinding.fingerImage
     override fun target(): View = mBinding.targetPoint
-    override fun getMLayoutResId(): Int = R.layout.fragment_moto_e
+    override val mLayoutResId: Int get() = R.layout.fragment_moto_e
 
     override fun initView() {
         super.initView()
@@ -267,7 +267,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
                             val expiryDate = DateUtil.formatTo(data.eMotoCarInfoBean?.expiryDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
                             mBinding.tvEndTime.text = "服务截止：" + (expiryDate ?: "--")
                             // The lost card is shown only when isLose() returns exactly 1.
-                            if (data.eMotoCarInfoBean?.isLose() == 1) {
+                            if (data.eMotoCarInfoBean?.isLose == 1) {
                                 mBinding.cdLost.visibility = View.VISIBLE
                             } else {
                                 mBinding.cdLost.visibility = View.GONE
@@ -317,7 +317,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
      * content, with empty strings when the tag is not a ControlType.
      */
     private fun creditCmd(list: String?) {
-        mViewModel.createEMotoControlMenu(list, requireContext(), mBinding.flowControl) {
+        mViewModel.createEMotoControlMenu(list ?: "", requireContext(), mBinding.flowControl) {
             val controlType = it.tag as? ControlType
             if (controlType?.code == ControlType.EShareKey.code) {
                 EMotoSharedKeyActivity.start(activity)
@@ -340,7 +340,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
     private fun refreshData() {
         mViewModel.getEMotoInfo()
         val eMoto = MotoMMKV.requiredEMoto()
-        if ((eMoto?.isAccredit() ?: 0) < 2) {
+        if ((eMoto?.isAccredit ?: 0) < 2) {
             mViewModel.getEMotOtherInfo()
         } else {
             creditCmd("autoUnlockAndLock,findMoto")
@@ -382,7 +382,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
      * vehicle for telemetry and MotoMMKV for the name, logo and isAccredit.
      */
     private fun refreshManPageUI() {
-        val eMotoBean = mViewModel.getMSelectEMoto()
+        val eMotoBean = mViewModel.mSelectEMoto
         // 电车连接状态
         if (BleCompat.checkBleIsConnected()) {
             mBinding.llBluetooth.setConnected()
@@ -446,7 +446,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
         val eMoto = MotoMMKV.requiredEMoto()
         // Values 0 and 1 show every card with a 20dp bottom padding, and 2 hides them with a 260dp
         // padding. Any other value, including null, leaves visibility and padding as they were.
-        when (eMoto?.isAccredit()) {
+        when (eMoto?.isAccredit) {
             0, 1 -> {
                 mBinding.lContent.setPadding(0, 0, 0, DensityUtil.dp2px(App.appContext, 20f))
                 mBinding.cdBanner.visibility = View.VISIBLE
@@ -488,7 +488,7 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
         // The steps run in order and each early return skips the rest. A "NOT_CONNECTED" state
         // shows the plain battery bar, and a full charge of exactly 100 shows only the charging
         // container. In every other case the charging views follow the power check below.
-        val tcs = eMotoInfoBean?.bASE_PROPERTY?.cCState == "NOT_CONNECTED"
+        val tcs = eMotoInfoBean?.bASE_PROPERTY?.CCState == "NOT_CONNECTED"
         if (tcs) {
             mBinding.tvBalanceTopUp.visibility = View.GONE
             mBinding.clBalanceTopUp.visibility = View.GONE
