@@ -204,4 +204,6 @@ public class BR {
 
   public static final int latlng = 178;
 
+  public static final int viewmodel = 179;
+
 }

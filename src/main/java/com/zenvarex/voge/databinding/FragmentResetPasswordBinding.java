@@ -1,79 +1,69 @@
 /*
- * Abstract binding for fragment_reset_password (the generated class was missing): the fields its Impl fills and the
- * variables it binds, with the usual inflate and bind factories.
+ * Abstract binding for fragment_reset_password (the generated class was missing): the new password and its confirmation, the tip line and the button (enabled when both match) of the reset page.
  */
 package com.zenvarex.voge.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.zenvarex.voge.R;
+import com.zenvarex.voge.ui.login.LoginViewModel;
+import android.widget.EditText;
+import android.widget.TextView;
 
 public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btnLogin;
+  public final EditText etPassword;
 
   @NonNull
-  public final android.widget.EditText etPassword;
+  public final EditText etSecPassword;
 
   @NonNull
-  public final android.widget.EditText etSecPassword;
+  public final TextView tvTips;
 
   @NonNull
-  public final android.widget.TextView tvAccountLoginTitle;
+  public final TextView btnLogin;
 
-  @NonNull
-  public final android.widget.TextView tvTips;
+  @Nullable
+  protected LoginViewModel mViewModel;
 
-  @Bindable
-  protected java.lang.Boolean mRestPsdMatched;
+  protected boolean mRestPsdMatched;
 
-  @Bindable
-  protected com.zenvarex.voge.ui.login.LoginViewModel mViewModel;
-
-  protected FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button btnLogin,
-      android.widget.EditText etPassword,
-      android.widget.EditText etSecPassword,
-      android.widget.TextView tvAccountLoginTitle,
-      android.widget.TextView tvTips) {
+  protected FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPassword, EditText etSecPassword, TextView tvTips, TextView btnLogin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnLogin = btnLogin;
     this.etPassword = etPassword;
     this.etSecPassword = etSecPassword;
-    this.tvAccountLoginTitle = tvAccountLoginTitle;
     this.tvTips = tvTips;
+    this.btnLogin = btnLogin;
   }
 
-  public abstract void setRestPsdMatched(@Nullable java.lang.Boolean restPsdMatched);
+  public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 
   @Nullable
-  public java.lang.Boolean getRestPsdMatched() {
-    return mRestPsdMatched;
-  }
-
-  public abstract void setViewModel(@Nullable com.zenvarex.voge.ui.login.LoginViewModel viewModel);
-
-  @Nullable
-  public com.zenvarex.voge.ui.login.LoginViewModel getViewModel() {
+  public LoginViewModel getViewModel() {
     return mViewModel;
   }
 
+  public abstract void setRestPsdMatched(boolean restPsdMatched);
+
+  public boolean getRestPsdMatched() {
+    return mRestPsdMatched;
+  }
+
   @NonNull
-  public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentResetPasswordBinding>inflateInternal(inflater, R.layout.fragment_reset_password, root, attachToRoot, component);
   }
 

@@ -1,0 +1,130 @@
+/*
+ * The binding of fragment_account_login: the views found by id (1..7) under the root; the text fields are bound both ways to the
+ * view model's flows (etPhone=phone, etPassword=password), as @={} would.
+ */
+package com.zenvarex.voge.databinding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.zenvarex.voge.BR;
+import com.zenvarex.voge.R;
+import com.zenvarex.voge.ui.login.LoginViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public class FragmentAccountLoginBindingImpl extends FragmentAccountLoginBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.etPhone, 1);
+    sViewsWithIds.put(R.id.etPassword, 2);
+    sViewsWithIds.put(R.id.btnLogin, 3);
+    sViewsWithIds.put(R.id.tvForgetPassword, 4);
+    sViewsWithIds.put(R.id.vChecked, 5);
+    sViewsWithIds.put(R.id.btnCheck, 6);
+    sViewsWithIds.put(R.id.tvAgreement, 7);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public FragmentAccountLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentAccountLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.view.View) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        );
+    ((View) bindings[0]).setTag(null);
+    etPhone.addTextChangedListener(new TextWatcher() {
+      @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+      @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+      @Override public void afterTextChanged(Editable s) {
+        LoginViewModel vm = mViewModel;
+        if (vm != null && !s.toString().equals(vm.getPhone().getValue())) vm.getPhone().setValue(s.toString());
+      }
+    });
+    etPassword.addTextChangedListener(new TextWatcher() {
+      @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+      @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+      @Override public void afterTextChanged(Editable s) {
+        LoginViewModel vm = mViewModel;
+        if (vm != null && !s.toString().equals(vm.getPassword().getValue())) vm.getPassword().setValue(s.toString());
+      }
+    });
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((LoginViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable LoginViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    LoginViewModel vm = mViewModel;
+    if ((dirtyFlags & 0x5L) != 0 && vm != null) {
+      String value = vm.getPhone().getValue();
+      if (value != null && !value.equals(etPhone.getText().toString())) etPhone.setText(value);
+    }
+    if ((dirtyFlags & 0x5L) != 0 && vm != null) {
+      String value = vm.getPassword().getValue();
+      if (value != null && !value.equals(etPassword.getText().toString())) etPassword.setText(value);
+    }
+  }
+}
