@@ -203,7 +203,6 @@ class AccountLoginFragment : Hilt_AccountLoginFragment() {
         mViewModel.clearPassword()
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_account_login
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_account_login
 }

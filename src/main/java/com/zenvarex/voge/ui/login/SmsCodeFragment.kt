@@ -278,9 +278,8 @@ class SmsCodeFragment : Hilt_SmsCodeFragment() {
         }
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_sms_code
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_sms_code
 
     /**
      * Drops pending tick messages so the countdown loop stops once the fragment is destroyed.
