@@ -148,7 +148,7 @@ public abstract class ActivityRideCreateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRideCreateBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

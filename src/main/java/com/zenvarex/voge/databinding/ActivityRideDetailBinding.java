@@ -220,7 +220,7 @@ public abstract class ActivityRideDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRideDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

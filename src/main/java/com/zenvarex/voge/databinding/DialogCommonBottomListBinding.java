@@ -32,14 +32,14 @@ public abstract class DialogCommonBottomListBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCommonBottomListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DialogCommonBottomListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated tree is added to root only when attachToRoot is true.
     return ViewDataBinding.<DialogCommonBottomListBinding>inflateInternal(inflater, R.layout.dialog_common_bottom_list, root, attachToRoot, component);
   }

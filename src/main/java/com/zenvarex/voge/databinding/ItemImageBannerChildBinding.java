@@ -50,7 +50,7 @@ public abstract class ItemImageBannerChildBinding extends ViewDataBinding {
   protected Boolean mIsRound;
   @NonNull
   public static ItemImageBannerChildBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies DataBindingUtil's default component, which is null unless one has been set for the
     // whole application.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

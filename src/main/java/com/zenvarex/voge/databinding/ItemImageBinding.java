@@ -37,7 +37,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
   protected String mUrl;
   @NonNull
   public static ItemImageBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies DataBindingUtil's default component and delegates to the deprecated four-argument
     // form.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -69,7 +69,7 @@ public abstract class ItemInformationInDetailBinding extends ViewDataBinding {
   protected InformationItem mItem;
   @NonNull
   public static ItemInformationInDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

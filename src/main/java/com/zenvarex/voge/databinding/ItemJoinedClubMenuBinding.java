@@ -50,7 +50,7 @@ public abstract class ItemJoinedClubMenuBinding extends ViewDataBinding {
   protected ClubMenuItem mMenu;
   @NonNull
   public static ItemJoinedClubMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies DataBindingUtil's default component and delegates to the deprecated four-argument
     // form.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -106,7 +106,7 @@ public abstract class ItemMallGoodsFootPrintBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMallGoodsFootPrintBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot false, root only supplies layout
     // parameters and the row is not added to it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -115,7 +115,7 @@ public abstract class ItemMallGoodsFootPrintBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemMallGoodsFootPrintBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemMallGoodsFootPrintBinding>inflateInternal(inflater, R.layout.item_mall_goods_foot_print, root, attachToRoot, component);
   }
 

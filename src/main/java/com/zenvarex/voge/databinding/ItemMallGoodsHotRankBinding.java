@@ -79,7 +79,7 @@ public abstract class ItemMallGoodsHotRankBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMallGoodsHotRankBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component. root supplies layout parameters, and the row
     // is added to it only if attachToRoot is true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -88,7 +88,7 @@ public abstract class ItemMallGoodsHotRankBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemMallGoodsHotRankBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemMallGoodsHotRankBinding>inflateInternal(inflater, R.layout.item_mall_goods_hot_rank, root, attachToRoot, component);
   }
 

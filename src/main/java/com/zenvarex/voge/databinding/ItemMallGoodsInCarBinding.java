@@ -131,7 +131,7 @@ public abstract class ItemMallGoodsInCarBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMallGoodsInCarBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot false, the row is inflated with root's
     // layout parameters but left detached.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -140,7 +140,7 @@ public abstract class ItemMallGoodsInCarBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemMallGoodsInCarBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemMallGoodsInCarBinding>inflateInternal(inflater, R.layout.item_mall_goods_in_car, root, attachToRoot, component);
   }
 
