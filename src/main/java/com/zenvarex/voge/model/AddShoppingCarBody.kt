@@ -1,6 +1,10 @@
 /*
- * List entry of the orderOneMore gateway reply; no caller reads its fields.
+ * One goods/sku to put in the cart (orderShoppingCartAdd); orderOneMore answers a list of them.
  */
 package com.zenvarex.voge.model
 
-class AddShoppingCarBody
+data class AddShoppingCarBody(
+    val goodsId: Long? = null,
+    val skuId: String? = null,
+    val num: Int = 1,
+) : BaseRequestBody()

@@ -14,7 +14,7 @@ data class MallDetailInfoRow(
     var subInfo: String? = null,
     val attribute: String? = null,
     val content: String? = null,
-    val contentOnly: String? = null,
+    val contentOnly: Boolean = false,
     val goodsValue: String? = null,
     val hasNext: Boolean = false,
     val id: String? = null,

@@ -71,4 +71,32 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun pointUserSign(): Flow<UserSignInOpenApiModel> = flow {
         emit(openApiService.pointUserSign())
     }.flowOn(Dispatchers.IO)
+
+
+    // The gateway calls of the goods, favorite, footprint, cart, activity, order-sign and seckill
+    // screens; each is a cold flow like the ones above.
+    fun cmallActivityInfo(body: CommonSimpleBody) = gatewayCall { openApiService.cmallActivityInfo(body.toRequestBody()) }
+    fun mallActivityGoodsGroupInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallActivityGoodsGroupInfo(body.toRequestBody()) }
+    fun goodsFavoriteDetailCancel(body: CommonSimpleBody) = gatewayCall { openApiService.goodsFavoriteDetailCancel(body.toRequestBody()) }
+    fun goodsFootPrintAdd(body: CommonSimpleBody) = gatewayCall { openApiService.goodsFootPrintAdd(body.toRequestBody()) }
+    fun orderShoppingCartAdd(body: AddShoppingCarBody) = gatewayCall { openApiService.orderShoppingCartAdd(body.toRequestBody()) }
+    fun orderShoppingCartNum() = gatewayCall { openApiService.orderShoppingCartNum() }
+    fun orderShoppingCartUpdateSku(body: okhttp3.RequestBody) = gatewayCall { openApiService.orderShoppingCartUpdateSku(body) }
+    fun orderSign(body: CommonSimpleBody) = gatewayCall { openApiService.orderSign(body.toRequestBody()) }
+    fun payCostTrial(body: okhttp3.RequestBody) = gatewayCall { openApiService.payCostTrial(body) }
+    fun mallGoodsInfoInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallGoodsInfoInfo(body.toRequestBody()) }
+    fun pointGoodsInfo(body: CommonSimpleBody) = gatewayCall { openApiService.pointGoodsInfo(body.toRequestBody()) }
+    fun mallActivityGoodsInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallActivityGoodsInfo(body.toRequestBody()) }
+    fun goodsFavoriteAdd(body: CommonSimpleBody) = gatewayCall { openApiService.goodsFavoriteAdd(body.toRequestBody()) }
+    fun goodsFavoriteCancel(body: okhttp3.RequestBody) = gatewayCall { openApiService.goodsFavoriteCancel(body) }
+    fun goodsFavoriteIsFollowed(body: CommonSimpleBody) = gatewayCall { openApiService.goodsFavoriteIsFollowed(body.toRequestBody()) }
+    fun goodsFavoritePage(body: CommonPageBody) = gatewayCall { openApiService.goodsFavoritePage(body.toRequestBody()) }
+    fun goodsFootprintPage(body: CommonPageBody) = gatewayCall { openApiService.goodsFootprintPage(body.toRequestBody()) }
+    fun goodsFootprintDelete(body: okhttp3.RequestBody) = gatewayCall { openApiService.goodsFootprintDelete(body) }
+    fun goodsEvaluateList(body: CommonPageBody) = gatewayCall { openApiService.goodsEvaluateList(body.toRequestBody()) }
+    fun cMallRecommendGoodsList(body: CommonPageBody) = gatewayCall { openApiService.cMallRecommendGoodsList(body.toRequestBody()) }
+    fun onlineServiceUrl() = gatewayCall { openApiService.appCAftersalesBaseGetImh5() }
+    fun mallSeckillInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallSeckillInfo(body.toRequestBody()) }
+
+    private fun <T> gatewayCall(block: suspend () -> T): Flow<T> = flow { emit(block()) }.flowOn(Dispatchers.IO)
 }

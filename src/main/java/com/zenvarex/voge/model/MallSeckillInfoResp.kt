@@ -1,6 +1,8 @@
 /*
- * Gateway reply of mallSeckillInfo; callers read only the envelope.
+ * Gateway reply of mallSeckillInfo: the seckill window (server time, start, end) with its goods.
  */
 package com.zenvarex.voge.model
 
-class MallSeckillInfoResp : BaseOpenApiModel()
+class MallSeckillInfoResp(
+    val seckillInfo: SeckillInfo? = null,
+) : BaseOpenApiModel()

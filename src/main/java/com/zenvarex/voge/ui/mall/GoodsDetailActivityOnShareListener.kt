@@ -42,7 +42,7 @@ class GoodsDetailActivityOnShareListener(private val activity: GoodsDetailActivi
             // If permission is granted, GoodsDetailActivityShareToQQ saves, copies and shares the
             // image; a refusal runs the no-op callback.
             activity.handleRequestPermissions(
-                *storageCompatPermission,
+                storageCompatPermission,
                 "需要手机文件的读写权限，是否同意？",
                 GoodsDetailActivityShareToQQ(activity, bitmap),
                 GoodsDetailActivityOnShareNoop

@@ -41,8 +41,8 @@ internal class SeckillShareImageHandler(
             }
             targetName == QQ.Name -> {
                 activity.handleRequestPermissions(
-                    *storageCompatPermission,
-                    msg = "需要手机文件的读写权限，是否同意？",
+                    storageCompatPermission,
+                    desc = "需要手机文件的读写权限，是否同意？",
                     onGranted = {
                         val downloadPath =
                             Environment.getExternalStorageDirectory().absolutePath + "/Download/Cyclone/mall_share_goods.png"

@@ -67,7 +67,7 @@ class MallOrderViewModel @Inject constructor(
             onStart = {
                 if (page == 1) _stateListener.emit(Loading)
             },
-            onFailed = {
+            onError = {
                 // 请求失败时使用模拟数据
                 val data = MallDataProvider.mockMallOrderList(
                     statusStr = states,
@@ -87,7 +87,7 @@ class MallOrderViewModel @Inject constructor(
     private fun applyRefund(param: CommonSimpleBody) {
         execute(repository.applyRefund(param),
             onStart = { _stateListener.emit(Loading) },
-            onFailed = {
+            onError = {
                 _stateListener.emit(Failed(it))
             }
         ) {
@@ -105,7 +105,7 @@ class MallOrderViewModel @Inject constructor(
         // On success the detail goes to orderDetailLiveData, then Success is emitted.
         execute(repository.findOrderDetail(orderId),
             onStart = { _stateListener.emit(Loading) },
-            onFailed = { _stateListener.emit(Failed(it)) }
+            onError = { _stateListener.emit(Failed(it)) }
         ) {
             orderDetailLiveData.postValue(it.data)
             _stateListener.emit(Success)

@@ -1,0 +1,208 @@
+/*
+ * Base of the mall view models: it keeps the MallRepository, the request state (Loading, Success,
+ * Failed) the screens listen to, the LiveData the mall screens share (banners, goods, addresses,
+ * after-sales, pay channels, coupons, points history...) and the gateway calls several screens make
+ * (favorites, footprints, cart, activity groups, order signing and the pay cost trial).
+ */
+package com.zenvarex.voge.ui.mall.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.zenvarex.lib_utils.GSON
+import com.zenvarex.lib_utils.JLogUtil
+import com.zenvarex.voge.flow_eventbus.core.EventBusCore
+import com.zenvarex.voge.flow_eventbus.event.AddFootPrintSuccessEvent
+import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
+import com.zenvarex.voge.model.AddShoppingCarBody
+import com.zenvarex.voge.model.CommonShareBody
+import com.zenvarex.voge.model.CommonSimpleBody
+import com.zenvarex.voge.model.MallActTreeItem
+import com.zenvarex.voge.model.MallActivityDetailItem
+import com.zenvarex.voge.model.MallAddressItem
+import com.zenvarex.voge.model.MallAfterOrderApiModel
+import com.zenvarex.voge.model.MallAfterOrderProcessDto
+import com.zenvarex.voge.model.MallBanner
+import com.zenvarex.voge.model.MallGoods
+import com.zenvarex.voge.model.MallHomeConfItem
+import com.zenvarex.voge.model.MallMotorSeries
+import com.zenvarex.voge.model.MallRepository
+import com.zenvarex.voge.model.OrderSign
+import com.zenvarex.voge.model.PayCostTrialResponse
+import com.zenvarex.voge.ui.base.BaseViewModel
+import com.zenvarex.voge.ui.base.state.Failed
+import com.zenvarex.voge.ui.base.state.Loading
+import com.zenvarex.voge.ui.base.state.RequestEvent
+import com.zenvarex.voge.ui.base.state.Success
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlin.jvm.internal.Ref
+import okhttp3.RequestBody
+
+open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() {
+
+    internal val _stateListener = MutableSharedFlow<RequestEvent>()
+    val stateListener: SharedFlow<RequestEvent>
+        get() = _stateListener.asSharedFlow()
+
+    val goodsResultLiveData: MutableLiveData<List<MallGoods>> by lazy { MutableLiveData<List<MallGoods>>() }
+    val homeConfLiveData by lazy { MutableLiveData<ArrayList<MallHomeConfItem>>() }
+    val homeSeriesLiveData by lazy { MutableLiveData<ArrayList<MallMotorSeries>>() }
+    val mDeleteStateLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    val mUpdateStateLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    val mGoodsId: MutableLiveData<Long> by lazy { MutableLiveData<Long>() }
+
+    /** LiveData of one MallGoods. */
+    val mSeriesGoods: MutableLiveData<MallGoods> by lazy { MutableLiveData<MallGoods>() }
+    val mallActDetailInfo: MutableLiveData<MallActivityDetailItem> by lazy { MutableLiveData<MallActivityDetailItem>() }
+    val mallAddressList: MutableLiveData<List<MallAddressItem>> by lazy { MutableLiveData<List<MallAddressItem>>() }
+    val mallAfterOrderData: MutableLiveData<MallAfterOrderApiModel> by lazy { MutableLiveData<MallAfterOrderApiModel>() }
+    val mallAfterOrderProcess: MutableLiveData<List<MallAfterOrderProcessDto>> by lazy {
+        MutableLiveData<List<MallAfterOrderProcessDto>>()
+    }
+    val mallBannersLiveData: MutableLiveData<ArrayList<MallBanner>> by lazy { MutableLiveData<ArrayList<MallBanner>>() }
+    val mallGoodsAdd: MutableLiveData<ArrayList<MallGoods>> by lazy { MutableLiveData<ArrayList<MallGoods>>() }
+    val orderStatusDictLiveData by lazy(BaseMallViewModelOrderStatusDictLiveData2)
+    val payChannelResp by lazy(BaseMallViewModelPayChannelResp2)
+    val payCostTrialResp by lazy(BaseMallViewModelPayCostTrialResp2)
+    val placeOrderCouponSelectResp by lazy(BaseMallViewModelPlaceOrderCouponSelectResp2)
+    val pointHistoryList by lazy(BaseMallViewModelPointHistoryList2)
+
+    /** Loads an activity's detail into mallActDetailInfo. */
+    fun cmallActivityInfo(id: String?) {
+        executeOpenApi(mRepository.cmallActivityInfo(CommonSimpleBody(id = id)), start = {
+            _stateListener.emit(Loading)
+        }, fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            mallActDetailInfo.postValue(it.mailActivityInfo ?: it.data)
+            _stateListener.emit(Success)
+        })
+    }
+
+    /** Hands the activity's goods groups to onSuccess; a reply without a tree gives an empty list. */
+    fun mallActivityGoodsGroupInfo(id: String?, onSuccess: (List<MallActTreeItem>) -> Unit) {
+        executeOpenApi(mRepository.mallActivityGoodsGroupInfo(CommonSimpleBody(id = id)), success = { model ->
+            model.tree?.also {
+                onSuccess.invoke(it)
+            } ?: run {
+                onSuccess.invoke(emptyList())
+            }
+        })
+    }
+
+    /** Asks for the h5 address to share; onSuccess gets it. */
+    fun cShare(body: CommonShareBody, onSuccess: (String?) -> Unit) {
+        executeOpenApi(mRepository.cShare(body), start = {
+            _stateListener.emit(Loading)
+        }, fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            _stateListener.emit(Success)
+            onSuccess(it.h5Address ?: it.data)
+        })
+    }
+
+    /** Cancels the favorite of one goods; either error path runs onFailed. */
+    fun goodsFavoriteDetailCancel(goodsId: Long?, onFailed: () -> Unit, onSuccess: () -> Unit) {
+        executeOpenApi(mRepository.goodsFavoriteDetailCancel(CommonSimpleBody(id = goodsId?.toString())),
+            error = {
+                onFailed.invoke()
+            }, fail = {
+                onFailed.invoke()
+            }, success = {
+                onSuccess()
+            })
+    }
+
+    /**
+     * Records a visit of the goods. Errors are only logged; when it is done an
+     * AddFootPrintSuccessEvent tells the footprint screens to reload.
+     */
+    fun goodsFootPrintAdd(goodsId: Long?) {
+        executeOpenApi(mRepository.goodsFootPrintAdd(CommonSimpleBody(id = goodsId?.toString())),
+            error = { model ->
+                JLogUtil.d("goodsFootPrintAdd onRequestError called with ${GSON.toJson(model)}")
+            }, fail = { model ->
+                JLogUtil.d("goodsFootPrintAdd onApiError called with ${GSON.toJson(model)}")
+            }, success = { model ->
+                JLogUtil.d("goodsFootPrintAdd onFinished called with ${GSON.toJson(model)}")
+                ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
+                    .postEvent(AddFootPrintSuccessEvent::class.java.name, AddFootPrintSuccessEvent(), 0L)
+            })
+    }
+
+    /** Adds one goods/sku to the cart. */
+    fun orderShoppingCartAdd(body: AddShoppingCarBody, onSuccess: () -> Unit) {
+        orderShoppingCartAddBatch(listOf(body), onSuccess)
+    }
+
+    /**
+     * Adds each body to the cart; when the last reply is in, onSuccess runs once and a
+     * CartChangedEvent is posted.
+     */
+    fun orderShoppingCartAddBatch(list: List<AddShoppingCarBody>, onSuccess: () -> Unit) {
+        val respCount = Ref.IntRef()
+        val callback = BaseMallViewModelOrderShoppingCartAddBatch3(respCount, list.size, onSuccess)
+        list.forEach { body ->
+            executeOpenApi(mRepository.orderShoppingCartAdd(body), start = {
+                _stateListener.emit(Loading)
+            }, fail = {
+                _stateListener.emit(Failed(it.detail))
+            }, success = {
+                _stateListener.emit(Success)
+                callback(it)
+            })
+        }
+    }
+
+    /** Changes the sku of a cart entry. */
+    fun orderShoppingCartUpdateSku(body: RequestBody, onSuccess: (() -> Unit)? = null) {
+        executeOpenApi(mRepository.orderShoppingCartUpdateSku(body), start = {
+            _stateListener.emit(Loading)
+        }, fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = BaseMallViewModelOrderShoppingCartUpdateSku4(onSuccess))
+    }
+
+    /**
+     * Signs the order for the chosen pay channel; failures go to onFailed, or are emitted as Failed
+     * when there is none.
+     */
+    fun orderSign(body: CommonSimpleBody, onFailed: ((String) -> Unit)? = null, onSuccess: (OrderSign) -> Unit) {
+        executeOpenApi(mRepository.orderSign(body), start = {
+            _stateListener.emit(Loading)
+        }, error = BaseMallViewModelOrderSign3(onFailed, this),
+            fail = BaseMallViewModelOrderSign2(onFailed, this),
+            success = {
+                _stateListener.emit(Success)
+                onSuccess(it)
+            })
+    }
+
+    /**
+     * The pay cost trial of an order. With onResult the reply (or null on failure) goes there;
+     * without, it lands in payCostTrialResp and the state is emitted.
+     */
+    fun payCostTrial(body: RequestBody, onResult: ((PayCostTrialResponse?) -> Unit)? = null) {
+        executeOpenApi(mRepository.payCostTrial(body), start = BaseMallViewModelPayCostTrial1(onResult, this),
+            error = BaseMallViewModelPayCostTrial3(onResult, this),
+            fail = BaseMallViewModelPayCostTrial2(onResult, this),
+            success = {
+                if (onResult != null) {
+                    onResult(it)
+                } else {
+                    payCostTrialResp.postValue(it)
+                    _stateListener.emit(Success)
+                }
+            })
+    }
+
+    /** The online customer service page; onResult gets its address (null when there is none). */
+    fun onlineService(onResult: (String?) -> Unit) {
+        executeOpenApi(mRepository.onlineServiceUrl(), fail = {
+            onResult(null)
+        }, success = {
+            onResult(it.url ?: it.data)
+        })
+    }
+}
