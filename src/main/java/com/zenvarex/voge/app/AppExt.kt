@@ -136,6 +136,8 @@ fun getSp(value: Int): Int = value.sp
 fun Int.getDp(): Int = dp
 @JvmName("spOfReceiver")
 fun Int.getSp(): Int = sp
+@JvmName("spOfFloatReceiver")
+fun Float.getSp(): Float = sp
 @get:JvmName("appContextValue")
 val appContext: Context get() = getAppContext()
 @get:JvmName("screenSizeValue")

@@ -19,6 +19,7 @@ data class VehicleModel(
     val modelImage: ModelImage? = null,
     // 1: 默认车辆
     val defaultStatus: Int = 0,
+    val isShareVehicle: Boolean = false,
 ) {
     fun requireOwnerAvatarUrl(): String = ownerAvatar?.url ?: ""
 }

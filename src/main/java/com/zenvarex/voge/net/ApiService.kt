@@ -1745,8 +1745,8 @@ interface ApiService {
     @GET("voge-im/app/friend/findMyFans")
 
     suspend fun getFans(@Query("isAsc") isAsc:String,
-                        @Query("nickName") nickName:String,
-                        @Query("orderByColumn") orderByColumn:String,
+                        @Query("nickName") nickName:String?,
+                        @Query("orderByColumn") orderByColumn:String?,
                         @Query("pageNum") pageNum:Int?,
                         @Query("pageSize") pageSize:Int?):BaseModel<BasePageModel<RelateUser>>
 
@@ -1756,8 +1756,8 @@ interface ApiService {
     @GET("voge-im/app/friend/findMyFriend")
 
     suspend fun getFriends(@Query("isAsc") isAsc:String,
-                      @Query("nickName") nickName:String,
-                      @Query("orderByColumn") orderByColumn:String,
+                      @Query("nickName") nickName:String?,
+                      @Query("orderByColumn") orderByColumn:String?,
                       @Query("pageNum") pageNum:Int?,
                       @Query("pageSize") pageSize:Int?):BaseModel<BasePageModel<RelateUser>>
     /**
@@ -1766,8 +1766,8 @@ interface ApiService {
     @GET("voge-im/app/friend/findMyFocus")
 
     suspend fun getFocus(@Query("isAsc") isAsc:String,
-                      @Query("nickName") nickName:String,
-                      @Query("orderByColumn") orderByColumn:String,
+                      @Query("nickName") nickName:String?,
+                      @Query("orderByColumn") orderByColumn:String?,
                       @Query("pageNum") pageNum:Int?,
                       @Query("pageSize") pageSize:Int?):BaseModel<BasePageModel<RelateUser>>
 
@@ -2708,9 +2708,9 @@ interface ApiService {
      */
     @GET("voge-im/app/friend/findRecommend")
     suspend fun getRecommendUsers(
-        @Query("isAsc") isAsc: String,
-        @Query("nickName") nickName: String,
-        @Query("orderByColumn") orderByColumn: String,
+        @Query("isAsc") isAsc: String?,
+        @Query("nickName") nickName: String?,
+        @Query("orderByColumn") orderByColumn: String?,
         @Query("pageNum") pageNum: Int?,
         @Query("pageSize") pageSize: Int?
     ): BaseModel<List<RelateUser>>

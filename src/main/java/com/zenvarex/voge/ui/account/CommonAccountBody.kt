@@ -9,5 +9,6 @@ class CommonAccountBody(
     var merchUserNo: String? = null,
     var userNo: String? = null,
     var bankCardNo:String? = null,
-    var merchOrderNo:String? = null
+    var merchOrderNo:String? = null,
+    var memberId: String? = null
 ) : BaseRequestBody()

@@ -171,6 +171,8 @@ class HomeGlobalSearchActivity : Hilt_HomeGlobalSearchActivity(), View.OnClickLi
                 showSearchResultFragment(item.name)
                 searchResultFragment?.searchByKey(item.name)
             }
+
+            else -> {}
         }
     }
     private fun showSearchResultFragment(str:String){
@@ -179,7 +181,7 @@ class HomeGlobalSearchActivity : Hilt_HomeGlobalSearchActivity(), View.OnClickLi
         if (searchResultFragment==null){
              // The keyword only seeds the fragment when it is created; later searches reach it
              // through searchByKey.
-             searchResultFragment= HomeGlobalSearchFragment.newInstance(keyword = str)
+             searchResultFragment= HomeGlobalSearchFragment.newInstance(keywords = str)
             // The fragment is added hidden and then shown below, so the first search and later
             // ones take the same show path. commitAllowingStateLoss avoids an exception if this
             // runs after state is saved.

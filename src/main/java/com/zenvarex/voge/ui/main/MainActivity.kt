@@ -537,7 +537,7 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
     override fun initData() {
         mViewModel.updateApp()
         registerMessageReceiver()
-        Handler(Looper.getMainLooper()).postDelayed({ requestNotificationPermissionIfOnT() }, 500)
+        Handler(Looper.getMainLooper()).postDelayed({ requestNotificationPermissionIfOnT(this) }, 500)
         if (AuthMMKV.hasLogin()) {
             mViewModel.getFileSizeLimit()
         }

@@ -124,7 +124,7 @@ class MainRepository @Inject constructor() {
         // The wait happens inside the flow, so cancelling the collector within those 3000 ms stops
         // the flow before appUpdate is ever called.
         delay(3000)
-        emit(apiService.appUpdate())
+        emit(apiService.appUpdate("android"))
     }.flowOn(Dispatchers.IO)
 
     fun getMemberInfo(): Flow<BaseModel<MemberInfo>> = flow {
@@ -135,7 +135,7 @@ class MainRepository @Inject constructor() {
      * The push registration ID is forwarded unchanged; no empty or format check is made here.
      */
     fun bindJPushRegId(JPushId: String): Flow<BaseModel<Boolean>> = flow {
-        emit(apiService.bindJPushRegId(JPushId))
+        emit(apiService.bindJPushRegId(JPushId, "android"))
     }.flowOn(Dispatchers.IO)
 
     fun verifyJoinClub(): Flow<BaseModel<Boolean>> = flow {
@@ -178,7 +178,7 @@ class MainRepository @Inject constructor() {
         return flow {
             emit(
                 apiService.pageServicePhone(
-                    type = type
+                    pageNum = 1, pageSize = 100, serviceType = type
                 )
             )
         }
@@ -246,9 +246,7 @@ class MainRepository @Inject constructor() {
         // passing this lets the source reach back into this repository.
         return Pager(
             config = pagingConfig,
-            pagingSourceFactory = {
-                relatedUserPagingSource(relationType, isAsc, nickName, orderByColumn, responseModelAware, this)
-            }
+            pagingSourceFactory = RelatedUserListPager(relationType, isAsc, nickName.orEmpty(), orderByColumn.orEmpty(), responseModelAware, this)
         ).flow
     }
     // ==================== 分页加载功能End ====================

@@ -6,20 +6,17 @@ package com.zenvarex.voge.ui.main
 
 import com.zenvarex.lib_net.model.BaseModel
 import com.zenvarex.lib_utils.GSON
-import com.zenvarex.voge.net.ApiService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class MainRepository(val apiService: ApiService) {
-    fun focusUserBatch(memberIds: List<String>): Flow<BaseModel<Boolean>> {
+fun focusUserBatchFlow(memberIds: List<String>, repository: MainRepository): Flow<BaseModel<Boolean>> {
         return flow {
             // Two ids a and b become the body {"memberIds":["a","b"]}.
             val map = mapOf("memberIds" to memberIds)
             val body =
                 GSON.toJson(map).toRequestBody("application/json".toMediaType())
-            emit(apiService.focusUserBatch(body))
+            emit(repository.apiService.focusUserBatch(body))
         }
-    }
 }

@@ -107,8 +107,8 @@ class VideoPlayerActivity :
         val actionDialog = MoreActionDialog(string) {
             // The dialog action only asks for storage permission. The download starts solely in
             // the granted callback, and refusal does nothing.
-            handleRequestPermissions(this,
-                *getStorageCompatPermission(),
+            handleRequestPermissions(
+                getStorageCompatPermission(),
                 "保存视频到相册需要授予文件的读写权限，是否同意？",
                 { downloadVideo() },
                 {}

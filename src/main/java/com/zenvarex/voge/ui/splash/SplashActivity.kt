@@ -114,7 +114,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // Example: the query "type=5&id=42" gives type 5 and id "42", which opens article details.
         // A non-numeric type becomes null and matches no branch.
         if (!query.isNullOrBlank()) {
-            val params = query.getUrlParams()
+            val params = getUrlParams(query)
             val type = params["type"]?.toString()?.toIntOrNull()
             val id = params["id"]
             // If the splash is not the task root, the app already has a running task, so the jump
@@ -140,7 +140,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // splashAgreement stays false until the dialog is confirmed, so a user who declines sees
         // the dialog again on the next launch.
         if (!AppMMKV.splashAgreement) {
-            val themColor = getAttrValue(R.attr.colorTheme)
+            val themColor = getAttrValue(this, R.attr.colorTheme)
             val msg =
                 "示例应用非常尊重用户个人的信息保护，我们依据最新的监管要求特向您说明如下：\n" +
                         "1.在您同意隐私政策后，我们会收集您的设备信息、网络身份识别信息和网络环境信息，包括设备ID、 IMEI、IMSI、OAID、MEID、ICCID、SN、SUPI、SUCI、软件安装列表、设备类型和版本、系统版本、IP地址、MAC地址、应用ID、网络类型、WIFI-SSID、WIFI-BSSID、位置信息、当前位置、WiFi列表等信息，用于保障APP正常数据统计和风控安全保障。\n" +
@@ -201,7 +201,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 confirmListener = {
                     App.appContext.initIM()
                     AppMMKV.splashAgreement = true
-                    AppMMKV.lastVersionCode = getVersionCode()
+                    AppMMKV.lastVersionCode = getVersionCode(this)
                     mHandler.sendEmptyMessageDelayed(2, SPLASH_MAX_DELAY)
                 },
                 cancelListener = {

@@ -255,7 +255,7 @@ class MyChatViewModel @Inject constructor(
                 _stateListener.emit(Failed(it))
                 // Here it is the failure message, placed where a successful call would hold the
                 // new name.
-                changeChatTeamName.postValue(Pair(false, it))
+                changeChatTeamName.postValue(Pair(false, it.orEmpty()))
             },
             {
                 _stateListener.emit(Success)
