@@ -5,9 +5,6 @@
 package com.zenvarex.voge.model
 
 import android.view.View
-import com.zenvarex.voge.app.formatCNYPrice
-import com.zenvarex.voge.app.formatCount
-import com.zenvarex.voge.app.formatDecimal
 
 data class MallGoods(
     val id: Long? = null,
@@ -48,9 +45,15 @@ data class MallGoods(
     /** Off the shelf, or nothing left in stock. */
     fun soldOut(): Boolean = (onState != null && onState != "up") || (skuList != null && skuList.all { it.stocksOrPointStocks() <= 0 })
 
-    fun stockInfo() = "库存 ${formatCount(stock)}"
+    // Counts of 10000 and more show as "Nw+", as AppExt's formatCount writes them (this model stays
+    // in the build without the app layer).
+    private fun count(n: Int): String = if (n >= 10000) "${n / 10000}w+" else n.toString()
 
-    fun soldCount(): String = if (ifDou) "月兑量 ${formatCount(monthSales)}" else "月销量 ${formatCount(monthSales)}"
+    private fun price2(v: Double): String = String.format("%.2f", v)
+
+    fun stockInfo() = "库存 ${count(stock)}"
+
+    fun soldCount(): String = if (ifDou) "月兑量 ${count(monthSales)}" else "月销量 ${count(monthSales)}"
 
     fun secKillName(): String = seckillName ?: "限时秒杀"
 
@@ -58,9 +61,9 @@ data class MallGoods(
     fun priceInt(): String = purchasePrice.toInt().toString()
 
     // 价格的小数部分
-    fun priceFloat(): String = formatDecimal(purchasePrice, 2).split(".").let { ".${it.last()}" }.replace(".00", "")
+    fun priceFloat(): String = price2(purchasePrice).split(".").let { ".${it.last()}" }.replace(".00", "")
 
-    fun formatCrossedPrice(): String = if (marketPriceFee <= 0) "" else marketPriceFee.formatCNYPrice()
+    fun formatCrossedPrice(): String = if (marketPriceFee <= 0) "" else "¥" + price2(marketPriceFee).replace(".00", "")
 
     // 底部按钮：积分商品只能兑换，整车只能预订购买，其它商品可加购物车和购买；售罄时只显示售罄
     fun addCartBtnVis(): Int = if (!soldOut() && !ifDou && !ifVehicle()) View.VISIBLE else View.GONE
