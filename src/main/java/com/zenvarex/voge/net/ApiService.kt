@@ -2475,13 +2475,13 @@ interface ApiService {
      */
     @GET("voge-club/app/activity/recommend")
     suspend fun getRecommendActivity(
-        @Query("city") city: String,
-        @Query("province") province: String,
+        @Query("city") city: String?,
+        @Query("province") province: String?,
         @Query("lat") lat: Double?,
         @Query("lon") lon: Double?,
         @Query("distance") distance: Double?,
         @Query("ifExcept") ifExcept: Int?
-    ): BaseModel<List<ClubActivityItem>>
+    ): BaseModel<List<com.zenvarex.voge.ui.club_v2.model.ClubModel.ClubRecordsData>>
 
     /**
      * Has the same query shape as getRecommendActivity, but the reply is one
@@ -2489,8 +2489,8 @@ interface ApiService {
      */
     @GET("voge-club/app/clubInfo/getByClubHomeGetQuery")
     suspend fun getRecommendOrMyClub(
-        @Query("city") city: String,
-        @Query("province") province: String,
+        @Query("city") city: String?,
+        @Query("province") province: String?,
         @Query("lat") lat: Double?,
         @Query("lon") lon: Double?,
         @Query("distance") distance: Double?,
@@ -4494,6 +4494,18 @@ interface ApiService {
         @Query("rtTitle") rtTitle:String, //车队名称
         @Query("orderByColumn") orderByColumn:String //排序字段 传来行程时长就按行程时长排序 传行驶距离就按距离排序 默认按开始时间排序
     ) :BaseModel<CommonPageModel<RideRecord>>
+
+    /** The home's short ride list: rides near a point (lvdce) or outside a radius (shieldDce). */
+    @GET("voge-club/app/clubRide/list")
+    suspend fun queryRideListByPage(
+        @Query("cityName") cityName: String?,
+        @Query("provinceName") provinceName: String?,
+        @Query("lat") lat: Double?,
+        @Query("lon") lon: Double?,
+        @Query("lvdce") lvdce: Double?,
+        @Query("shieldDce") shieldDce: Double?,
+        @Query("pageSize") pageSize: Int
+    ): BaseModel<CommonPageModel<RideRecord>>
 
     
     /**

@@ -22,24 +22,24 @@ import kotlinx.coroutines.CoroutineScope
 internal class BaiduCityLocationUpdate(
     private val location: BDLocation,
     private val fragment: ClubHomeFragmentV2
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         val adCode = location.adCode
         // The city code and the province code are both derived from the same adCode.
-        val cityCode = toCityCode(adCode)
+        val cityCode = adCode.toCityCode()
         val memberPositionBody = MemberPositionBody(
             UserMMKV.requiredUserId(),
-            toProvinceCode(location.adCode),
+            location.adCode.toProvinceCode(),
             location.province,
             cityCode,
             location.city,
             location.adCode,
-            latitude = location.latitude,
-            longitude = location.longitude
+            lat = location.latitude,
+            lon = location.longitude
         )
         // This is set before onLocationSuccess is called.
-        SDataProvider.setMemberPositionBody(memberPositionBody)
+        SDataProvider.memberPositionBody = memberPositionBody
 
         // 更新当前坐标
         fragment.myLatLng = LatLng(location.latitude, location.longitude)

@@ -66,11 +66,15 @@ import com.zenvarex.voge.map.BaiduLocationHelper
 import com.zenvarex.voge.mmkv.AppMMKV
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.ClubItem
+import com.zenvarex.voge.model.ClubTimelineItem
 import com.zenvarex.voge.model.CommonBottomItem
 import com.zenvarex.voge.ui.CommonWebActivity
+import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.UILoader
 import com.zenvarex.voge.ui.base.state.UIState
 import com.zenvarex.voge.ui.club.ClubDetailHomeActivity
+import com.zenvarex.voge.ui.club.PublishTimelineActivity
+import com.zenvarex.voge.ui.main.ReportActivity
 import com.zenvarex.voge.ui.club_act.DynamicActivity
 import com.zenvarex.voge.ui.third.TYH5GasWebActivity
 import com.zenvarex.voge.utils.AMapLocationUtil
@@ -130,7 +134,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
      * 是否跳转到设置界面
      */
     private var mToSettings = false
-    override fun getMLayoutResId() = R.layout.fragment_club_home_v2
+    override val mLayoutResId = R.layout.fragment_club_home_v2
 
     /**
      * Assigned in initUILoader during initView. initListener's refresh observer and the retry path
@@ -281,13 +285,13 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
         // attached here only when useSmartRefreshLayoutLoadMore is true.
         attachSmartRefreshLayout(mBinding.lRefresh)
         // viewLifecycleOwner can only be read while a view exists, hence the check. The collector
-        // does no work itself; it keeps the view model's state flow collected only while the view
-        // is at least STARTED.
+        // keeps the view model's state flow collected only while the view is at least STARTED, and
+        // takes the loading overlay away once a request has ended.
         if (view != null) {
             viewLifecycleOwner.lifecycleScope.launch {
-                mViewModel.getStateListener()
+                mViewModel.stateListener
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-                    .collect { }
+                    .collect { if (it !is Loading) setLoadingViewVisible(false) }
             }
         }
 
@@ -362,14 +366,14 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
      * Otherwise the user is told to join a club first.
      */
     fun jumpPublishDynamic() {
-        val clubItem: ClubItem? = if (mViewModel.isMine()) {
+        val clubItem: ClubItem? = if (mViewModel.isMine) {
             mViewModel.mClubRecommendItem.firstOrNull()
         } else {
             null
         }
         if (null != clubItem) {
             mViewModel.saveDynamicValidation(clubItem.clubId) {
-                DynamicPublishProxyActivity.jump(it ?: "", clubItem.clubId)
+                PublishTimelineActivity.jump(clubItem.clubId, clubName = clubItem.clubName)
             }
         } else {
             ToastUtil.show("请先加入俱乐部")
@@ -463,15 +467,15 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
             ).show(childFragmentManager)
         } else {
             handleRequestPermissions(
-                *mPermission,
+                mPermission,
                 desc = "获取当前城市的俱乐部信息,需要授予手机的定位权限，是否同意？",
-                granted = {
+                onGranted = {
                     onGranted?.invoke()
                 },
-                denied = {
+                onDenied = {
                     onDenied?.invoke(1)
                 },
-                nonGranted = {
+                onDeniedWithoutRequest = {
                     onDenied?.invoke(2)
                 }
             )
@@ -511,11 +515,11 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                 mViewModel.mItem,
                 { onClickTitle(it) },
                 {
-                    DrivingGroupInfoPublishActivity.jump()
+                    ClubTypeSelectAction(this)(2)
                 },
                 { position, currentPosition, pics, imageInfo ->
                     PhotoViewerDialog(
-                        pics,
+                        pics ?: listOf<String>(),
                         imageInfo,
                         currentPosition
                     ).showDialog(childFragmentManager)
@@ -525,7 +529,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                         // Requires login, then the view model's validation for the dynamic. With a
                         // dynamicId it shares to a WeChat chat; otherwise it shows a progress
                         // dialog and asks for the dynamic's details.
-                        mViewModel.preShareValidation(item.dynamicId ?: "") {
+                        mViewModel.preShareValidation(item.dynamicId ?: "", {
                             //多图点击分享dynamicId不为空
                             if (!item.dynamicId.isNullOrEmpty()) {
                                 // The trailing lambda reports the share to the server through
@@ -537,15 +541,15 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                                     mViewModel.giveShare(item.dynamicId ?: "")
                                 }
                             } else {
-                                ProgressDialogUtils.showLoadingProgress(requireActivity())
+                                setLoadingViewVisible(true)
                                 mViewModel.getDynamicDetailByID(item.dynamicId ?: "")
                                 mShareDynamicId = item.dynamicId ?: ""
                             }
-                        }
+                        })
                     }
                 },
                 { item ->
-                    mViewModel.preShareValidation(item.dynamicId ?: "") {
+                    mViewModel.preShareValidation(item.dynamicId ?: "", {
                         if (!item.dynamicId.isNullOrEmpty()) {
                             mShareDynamicId = item.dynamicId ?: ""
                             onShareAction(
@@ -555,51 +559,45 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                                 mViewModel.giveShare(item.dynamicId ?: "")
                             }
                         } else {
-                            ProgressDialogUtils.showLoadingProgress(requireActivity())
+                            setLoadingViewVisible(true)
                             mViewModel.getDynamicDetailByID(item.dynamicId ?: "")
                             mShareDynamicId = item.dynamicId ?: ""
                         }
-                    }
+                    })
                 },
                 { item, binding ->
                     if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
-                        mViewModel.preShareValidation(item.dynamicId ?: "") {
-                            // Hands the like toggle, the current like state and the count as a
-                            // string to the helper, which gets the row binding for its animation.
-                            helper.updateEditDynamic(
-                                dynamicId = item.dynamicId.toString(),
-                                ifLike = item.ifLike,
-                                likeNumber = item.likeNumber.toString(),
-                                binding = binding
-                            )
-                        }
+                        mViewModel.preShareValidation(item.dynamicId ?: "", {
+                            // Plays the like animation over the row and toggles the like.
+                            LikeClickAction(item, binding, this@ClubHomeFragmentV2)()
+                        })
                     }
                 },
                 { item, _ ->
                     if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
-                        mViewModel.preShareValidation(item.dynamicId ?: "") {
+                        mViewModel.preShareValidation(item.dynamicId ?: "", {
                             // Follows the author of the dynamic after login and validation; null
                             // ids become "".
                             mViewModel.followAction(
                                 item.dynamicId ?: "",
-                                item.authorId ?: "",
+                                item.memberId ?: "",
                             )
-                        }
+                        })
                     }
                 },
                 { item ->
                     if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
-                        mViewModel.preShareValidation(item.dynamicId ?: "") {
+                        mViewModel.preShareValidation(item.dynamicId ?: "", {
                             // Opens the club's dynamic list for the row's club, after login and
                             // validation.
                             DynamicActivity.jump(item.clubId, item.clubName)
-                        }
+                        })
                     }
                 },
                 { item ->
-                    mViewModel.preShareValidation(item.dynamicId ?: "") {
+                    mViewModel.preShareValidation(item.dynamicId ?: "", {
                         DynamicActivity.jump(item.clubId, item.clubName)
-                    }
+                    })
                 },
                 { item, position ->
                     val listDel = arrayListOf(
@@ -613,13 +611,13 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                     )
                     BottomCommonListDialog(
                         if (item.ifAuthor == 1) listDel else listNoDel,
-                        okAction = { position2, data ->
-                            when (data?.resId) {
+                        onChecked = { data ->
+                            when (data.key) {
                                 1 -> {
                                     // After a successful delete the row's index is read before
                                     // removal, so the adapter is told the old position.
                                     mViewModel.deleteTimelineByID(item.dynamicId) {
-                                        item.let { item ->
+                                        mViewModel.mItem.firstOrNull { it.timeline == item }?.let { item ->
                                             val indexOf = mViewModel.mItem.indexOf(item)
                                             mViewModel.mItem.remove(item)
                                             mAdapter?.notifyItemRemoved(indexOf)
@@ -627,20 +625,8 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                                     }
                                 }
                                 3 -> {
-                                    // Runs the report check. Its trailing lambda opens the report
-                                    // form with the dynamic id and the report endpoint path.
-                                    JReportHelper.jReportActivity(
-                                        this,
-                                        JReportHelper.JREPORT_DYNAMIC,
-                                        item.dynamicId ?: "",
-                                        ignore = false
-                                    ) {
-                                        CommonReportPublishActivity.jump(
-                                            this,
-                                            item.dynamicId,
-                                            "cms/api/microCircle/report"
-                                        )
-                                    }
+                                    // Opens the report form for the dynamic (type 4).
+                                    ReportActivity.jump(item.dynamicId ?: "", 4)
                                 }
                             }
                         }
@@ -650,7 +636,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                     // Opens the dynamic list for the first joined club when isMine() holds,
                     // otherwise with null club id and name.
                     var clubItem: ClubItem? = null
-                    if (mViewModel.isMine()) {
+                    if (mViewModel.isMine) {
                         clubItem = mViewModel.mClubRecommendItem.firstOrNull()
                     }
                     DynamicActivity.jump(clubItem?.clubId, clubItem?.clubName)
@@ -659,7 +645,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                     /**
                      * 俱乐部详情
                      */
-                    ClubDetailHomeActivity.jump(it, club = aMapLocationUtil)
+                    ClubDetailHomeActivity.jump(it, aMapLocationUtil = aMapLocationUtil)
                 },
                 {
                     // The fuel web page opens only after a login check.
@@ -721,7 +707,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
             }
 
             ClueHomeFormItem.TitleType.DYNAMIC -> {
-                if (mViewModel.isMine()) {
+                if (mViewModel.isMine) {
                     mViewModel.mClubRecommendItem.firstOrNull()
                 }
                 CommonWebActivity.jump(
@@ -766,12 +752,12 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
             //地址Helper
             popupSelectCityHelper = PopupSelectCityHelperV3(
                 layoutInflater,
-                cityProvider = { city, code, list ->
+                { city, code, list ->
                     mViewModel.getAreaByParent(city) { _, citys ->
                         list(city, code, citys)
                     }
                 },
-                onAsyncLocation = {
+                {
                     val previousState = RxPermissions(this).hasPermissions(*mPermission) && gpsStatus
                     if (!previousState && locationSuccess.value != true) {
                         //没有定位/离线定位失败
@@ -796,8 +782,8 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                     }
                     !previousState && locationSuccess.value != true
                 },
-                citySelectListener = { cityItem ->
-                    if (cityItem.isNearby()) {
+                { cityItem ->
+                    if (cityItem.isNearby) {
                         mBinding.tvCity.text = cityItem.name
                         mViewModel.clubHomeBody.apply {
                             cityName = null
@@ -827,7 +813,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                     requestData()
                 }
             ).show(view)?.also { helper ->
-                helper.popupWindow
+                helper.getPopupWindow()
                     ?.setOnDismissListener {
                         // Fades the scrim out on every dismiss of the city popup.
                         exitAlphaAnimation.start()
@@ -848,7 +834,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
      * Starts two AMap requests: this fragment's own client and AMapLocationUtil, which is also
      * handed this fragment.
      */
-    private fun requiredStartLocation(delay: Long = 500) {
+    internal fun requiredStartLocation(delay: Long = 500) {
         startLocation()
         //高德定位
         aMapLocationUtil.startLocation(this)
@@ -993,7 +979,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
             SDataProvider.cacheLocation(
                 result!!,
                 lat = myLatLng?.latitude ?: 0.0,
-                lng = myLatLng?.longitude ?: 0.0
+                lon = myLatLng?.longitude ?: 0.0
             )
             val city = result.regeocodeAddress.city
             onLocationSuccess(city)
@@ -1009,6 +995,15 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
         ToastUtils.showLong(appContext, "onGeocodeSearched")
     }
 
+
+    /**
+     * Shares the dynamic's link to the given platform through the share SDK, then runs onShared
+     * (the caller counts the share on the server).
+     */
+    private fun onShareAction(item: ClubTimelineItem, platform: String, onShared: () -> Unit) {
+        ShareDynamicLinkAction(this, item)(platform)
+        onShared()
+    }
 
     /**
      * 分享的动态id
@@ -1034,7 +1029,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
             // Runs on the view's lifecycle scope on Main, so the fragment's view must still exist
             // when the error arrives.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                shareErrorHandler(errorCode, this@ClubHomeFragmentV2, error)
+                handleShareError(this@ClubHomeFragmentV2, errorCode, error)
             }
         }
 

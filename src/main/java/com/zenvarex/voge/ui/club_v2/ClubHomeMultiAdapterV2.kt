@@ -598,11 +598,11 @@ class ClubHomeMultiAdapterV2(
             // This URL is used exactly as written, without going through WebPathConfig.
             5->{
                 val url = "https://m.ctrip.com/webapp/gourmet/food/homeList/158.html?seo=0&isHideNavBar=YES&ishideheader=true&ouid=kfptpctool&allianceid=YOUR_ALLIANCE_ID&sid=YOUR_SID"
-                CommonWebActivity.jump(null, url, null,true,false,true,false)
+                CommonWebActivity.jump("", url, "",true,false,true,false)
             }
             6->{
                 val url = "https://m.ctrip.com/webapp/hotel?ouid=kfptpctool&allianceid=YOUR_ALLIANCE_ID&sid=YOUR_SID&city=4"
-                CommonWebActivity.jump(null, url, null,true,false,true,false)
+                CommonWebActivity.jump("", url, "",true,false,true,false)
             }
             7->{
                 val url = WebPathConfig.getUrl("pages/club/pages/routeGuide/index")
@@ -685,7 +685,7 @@ class ClubHomeMultiAdapterV2(
                     // Only a non-empty url opens a page, with no title and every flag false.
                     if (!TextUtils.isEmpty(model.url)) {
                         val url = model.url ?: return@setOnItemClickListener
-                        CommonWebActivity.jump(null, url, null,false,false,false,false)
+                        CommonWebActivity.jump("", url, "",false,false,false,false)
                     }
                 }
                 if (size > 1) {

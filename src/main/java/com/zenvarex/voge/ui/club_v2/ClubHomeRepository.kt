@@ -46,7 +46,7 @@ class ClubHomeRepository @Inject constructor() : ClubMgrRepository() {
         lon: Double?,
         distance: Double? = null,
         ifExcept: Int?
-    ): Flow<BaseModel<List<ClubActivityItem>>> = flow {
+    ): Flow<BaseModel<List<com.zenvarex.voge.ui.club_v2.model.ClubModel.ClubRecordsData>>> = flow {
         emit(
             apiService.getRecommendActivity(city, province, lat, lon, distance, ifExcept)
         )

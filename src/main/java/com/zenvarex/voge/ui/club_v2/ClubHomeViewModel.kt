@@ -103,14 +103,14 @@ class ClubHomeViewModel @Inject constructor(
             mRepository.cmallAdInfo(
                 CommonSimpleBody(idle = type)
             ),
-            success = {
+            error = {
                 mallAdInfo.clear()
                 mallAdInfo.add(MallBanner())
                 mallAdInfo.add(MallBanner())
                 mallAdInfo.add(MallBanner())
                 assembleClubHomeItem(mTimelineItems)
             },
-            onSuccess = {
+            success = {
                 mallAdInfo.clear()
                 it.mallAdInfo?.let { it1 -> mallAdInfo.addAll(it1) }
                 if (mallAdInfo.isEmpty()) {
@@ -155,7 +155,7 @@ class ClubHomeViewModel @Inject constructor(
             ), {}, success = {
                 mClubRecommendItem.clear()
                 mClubRecommendItem.addAll(it.data?.clubItems ?: listOf())
-                isMine = it.data?.isMine == true
+                isMine = it.data?.isMine() == true
                 assembleClubHomeItem(mTimelineItems)
             }
         )
@@ -180,11 +180,11 @@ class ClubHomeViewModel @Inject constructor(
                 mClubActivityRecommendItem.addAll(it.data?.map { item ->
                     ClubActivityRecommendItem(
                         activityId = item.activityId,
-                        activityImg = item.activityImg?.url,
-                        activityTitle = item.activityName,
-                        timeStart = item.signUpStartTime,
-                        timeEnd = item.signUpEndTime,
-                        attendNum = item.signUpNumber ?: 0,
+                        cover = item.activityImg?.url,
+                        activityName = item.activityName,
+                        signUpDate = item.signUpStartTime,
+                        signUpEndDate = item.signUpEndTime,
+                        signUpMemberNum = item.signUpNumber ?: 0,
                         channel = item.channel
                     )
                 } ?: listOf())
@@ -258,79 +258,47 @@ class ClubHomeViewModel @Inject constructor(
                 mTimelineItems.addAll(it.data?.records ?: listOf())
                 if (mTimelineItems.isEmpty()) {
                     // 列表为空时放入演示数据
-                    val image = Image()
-                    image.fileType = "image/png"
-                    image.fileAdress = "https://media.example/1683312919288/CLIP_A_1683312904054.jpg?name=CLIP_A_1683312904054.jpg&type=image/jpeg&length=176914&height=480&width=480&x-oss-process=image/resize,w_480,h_480/quality,q_70"
+                    val image = Image(contentType = "image/png", url = "https://media.example/1683312919288/CLIP_A_1683312904054.jpg?name=CLIP_A_1683312904054.jpg&type=image/jpeg&length=176914&height=480&width=480&x-oss-process=image/resize,w_480,h_480/quality,q_70")
                     val icon = arrayListOf<Image>()
-                    val data = Image()
-                    data.fileType = "image/png"
-                    data.fileAdress = "https://media.example/1745374075805/i07247012.png?x-oss-process=image/resize,w_3000,h_2001/quality,q_70&name=i07247012.png&length=3256773&width=3000&type=image/png&height=2001"
+                    val data = Image(contentType = "image/png", url = "https://media.example/1745374075805/i07247012.png?x-oss-process=image/resize,w_3000,h_2001/quality,q_70&name=i07247012.png&length=3256773&width=3000&type=image/png&height=2001")
                     icon.add(data)
                     // With no real records, one sample post is inserted so the timeline area is
                     // never empty.
                     mTimelineItems.add(
                         ClubTimelineItem(
                             clubId = "1927163906673389569",
-                            applicationClubId = "1793464115346325506",
                             clubName = "宗申骑士俱乐部机车分部",
-                            clubHorn = "宗申隆，鑫征程\n" +
+                            content = "宗申隆，鑫征程\n" +
                                     "2025宗申&无极骑士俱乐部第一次联合活动\n" +
                                     "不负春日，向阳而生\n" +
                                     "圆满结束",
-                            createTime = "8小时前",
-                            iconImg = icon,
-                            iconImgExact = image,
-                            relationId = "1647831901397131266",
-                            userNickName = "示例用户"
+                            listShowTime = "8小时前",
+                            headImg = icon,
+                            avatar = image,
+                            memberId = "1647831901397131266",
+                            nickName = "示例用户"
                         )
                     )
                     // Builds the sample image set, reusing data2 for each new Image before adding
                     // it to icon2.
                     val icon2 = arrayListOf<Image>()
-                    var data2 = Image()
-                    data2.fileType = "image/jpeg"
-                    data2.fileAdress =
-                        "https://media.example/1748306652267/mmexportc14a5089a3a57169a0d7550acc947ddc_1748069171004.jpeg?x-oss-process=image/resize,w_1600,h_917/quality,q_70&name=mmexportc14a5089a3a57169a0d7550acc947ddc_1748069171004.jpeg&length=484211&width=1600&type=image/jpeg&height=917"
+                    var data2 = Image(contentType = "image/jpeg", url = "https://media.example/1748306652267/mmexportc14a5089a3a57169a0d7550acc947ddc_1748069171004.jpeg?x-oss-process=image/resize,w_1600,h_917/quality,q_70&name=mmexportc14a5089a3a57169a0d7550acc947ddc_1748069171004.jpeg&length=484211&width=1600&type=image/jpeg&height=917")
                     icon2.add(data2)
-                    data2 = Image()
-                    data2.fileType = "image/jpeg"
-                    data2.fileAdress =
-                        "https://media.example/1748306652267/mmexportc14a5089a3a57169a0d7550acc947ddc_1748069171004.jpeg?x-oss-process=image/resize,w_1600,h_917/quality,q_70&name=mmexportc14a5089a3a57169a0d7550acc947ddc_1748069171004.jpeg&length=484211&width=1600&type=image/jpeg&height=917"
+                    data2 = Image(contentType = "image/jpeg", url = "https://media.example/1748306652267/mmexportc14a5089a3a57169a0d7550acc947ddc_1748069171004.jpeg?x-oss-process=image/resize,w_1600,h_917/quality,q_70&name=mmexportc14a5089a3a57169a0d7550acc947ddc_1748069171004.jpeg&length=484211&width=1600&type=image/jpeg&height=917")
                     icon2.add(data2)
-                    data2 = Image()
-                    data2.fileType = "image/jpeg"
-                    data2.fileAdress =
-                        "https://media.example/1748306652602/mmexport849f194e7bfbc63981d511ac0d14df0f_1748069258710.jpeg?x-oss-process=image/resize,w_2211,h_3933/quality,q_70&name=mmexport849f194e7bfbc63981d511ac0d14df0f_1748069258710.jpeg&length=2165800&width=2211&type=image/jpeg&height=3933"
+                    data2 = Image(contentType = "image/jpeg", url = "https://media.example/1748306652602/mmexport849f194e7bfbc63981d511ac0d14df0f_1748069258710.jpeg?x-oss-process=image/resize,w_2211,h_3933/quality,q_70&name=mmexport849f194e7bfbc63981d511ac0d14df0f_1748069258710.jpeg&length=2165800&width=2211&type=image/jpeg&height=3933")
                     icon2.add(data2)
-                    data2 = Image()
-                    data2.fileType = "image/jpeg"
-                    data2.fileAdress =
-                        "https://media.example/1748306653033/mmexport74f128fbb638c7043b527c74199d4c76_1748069155495.jpeg?x-oss-process=image/resize,w_1600,h_899/quality,q_70&name=mmexport74f128fbb638c7043b527c74199d4c76_1748069155495.jpeg&length=496473&width=1600&type=image/jpeg&height=899"
+                    data2 = Image(contentType = "image/jpeg", url = "https://media.example/1748306653033/mmexport74f128fbb638c7043b527c74199d4c76_1748069155495.jpeg?x-oss-process=image/resize,w_1600,h_899/quality,q_70&name=mmexport74f128fbb638c7043b527c74199d4c76_1748069155495.jpeg&length=496473&width=1600&type=image/jpeg&height=899")
                     icon2.add(data2)
-                    data2 = Image()
-                    data2.fileType = "image/jpeg"
-                    data2.fileAdress =
-                        "https://media.example/1748306653184/mmexport272f0603d68426e15ed965e188904f8c_1748069236010.jpeg?x-oss-process=image/resize,w_900,h_1600/quality,q_70&name=mmexport272f0603d68426e15ed965e188904f8c_1748069236010.jpeg&length=323548&width=900&type=image/jpeg&height=1600"
+                    data2 = Image(contentType = "image/jpeg", url = "https://media.example/1748306653184/mmexport272f0603d68426e15ed965e188904f8c_1748069236010.jpeg?x-oss-process=image/resize,w_900,h_1600/quality,q_70&name=mmexport272f0603d68426e15ed965e188904f8c_1748069236010.jpeg&length=323548&width=900&type=image/jpeg&height=1600")
                     icon2.add(data2)
-                    data2 = Image()
-                    data2.fileType = "image/jpeg"
-                    data2.fileAdress =
-                        "https://media.example/1748306653340/mmexport99203bcd7987bb3b4b351178f792ba64_1748069137873.jpeg?x-oss-process=image/resize,w_1600,h_899/quality,q_70&name=mmexport99203bcd7987bb3b4b351178f792ba64_1748069137873.jpeg&length=428601&width=1600&type=image/jpeg&height=899"
+                    data2 = Image(contentType = "image/jpeg", url = "https://media.example/1748306653340/mmexport99203bcd7987bb3b4b351178f792ba64_1748069137873.jpeg?x-oss-process=image/resize,w_1600,h_899/quality,q_70&name=mmexport99203bcd7987bb3b4b351178f792ba64_1748069137873.jpeg&length=428601&width=1600&type=image/jpeg&height=899")
                     icon2.add(data2)
-                    data2 = Image()
-                    data2.fileType = "image/jpeg"
-                    data2.fileAdress =
-                        "https://media.example/1748306653488/mmexport4014a492e9764ee313834988c93601a6_1748069125199.jpeg?x-oss-process=image/resize,w_2126,h_3787/quality,q_70&name=mmexport4014a492e9764ee313834988c93601a6_1748069125199.jpeg&length=4084299&width=2126&type=image/jpeg&height=3787"
+                    data2 = Image(contentType = "image/jpeg", url = "https://media.example/1748306653488/mmexport4014a492e9764ee313834988c93601a6_1748069125199.jpeg?x-oss-process=image/resize,w_2126,h_3787/quality,q_70&name=mmexport4014a492e9764ee313834988c93601a6_1748069125199.jpeg&length=4084299&width=2126&type=image/jpeg&height=3787")
                     icon2.add(data2)
-                    data2 = Image()
-                    data2.fileType = "image/jpeg"
-                    data2.fileAdress =
-                        "https://media.example/1748306654048/mmexportd42c8b03f5984087750f8bad2690f6e8_1748069108702.jpeg?x-oss-process=image/resize,w_2280,h_4053/quality,q_70&name=mmexportd42c8b03f5984087750f8bad2690f6e8_1748069108702.jpeg&length=4344203&width=2280&type=image/jpeg&height=4053"
+                    data2 = Image(contentType = "image/jpeg", url = "https://media.example/1748306654048/mmexportd42c8b03f5984087750f8bad2690f6e8_1748069108702.jpeg?x-oss-process=image/resize,w_2280,h_4053/quality,q_70&name=mmexportd42c8b03f5984087750f8bad2690f6e8_1748069108702.jpeg&length=4344203&width=2280&type=image/jpeg&height=4053")
                     icon2.add(data2)
-                    data2 = Image()
-                    data2.fileType = "image/jpeg"
-                    data2.fileAdress =
-                        "https://media.example/1748306654647/mmexport44e4846f8225799339646ad5a6670248_1748069179657.jpeg?x-oss-process=image/resize,w_480,h_853/quality,q_70&name=mmexport44e4846f8225799339646ad5a6670248_1748069179657.jpeg&length=92612&width=480&type=image/jpeg&height=853"
+                    data2 = Image(contentType = "image/jpeg", url = "https://media.example/1748306654647/mmexport44e4846f8225799339646ad5a6670248_1748069179657.jpeg?x-oss-process=image/resize,w_480,h_853/quality,q_70&name=mmexport44e4846f8225799339646ad5a6670248_1748069179657.jpeg&length=92612&width=480&type=image/jpeg&height=853")
                     icon2.add(data2)
 
                     // 演示用图片
@@ -360,14 +328,14 @@ class ClubHomeViewModel @Inject constructor(
             mItem.add(
                 ClueHomeFormItem(
                     type = 2,
-                    bannerDataList = mClubBannerItem
+                    clubBanners = mClubBannerItem
                 )
             )
         }
         mItem.add(
             ClueHomeFormItem(
                 type = 3,
-                navigationTabItems = itemTab,
+                tabs = itemTab,
             )
         )
         // For recommendations the title appears only with clubs to show, while the user's own
@@ -394,7 +362,7 @@ class ClubHomeViewModel @Inject constructor(
             mItem.add(
                 ClueHomeFormItem(
                     type = 4,
-                    mine = mClubRecommendItem
+                    clubs = mClubRecommendItem
                 )
             )
         }
@@ -410,7 +378,7 @@ class ClubHomeViewModel @Inject constructor(
             mItem.add(
                 ClueHomeFormItem(
                     type = 5,
-                    activityRecommendModel = mClubActivityRecommendItem
+                    activities = mClubActivityRecommendItem
                 )
             )
         }
@@ -425,7 +393,7 @@ class ClubHomeViewModel @Inject constructor(
             mItem.add(
                 ClueHomeFormItem(
                     type = 6,
-                    drivingGroupRecommendModel = mClubDrivingGroupRecommendItem
+                    drivingGroup = mClubDrivingGroupRecommendItem
                 )
             )
         }
@@ -443,7 +411,7 @@ class ClubHomeViewModel @Inject constructor(
                 mItem.add(
                     ClueHomeFormItem(
                         type = 7,
-                        timelineItem = it,
+                        timeline = it,
                     )
                 )
             }

@@ -26,7 +26,7 @@ internal class ClubTimelineMenuHandler(
             // clubId must be non-null here, because the !! throws otherwise.
             0 -> {
                 // 编辑
-                PublishTimelineActivity.jump(item.clubId!!, timelineItem = item)
+                PublishTimelineActivity.jump(item.clubId!!, clubTime = item)
             }
             // Both dialogs are shown on the fragment's childFragmentManager, and their actions run
             // only on confirm.

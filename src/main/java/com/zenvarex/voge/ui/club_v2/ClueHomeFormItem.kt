@@ -37,9 +37,8 @@ class ClueHomeFormItem(var type: Int,
      * Returns the constructor's type unchanged, so the adapter picks the layout registered under
      * that same integer.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
     /**
      * Loads a new drawable on every call through ContextCompat with the caller's context, so it

@@ -20,7 +20,7 @@ internal class LikeClickAction(
             // The placeholder carries the like icon as its tag and becomes the helper's target
             // before startGif runs, so the animation has its view when it starts.
             binding.placeholder.tag = binding.ivLiked
-            fragment.helper.targetView = binding.placeholder
+            fragment.helper.setTargetView(binding.placeholder)
             fragment.helper.startGif()
         }
         (fragment.mViewModel as ClubTimelineViewModel).giveLike(

@@ -1,6 +1,6 @@
 /*
  * Builds a dynamic-type custom chat attachment from a timeline item and opens chat-target
- * selection, with SelectChatTargetAction handling the chosen target.
+ * selection, with ShareDynamicIdHandler counting the share once it is sent.
  */
 package com.zenvarex.voge.ui.club_v2
 
@@ -24,6 +24,6 @@ internal class SendDynamicToChatAction(
             item.requireCover(),
             item.isVideoCover()
         )
-        SelectChatActivity.jump(attachment, SelectChatTargetAction(fragment))
+        SelectChatActivity.jump(attachment, ShareDynamicIdHandler(fragment))
     }
 }

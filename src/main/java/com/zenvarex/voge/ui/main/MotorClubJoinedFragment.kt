@@ -133,11 +133,9 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
      */
     private lateinit var mUiLoader: UILoader
 
-    override fun getMLayoutResId(): Int = R.layout.fragment_motor_club_joined
+    override val mLayoutResId: Int = R.layout.fragment_motor_club_joined
 
-    private var mPageCanBack: Boolean = false
-
-    override fun getMPageCanBack(): Boolean = mPageCanBack
+    override var mPageCanBack: Boolean = false
 
     override fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
@@ -227,9 +225,9 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
         // checkIsShowScoreBtn relies on index 2 and the tabPos jump on index 1. The review page
         // gets checkIsMember true only for memberAuditState 1.
         val contents = listOf(
-            ClubActivityListCommonFragment.newInstance(mServiceLoc = aMapLocationUtil, mClubId = clubId),
-            ClubDynamicFragment.newInstance(clubIdStr = clubId),
-            CommonScoreListFragment.newInstance(clubIdStr = clubId, scoreId = mClub.scoreId,checkIsMember = mClub.memberAuditState==1),
+            ClubActivityListCommonFragment.newInstance(aMapLocationUtil = aMapLocationUtil, clubId = clubId),
+            ClubDynamicFragment.newInstance(clubId = clubId),
+            CommonScoreListFragment.newInstance(clubId = clubId, scoreId = mClub.scoreId,isJoined = mClub.memberAuditState==1),
             AllUserSearchFragment.newInstance(clubId = clubId),
             ClubRichInfoFragment.newInstance(mClub),
         )
@@ -387,14 +385,14 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
         CommonShareDialog(
             "退出俱乐部",
             { },
-            onCancelBtn = {
+            onClickDelete = {
 
                 MessageNoticeDialog(
                     content = "确定要退出俱乐部吗？？",
                     actionHandler = { mViewModel.cancelClubMember(mClub.clubMemberId) },
                 ).show(childFragmentManager)
             }.takeIf { mClub.memberAuditState ?: 0 == 1 },
-            onShareTo = {
+            onClickShare = {
                 JShareHelper.shareWebPage(
                     requireActivity(),
                     it,
@@ -481,7 +479,7 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
         mViewModel.notifyClubLiveData.observe(this){
             it.transferFields()
             mClub = it
-            SDataProvider.setMClickClub(mClub)
+            SDataProvider.mClickClub = mClub
             initViewOnLoadSuccess(false)
 
         }
@@ -489,7 +487,7 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
         mViewModel.clubLiveData.observe(this) {
             it.transferFields()
             mClub = it
-            SDataProvider.setMClickClub(mClub)
+            SDataProvider.mClickClub = mClub
             initViewOnLoadSuccess(true)
         }
 
@@ -665,7 +663,7 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
     override fun onDestroy() {
         super.onDestroy()
         // Clears the club published through SDataProvider so it does not outlive this screen.
-        SDataProvider.setMClickClub(null)
+        SDataProvider.mClickClub = null
     }
 
     override fun onComplete(p0: Platform?, p1: Int, p2: HashMap<String, Any>?) {
