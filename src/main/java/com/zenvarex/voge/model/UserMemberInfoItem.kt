@@ -6,7 +6,7 @@ package com.zenvarex.voge.model
 data class UserMemberInfoItem(
     val id: String? = null,
     val userId: String? = null,
-    val headImg: Image? = null,
+    val headImg: String? = null,
     val nickName: String? = null,
     val realName: String? = null,
     val cellphone: String? = null,
@@ -23,12 +23,18 @@ data class UserMemberInfoItem(
     val ifPassword: Boolean? = null,
     val wxOpenid: String? = null,
     val wxName: String? = null,
+    val uid: String? = null,
 ) {
-    fun requiredAvatar(): String = headImg?.url ?: ""
+    fun requiredAvatar(): String = headImg ?: ""
 
     fun requiredGender(): String = when (gender) {
-        0 -> "男"
-        1 -> "女"
+        1 -> "男"
+        0 -> "女"
         else -> "保密"
+    }
+
+    companion object {
+        /** The server's male code ("1" man, "0" woman, "2" undisclosed) as the gender number of the forms. */
+        fun sexToGender(male: String?): Int? = male?.toIntOrNull()
     }
 }

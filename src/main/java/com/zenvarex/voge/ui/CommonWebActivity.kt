@@ -250,7 +250,7 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                     }
 
                     "address" -> {
-                        result = SDataProvider.getMemberPositionBody()
+                        result = SDataProvider.memberPositionBody
                     }
 
                     "token" -> {
@@ -404,13 +404,13 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
     private fun showChooseDialog() {
         //弹出选择图片、视频、文件的对话框
         BottomCommonListDialog(
-            mFileSelectorItem, isBottom = true,
-            cancelCallback = {
+            mFileSelectorItem,
+            onCancel = {
                 WebViewUtils.mUploadCallbackAboveL?.onReceiveValue(null)
                 WebViewUtils.mUploadCallbackAboveL = null
                 WebViewUtils.mUploadMessage?.onReceiveValue(null)
                 WebViewUtils.mUploadMessage = null
-            }, confirmCallback = {
+            }, onChecked = {
                 //判断文件类型
                 when (it.key) {
                     1 -> {

@@ -79,7 +79,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
         mBinding.btnSmsCode.clickFlow()
             .throttleFirst(800)
             .onEach {
-                (requireActivity() as BaseActivity).hideKeyboard(mBinding.etPhone)
+                (requireActivity() as BaseActivity<*, *>).hideKeyboard(mBinding.etPhone)
                 checkPhone()
             }.launchIn(lifecycleScope)
 

@@ -8,5 +8,5 @@ interface FragmentChild {
      * 父Fragment处理返回键时调用
      * @param fragmentParent 父Fragment
      */
-    fun onParentBackPressed(fragmentParent: FragmentParent?): Boolean
+    fun onParentBackPressed(fragmentParent: FragmentParent): Boolean
 }

@@ -192,7 +192,7 @@ class PhoneLoginFragment :  Hilt_PhoneLoginFragment() {
         val phoneNum = mViewModel.phone.value
         if (StringUtil.isPhoneNumber(phoneNum)) {
             if (!mLoginAgreement) {
-                (activity as BaseActivity<*>?)?.dismissKeyboard()
+                (activity as BaseActivity<*, *>?)?.dismissKeyboard()
                 mPopupAgreement.show(mBinding.btnCheck)
             } else {
                 if (ValidUtil.phoneNumberValid(phoneNum)) {

@@ -78,7 +78,7 @@ class MineViewModel @Inject constructor(
             if (currentState is MinePageState.Logged) {
                 MinePageState.Logged(
                     currentState.data.copy(
-                        imageUrl = userInfo?.avatar ?: R.mipmap.icon_logo,
+                        avatar = userInfo?.avatar ?: R.mipmap.icon_logo,
                         nickName = userInfo?.nickName,
                         sign = userInfo?.sign
                     )
@@ -86,7 +86,7 @@ class MineViewModel @Inject constructor(
             } else {
                 MinePageState.Logged(
                     MinePageData(
-                        imageUrl = userInfo?.avatar ?: R.mipmap.icon_logo,
+                        avatar = userInfo?.avatar ?: R.mipmap.icon_logo,
                         nickName = userInfo?.nickName,
                         sign = userInfo?.sign
                     )
@@ -144,13 +144,13 @@ class MineViewModel @Inject constructor(
             // counters and vehicle count are only refreshed when member info arrived
             memberInfo.data?.let {
                 newData = newData.copy(
-                    friendNumber = it.friendNumber,
-                    fansNumber = it.fansNumber,
-                    focusNumber = it.focusNumber,
-                    releaseNumber = it.releaseNumber,
-                    commentNumber = it.commentNumber,
-                    giveLikeNumber = it.giveLikeNumber,
-                    collectNumber = it.collectNumber,
+                    friendCount = it.friendNumber,
+                    fansCount = it.fansNumber,
+                    focusCount = it.focusNumber,
+                    postCount = it.releaseNumber,
+                    commentCount = it.commentNumber,
+                    thumbUpCount = it.giveLikeNumber,
+                    collectCount = it.collectNumber,
                     vehicleCount = vehicleCountTemp
                 )
             }

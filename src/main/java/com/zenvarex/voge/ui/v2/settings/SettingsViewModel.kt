@@ -54,11 +54,11 @@ class SettingsViewModel @Inject constructor(
                 model.result?.let {r->
                     UserMemberInfoItem(
                         userId = r.userId ?: "",
-                        nickname = r.userNickname,
+                        nickName = r.userNickname,
                         realName = r.userName,
-                        phone = r.mobile,
-                        sex = UserMemberInfoItem.sexToGender(r.male),
-                        hasPwd = !r.password.isNullOrEmpty(),
+                        cellphone = r.mobile,
+                        gender = UserMemberInfoItem.sexToGender(r.male),
+                        ifPassword = !r.password.isNullOrEmpty(),
                         uid = r.remark
                     ).let { userInfoLiveData.postValue(it) }
                 }

@@ -62,8 +62,8 @@ class UserInfoViewModel @Inject constructor(profileRepository: ProfileRepository
                         headImg = userInfo.avatarUrl,
                         nickName = userInfo.userNickname,
                         realName = userInfo.userName,
-                        cellPhone = userInfo.mobile,
-                        sex = UserMemberInfoItem.sexToGender(userInfo.male),
+                        cellphone = userInfo.mobile,
+                        gender = UserMemberInfoItem.sexToGender(userInfo.male),
                         birthday = userInfo.birthday,
                         region = userInfo.areaName,
                         sign = userInfo.remark

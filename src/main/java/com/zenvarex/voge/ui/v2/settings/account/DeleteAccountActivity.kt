@@ -142,7 +142,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
             if (!item.phone.isNullOrEmpty()) {
                 list.add(
                     CommonBottomItem(
-                        id = index,
+                        key = index,
                         name = item.phone!!
                     )
                 )
@@ -158,8 +158,8 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
         list.add(CommonBottomItem(404, "取消"))
 
         BottomCommonListDialog(
-            listAllData = list,
-            callBack = ::onMenuClick
+            list,
+            onChecked = ::onMenuClick
         ).show(supportFragmentManager)
 
     }

@@ -121,9 +121,8 @@ class DeleteAccountS1Fragment @Inject constructor() : Hilt_DeleteAccountS1Fragme
     private fun initStatusBar() {
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_delete_account_s1
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_delete_account_s1
 
     override fun initData() {
 

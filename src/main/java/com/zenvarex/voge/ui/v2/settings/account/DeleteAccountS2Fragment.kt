@@ -71,9 +71,8 @@ class DeleteAccountS2Fragment @Inject constructor() : Hilt_DeleteAccountS2Fragme
         }
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_delete_account_s2
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_delete_account_s2
 
     override fun initData() {
 
