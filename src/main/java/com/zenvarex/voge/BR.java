@@ -206,4 +206,14 @@ public class BR {
 
   public static final int viewmodel = 179;
 
+  public static final int isModify = 301;
+
+  public static final int phoneInfo = 302;
+
+  public static final int phoneNum = 303;
+
+  public static final int openId = 304;
+
+  public static final int wxName = 305;
+
 }

@@ -1,6 +1,11 @@
 /*
- * Message notification setting row (voge-system/app/memberNotify/info); no caller reads its fields.
+ * Message notification setting row (voge-system/app/memberNotify/info): one alarm type with its
+ * switch value (1 on) and the row id the set call sends back.
  */
 package com.zenvarex.voge.model
 
-class MessageSettingsModel
+data class MessageSettingsModel(
+    val id: String? = null,
+    val alarmType: String? = null,
+    val alarmVal: Int? = null,
+)

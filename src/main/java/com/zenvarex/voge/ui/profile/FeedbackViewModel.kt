@@ -28,7 +28,7 @@ class FeedbackViewModel @Inject constructor(
             start = {
                 _stateListener.emit(Loading)
             },
-            failed = {
+            error = {
                 _stateListener.emit(Failed(it))
             },
             success = {

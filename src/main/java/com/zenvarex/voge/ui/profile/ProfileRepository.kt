@@ -42,7 +42,7 @@ open class ProfileRepository @Inject constructor() {
 
     fun getPersonInfo() = flow { emit(motoApiService.getPersonInfo()) }
 
-    fun updatePassword(oldPassword: String, newPassword: String): Flow<BaseMotoModel<Any>> =
+    fun updatePassword(oldPassword: String?, newPassword: String): Flow<BaseMotoModel<Any>> =
         flow { updatePasswordFlow(oldPassword, newPassword, this) }
 
     /** First password of an account that has none: the same "password" key as a change. */

@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun ProfileRepository.updatePasswordFlow(
-    oldPassword: String,
+    oldPassword: String?,
     newPassword: String,
     collector: FlowCollector<BaseMotoModel<Any>>
 ) {

@@ -221,9 +221,8 @@ class ChangePhoneS2Fragment @Inject constructor(): Hilt_ChangePhoneS2Fragment<Fr
         mViewModel.resetSMSCodeSendTimestamp()
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_change_phone_s2
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_change_phone_s2
 
     companion object {
         private const val TAG = "ChangePhoneS2Fragment"

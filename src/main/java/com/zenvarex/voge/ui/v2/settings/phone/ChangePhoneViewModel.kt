@@ -67,7 +67,7 @@ class ChangePhoneViewModel @Inject constructor(
             {
                 // The new number is saved locally before the refetch, so the cache holds it even
                 // if getUserInfo fails.
-                UserMMKV.saveUserInfo(userInfo.copy(phone = phoneNumber))
+                UserMMKV.saveUserInfo(userInfo.copy(cellPhone = phoneNumber))
                 getUserInfo()
             }
         )

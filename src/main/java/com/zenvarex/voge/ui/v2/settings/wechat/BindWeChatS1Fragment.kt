@@ -63,7 +63,7 @@ class BindWeChatS1Fragment @Inject constructor(): Hilt_BindWeChatS1Fragment() {
         mBinding.wxName = wxName
     }
 
-    override fun getMLayoutResId(): Int  = R.layout.fragment_bind_wechat_s1
+    override val mLayoutResId: Int = R.layout.fragment_bind_wechat_s1
 
     private fun initStatusBar() {
 

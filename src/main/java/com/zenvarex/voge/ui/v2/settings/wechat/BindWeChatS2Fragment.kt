@@ -38,19 +38,14 @@ class BindWeChatS2Fragment @Inject constructor() :
         private const val TAG = "BindWeChatS2Fragment"
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_bind_wechat_s2
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_bind_wechat_s2
 
     /**
      * activityViewModels gives this fragment the activity's instance, so the send timestamp and
      * result LiveData outlive the fragment.
      */
-    private val mViewModel by activityViewModels<BindWechatViewModel>()
-
-    override fun getMViewModel(): BindWechatViewModel {
-        return mViewModel
-    }
+    override val mViewModel by activityViewModels<BindWechatViewModel>()
 
     /**
      * The sms value is posted as 1 when a countdown starts and as 0 when it ends.
@@ -74,7 +69,7 @@ class BindWeChatS2Fragment @Inject constructor() :
             mBinding.verifyView.clear()
             mViewModel.sendBindSmsCode()
         }
-        mViewModel.getResultLiveData().observe(this) {
+        mViewModel.resultLiveData.observe(this) {
             if ("SUCCESS" == it) {
                 ToastUtils.showLong(requireActivity(), "绑定成功")
                 val event = BindWeChatSuccessEvent()
@@ -89,7 +84,7 @@ class BindWeChatS2Fragment @Inject constructor() :
             }
         }
 
-        mViewModel.getValidationResultLiveData().observe(this) {
+        mViewModel.validationResultLiveData.observe(this) {
             if ("SUCCESS" == it) {
                 // Passes the app's own package name to the WeChat authorization helper.
                 WxHelper.get().auth(requireContext().packageName)
@@ -97,7 +92,7 @@ class BindWeChatS2Fragment @Inject constructor() :
                 ToastUtils.showLong(requireActivity(), it)
             }
         }
-        mViewModel.getSendBindSmsCodeLiveData().observe(this) {
+        mViewModel.sendBindSmsCodeLiveData.observe(this) {
             // The keyboard is shown for both outcomes, so the user can type a code or retry.
             mBinding.verifyView.showSoftKeyBoard()
             if ("SUCCESS" == it) {
@@ -114,7 +109,7 @@ class BindWeChatS2Fragment @Inject constructor() :
             // Runs once each time the verify view reports a full code.
             mViewModel.checkSMSCode(it)
         }
-        addCommonStateListener(mViewModel.getStateListener())
+        addCommonStateListener(mViewModel.stateListener)
     }
 
     override fun initData() {

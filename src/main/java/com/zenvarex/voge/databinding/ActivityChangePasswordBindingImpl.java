@@ -1,0 +1,100 @@
+/*
+ * ActivityChangePasswordBinding as the data-binding compiler writes it: slot 0 is the root, the includes, then the views with ids; executeBindings writes the variables into the views.
+ */
+package com.zenvarex.voge.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {1}, new int[] {com.zenvarex.voge.R.layout.custom_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenvarex.voge.R.id.etPwdOld, 2);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.etNewPwd1, 3);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.etNewPwd2, 4);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tvForgetPassword, 5);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.zenvarex.voge.databinding.CustomToolbarBinding) bindings[1], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[3], (android.widget.EditText) bindings[4], (android.widget.TextView) bindings[5]);
+        setContainedBinding(this.customToolbar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        customToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) return true;
+        }
+        if (customToolbar.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.zenvarex.voge.BR.isModify == variableId) {
+            setIsModify((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setIsModify(@Nullable java.lang.Boolean isModify) {
+        this.mIsModify = isModify;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.zenvarex.voge.BR.isModify);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        customToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean isModify = mIsModify;
+        // The old-password field shows only when a password is being changed.
+        etPwdOld.setVisibility(Boolean.TRUE.equals(isModify) ? View.VISIBLE : View.GONE);
+        executeBindingsOn(customToolbar);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

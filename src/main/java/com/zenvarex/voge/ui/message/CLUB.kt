@@ -1,0 +1,4 @@
+package com.zenvarex.voge.ui.message
+
+// 俱乐部消息
+object CLUB : MessageModule(3)
