@@ -28,15 +28,15 @@ class ClubActViewModel @Inject constructor(
     // Only page 1 emits Loading, so later pages load without a loading state, while the 1000 ms
     // delay runs for every page; on failure the message is emitted as Failed.
     execute(mRepository.pageClubActivity(id, keyword, page, pageSize, false),
-        { if (page == 1) get_stateListener().emit(Loading); delay(1000) },
+        { if (page == 1) _stateListener.emit(Loading); delay(1000) },
         { msg ->
-          get_stateListener().emit(Failed(msg))
+          _stateListener.emit(Failed(msg))
         },
         {
           // postValue lets the page be delivered from a background coroutine, before Success is
           // emitted.
           resultLiveData.postValue(it.data)
-          get_stateListener().emit(Success)
+          _stateListener.emit(Success)
         }
     )
   }

@@ -26,15 +26,15 @@ class MyActListViewModel @Inject constructor(private val mRepository: ClubMgrRep
     val resultLiveData by lazy { MutableLiveData<ClubModel>() }
 
     fun getClubManagerActivityList(params: ClubListParamss) {
-        execute(mRepository.getclubActivityManager(params), doOnStart = {
+        execute(mRepository.getclubActivityManager(params), onStart = {
 
             if (params.pageNum != null && params.pageNum!!.toInt() == 1) {
                 _stateListener.emit(Loading)
             }
-        }, doOnError = { error ->
+        }, onError = { error ->
 
             _stateListener.emit(Failed(error))
-        }, doOnSuccess = { result ->
+        }, onSuccess = { result ->
 
             if (result.code == 0) {
                 resultLiveData.postValue(result.data)
@@ -52,15 +52,15 @@ class MyActListViewModel @Inject constructor(private val mRepository: ClubMgrRep
      * Same flow as getClubManagerActivityList; only the repository call differs.
      */
     fun getClubMineActivityList(params: ClubListParamss) {
-        execute(mRepository.getClubMineActivityList(params), doOnStart = {
+        execute(mRepository.getClubMineActivityList(params), onStart = {
 
             if (params.pageNum != null && params.pageNum!!.toInt() == 1) {
                 _stateListener.emit(Loading)
             }
-        }, doOnError = { error ->
+        }, onError = { error ->
 
             _stateListener.emit(Failed(error))
-        }, doOnSuccess = { result ->
+        }, onSuccess = { result ->
 
             if (result.code == 0) {
                 resultLiveData.postValue(result.data)
