@@ -1529,7 +1529,7 @@ interface ApiService {
      * 首页热门民间社群
      * */
     @GET("/voge-system/app/clubInfo/getByClubHomeGetQuery")
-    suspend fun getByClubHomeGetQuery(@Query("city")city:String,@Query("province")province:String): BaseModel<HomeClubModel>
+    suspend fun getByClubHomeGetQuery(@Query("city")city:String?,@Query("province")province:String?): BaseModel<HomeClubModel>
 
     /**
      * 获取全部的活动类型
@@ -1657,18 +1657,18 @@ interface ApiService {
      *社群查询
      * */
     @GET("/voge-system/app/activity/myActivity")
-    suspend fun getClubMineActivityList(@Query("city") city:String,
-                                    @Query("distance") startTime:String,
+    suspend fun getClubMineActivityList(@Query("city") city:String?,
+                                    @Query("distance") startTime:String?,
                                     @Query("ifHot") ifHot:Int?,
                                     @Query("ifRecommend") ifRecommend:Int?,
-                                    @Query("lat") lat:String,
-                                    @Query("lon") lon:String,
-                                    @Query("activityName") activityName:String,
+                                    @Query("lat") lat:String?,
+                                    @Query("lon") lon:String?,
+                                    @Query("activityName") activityName:String?,
                                     @Query("signUpState") signUpState:Int?,
                                     @Query("pageNum") pageNum:String,
-                                    @Query("pageSize") pageSize:String,
-                                       @Query("clubId") clubId:String,
-                                       @Query("activityTypeId") activityTypeId:String):BaseModel<ClubModel>
+                                    @Query("pageSize") pageSize:String? = null,
+                                       @Query("clubId") clubId:String?,
+                                       @Query("activityTypeId") activityTypeId:String? = null):BaseModel<ClubModel>
 
     /**
      *我点赞的活动
@@ -1736,8 +1736,8 @@ interface ApiService {
      * */
     @GET("voge-system/app/administrator/getByClubAdmin")
 
-    suspend fun getByClubAdmin(@Query("clubId") clubId:String,
-                               @Query("memberName") memberName:String):BaseModel<List<ClubMemberItem>>
+    suspend fun getByClubAdmin(@Query("clubId") clubId:String?,
+                               @Query("memberName") memberName:String?):BaseModel<List<ClubMemberItem>>
 
     /**
      *我的粉丝
@@ -2390,12 +2390,12 @@ interface ApiService {
      */
     @GET("/voge-system/app/activityManager")
     suspend fun getclubActivityManager(
-        @Query("clubId") clubId: String,
-        @Query("activityState") activityState: String,
-        @Query("activityName") activityName: String,
+        @Query("clubId") clubId: String?,
+        @Query("activityState") activityState: String?,
+        @Query("activityName") activityName: String?,
         @Query("pageNum") pageNum: String,
-        @Query("activityTypeId") activityTypeId: String,
-        @Query("pageSize") pageSize: String,
+        @Query("activityTypeId") activityTypeId: String? = null,
+        @Query("pageSize") pageSize: String? = null,
     ): BaseModel<ClubModel>
 
     /**
@@ -2659,7 +2659,7 @@ interface ApiService {
      * that one under voge-club.
      */
     @GET("voge-system/app/information/giveValidationLike")
-    suspend fun infoLikeValidation(@Query("informationId") informationId: String): BaseModel<Boolean>
+    suspend fun infoLikeValidation(@Query("informationId") informationId: String?): BaseModel<Boolean>
 
     @GET("voge-club/app/information/giveValidationLike")
     suspend fun informationValidation(@Query("informationId") informationId: String): BaseModel<Boolean>
@@ -2825,7 +2825,7 @@ interface ApiService {
      * empty.
      */
     @GET("voge-system/app/clubInfo/pageAppClubMember")
-    suspend fun myClubMember(@Query("clubId")clubId: String, @Query("auditState")auditState: Int?, @Query("pageNum")pageNum: Int, @Query("pageSize")pageSize: Int, @Query("realName")realName: String
+    suspend fun myClubMember(@Query("clubId")clubId: String?, @Query("auditState")auditState: Int?, @Query("pageNum")pageNum: Int, @Query("pageSize")pageSize: Int, @Query("realName")realName: String?
     ): BaseModel<CommonPageModel<ClubMemberItem>>
 
     /**
@@ -3129,7 +3129,7 @@ interface ApiService {
     suspend fun pageMembePageOrder(
         @Query("clubId") clubId: String,
         @Query("orderStatus") orderStatus: String,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
     ): BaseModel<CommonPageModel<OrderItem>>
@@ -3148,7 +3148,7 @@ interface ApiService {
     @GET("voge-system/app/activity")
     suspend fun pageMemberClubActivity(
         @Query("clubId") clubId: String,
-        @Query("activityName") activityName: String,
+        @Query("activityName") activityName: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
     ): BaseModel<CommonPageModel<ClubActivityItem>>
@@ -3217,7 +3217,7 @@ interface ApiService {
      */
     @GET("club/app/clubMyGiveALike/myGotDynamicLike")
     suspend fun pageMyLikedTimeline(
-        @Query("clubId") clubId: String,
+        @Query("clubId") clubId: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("type") type: Int,
@@ -3308,8 +3308,8 @@ interface ApiService {
     suspend fun pagePayActivityPagewithdraw(
         @Query("clubId") clubId: String,
         @Query("pageNum") pageNum: Int,
-        @Query("activityName") activityName: String,
-        @Query("pageSize") pageSize: Int,
+        @Query("activityName") activityName: String?,
+        @Query("pageSize") pageSize: Int? = null,
     ): BaseModel<CommonPageModel<ClubActivityItem>>
 
     //俱乐部/根据经纬度和定位 查询俱乐部列表
@@ -3359,10 +3359,13 @@ interface ApiService {
     suspend fun pageTimeline(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("clubId") clubId: String,
-        @Query("activityId") activityId: String,
-        @Query("memberId") memberId: String,
-        @Query("name") name: String,
+        @Query("clubId") clubId: String?,
+        @Query("activityId") activityId: String?,
+        @Query("memberId") memberId: String?,
+        @Query("name") name: String?,
+        @Query("myDynamic") myDynamic: Boolean? = null,
+        @Query("ignoreClub") ignoreClub: Boolean? = null,
+        @Query("type") type: Int? = null,
     ): BaseModel<CommonPageModel<ClubTimelineItem>>
 
 
@@ -4684,7 +4687,7 @@ interface ApiService {
     @GET("voge-system/app/clubInfo/export")
     suspend fun vipManagerExport(
         @Query("clubId") clubId: String,
-        @Query("auditState") auditState: String,
+        @Query("auditState") auditState: String?,
     ): BaseModel<String>
 
     /**

@@ -17,6 +17,9 @@ import com.zenvarex.voge.ui.club_v2.model.CarAllModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.zenvarex.lib_utils.GSON
 import com.zenvarex.voge.model.UploadImageModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -81,6 +84,12 @@ open class ClubMgrRepository @Inject constructor() {
     @Inject
     lateinit var openApiService: MallApiService
 
+    /** The collection state last sent for each dynamic, by id (givePostCollection). */
+    private val postIdMap = HashMap<String, Int>()
+
+    private fun jsonBody(map: Map<String, Any?>): RequestBody =
+        GSON.toJson(map).toRequestBody("application/json".toMediaTypeOrNull())
+
 
     /**
      * With the defaults, the request asks for page 1 holding 10 items.
@@ -116,7 +125,12 @@ open class ClubMgrRepository @Inject constructor() {
     // 会员审核操作
     fun multipleMenuClick(type: Int, clubMemberId: String, outReason: String? = null): Flow<BaseModel<Boolean>> = flow {
         // When outReason is omitted, null is forwarded unchanged.
-        emit(apiService.verifyChange(type, clubMemberId, outReason))
+        when (type) {
+            1 -> emit(apiService.refusedClubMember(clubMemberId, outReason ?: ""))
+            2 -> emit(apiService.agreeClubMember(clubMemberId))
+            3 -> emit(apiService.deleteClubMember(clubMemberId))
+            4 -> emit(apiService.updownClubMember(clubMemberId, outReason!!))
+        }
     }
 
 
@@ -171,8 +185,8 @@ open class ClubMgrRepository @Inject constructor() {
     ): Flow<BaseModel<Boolean>> {
         return flow {
             emit(
-                apiService.addByEntityVerify(
-                    mapOf(
+                apiService.saveByEntityVerify(
+                    jsonBody(
                         "token" to sourceList,
                         "clubId" to clubId,
                         "phone" to adminId
@@ -193,8 +207,8 @@ open class ClubMgrRepository @Inject constructor() {
     ): Flow<BaseModel<Boolean>> {
         return flow {
             emit(
-                apiService.updateByEntityVerify(
-                    mapOf(
+                apiService.updateClubManager(
+                    jsonBody(
                         "id" to memberId,
                         "token" to sourceList,
                         "clubId" to clubId,
@@ -270,7 +284,8 @@ open class ClubMgrRepository @Inject constructor() {
 
     fun createOrUpdateClub(param: CreateClubBody): Flow<BaseModel<String>> {
         return flow {
-            emit(apiService.createOrUpdateClub(param.toRequestBody()))
+            if (!param.clubId.isNullOrEmpty()) emit(apiService.editClub(param.toRequestBody()))
+            else emit(apiService.createClub(param.toRequestBody()))
         }
     }
 
@@ -280,7 +295,8 @@ open class ClubMgrRepository @Inject constructor() {
     fun applyJoinClub(param: ApplyClubBody, ifModify: Boolean = false): Flow<BaseModel<String>> {
         return flow {
             // ifModify defaults to false and is passed to the service unchanged beside the body.
-            emit(apiService.applyJoinClub(param.toRequestBody(), ifModify))
+            if (!ifModify) emit(apiService.applyJoinClub(param.toRequestBody()))
+            else emit(apiService.updateApplyJoinClub(param.toRequestBody()))
         }
     }
 
@@ -304,7 +320,8 @@ open class ClubMgrRepository @Inject constructor() {
     // *********************************************************
     fun createOrUpdateClubAct(param: CreateActBody): Flow<BaseModel<String>> {
         return flow {
-            emit(apiService.createOrUpdateClubAct(param.toRequestBody()))
+            if (!param.activityId.isNullOrEmpty()) emit(apiService.updateClubAct(param.toRequestBody()))
+            else emit(apiService.createClubAct(param.toRequestBody()))
         }
     }
 
@@ -367,7 +384,7 @@ open class ClubMgrRepository @Inject constructor() {
      * 删除动态
      */
     fun deleteTimeline(dynamicId: String, type: Int = 3) = flow {
-        emit(apiService.deleteTimeline(dynamicId, type))
+        emit(apiService.deleteTimeline(jsonBody(mapOf("dynamicId" to dynamicId, "type" to type))))
     }
 
     /**
@@ -496,8 +513,8 @@ open class ClubMgrRepository @Inject constructor() {
         // are not sent. When true, the club-wide query is used with the keyword filter.
         emit(
             if (!ifMgr)
-                 apiService.pageMyOrder(orderStatus,pageNum = pageNum, pageSize = pageSize)
-            else  apiService.pageOrder(clubId, orderStatus, keyword, pageNum, pageSize)
+                 apiService.pageMemberOrderSearch(clubId, orderStatus, keyword, pageNum, pageSize)
+            else  apiService.pageOrderSearch(clubId, orderStatus, keyword, pageNum, pageSize)
         )
     }
 
@@ -742,7 +759,7 @@ open class ClubMgrRepository @Inject constructor() {
         lat: Double,
         lon: Double,
     ): Flow<BaseModel<CommonPageModel<ClubItem>>> = flow{
-        emit(apiService.pageSearchClub(page,pageSize,clubName, lat, lon))
+        emit(apiService.pageSearchClub(page,pageSize,clubName, lat.toString(), lon.toString()))
     }
 
     /**
@@ -759,7 +776,8 @@ open class ClubMgrRepository @Inject constructor() {
         lon: Double
     ): Flow<BaseModel<CommonPageModel<ClubItem>>> = flow{
         emit(
-            apiService.pageNearbyClub(page, pageSize, province, city, distance, lat,lon)
+            if (distance.isNotEmpty()) apiService.pageNearbyClubWithDistance(page, pageSize, province, city, distance, lat.toString(), lon.toString(), "")
+            else apiService.pageNearbyClub(page, pageSize, province, city, lat.toString(), lon.toString())
         )
     }
 
@@ -778,11 +796,9 @@ open class ClubMgrRepository @Inject constructor() {
                 page,
                 pageSize,
                 clubId,
-                null,
-                null,
                 auditState,
                 nickName,
-                mGenderPos
+                when (mGenderPos) { 1 -> "1"; 2 -> "0"; else -> "" }
             )
         )
     }
@@ -884,7 +900,8 @@ open class ClubMgrRepository @Inject constructor() {
      * The empty-string default is forwarded as is.
      */
     fun findClubMemberInfo(memberId: String = ""): Flow<BaseModel<ClubMemberItem>> = flow {
-        emit(apiService.findClubMemberInfo(memberId))
+        if (memberId.isNotEmpty()) emit(apiService.getClubMemberInfo(memberId))
+        else emit(apiService.getMyClubMemberInfo())
     }
     /**
      * 申请退款
@@ -932,7 +949,7 @@ open class ClubMgrRepository @Inject constructor() {
                 )
             }
         }
-        emit(apiService.applyWithdrawal(param))
+        emit(apiService.applyWithdrawal(jsonBody(param)))
     }
 
     fun signUpActivity(actId: String, phone: String, code: String): Flow<BaseModel<ClubSignUpResp>> = flow {
@@ -955,7 +972,10 @@ open class ClubMgrRepository @Inject constructor() {
         mine: Boolean = false
     ): Flow<BaseModel<ClubItem>> = flow {
         // The three flags default to false and are passed through unchanged.
-        emit(apiService.findClubDetailById(id, admin, joined, mine))
+        if (admin) emit(apiService.getByAdminClubDetails(id))
+        else if (mine) emit(apiService.getMyClubInfo(id))
+        else if (joined) emit(apiService.getClubDetailNew(id))
+        else emit(apiService.getNotJoinedClubDetails(id))
     }
 
     fun getClubDetailNew(id: String): Flow<BaseModel<ClubItem>> = flow {
@@ -1141,15 +1161,15 @@ open class ClubMgrRepository @Inject constructor() {
     }
 
     fun infoCommentValidation(id:String?,parentId:String?): Flow<BaseModel<Boolean>> = flow {
-        emit(apiService.infoCommentValidation(id,parentId))
+        emitAll(infoCommentValidation(this@ClubMgrRepository, id, parentId))
     }
 
     fun giveCollectionForInfo(ifCollect:Int, infoId:String): Flow<BaseModel<Boolean>> = flow {
-        emit(apiService.giveCollectionForInfo(ifCollect,infoId))
+        emitAll(giveCollectionForInfo(this@ClubMgrRepository, ifCollect, infoId))
     }
 
     fun giveCollectionForTimeline(ifCollect:Int, id:String): Flow<BaseModel<Boolean>> = flow {
-        emit(apiService.giveCollectionForTimeline(ifCollect,id))
+        emitAll(giveCollectionForTimeline(this@ClubMgrRepository, ifCollect, id))
     }
 
     fun getsaveDynamicValidation(paramess:PublishTimelineBody): Flow<BaseModel<Boolean>> = flow {
@@ -1159,7 +1179,7 @@ open class ClubMgrRepository @Inject constructor() {
     }
 
     fun getsaveDynamicValidation1(clubId:String,memberId:String): Flow<BaseModel<Boolean>> = flow {
-        emit(apiService.getsaveDynamicValidation1(clubId,memberId))
+        emitAll(getsaveDynamicValidation1(this@ClubMgrRepository, clubId, memberId))
     }
 
     fun givePostCollection(ifCollect:Int,postId:String): Flow<BaseModel<Boolean>> =flow {
@@ -1179,7 +1199,7 @@ open class ClubMgrRepository @Inject constructor() {
     fun getclubActivityManager(parma: ClubListParamss): Flow<BaseModel<ClubModel>> = flow {
         // A null pageNum throws NullPointerException at collection, before any request is sent.
         emit(apiService.getclubActivityManager(parma.clubId, parma.activityState,
-            parma.activityName, parma.pageNum!!))
+            parma.activityName, parma.pageNum!!, parma.activityTypeId, parma.pageSize))
     }
 
     fun DynamicCollection(page:Int,pageSize:Int): Flow<BaseModel<CommonPageModel<ClubTimelineItem>>> = flow {
@@ -1426,7 +1446,9 @@ open class ClubMgrRepository @Inject constructor() {
                     parma.lon,parma.activityName,
                     parma.signUpState,
                     parma.pageNum!!,
-                    clubId = parma.clubId
+                    clubId = parma.clubId,
+                    activityTypeId = parma.activityTypeId,
+                    pageSize = parma.pageSize
                 )
             )
         }
