@@ -61,8 +61,39 @@ class FormInfoItem(
     var imageIdCardFront: Pair<String, String>? = null,
     var imageIdCardBack: Pair<String, String>? = null,
     var hasCover: Boolean? = true,//是否显示覆盖
-    var banners: ArrayList<MallBanner>? = null //用来显示添加banner的数据源
+    var banners: ArrayList<MallBanner>? = null, //用来显示添加banner的数据源
+    // The names the club forms (join form, member info, admin rights, operation targets) give
+    // their row fields: label and text, options, required/edit flags, the rights a manager row
+    // offers, and the operation-target key, value and input digits.
+    var left: String = "",
+    var text: String = "",
+    var textId: String = "",
+    var subTag: String = "",
+    var groupCode: String = "",
+    var options: List<String>? = null,
+    var tagsList: List<String>? = null,
+    var isRequired: Boolean = false,
+    var isEnableEdit: Boolean = false,
+    var isHideLine: Boolean = false,
+    var tips: String = "",
+    var result: String = "",
+    var hintText: String = "",
+    var managerTypeList: List<Pair<Int, String>>? = null,
+    var managerTypePosition: String? = null,
+    var isLast: Boolean = false,
+    var targetKey: String = "",
+    var targetName: String = "",
+    var targetValue: String? = "",
+    var targetHint: String = "",
+    var targetType: String? = null,
+    var targetClick: Boolean = false,
+    itemType: Int? = null
 ) : MultiItemEntity, Serializable {
+
+    init {
+        // A row built with itemType takes it as its adapter type.
+        if (itemType != null) type = itemType
+    }
 
     companion object {
         /**

@@ -2446,7 +2446,7 @@ interface ApiService {
         @Query("pageSize") pageSize: Int,
         @Query("clubId") clubId: String,
         @Query("auditState") auditState: String,
-        @Query("nickName") nickName: String,
+        @Query("nickName") nickName: String?,
         @Query("gender") gender: String
     ): BaseModel<CommonPageModel<ClubMemberItem>>
 
@@ -3147,7 +3147,7 @@ interface ApiService {
     // 俱乐部成员 活动列表
     @GET("voge-system/app/activity")
     suspend fun pageMemberClubActivity(
-        @Query("clubId") clubId: String,
+        @Query("clubId") clubId: String?,
         @Query("activityName") activityName: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
@@ -3256,7 +3256,7 @@ interface ApiService {
         @Query("distance")distance: String,
         @Query("lat")lat: String,
         @Query("lon")lon: String,
-        @Query("clubName")clubName: String,
+        @Query("clubName")clubName: String? = null,
     ): BaseModel<CommonPageModel<ClubItem>>
 
     // im/附近的人

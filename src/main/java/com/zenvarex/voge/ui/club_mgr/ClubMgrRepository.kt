@@ -90,6 +90,8 @@ open class ClubMgrRepository @Inject constructor() {
     private fun jsonBody(map: Map<String, Any?>): RequestBody =
         GSON.toJson(map).toRequestBody("application/json".toMediaTypeOrNull())
 
+    private fun jsonBody(vararg pairs: Pair<String, Any?>): RequestBody = jsonBody(mapOf(*pairs))
+
 
     /**
      * With the defaults, the request asks for page 1 holding 10 items.

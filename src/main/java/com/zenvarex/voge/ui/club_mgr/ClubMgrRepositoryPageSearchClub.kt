@@ -23,7 +23,7 @@ fun ClubMgrRepository.pageSearchClubFlow(
         val longitude = if (lon > 0.0) lon.toString() else ""
         val latitude = if (lat > 0.0) lat.toString() else ""
         emit(
-            getApiService().pageSearchClub(
+            apiService.pageSearchClub(
                 page,
                 pageSize,
                 clubName,

@@ -27,10 +27,10 @@ fun ClubMgrRepository.pageTimelineFlow(
         // Timelines other than the user's own use pageTimeline2, which takes no clubId or
         // activityId.
         if (!isMy) {
-            emit(getApiService().pageTimeline2(pageNum, pageSize, memberId, name))
+            emit(apiService.pageTimeline2(pageNum, pageSize, memberId, name))
         } else {
             emit(
-                getApiService().pageTimeline(
+                apiService.pageTimeline(
                     pageNum,
                     pageSize,
                     clubId,

@@ -25,7 +25,7 @@ fun ClubMgrRepository.updateByEntityVerifyFlow(
         "resource" to sourceList
     )
     emit(
-        getApiService().updateClubManager(
+        apiService.updateClubManager(
             GSON.toJson(map).toRequestBody("application/json".toMediaTypeOrNull())
         )
     )

@@ -1,21 +1,25 @@
 /*
  * Base of the club view models: the request-state stream their screens follow through
- * addCommonStateListener, and the pre-share check that club lists and details run before a
+ * addCommonStateListener, the upload of a post's local pictures, and the pre-share check that club lists and details run before a
  * dynamic is shared.
  */
 package com.zenvarex.voge.ui.club.vm
 
+import com.zenvarex.voge.model.UploadImageModel
 import com.zenvarex.voge.ui.base.BaseViewModel
+import com.zenvarex.voge.ui.base.state.Failed
+import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.RequestEvent
 import com.zenvarex.voge.ui.club_mgr.ClubMgrRepository
 import com.zenvarex.voge.utils.ToastUtil
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import java.io.File
 
 open class BaseClubViewModel(private val clubMgrRepository: ClubMgrRepository) : BaseViewModel() {
 
-    protected val _stateListener = MutableSharedFlow<RequestEvent>()
+    val _stateListener = MutableSharedFlow<RequestEvent>()
     val stateListener: SharedFlow<RequestEvent>
         get() = _stateListener.asSharedFlow()
 
@@ -34,6 +38,20 @@ open class BaseClubViewModel(private val clubMgrRepository: ClubMgrRepository) :
             { msg -> if (onError != null) onError(msg) else ToastUtil.show(msg) }
         ) {
             onPassed()
+        }
+    }
+
+    /**
+     * Uploads the local pictures (watermarked by the repository) and hands the uploaded images, in
+     * the order of the files, to onSuccess. Progress and failure go to the state stream.
+     */
+    fun uploadFiles(files: List<File>, onSuccess: suspend (UploadImageModel) -> Unit) {
+        execute(
+            clubMgrRepository.uploadImages(files),
+            { _stateListener.emit(Loading) },
+            { _stateListener.emit(Failed(it)) }
+        ) {
+            onSuccess(it.data ?: UploadImageModel())
         }
     }
 }

@@ -77,7 +77,7 @@ class DynamicViewModel @Inject constructor(
         // Uses execute2, whose error handler gets the whole BaseModel, so a caller's onError can
         // read more than the message.
         execute2(
-            flow = mRepository.giveLike(dynamicId),
+            action = mRepository.giveLike(dynamicId),
             onStart = {
 
             },
@@ -91,7 +91,7 @@ class DynamicViewModel @Inject constructor(
                 }
                 likeResult(false)
             },
-            onSuccess = {
+            onFinished = {
                 likeResult(true)
             }
         )
