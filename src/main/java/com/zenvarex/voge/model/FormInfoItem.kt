@@ -80,7 +80,6 @@ class FormInfoItem(
     var hintText: String = "",
     var managerTypeList: List<Pair<Int, String>>? = null,
     var managerTypePosition: String? = null,
-    var isLast: Boolean = false,
     var targetKey: String = "",
     var targetName: String = "",
     var targetValue: String? = "",

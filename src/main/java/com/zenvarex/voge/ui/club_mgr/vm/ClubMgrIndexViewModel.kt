@@ -239,8 +239,8 @@ class ClubMgrIndexViewModel @Inject constructor(
         f_6.managerTypePosition = clubMemberItem.resource
         f_6.tips = "动态管理"
         f_6.hintText = ""
-        // Only this final row is marked isLast.
-        f_6.isLast = true
+        // Only this final row is marked last.
+        f_6.last = true
         f_6.type = 25
 
 
