@@ -3,4 +3,7 @@
  */
 package com.zenvarex.voge.bean
 
-class ConfigInfoBean
+class ConfigInfoBean(
+    /** Vibration alarm sensitivity "1".."7"; null or "0" is off (MotoConfigActivity). */
+    val vibrateSensitivity: String? = null,
+)

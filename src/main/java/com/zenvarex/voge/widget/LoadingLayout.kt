@@ -86,6 +86,12 @@ class LoadingLayout @JvmOverloads constructor(
         show(stateView)
     }
 
+    /** The empty state with the given message in place of the default text (null keeps the default). */
+    fun showEmpty(text: CharSequence?) {
+        fillState(emptyImage, text ?: emptyText, showRetry = false)
+        show(stateView)
+    }
+
     fun showError() {
         fillState(errorImage, errorText, showRetry = true)
         show(stateView)

@@ -24,6 +24,7 @@ data class MotoItem(
     val harshSteeringCount: Int? = null,
     val bendingCount: Int? = null,
     val bendingAngle: Double? = null,
+    val color: String? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -43,6 +44,7 @@ data class MotoItem(
         parcel.writeValue(harshSteeringCount)
         parcel.writeValue(bendingCount)
         parcel.writeValue(bendingAngle)
+        parcel.writeString(color)
     }
 
     override fun describeContents(): Int = 0
@@ -54,7 +56,7 @@ data class MotoItem(
             parcel.readString(), parcel.readString(),
             parcel.readString(), parcel.readString(), parcel.readValue(null) as Double?,
             parcel.readValue(null) as Int?, parcel.readValue(null) as Int?, parcel.readValue(null) as Int?,
-            parcel.readValue(null) as Int?, parcel.readValue(null) as Double?,
+            parcel.readValue(null) as Int?, parcel.readValue(null) as Double?, parcel.readString(),
         )
 
         override fun newArray(size: Int): Array<MotoItem?> = arrayOfNulls(size)

@@ -90,7 +90,7 @@ class DevelopingTipsFragment : BaseFragment<EmptyViewModel, FragmentDevelopingTi
             mBinding.tvActionBtn.visibility = View.VISIBLE
             // The block is empty, so whatever a tap does comes from
             // setOnClickListenerWithCheckLogin itself.
-            setOnClickListenerWithCheckLogin(mBinding.tvActionBtn) {}
+            mBinding.tvActionBtn.setOnClickListenerWithCheckLogin {}
         } else {
             mBinding.tvActionBtn.visibility = View.GONE
         }

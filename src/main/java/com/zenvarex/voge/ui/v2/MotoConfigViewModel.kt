@@ -41,9 +41,9 @@ class MotoConfigViewModel @Inject constructor(val motoApiService: MotoApiService
 
     fun sendMotoCommands(commandCode: String, commandStatus: String) {
         launch({
-            val bodyData = mapOf(
+            val bodyData: okhttp3.RequestBody? = formatHttpBody(mapOf(
                 "commandCode" to commandCode, "commandStatus" to commandStatus
-            ).formatHttpBody()
+            ))
             // If formatHttpBody returns null, no request is sent and baseModel stays null, so the
             // fixed fallback message is posted.
             val baseModel = bodyData?.run { motoApiService.motoCommand(bodyData) }

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import com.gyf.immersionbar.ImmersionBar
 import com.zenvarex.voge.R
 import com.zenvarex.voge.databinding.FragmentWebBinding
-import com.zenvarex.voge.ui.mall.vm.BlankViewModel
+import com.zenvarex.voge.ui.club.BlankViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

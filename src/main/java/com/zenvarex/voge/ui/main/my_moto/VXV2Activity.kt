@@ -49,7 +49,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.zenvarex.lib_utils.JLogUtil
 import com.zenvarex.lib_utils.permissions.RxPermissions
 import com.zenvarex.voge.AppConfig
-import com.zenvarex.voge.MapConfig
+import com.zenvarex.voge.map.MapConfig
 import com.zenvarex.voge.R
 import com.zenvarex.voge.app.appContext
 import com.zenvarex.voge.app.dp
@@ -123,7 +123,7 @@ class VXV2Activity : Hilt_VXV2Activity() {
     private var mToSettings = false //跳过去设置
 
     override val mLayoutResId: Int get() = R.layout.activity_vx_v2
-    override fun getMPageCanBack(): Boolean = true
+    override val mPageCanBack: Boolean = true
     private val viewModel: VXViewModel by viewModels()
     /**
      * Returning the viewModels() instance makes the base class and this class share one view
@@ -530,14 +530,14 @@ class VXV2Activity : Hilt_VXV2Activity() {
             ).show(supportFragmentManager)
         } else {
             handleRequestPermissions(
-                *mPermission,
-                content = funcName + "需要授予手机的定位和设备权限，是否同意？",
-                onSuccess = {
+                mPermission,
+                desc = funcName + "需要授予手机的定位和设备权限，是否同意？",
+                onGranted = {
                     task?.invoke()
                 },
                 onDenied = {
                 },
-                onNeverAskAgain = {
+                onDeniedWithoutRequest = {
                 }
             )
         }

@@ -124,7 +124,7 @@ class EMotoTrackDetailActivity :
 
             // The middle point carries the max-speed label; a response without one gets no info
             // window.
-            val middlePoint = response.middlePoint
+            val middlePoint = response.getMiddlePoint()
             if (middlePoint != null) {
                 LogUtil.d("onTraceAnimationUpdate", "maxTrack=$middlePoint")
                 addViewToPoint(

@@ -45,7 +45,7 @@ class EMotoTrackListActivity : Hilt_EMotoTrackListActivity() {
     val datePickerView1: DateRangeSelector by lazy {
         // The picker is built lazily, so this happens on the first tap of the time-select icon
         // rather than at creation.
-        DateRangeSelector().initPicker(this, onClick = {
+        DateRangeSelector().initPicker(this, onChecked = {
             dateRange = it
             val vin = intent.getStringExtra(EXTRA_DATA)
             if (vin != null&&dateRange!=null){

@@ -220,7 +220,7 @@ class EMotoTrackPlayActivity : Hilt_EMotoTrackPlayActivity(){
 
                         }
                         100 -> {
-                            mTrackViewItem?.middlePoint?.let { m->
+                            mTrackViewItem?.getMiddlePoint()?.let { m->
                                     LogUtil.d("onTraceAnimationUpdate", "maxTrack=$m")
                                     addViewToPoint(m.latLng,"最高速度:${mTrackViewItem?.maxSpeed?.toInt()}km/h")
                             }

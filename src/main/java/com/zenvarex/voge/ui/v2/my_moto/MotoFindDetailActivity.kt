@@ -88,8 +88,8 @@ class MotoFindDetailActivity : Hilt_MotoFindDetailActivity() {
      * somewhere to draw.
      */
     override fun initMapView(): MapView=mBinding.trackMapView.apply {
-        map.isMyLocationEnabled = true
-        map.setIndoorEnable(true)
+        this.map.isMyLocationEnabled = true
+        this.map.setIndoorEnable(true)
     }
 
     /**
@@ -213,9 +213,9 @@ class MotoFindDetailActivity : Hilt_MotoFindDetailActivity() {
             // The dialog offers only the apps that were found. Each callback opens that app with
             // the same destination, using mode "2" for one and "walking" for the other.
             val dialog = SelectNaviDialog(
-                haveBaiduMap = isAvilibleBaiDu,
-                haveGaodeMap = isAvilibleGaoDe,
-                gaodeCallback = {
+                baiduAvailable = isAvilibleBaiDu,
+                aMapAvailable = isAvilibleGaoDe,
+                onSelectedAMap = {
                     NaviUtil.openGaoDeNavi(
                         this,
                         LatLng(desLatitude, desLongitude),
@@ -223,7 +223,7 @@ class MotoFindDetailActivity : Hilt_MotoFindDetailActivity() {
                         "2"
                     )
                 },
-                baiduCallback = {
+                onSelectedBaidu = {
                     NaviUtil.openBaiDuNavi(
                         this,
                         LatLng(desLatitude, desLongitude),
@@ -231,8 +231,6 @@ class MotoFindDetailActivity : Hilt_MotoFindDetailActivity() {
                         "walking"
                     )
                 },
-                cancelCallback = {
-                }
             )
             dialog.show(supportFragmentManager)
         }
@@ -313,8 +311,8 @@ class MotoFindDetailActivity : Hilt_MotoFindDetailActivity() {
     private fun checkPermissions() {
         // Only a grant leads anywhere. On denial, no marker is drawn and location never starts.
         handleRequestPermissions(
-            *mPermission,
-            message = "位置服务\n使用一键寻车功能，需要手机的位置权限，是否同意?",
+            mPermission,
+            desc = "位置服务\n使用一键寻车功能，需要手机的位置权限，是否同意?",
             onGranted = { onPermissionsGranted() },
             onDenied = { },
         )

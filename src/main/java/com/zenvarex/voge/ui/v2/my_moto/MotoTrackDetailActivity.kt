@@ -134,7 +134,7 @@ class MotoTrackDetailActivity : Hilt_MotoTrackDetailActivity() {
                 }
             }
             segmentedTraDialog = SegmentedTraDialog(mutableListOf, object : OnSelectSegmentedTraListener {
-                override fun onSelect(position: Int, list: MutableList<MotoTrackItem>) {
+                override fun onSelect(position: Int, list: List<MotoTrackItem>) {
                     mSelectPosition = position
                     val item = list[position]
                     val routeId = item.routeId

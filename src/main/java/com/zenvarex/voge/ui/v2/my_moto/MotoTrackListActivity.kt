@@ -84,7 +84,7 @@ class MotoTrackListActivity :
         mAdapter?.setOnItemClickListener { _, _, position ->
             MotoTrackDetailActivity.start(
                 this@MotoTrackListActivity,
-                mAdapter?.getItem(position),
+                mAdapter?.getItem(position) ?: return@setOnItemClickListener,
                 intent.getBooleanExtra(IS_ELECTRON_CAR, false)
             )
         }

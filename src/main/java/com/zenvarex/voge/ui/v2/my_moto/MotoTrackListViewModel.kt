@@ -42,7 +42,7 @@ class MotoTrackListViewModel @Inject constructor(
             emit(motoApiService.getMotoTrackList(deviceId, month))
         }
         executeMoto(flow = motoTrackFlow,
-            onCompletion = {},
+            onStart = {},
             onError = { errorState.postValue(it) },
             onSuccess = {
                 if (it.success == true) {
@@ -71,7 +71,7 @@ class MotoTrackListViewModel @Inject constructor(
             emit(eMotoApiService.motoTrajectory(body!!))
         }
         executeEMoto(flow = eMotoTrackFlow,
-            onCompletion = {},
+            onStart = {},
             onError = { errorState.postValue(it) },
             onSuccess = {
                 if (it.success == true) {

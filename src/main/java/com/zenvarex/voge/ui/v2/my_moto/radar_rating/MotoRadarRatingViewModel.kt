@@ -64,7 +64,7 @@ class MotoRadarRatingViewModel @Inject constructor(private val mainRepository: M
     fun loadDataInternal(date: String, year: Int, month: Int) {
         executeMoto(mainRepository.getRadarRatingData(MotoMMKV.requiredDevicesId(), date), onError = {
             LogUtil.d(TAG, "loadDataInternal, getRadarRatingData onError:$it")
-        }, onFinished = {
+        }, onSuccess = {
             LogUtil.d(TAG, "loadDataInternal, getRadarRatingData onFinished radarRating:${it.result}")
             if (it.result != null) {
                 // A null result posts nothing, so observers keep the previous value; the date key

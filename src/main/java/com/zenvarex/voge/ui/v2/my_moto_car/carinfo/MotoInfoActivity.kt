@@ -99,8 +99,14 @@ class MotoInfoActivity : Hilt_MotoInfoActivity() {
             val warpItem = motoWarpItem ?: return@setOnClickListener
             val moto = warpItem.moto ?: return@setOnClickListener
             EditPlateNumberDialog().also {
-                it.setOnConfirm { plateNumber ->
-                    mViewModel.updateCarNo(moto.nodeId, plateNumber, warpItem)
+                it.onConfirm = { plateNumber ->
+                    mViewModel.updateCarNo(moto.nodeId ?: "", plateNumber) { ok ->
+                        if (ok) {
+                            moto.carNo = plateNumber
+                            MotoMMKV.saveMotoItem(warpItem)
+                            mBinding.tvMotoNumber.text = plateNumber.ifBlank { "未绑定车牌" }
+                        }
+                    }
                 }
                 it.arguments = bundleOf(
                     "title" to "编辑车牌",
@@ -121,13 +127,10 @@ class MotoInfoActivity : Hilt_MotoInfoActivity() {
         mBinding.tvUnbind.setOnClickListener { //解绑爱车
             val dialog = UnBindMotoDialog {
                 if (motoWarpItem?.type == 1){ //取消绑定摩托车
-                    // The second argument tells the view model whether the item has no eMoto part.
-                    // The !! operators throw if the nodeId or type is missing.
-                    mViewModel.deleteMotoCar(motoWarpItem?.moto?.nodeId!!, motoWarpItem?.eMoto == null,motoWarpItem?.type!!)
+                    // deleteMoto branches on the item's type itself.
+                    mViewModel.deleteMoto(motoWarpItem)
                 } else {  //取消绑定电摩托车
-                    // Same as the motorcycle case but keyed by eMotoId, with the flag set when
-                    // there is no moto part.
-                    mViewModel.deleteEMotoCar(motoWarpItem?.eMoto?.eMotoId!!, motoWarpItem?.moto == null,motoWarpItem?.type!!)
+                    mViewModel.deleteMoto(motoWarpItem)
                 }
             }
             dialog.show(this.supportFragmentManager)

@@ -49,13 +49,13 @@ class BatteryAddActivity : Hilt_BatteryAddActivity() {
             handleRequestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 "扫描条形码需要使用相机权限，是否同意？",
-                grantedOK = {
+                onGranted = {
                     ARouter.getInstance().build("/ui/bind/ScanActivity")
                         .withBoolean("_id", true)
                         .withString("ScanActivity_name", "电池序列号")
                         .navigation(this@BatteryAddActivity, 0x65)
                 },
-                {
+                onDenied = {
 
                 }
             )

@@ -46,14 +46,14 @@ class BatteryManagerActivity : Hilt_BatteryManagerActivity() {
         // The bind callback does nothing; the unbind callback opens a dialog and acts only when
         // the user confirms.
         adapter = EMotoBatteryManagerAdapter(
-            bindingClick = {
+            onClickBind = {
             },
-            unbindingClick = {
+            onClickUnbind = { battery ->
                 // 解绑电池
                 CommonTipDialog(
-                    sureCallback = {
-                        remoteEMotoBatteryInfoBean = it
-                        mViewModel.unbindBattery(it.id?:"")
+                    onConfirm = {
+                        remoteEMotoBatteryInfoBean = battery
+                        mViewModel.unbindBattery(battery.id?:"")
                     }
                 ).show("提示", "确认解绑该电池？\n")
             }

@@ -128,11 +128,11 @@ class EMotoInfoActivity : Hilt_EMotoInfoActivity() {
             val itemData = motoWarpItem ?: return@setOnClickListener
             val eMoto = itemData.eMoto ?: return@setOnClickListener
             val editPlateNumberDialog = EditPlateNumberDialog()
-            editPlateNumberDialog.setOnConfirm { newPlateString ->
+            editPlateNumberDialog.onConfirm = onConfirm@{ newPlateString ->
                 val defaultImei = eMoto.vin
                 // The vin is the key sent to updateEMotoNo, so an empty or null vin drops the edit
                 // without a request.
-                if (defaultImei.isNullOrEmpty()) return@setOnConfirm
+                if (defaultImei.isNullOrEmpty()) return@onConfirm
                 viewModel.updateEMotoNo(defaultImei, newPlateString)
             }
             // Arguments are set before show so the dialog opens prefilled with the current plate,

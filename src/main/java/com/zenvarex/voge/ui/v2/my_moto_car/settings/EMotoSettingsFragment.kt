@@ -64,7 +64,7 @@ class EMotoSettingsFragment : Hilt_EMotoSettingsFragment() {
             EditPlateNumberDialog().apply {
                 // The update result comes back through updateMotoCarNumberLivedata, which redraws
                 // the plate text in refreshUI.
-                setOnConfirm { plateNum ->
+                onConfirm = { plateNum ->
                     mViewModel.updateMotoCarNumber(plateNum, motoWarpItem?.eMoto?.vin ?: "")
                 }
                 // can_change_plate is passed as false, and the current plate, or an empty string,

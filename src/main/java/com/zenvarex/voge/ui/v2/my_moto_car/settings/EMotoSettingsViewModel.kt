@@ -28,7 +28,7 @@ import kotlinx.coroutines.async
  * both kinds of arrays there. powerBackData receives only braking-recovery arrays.
  */
 class EMotoSettingsViewModel @Inject constructor(
-    private val eMotoApiService: EMotoApiService
+    val eMotoApiService: EMotoApiService
 ) : BaseViewModel() {
 
     // 车牌号码修改后的车辆LiveData
@@ -91,7 +91,7 @@ class EMotoSettingsViewModel @Inject constructor(
                 // Saves the edited vehicle locally so the new plate is kept without a reload. This
                 // runs only on success, after the post.
                 MotoMMKV.saveMotoItem(
-                    MotoWarpItem(2, motoItem = bean)
+                    MotoWarpItem(2, eMoto = bean)
                 )
 
                 // toast
@@ -122,7 +122,7 @@ class EMotoSettingsViewModel @Inject constructor(
             val resultCarInfoAsync = async {
                 // The VIN is read from MotoMMKV at call time, so the fetched record matches the
                 // vehicle stored at that moment.
-                eMotoApiService.getCarInfo(MotoMMKV.requiredEMotoVIN())
+                eMotoApiService.getEMotoCarInfo(MotoMMKV.requiredEMotoVIN())
             }
             // The async block is awaited at once, so the request behaves like a plain sequential
             // call.
@@ -158,7 +158,7 @@ class EMotoSettingsViewModel @Inject constructor(
                 // so the server receives every field along with the switch. The reply is awaited
                 // but not inspected, and no LiveData changes.
                 formatHttpBody(getUpDateMap(carInfoValue) + ("warningSwitch" to warningSwitch))?.let {
-                    eMotoApiService.updateCarInfo(it)
+                    eMotoApiService.updateById(it)
                 }
             }
             resultUpDateAsync.await()
@@ -172,7 +172,7 @@ class EMotoSettingsViewModel @Inject constructor(
      * is sent as the string "null". Nullable numbers fall back to 0, so a null chargeLimit is sent
      * as 0.
      */
-    private fun getUpDateMap(carInfo: EMotoCarInfoBean) = mapOf(
+    fun getUpDateMap(carInfo: EMotoCarInfoBean) = mapOf(
         "carName" to carInfo.carName.toString(),
         "carNum" to carInfo.carNum.toString(),
         "chargeLimit" to (carInfo.chargeLimit ?: 0),

@@ -1,0 +1,95 @@
+/*
+ * ActivityMotoInfoBinding as the data-binding compiler writes it: slot 0 is the root, the views with ids follow (includes bound as their own bindings).
+ */
+package com.zenvarex.voge.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityMotoInfoBindingImpl extends ActivityMotoInfoBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar"},
+            new int[] {2},
+            new int[] {com.zenvarex.voge.R.layout.toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenvarex.voge.R.id.iv_moto, 1);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tv_charge, 3);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tv_config, 4);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tv_help, 5);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tv_moto_chejia, 6);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tv_moto_model, 7);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tv_moto_number, 8);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tvUnbind, 9);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tv_upload, 10);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityMotoInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMotoInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (com.zenvarex.voge.databinding.ToolbarBinding) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.motoToolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        motoToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) return true;
+        }
+        if (motoToolbar.hasPendingBindings()) return true;
+        return false;
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        motoToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+
+        executeBindingsOn(motoToolbar);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

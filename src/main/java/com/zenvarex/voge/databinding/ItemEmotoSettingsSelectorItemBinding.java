@@ -1,0 +1,48 @@
+/*
+ * Binding of item_emoto_settings_selector_item: the views the code looks up (tvTitle, tvTitleRight, tvTitleSub); no variables.
+ */
+package com.zenvarex.voge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenvarex.voge.R;
+
+public abstract class ItemEmotoSettingsSelectorItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTitleRight;
+
+  @NonNull
+  public final android.widget.TextView tvTitleSub;
+
+
+  protected ItemEmotoSettingsSelectorItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvTitleRight, android.widget.TextView tvTitleSub) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvTitleRight = tvTitleRight;
+    this.tvTitleSub = tvTitleSub;
+  }
+
+
+  @NonNull
+  public static ItemEmotoSettingsSelectorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemEmotoSettingsSelectorItemBinding>inflateInternal(inflater, R.layout.item_emoto_settings_selector_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemEmotoSettingsSelectorItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemEmotoSettingsSelectorItemBinding>inflateInternal(inflater, R.layout.item_emoto_settings_selector_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemEmotoSettingsSelectorItemBinding bind(@NonNull View view) {
+    return (ItemEmotoSettingsSelectorItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_emoto_settings_selector_item);
+  }
+}
