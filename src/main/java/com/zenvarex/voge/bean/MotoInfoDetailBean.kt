@@ -15,15 +15,16 @@ data class MotoInfoDetailBean(
     val sumDistance: String? = null,
     val voltage: String? = null,
     val coolingTpr: String? = null,
-    val canList: List<CanItem>? = null,
+    val canList: List<CanListBean>? = null,
 ) {
-    data class CanItem(
+    data class CanListBean(
         val desc: String? = null,
-        val value: List<CanValue> = emptyList(),
-    )
-
-    data class CanValue(
-        val desc: String? = null,
-        var valueName: String? = null,
-    )
+        val value: List<ValueBean> = emptyList(),
+    ) {
+        data class ValueBean(
+            val desc: String? = null,
+            var valueName: String? = null,
+            val value: String? = null,
+        )
+    }
 }

@@ -88,7 +88,7 @@ class BleMainDemoActivity: Hilt_BleMainDemoActivity() {
                     carDKMInfoBean.parsedDkmMacAddress!!,
                     phone,
                     it!!.token!!,
-                    object : InitEnvCallback() {
+                    object : InitEnvCallback {
                         override fun onSuccess(vkCommandBean: String?) {
                             LogUtil.e(BleCompat.TAG, "initEvn onSuccess")
                             ToastUtil.show("初始化环境成功")

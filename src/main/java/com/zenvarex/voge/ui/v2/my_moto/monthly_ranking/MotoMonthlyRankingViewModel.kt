@@ -52,11 +52,11 @@ class MotoMonthlyRankingViewModel @Inject constructor(
                 it.result?.let { list ->
                     _rankingItems.postValue(list.map { item ->
                         MonthlyRankingItemData(
-                            userInfo = UserInfoLocal(
-                                userName = item.userName,
-                                avatarUrl = item.avatarUrl
+                            userInfoLocal = UserInfoLocal(
+                                nickName = item.userName,
+                                avatar = item.avatarUrl
                             ),
-                            totalDistance = item.sumDistance
+                            mileage = item.sumDistance
                         )
                     })
                 }

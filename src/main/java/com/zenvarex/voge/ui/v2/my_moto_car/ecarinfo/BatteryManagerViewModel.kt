@@ -57,11 +57,11 @@ class BatteryManagerViewModel @Inject constructor(private val eMotoApiService: E
                     }
                 }
                 val deleteBatteryList:List<EMotoBatteryInfoBean>? = resp2.data?.unBindBatterySerialNums?.map { item->
-                    return@map EMotoBatteryInfoBean(sn = item)
+                    return@map EMotoBatteryInfoBean(batterySerialNum = item)
                 }
                 deleteBatteryList?.let {
                     // The result lists bound batteries first, then one entry for each serial
-                    // number in the car info's unBindBatterySerialNums, with only sn set. If both
+                    // number in the car info's unBindBatterySerialNums, with only batterySerialNum set. If both
                     // sources are null or empty, Success carries an empty list.
                     result.addAll(it)
                 }

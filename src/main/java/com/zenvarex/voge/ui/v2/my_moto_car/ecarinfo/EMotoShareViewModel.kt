@@ -98,7 +98,7 @@ class EMotoShareViewModel @Inject constructor(
         launch(block = {
             val startTime = System.currentTimeMillis()
             // selected days converted to milliseconds, added to the start time
-            val endTime = BigDecimal(data?.selectTime ?: 1L)
+            val endTime = BigDecimal((data?.selectTime ?: 1).toLong())
                 .multiply(BigDecimal("86400000"))
                 .add(BigDecimal(startTime))
                 .toLong()
@@ -141,7 +141,7 @@ class EMotoShareViewModel @Inject constructor(
      * steps.
      */
     fun getShareKeyList() {
-        launch {
+        launch({
             withContext(Dispatchers.IO) {
                 val notice = "蓝牙获取失败"
                 val uesrId = UserMMKV.requiredCellphone()
@@ -203,7 +203,7 @@ class EMotoShareViewModel @Inject constructor(
                         }
                     })
             }
-        }
+        })
     }
 
     // 删除分享

@@ -61,20 +61,19 @@ class EMotoSharedOtherItemActivity :
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mBinding.recyclerView.layoutManager = linearLayoutManager
         mBinding.recyclerView.adapter = mEMotoSharedOtherItemAdapter
-        // Converts the tapped ShareItemBean into an EMotoItem carrying its key id, time window,
-        // status and vin, with keyType fixed at 2.
+        // Converts the tapped ShareItemBean into an EMotoItem carrying its time window (as the
+        // authorization window), status and vin, marked as an authorized (shared) vehicle.
         mEMotoSharedOtherItemAdapter.setOnItemClickListener { _, _, position ->
             val shareItemBean = mEMotoSharedOtherItemAdapter.getItem(position)
-            val keyId = shareItemBean.keyId
             val startTime = shareItemBean.startTime
             val endTime = shareItemBean.endTime
             val status = shareItemBean.status
             val vin = shareItemBean.vin
             val eMotoItem =
-                EMotoItem(startTime = startTime, endTime = endTime, keyId = keyId, keyType = 2, status = status, vin=vin)
+                EMotoItem(beginDate = startTime, endDate = endTime, isAccredit = 1, status = status, vin=vin)
             val motoWarpItem = MotoWarpItem(
-                code = 2,
-                eMotoItem = eMotoItem
+                type = 2,
+                eMoto = eMotoItem
             )
             // The selection is stored first and then announced app-wide as a ChangeMotoEvent keyed
             // by the event class's name.

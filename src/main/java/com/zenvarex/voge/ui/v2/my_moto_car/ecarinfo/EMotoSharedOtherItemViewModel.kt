@@ -37,7 +37,7 @@ class EMotoSharedOtherItemViewModel @Inject constructor(
                     toastLiveData.postValue(motoApiResponse?.msg ?: getToastHintError())
                 }
             },
-            catchBlock = {
+            onError = {
                 toastLiveData.postValue(it)
             }
         )

@@ -65,11 +65,11 @@ class EMotoSettingSubItemsFragment :
         eMotoSettingSubItemAdapter = EMotoSettingSubItemAdapter()
         // Switch rows report toggles here. The row's isSelected is updated first so a later rebind
         // shows the new state, then the first matching branch below sends the change.
-        eMotoSettingSubItemAdapter.setSwitchViewOnStateChangedListener { adapter, view, i ->
+        eMotoSettingSubItemAdapter.switchViewOnStateChangedListener = onSwitch@{ adapter, view, i ->
             val switchView = view as? SwitchView
-                ?: return@setSwitchViewOnStateChangedListener
+                ?: return@onSwitch
             val model =
-                adapter.getItem(i) as? MultiItemEntity ?: return@setSwitchViewOnStateChangedListener
+                adapter.getItem(i) as? MultiItemEntity ?: return@onSwitch
             if (model is EMotoSettingsSubItemSwitchData) {
                 model.isSelected = switchView.isOpened
                 when {
@@ -176,7 +176,7 @@ class EMotoSettingSubItemsFragment :
     private fun showVehicleLevelCalibrationDialog(itemData: EMotoSettingsSubItemActionData) {
         val dialog = CountdownTipsDialog()
         // The button only dismisses the dialog; nothing is sent to the vehicle from here.
-        dialog.setOnButtonClickListener { it ->
+        dialog.onButtonClickListener = { it ->
             it.dismiss()
         }
         // The dialog's text is passed through its arguments under the keys title, content and

@@ -88,7 +88,7 @@ object EMotoSettingSubItemsProvider {
                 id = ID_BATTERY_SUB_ITEM_BATTERY_PRE_WARM,
                 title = "充电功率上限",
                 subTitle = "当公共充电桩因限制充电功率而无法充电时，可以尝试调节充电功率上限",
-                selected = "无限制"
+                value = "无限制"
             )
         )
         // The switch state is copied from AppMMKV.lowBatteryReminder when the list is built, so a
@@ -98,7 +98,7 @@ object EMotoSettingSubItemsProvider {
                 id = ID_BATTERY_SUB_ITEM_BATTERY_PRE_WARM,
                 title = "低电量智能提醒",
                 subTitle = "车辆电量低于10%时，系统会向您的手机APP推荐送充电通知",
-                turnOn = AppMMKV.lowBatteryReminder
+                isSelected = AppMMKV.lowBatteryReminder
             )
         )
         return subItems
@@ -121,7 +121,7 @@ object EMotoSettingSubItemsProvider {
                 id = ID_KEYS_SUB_ITEM_UNLOCK_DISTANCE,
                 title = "解锁距离",
                 subTitle = "调节蓝牙解锁车辆的距离",
-                selected = "0档"
+                value = "0档"
             )
         )
         subItems.add(
@@ -206,7 +206,7 @@ object EMotoSettingSubItemsProvider {
             EMotoSettingsSubItemActionData(
                 id = ID_AUXILIARY_SUB_ITEM_VEHICLE_LEVEL_CALIBRATION,
                 title = "车身水平校准",
-                subTitle = "校准"
+                actionTitle = "校准"
             )
         )
         // Both energy-recovery selectors start with the same preset selection string, so only
@@ -216,7 +216,7 @@ object EMotoSettingSubItemsProvider {
                 id = ID_AUXILIARY_SUB_ITEM_BRAKE_ENERGY_RECOVERY,
                 title = "制动能量回收",
                 subTitle = "4档可选，用于在制动时回收移动车辆的动能",
-                selected = "关闭"
+                value = "关闭"
             )
         )
         subItems.add(
@@ -224,7 +224,7 @@ object EMotoSettingSubItemsProvider {
                 id = ID_AUXILIARY_SUB_ITEM_SLIDING_ENERGY_RECOVERY,
                 title = "滑行能量回收",
                 subTitle = "4档可选，用于在滑行时回收移动车辆的动能",
-                selected = "关闭"
+                value = "关闭"
             )
         )
         // The returned list always has exactly nine rows, because nothing in this builder depends

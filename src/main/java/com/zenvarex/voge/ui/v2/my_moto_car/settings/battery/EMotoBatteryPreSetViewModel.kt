@@ -22,7 +22,7 @@ class EMotoBatteryPreSetViewModel @Inject constructor(
     val mDeleteData = MutableLiveData<BaseEMotoModel<Any?>>()
 
     fun getCarInfo() {
-        launch {
+        launch({
             val response = async { eMotoApiService.getBatteryPreheatInfos(MotoMMKV.requiredEMotoVIN()) }.await()
             // A 200 code and at least one entry are both required. Otherwise nothing is posted and
             // observers keep the previous list.
@@ -52,7 +52,7 @@ class EMotoBatteryPreSetViewModel @Inject constructor(
                 }
                 mBatteryInfo.postValue(list)
             }
-        }
+        })
     }
 
     /**
@@ -63,7 +63,7 @@ class EMotoBatteryPreSetViewModel @Inject constructor(
         if (TextUtils.isEmpty(vin) || TextUtils.isEmpty(uuid)) {
             return
         }
-        launch {
+        launch({
             val response = async {
                 // If formatHttpBody returns null, the request is skipped and null is posted to
                 // mDeleteData.
@@ -74,7 +74,7 @@ class EMotoBatteryPreSetViewModel @Inject constructor(
                 )
             }.await()
             mDeleteData.postValue(response)
-        }
+        })
     }
 
     private fun getTime(num: String?) = when (num) {

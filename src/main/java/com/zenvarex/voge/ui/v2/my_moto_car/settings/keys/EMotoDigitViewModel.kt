@@ -79,14 +79,14 @@ class EMotoDigitViewModel @Inject constructor(
                     delay(1500)
                     try {
                         bleLoadAdapter.getItem(i).apply {
-                            show = true
+                            isShow = true
                             success = true
                         }
                     } catch (_: Exception) {
                     }
                     try {
                         bleLoadAdapter.getItem(i + 1).apply {
-                            show = true
+                            isShow = true
                             success = false
                         }
                     } catch (_: Exception) {
@@ -153,7 +153,7 @@ class EMotoDigitViewModel @Inject constructor(
         launch({
             val cellphone = UserMMKV.requiredCellphone()
             val eMotoVin = MotoMMKV.requiredEMotoVIN()
-            BleCompat.instance.getKeysInfo(cellphone, eMotoVin, object : ResultCallback {
+            BleCompat.getInstance().getKeysInfo(cellphone, eMotoVin, object : ResultCallback {
                 override fun onSuccess(keyInfo: String) {
                     LogUtil.d("EMotoDigitViewModel", "--- keyInfo $keyInfo")
                     // A null parse result or a null list becomes an empty list. Only keys whose
@@ -161,6 +161,7 @@ class EMotoDigitViewModel @Inject constructor(
                     val digitKey: List<KeyBean>? =
                         Gson().fromJson(keyInfo, BleKeyWrapBean::class.java)
                             ?.keyInfoList
+                            ?.filterNotNull()
                             ?.filter {
                                 it.keyType == typeKey
                             }
@@ -180,9 +181,9 @@ class EMotoDigitViewModel @Inject constructor(
             // Type "01" goes through the BLE key deletion; every other type goes through the NFC
             // deletion.
             if (typeKey == "01") {
-                BleCompat.instance.deleteKey(keyId)
+                BleCompat.getInstance().deleteKey(keyId)
             } else {
-                BleCompat.instance.deleteNfcKey(keyId)
+                BleCompat.getInstance().deleteNfcKey(keyId)
             }
             // After a fixed 10-second wait, the failure text is posted on deleteLiveData.
             delay(10000)

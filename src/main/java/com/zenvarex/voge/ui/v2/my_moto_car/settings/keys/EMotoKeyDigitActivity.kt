@@ -119,12 +119,12 @@ class EMotoKeyDigitActivity :
         // Hides every row except the first, so a retry after an error starts the step display from
         // the beginning.
         activeBleList.forEach {
-            if (it.position > 0) it.show = false
+            if (it.position > 0) it.isShow = false
         }
         step2EMotoBlueV2Dialog?.setAdapterData(activeBleList)
         // The non-null assertion holds because the dialog was assigned just above if it was
         // missing.
-        mViewModel.step1ActiveBle(step2EMotoBlueV2Dialog!!.adapter)
+        mViewModel.step1ActiveBle(step2EMotoBlueV2Dialog!!.getAdapter())
     }
 
     private fun connect() {
@@ -137,7 +137,7 @@ class EMotoKeyDigitActivity :
         // Below API 26 no connection is attempted, but the timeout is still scheduled, so the
         // failure dialog appears after 5 seconds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            BleCompat.connectBle(this, object : BleConnectCallBack {
+            BleCompat.connectBle(this, object : BleConnectCallBack() {
                 override fun success() {
                     // Connected in time: cancel the pending connect-failure timeout
                     mHandler.removeCallbacksAndMessages(null)
@@ -181,7 +181,7 @@ class EMotoKeyDigitActivity :
                                 // dialogs still follow.
                                 mViewModel.mBleLoadAdapter?.getItem(activeBleList.size - 1)?.apply {
                                     name = "激活成功"
-                                    show = true
+                                    isShow = true
                                     success = true
                                 }
                                 mViewModel.mBleLoadAdapter?.notifyItemChanged(activeBleList.size - 1)
@@ -201,7 +201,7 @@ class EMotoKeyDigitActivity :
                                 // dialog whose action restarts activation.
                                 mViewModel.mBleLoadAdapter?.getItem(activeBleList.size - 1)?.apply {
                                     name = "激活失败"
-                                    show = true
+                                    isShow = true
                                     success = true
                                     activeStatus = -1
                                 }
