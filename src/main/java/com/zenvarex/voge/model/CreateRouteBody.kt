@@ -12,9 +12,9 @@ package com.zenvarex.voge.model
 data class CreateRouteBody(
     var commentFlag: Int? = null, //1开启 2 关闭
     var content: String? = null,//活动 内容
-    var detailSaveDto: List<DetailSaveDto?>? = null,
+    var detailSaveDto: MutableList<DetailSaveDto?>? = null,
     var distance: Double? = null, // 距离（米）
-    var mediaSaveDto: List<MediaSaveDto?>? = null,  //线路引导中 图片存
+    var mediaSaveDto: MutableList<MediaSaveDto?>? = null,  //线路引导中 图片存
     var memberId: String? = null,//会员id
     var routeGuideId: String? = null, //绑定的线路引导ID
     var routeGuideTypeId: String? = null, //绑定的线路引导type id

@@ -61,7 +61,22 @@ class FormInfoItem(
     var imageIdCardFront: Pair<String, String>? = null,
     var imageIdCardBack: Pair<String, String>? = null,
     var hasCover: Boolean? = true,//是否显示覆盖
-    var banners: ArrayList<MallBanner>? = null //用来显示添加banner的数据源
+    var banners: ArrayList<MallBanner>? = null, //用来显示添加banner的数据源
+    var showDivider: Boolean = true,
+    var helper: String = "", // 未填时的提示
+    var maxHelper: String = "", // 上限说明
+    var minValue: Int = 0,
+    var maxValue: Int = 0,
+    var enable: Boolean = false,
+    var clickable: Boolean = false,
+    var inputFilter: String? = null, // 可输入的字符
+    var numberOnly: Boolean = false,
+    var essential: Boolean = true, // 是否必填
+    var imageUrl: String = "",
+    var imageCount: Int = 0,
+    var defaultHint: String = "",
+    var isLast: Boolean = false,
+    var isNext: Boolean = false,
 ) : MultiItemEntity, Serializable {
 
     companion object {

@@ -93,6 +93,7 @@ import com.zenvarex.voge.model.RideMedalItem
 import com.zenvarex.voge.model.RideRecord
 import com.zenvarex.voge.model.RouteCommentsAbtMeModel
 import com.zenvarex.voge.model.RouteCommentsPageModel
+import com.zenvarex.voge.model.RouteDetailsModel
 import com.zenvarex.voge.model.RouteGuideItem
 import com.zenvarex.voge.model.RouteGuideTitleSuggestionItem
 import com.zenvarex.voge.model.RouteGuideTypeItem
@@ -2231,7 +2232,7 @@ interface ApiService {
      * as getRouteGuideTypes.
      */
     @GET("voge-club/app/keyword/findAll")
-    suspend fun getRideKeyWord(@Query("thirdType") arriveBgTime: Int): BaseModel<List<RouteGuideTypeItem>>
+    suspend fun getRideKeyWord(@Query("thirdType") arriveBgTime: Int? = null): BaseModel<List<RouteGuideTypeItem>>
 
     /**
      * Reads one ride by the same clubAppRideId key that judgeRide, joinRide and outRide send.
@@ -3624,51 +3625,51 @@ interface ApiService {
     @GET("voge-club/app/clubRide/ownList")
     suspend fun queryMineOwnRideListByPage(
 
-        @Query("arriveBgTime") arriveBgTime: String,
-        @Query("arriveEndTime") arriveEndTime: String,
-        @Query("cityCode") cityCode: String,
-        @Query("goBgTime") goBgTime: String,
-        @Query("goEndTime") goEndTime: String,
-        @Query("isAsc") isAsc: String,
-        @Query("keywordId") keywordId: String,
-        @Query("lat") lat: Double?,
-        @Query("lon") lon: Double?,
+        @Query("arriveBgTime") arriveBgTime: String?,
+        @Query("arriveEndTime") arriveEndTime: String?,
+        @Query("cityCode") cityCode: String?,
+        @Query("goBgTime") goBgTime: String?,
+        @Query("goEndTime") goEndTime: String?,
+        @Query("isAsc") isAsc: String? = null,
+        @Query("keywordId") keywordId: String?,
+        @Query("lat") lat: Double? = null,
+        @Query("lon") lon: Double? = null,
         @Query("maxDistance") maxDistance: Double?,
         @Query("minDistance") minDistance: Double?,
         @Query("maxUseTime") maxUseTime: Double?,
         @Query("minUseTime") minUseTime: Double?,
         @Query("nearbyDistance") nearbyDistance: Double?,
-        @Query("provinceCode") provinceCode: String,
+        @Query("provinceCode") provinceCode: String?,
         @Query("rtStatus") rtStatus: Int?,
         @Query("pageSize") pageSize: Int,
         @Query("pageNum") pageNum: Int,
-        @Query("rtTitle") rtTitle: String,
-        @Query("orderByColumn") orderByColumn: String
+        @Query("rtTitle") rtTitle: String?,
+        @Query("orderByColumn") orderByColumn: String?
     ): BaseModel<CommonPageModel<RideRecord>>
 
     //骑行/我的骑行/我参与的
     @GET("voge-system/app/clubRide/joined")
     suspend fun queryMineRideListByPage(
-        @Query("arriveBgTime") arriveBgTime: String,
-        @Query("arriveEndTime") arriveEndTime: String,
-        @Query("cityCode") cityCode: String,
-        @Query("goBgTime") goBgTime: String,
-        @Query("goEndTime") goEndTime: String,
-        @Query("isAsc") isAsc: String,
-        @Query("keywordId") keywordId: String,
-        @Query("lat") lat: Double?,
-        @Query("lon") lon: Double?,
+        @Query("arriveBgTime") arriveBgTime: String?,
+        @Query("arriveEndTime") arriveEndTime: String?,
+        @Query("cityCode") cityCode: String?,
+        @Query("goBgTime") goBgTime: String?,
+        @Query("goEndTime") goEndTime: String?,
+        @Query("isAsc") isAsc: String? = null,
+        @Query("keywordId") keywordId: String?,
+        @Query("lat") lat: Double? = null,
+        @Query("lon") lon: Double? = null,
         @Query("maxDistance") maxDistance: Double?,
         @Query("minDistance") minDistance: Double?,
         @Query("maxUseTime") maxUseTime: Double?,
         @Query("minUseTime") minUseTime: Double?,
         @Query("nearbyDistance") nearbyDistance: Double?,
-        @Query("provinceCode") provinceCode: String,
+        @Query("provinceCode") provinceCode: String?,
         @Query("rtStatus") rtStatus: Int?,
         @Query("pageSize") pageSize: Int,
         @Query("pageNum") pageNum: Int,
-        @Query("rtTitle") rtTitle: String,
-        @Query("orderByColumn") orderByColumn: String
+        @Query("rtTitle") rtTitle: String?,
+        @Query("orderByColumn") orderByColumn: String?
     ): BaseModel<CommonPageModel<RideRecord>>
 
     //骑行/我的收藏/路线攻略
@@ -3681,7 +3682,7 @@ interface ApiService {
     //骑行 我的点赞 攻略
     @GET("voge-system/app/my/myPageRouteGuideLike")
     suspend fun queryMyLikedRouteByPage(
-        @Query("dataType") dataType: Int?,
+        @Query("dataType") dataType: Int? = null,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
     ): BaseModel<CommonPageModel<MyLikedRouteGuideItem>>
@@ -3996,8 +3997,8 @@ interface ApiService {
     @GET("voge-system/app/routeGuide")
     // 获取列表
     suspend fun queryRouteByPage(
-        @Query("provinceCode") provinceCode: String,
-        @Query("cityCode") cityCode: String,
+        @Query("provinceCode") provinceCode: String?,
+        @Query("cityCode") cityCode: String?,
         @Query("lat") lat: Double?,
         @Query("lon") lon: Double?,
         @Query("maxDistance") maxDistance: Double?,
@@ -4005,11 +4006,11 @@ interface ApiService {
         @Query("maxUseTime") maxUseTime: Double?,
         @Query("minUseTime") minUseTime: Double?,
         @Query("nearbyDistance") nearbyDistance: Double?,
-        @Query("routeGuideTypeId") routeGuideTypeId: String,
-        @Query("title") title: String,
+        @Query("routeGuideTypeId") routeGuideTypeId: String?,
+        @Query("title") title: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("memberId") memberId: String,
+        @Query("memberId") memberId: String?,
     ): BaseModel<CommonPageModel<RouteGuideItem>>
 
     /**
@@ -4022,7 +4023,7 @@ interface ApiService {
      * The routeGuideId argument fills the {id} segment and is URL-encoded like any path value.
      */
     @GET("voge-system/app/routeGuide/details/{id}")
-    suspend fun routeDetail(@Path("id") routeGuideId: String): BaseModel<RouteGuideItem>
+    suspend fun routeDetail(@Path("id") routeGuideId: String): BaseModel<RouteDetailsModel>
 
     /**
      * The paging pair follows routeGuideId, and the page model may be null.
@@ -4472,27 +4473,27 @@ interface ApiService {
     @GET("voge-club/app/clubRide/list")//pageNum: 当前第几页
     //pageSize: 每页展示多少条数据
     suspend fun queryRideListByPage(
-        @Query("arriveBgTime") arriveBgTime:String,
-        @Query("arriveEndTime") arriveEndTime:String,
-        @Query("cityCode") cityCode: String,
-        @Query("goBgTime") goBgTime:String,
-        @Query("goEndTime") goEndTime:String,
-        @Query("isAsc") isAsc:String, //   desc 降序  asc  升序
-        @Query("keywordId") keywordId:String, //传车队id
-        @Query("lat") lat: Double?, //用于精确定位，如果不是精确定位默认传null
-        @Query("lon") lon: Double?,
+        @Query("arriveBgTime") arriveBgTime: String?,
+        @Query("arriveEndTime") arriveEndTime: String?,
+        @Query("cityCode") cityCode: String?,
+        @Query("goBgTime") goBgTime: String?,
+        @Query("goEndTime") goEndTime: String?,
+        @Query("isAsc") isAsc: String? = null, //   desc 降序  asc  升序
+        @Query("keywordId") keywordId: String?, //传车队id
+        @Query("lat") lat: Double? = null, //用于精确定位，如果不是精确定位默认传null
+        @Query("lon") lon: Double? = null,
         @Query("maxDistance") maxDistance:Double?, //最大行驶距离
         @Query("minDistance") minDistance:Double?,
         @Query("maxUseTime") maxUseTime:Double?, //最大行驶时长
         @Query("minUseTime") minUseTime:Double?,
         @Query("nearbyDistance") nearbyDistance:Double?,
         @Query("minNearbyDistance") minNearbyDistance:Double?,
-        @Query("provinceCode") provinceCode:String,
+        @Query("provinceCode") provinceCode: String?,
         @Query("rtStatus") rtStatus:Int?, //0 计划 1召集中 2已开始 3 已结束（结束包含解散和结束这两种状态）
         @Query("pageSize") pageSize:Int,
         @Query("pageNum") pageNum: Int,
-        @Query("rtTitle") rtTitle:String, //车队名称
-        @Query("orderByColumn") orderByColumn:String //排序字段 传来行程时长就按行程时长排序 传行驶距离就按距离排序 默认按开始时间排序
+        @Query("rtTitle") rtTitle: String?, //车队名称
+        @Query("orderByColumn") orderByColumn: String? //排序字段 传来行程时长就按行程时长排序 传行驶距离就按距离排序 默认按开始时间排序
     ) :BaseModel<CommonPageModel<RideRecord>>
 
     

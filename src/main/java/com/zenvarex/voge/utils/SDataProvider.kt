@@ -59,6 +59,9 @@ object SDataProvider {
     var locationLng = 0.0
     var locationCity = ""
 
+    // 连续定位的间隔（秒）
+    var locationSeconds = 2
+
     //圆 搜索距离
     var checkedDistance: DistanceItem? = null
 

@@ -162,6 +162,15 @@ open class BaseViewModel : ViewModel() {
         success: (suspend ((M)) -> Unit)? = null,
     ) = execute(flow, start, error, success, false)
 
+    /** execute in the calling convention execute(flow, start, failed, success). */
+    @JvmName("executeFailed")
+    fun <M : BaseModel<T>, T> execute(
+        flow: Flow<M>,
+        start: (suspend () -> Unit)? = null,
+        failed: suspend (String?) -> Unit,
+        success: (suspend ((M)) -> Unit)? = null,
+    ) = execute(flow, start, failed, success, false)
+
     /**
      * Differs from execute in two ways: onError receives the whole model instead of just its msg,
      * and a 401 gets no special token handling. It also returns Unit, not the Job.

@@ -134,7 +134,7 @@ open class RideRepository @Inject constructor(
         emit(apiService.rideDissolution(clubID))
     }
 
-    fun getRideKeyWord(): Flow<BaseModel<MutableList<RouteGuideTypeItem>>> = flow {
+    fun getRideKeyWord(): Flow<BaseModel<List<RouteGuideTypeItem>>> = flow {
         emit(apiService.getRideKeyWord())
     }
 

@@ -200,7 +200,7 @@ open class RideViewModel @Inject constructor(
         })
         // Fills the shown ride's keyword name from mRideHotWordList as it stands when this line
         // runs.
-        rideDeail.value?.keywordName = findRideName(rideDeail.value?.keyWordKeyId)
+        rideDeail.value?.keywordName = findRideName(rideDeail.value?.getKeyWordKeyId())
     }
 
     /**
@@ -277,7 +277,7 @@ open class RideViewModel @Inject constructor(
             )
             // Carries the current keyword key and name, and assembleRouteBody later reads its key
             // back as the keyword id.
-            val commonBottomCheckItem = CommonBottomCheckItem(item?.keyWordKeyId,item?.keywordName,true)
+            val commonBottomCheckItem = CommonBottomCheckItem(item?.getKeyWordKeyId(),item?.keywordName,true)
             add(
                 FormInfoItem(
                     type = 2,

@@ -202,7 +202,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
      */
     private val mLocationClient: AMapLocationClient by lazy {
         AMapConfig.getLocationClient(SDataProvider.locationSeconds).run {
-            setLocationOption(getDefaultOption().apply {
+            setLocationOption(AMapConfig.getDefaultOption().apply {
                 isOnceLocation = false
                 isOnceLocationLatest = true
             })

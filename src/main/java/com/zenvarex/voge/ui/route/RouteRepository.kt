@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 路线指南相关的数据仓库
  */
-class RouteRepository @Inject constructor(
+open class RouteRepository @Inject constructor(
 ) : ProfileRepository() {
     /**
      * 获取路线指南标题搜索建议

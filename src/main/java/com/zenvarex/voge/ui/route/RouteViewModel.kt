@@ -110,14 +110,14 @@ open class RouteViewModel @Inject constructor(private val mRepository: RouteRepo
      */
     var mMultiTypeList: ArrayList<CustomRouteMultiTypeItem<CustomRouteMultiSelectTypeItem>> =
         arrayListOf(CustomRouteMultiTypeItem("路线时长：", arrayListOf(
-            CustomRouteMultiSelectTypeItem(title = "1天内", parentType = "time", min = null, max = 1.0),
-            CustomRouteMultiSelectTypeItem(title = "1~2天", parentType = "time", min = 1.0, max = 2.0),
-            CustomRouteMultiSelectTypeItem(title = "2天以上", parentType = "time", min = 2.0, max = null),
+            CustomRouteMultiSelectTypeItem(name = "1天内", parentType = "time", min = null, max = 1.0),
+            CustomRouteMultiSelectTypeItem(name = "1~2天", parentType = "time", min = 1.0, max = 2.0),
+            CustomRouteMultiSelectTypeItem(name = "2天以上", parentType = "time", min = 2.0, max = null),
         )),
             CustomRouteMultiTypeItem("路线里程：",arrayListOf(
-                CustomRouteMultiSelectTypeItem(title = "100km以内",parentType = "distance", min = null, max = 100.0),
-                CustomRouteMultiSelectTypeItem(title = "100-300km",parentType = "distance",min = 100.0,max = 300.0),
-                CustomRouteMultiSelectTypeItem(title = "300km以上", parentType = "distance",min = 300.0, max = null),
+                CustomRouteMultiSelectTypeItem(name = "100km以内",parentType = "distance", min = null, max = 100.0),
+                CustomRouteMultiSelectTypeItem(name = "100-300km",parentType = "distance",min = 100.0,max = 300.0),
+                CustomRouteMultiSelectTypeItem(name = "300km以上", parentType = "distance",min = 300.0, max = null),
             )))
     /**
      * Distances are in metres. Only the first entry passes true as its third argument, and the
@@ -153,7 +153,7 @@ open class RouteViewModel @Inject constructor(private val mRepository: RouteRepo
      */
     fun requestData() {
         execute(
-            mRepository.queryRoutePage(body = mRoutePageBody),
+            mRepository.queryRoutePage(params = mRoutePageBody),
             {
                 if (mRoutePageBody.pageNum == 1) {
                     _stateListener.emit(Loading)
@@ -174,7 +174,7 @@ open class RouteViewModel @Inject constructor(private val mRepository: RouteRepo
      */
     fun requestMyLikedData() {
         execute(
-            mRepository.queryMyLikedRouteByPage(body = mRoutePageBody),
+            mRepository.queryMyLikedRouteByPage(params = mRoutePageBody),
             {
                 if (mRoutePageBody.pageNum == 1) {
                     _stateListener.emit(Loading)
@@ -195,7 +195,7 @@ open class RouteViewModel @Inject constructor(private val mRepository: RouteRepo
      */
     fun requestMyCollectionData() {
         execute(
-            mRepository.queryMyCollectionRouteByPage(body = mRoutePageBody),
+            mRepository.queryMyCollectionRouteByPage(params = mRoutePageBody),
             {
                 if (mRoutePageBody.pageNum == 1) {
                     _stateListener.emit(Loading)
@@ -307,7 +307,7 @@ open class RouteViewModel @Inject constructor(private val mRepository: RouteRepo
             mKeywords.debounce(500L)
                 .filter { it.isNotBlank() }
                 .collectLatest { keyword ->
-                    execute(mRepository.getRouteGuideTitleSuggestion(keyword), {
+                    execute(mRepository.getSearchSuggestion(keyword), {
                         _searchSuggestionEvent.emit(Loading)
                     }, {
                         _searchSuggestionEvent.emit(Failed(it))
@@ -338,7 +338,7 @@ open class RouteViewModel @Inject constructor(private val mRepository: RouteRepo
                     map {
                         CustomRouteTypeItem(
                             it.typeName,
-                            typeId = it.routeGuideTypeId
+                            type = it.routeGuideTypeId
                         )
                     }.toMutableList().apply {
                         add(0, CustomRouteTypeItem.All())
@@ -368,7 +368,7 @@ open class RouteViewModel @Inject constructor(private val mRepository: RouteRepo
         execute(
             mRepository.routeCollect(
                 ifCollect = routeGuideItem.ifCollect,
-                routeGuideId = routeGuideItem.routeGuideId
+                id = routeGuideItem.routeGuideId
             ), onError = {
                 // roll back the optimistic collection toggle
                 routeGuideItem.onClickCollection()
@@ -683,7 +683,7 @@ open class RouteViewModel @Inject constructor(private val mRepository: RouteRepo
                 data = CommonBottomCheckItem(
                     key = item?.routeGuideTypeId,
                     name = item?.typeName,
-                    single = true
+                    checked = true
                 )
             )
         )

@@ -11,6 +11,7 @@ import com.zenvarex.lib_utils.GSON
 import com.zenvarex.voge.model.CollectionBody
 import com.zenvarex.voge.model.RouteCommentBody
 import com.zenvarex.voge.model.RouteCommentsPageModel
+import com.zenvarex.voge.model.RouteDetailsModel
 import com.zenvarex.voge.model.RouteGuideItem
 import com.zenvarex.voge.net.ApiService
 import javax.inject.Inject
@@ -30,7 +31,7 @@ class RouteDetailsRepository @Inject constructor() {
     @Inject
     lateinit var apiService: ApiService
 
-    fun getRouteDetails(id: String): Flow<BaseModel<RouteGuideItem>> {
+    fun getRouteDetails(id: String): Flow<BaseModel<RouteDetailsModel>> {
         return flow {
             emit(apiService.routeDetail(id))
         }

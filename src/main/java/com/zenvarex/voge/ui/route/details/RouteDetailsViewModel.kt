@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class RouteDetailsViewModel @Inject constructor(
-    private val mRepository: RouteDetailsRepository,
+    internal val mRepository: RouteDetailsRepository,
 ) : BaseViewModel() {
     /**
      * Filled by initOrRefreshDetailsPageData; giveALikeForRoute sends its request only once this
@@ -67,16 +67,16 @@ class RouteDetailsViewModel @Inject constructor(
      * flows below are SharedFlows with no replay, so a value emitted while nothing collects is
      * dropped.
      */
-    private val _likeEvent = MutableStateFlow<RequestEvent>(Default)
+    internal val _likeEvent = MutableStateFlow<RequestEvent>(Default)
     private val _deleteEvent = MutableSharedFlow<RequestEvent>()
     private val _commentEvent = MutableSharedFlow<RequestEvent>()
 
     /**
      * These defaults are replaced by the server's page model on every successful load.
      */
-    private var currentPage: Int = 1
-    private var defaultPageSize: Int = 10
-    private var totalPage: Int = 1
+    internal var currentPage: Int = 1
+    internal var defaultPageSize: Int = 10
+    internal var totalPage: Int = 1
 
     //评论需要展开的全部评论
     val needExpendComment = mutableListOf<String>()
@@ -160,7 +160,7 @@ class RouteDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun isRefresh(): Boolean {
+    internal fun isRefresh(): Boolean {
         return initState.value == com.zenvarex.voge.ui.base.state.Success
     }
 
@@ -219,14 +219,14 @@ class RouteDetailsViewModel @Inject constructor(
     /**
      * 初始化评论及回复
      */
-    private fun formatComments(it: List<RouteCommentsModel>) {
+    internal fun formatComments(it: List<RouteCommentsModel>) {
         // Appends to formatCommentsList without clearing it and sets display flags on the model
         // objects themselves. Example: a parent with 3 replies gives rows parent, r0 topRound, r1
         // rect, r2 bottomRound and last when expanded; collapsed, it gives parent and r0 with
         // twoLevelSize 3.
         it.forEach { parent ->
             formatCommentsList.add(parent)
-            parent.firstLevel = true
+            parent.isFirstLevel = true
             // A parent with null or empty replies adds only itself, and hasChild is left as it
             // was.
             parent.twoLevel?.let { towLevel ->
@@ -235,16 +235,16 @@ class RouteDetailsViewModel @Inject constructor(
                     if (needExpendComment.firstOrNull { needExpend -> needExpend == parent.routeGuideCommentId } != null) {
                         //全部展开
                         towLevel.forEachIndexed { index, child ->
-                            child.firstLevel = false
+                            child.isFirstLevel = false
                             if (index == 0) {
-                                child.last = false
+                                child.isLast = false
                                 child.topRound = true
                             } else if (index > 0 && index < towLevel.size - 1) {
-                                child.last = false
+                                child.isLast = false
                                 child.rect = true
                             } else {
                                 child.bottomRound = true
-                                child.last = true
+                                child.isLast = true
                             }
                             // Expanded rows get 0, while a collapsed preview carries the full
                             // reply count.
@@ -255,8 +255,8 @@ class RouteDetailsViewModel @Inject constructor(
                         //收起
                         val show = towLevel[0]
                         show.twoLevelSize = towLevel.size
-                        show.firstLevel = false
-                        show.last = true
+                        show.isFirstLevel = false
+                        show.isLast = true
                         formatCommentsList.add(show)
                     }
                 }
@@ -299,7 +299,7 @@ class RouteDetailsViewModel @Inject constructor(
                 currentCommentsList.firstOrNull { model: RouteCommentsModel ->
                     model.routeGuideCommentId == RouteCommentsModel.parentId
                 } ?: return@launch
-            val towLevel: MutableList<RouteCommentsModel> =
+            val towLevel: List<RouteCommentsModel> =
                 parent.twoLevel ?: return@launch
             // Every flag is set explicitly because these objects may still carry preview values
             // such as last and twoLevelSize from collapsed formatting.
@@ -308,17 +308,17 @@ class RouteDetailsViewModel @Inject constructor(
                     child.topRound = true
                     child.bottomRound = false
                     child.rect = false
-                    child.last = false
+                    child.isLast = false
                 } else if (index > 0 && index < towLevel.size - 1) {
                     child.topRound = false
                     child.bottomRound = false
                     child.rect = true
-                    child.last = false
+                    child.isLast = false
                 } else {
                     child.topRound = false
                     child.rect = false
                     child.bottomRound = true
-                    child.last = true
+                    child.isLast = true
                 }
                 child.twoLevelSize = 0
             }

@@ -23,7 +23,7 @@ internal suspend fun RouteDetailsViewModel.onRouteCommentsLoaded(
         // gives 3.
         totalPage = ceil(model.data!!.total.toFloat() / defaultPageSize).toInt()
     }
-    currentCommentsList = model.data?.comments ?: ArrayList()
+    currentCommentsList = model.data?.comments?.toMutableList() ?: ArrayList()
     formatCommentsList.clear()
     formatComments(currentCommentsList)
     // Compared against the count before reloading.
