@@ -75,7 +75,6 @@ class FormInfoItem(
     var imageUrl: String = "",
     var imageCount: Int = 0,
     var defaultHint: String = "",
-    var isLast: Boolean = false,
     var isNext: Boolean = false,
 ) : MultiItemEntity, Serializable {
 

@@ -286,7 +286,7 @@ open class RideViewModel @Inject constructor(
                     value = item?.keywordName?:"",
                     maxLength = 30,
                     essential = false,
-                    isLast = true,
+                    last = true,
                     isNext = true,
                     defaultHint = "请选择类型",
                     data = commonBottomCheckItem
@@ -367,7 +367,7 @@ open class RideViewModel @Inject constructor(
                         id = "ID_POI_ADDRESS_END",
                         title = "终点",
                         defaultHint = "输入终点",
-                        isLast = true,
+                        last = true,
                     )
                 )
             }else{
@@ -386,7 +386,7 @@ open class RideViewModel @Inject constructor(
                             title = "终点",
                             defaultHint = "输入终点",
                             value = rideDetail1.routeLocationName,
-                            isLast = true,
+                            last = true,
                             poiItem = customPoiItem,
                             routePoint = toRouteGuidePoit(),
                             time = startTime
