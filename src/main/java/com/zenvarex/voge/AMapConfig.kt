@@ -1,35 +1,34 @@
+/*
+ * AMap (Gaode) location settings shared by the screens that locate the rider: the default option
+ * asks for one high-accuracy fix with its address; a client that keeps locating every given number
+ * of seconds; the style of the "my location" dot.
+ */
 package com.zenvarex.voge
 
 import android.graphics.Color
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.maps.model.MyLocationStyle
-import com.zenvarex.voge.app.appContext
+import com.blankj.utilcode.util.Utils
 
-/**
- * AMap settings shared by the map screens: the location client option every client starts from
- * (high accuracy, one fix with its address), a client that keeps locating every given number of
- * seconds, and the style of the "my location" dot.
- */
 object AMapConfig {
 
-    /** A fresh option each call, so a caller can change it without touching the others. */
-    @JvmStatic
+    /** A new default option: one high-accuracy fix with address, 20 s timeout. */
     fun getDefaultOption(): AMapLocationClientOption = AMapLocationClientOption().apply {
         locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
         isOnceLocation = true
         isNeedAddress = true
-        httpTimeOut = 30000
+        httpTimeOut = 20000
     }
 
-    @get:JvmName("defaultOption")
+    /** The property form of [getDefaultOption] that Kotlin callers use. */
+    @get:JvmName("defaultOptionValue")
     val defaultOption: AMapLocationClientOption
         get() = getDefaultOption()
 
     /** A client on the application context locating every [seconds] seconds. */
-    @JvmStatic
     fun getLocationClient(seconds: Int): AMapLocationClient =
-        AMapLocationClient(appContext).apply {
+        AMapLocationClient(Utils.getApp()).apply {
             setLocationOption(getDefaultOption().apply {
                 isOnceLocation = false
                 interval = seconds * 1000L
@@ -37,7 +36,6 @@ object AMapConfig {
         }
 
     /** The location dot with a light accuracy circle, updated every two seconds. */
-    @JvmStatic
     fun getEFencesLocationStyle(): MyLocationStyle = MyLocationStyle()
         .interval(2000)
         .strokeColor(Color.argb(80, 0, 122, 255))
@@ -45,7 +43,8 @@ object AMapConfig {
         .strokeWidth(1f)
         .showMyLocation(true)
 
-    @get:JvmName("eFencesLocationStyle")
+    /** The property form of [getEFencesLocationStyle]. */
+    @get:JvmName("eFencesLocationStyleValue")
     val eFencesLocationStyle: MyLocationStyle
         get() = getEFencesLocationStyle()
 }
