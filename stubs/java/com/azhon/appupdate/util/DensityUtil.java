@@ -1,4 +1,4 @@
-// Stand-in for AppUpdate 4.x's DensityUtil (com.azhon.appupdate): dp to whole pixels.
+// Stand-in for AppUpdate 4.x's DensityUtil (com.azhon.appupdate): dp to pixels (its caller rounds).
 package com.azhon.appupdate.util;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.content.Context;
 public final class DensityUtil {
     private DensityUtil() {}
 
-    public static int dip2px(Context context, float dpValue) {
-        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    public static float dip2px(Context context, float dpValue) {
+        return dpValue * context.getResources().getDisplayMetrics().density;
     }
 }

@@ -69,10 +69,10 @@ class EcNavigationMirrorStep1Act :
                         Manifest.permission.NEARBY_WIFI_DEVICES,
                     ),
                     "扫描条形码需要使用相机权限，是否同意？",
-                    success = {
+                    onGranted = {
                         startActivityForResult(Intent(this@EcNavigationMirrorStep1Act,HwScanActivity::class.java),1001)
                     },
-                    fail = {})
+                    onDenied = {})
             } else {
                 // Below that level, camera and fine location are the only permissions requested
                 // before the scanner opens.
@@ -82,10 +82,10 @@ class EcNavigationMirrorStep1Act :
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ),
                     "扫描条形码需要使用相机权限，是否同意？",
-                    success = {
+                    onGranted = {
                         startActivityForResult(Intent(this@EcNavigationMirrorStep1Act,HwScanActivity::class.java),1001)
                     },
-                    fail = {})
+                    onDenied = {})
             }
         }
     }
@@ -113,7 +113,7 @@ class EcNavigationMirrorStep1Act :
                                 // set, then true mirroring is requested and the loading overlay is
                                 // shown, in that order.
                                 ClientVerify.agree(
-                                    getAct()?.applicationContext!!,
+                                    applicationContext,
                                     huName, huid
                                 )
                                 EcSdkManager.getInstance().setActivitySize(this@EcNavigationMirrorStep1Act)
@@ -123,7 +123,7 @@ class EcNavigationMirrorStep1Act :
                                 // On cancel, only the refusal is recorded and the loading overlay
                                 // stays hidden.
                                 ClientVerify.refuse(
-                                    getAct()?.applicationContext!!,
+                                    applicationContext,
                                     huName, huid
                                 )
                             }).show("提示", "需要连接到${huName}！\n", "连接", "取消")
@@ -168,7 +168,7 @@ class EcNavigationMirrorStep1Act :
         val result=data?.getStringExtra("scanResult")?:""
         LogUtil.e("EcNavigationMirrorStep1Act","扫描结果:$result")
         // A null name takes the failure branch further down instead of starting a scan.
-        val wifiName= getUrlParameters(result,"name")
+        val wifiName= result.getUrlParameters("name")
         if (wifiName!=null){
             LogUtil.e("EcNavigationMirrorStep1Act","扫描结果 name:$wifiName")
             val wifiDirectScanner= WifiDirectScanner.getInstance(this)

@@ -157,8 +157,8 @@ class EcNavigationStep1Act : Hilt_EcNavigationStep1Act() {
         LogUtil.e("EcNavigationMirrorStep1Act", "扫描结果:" + content.replace(Regex("pwd=[^&]*"), "pwd=***"))
         ToastUtil.show("content:$content")
         //解析文本格式
-        val ssid = getUrlParameters(content,"ssid")
-        val pwd = getUrlParameters(content,"pwd")
+        val ssid = content.getUrlParameters("ssid")
+        val pwd = content.getUrlParameters("pwd")
         if (!ssid.isNullOrEmpty() && !pwd.isNullOrEmpty()){
 
             try {

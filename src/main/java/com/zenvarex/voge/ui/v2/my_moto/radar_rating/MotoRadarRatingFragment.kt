@@ -95,7 +95,7 @@ class MotoRadarRatingFragment: Hilt_MotoRadarRatingFragment() {
             // Only the first two flags are true, so the picker offers year and month only.
             selector.initPicker(requireActivity(),
                 type = booleanArrayOf(true, true, false, false, false, false),
-                label = arrayOf("年", "月", "日", "时", "分", "秒")){ date ->
+                labels = arrayOf("年", "月", "日", "时", "分", "秒")){ date ->
                 mViewModel.onDateSelectChanged(date)
             }.show()
         }

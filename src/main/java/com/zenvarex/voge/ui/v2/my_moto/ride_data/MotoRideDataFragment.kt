@@ -188,9 +188,9 @@ class MotoRideDataFragment : Hilt_MotoRideDataFragment() {
         }
 
         val dataSetList: MutableList<VerticalBarChartView.BarDataSet?> = ArrayList()
-        val dataSet: VerticalBarChartView.BarDataSet = VerticalBarChartView.BarDataSet("ride_data", barEntryList)
-        dataSet.setHighLightBarEntry(highLightBarEntry)
-        dataSet.setValuesFormater(object : VerticalBarChartView.ValuesFormater {
+        val dataSet: VerticalBarChartView.BarDataSet = VerticalBarChartView.BarDataSet("ride_data", barEntryList.filterNotNull())
+        dataSet.highLightBarEntry = highLightBarEntry
+        dataSet.valuesFormater = (object : VerticalBarChartView.ValuesFormater {
             override fun formatX(barEntry: VerticalBarChartView.BarEntry): String {
                 val formatX = super.formatX(barEntry)
                 // Puts a 0 before the default label when x is below 10, so day 7 is labelled with
@@ -202,10 +202,10 @@ class MotoRideDataFragment : Hilt_MotoRideDataFragment() {
             }
         })
         dataSetList.add(dataSet)
-        val barData: VerticalBarChartView.BarData = VerticalBarChartView.BarData(dataSetList)
+        val barData: VerticalBarChartView.BarData = VerticalBarChartView.BarData(dataSetList.filterNotNull())
         // Assigning data replaces the chart's whole data set, so each page update redraws the
         // chart from scratch.
-        mBinding.barChart.data = barData
+        mBinding.barChart.setData(barData)
     }
 
 

@@ -56,14 +56,13 @@ class MotoRideDataViewModel @Inject constructor(private val mainRepository: Main
         // Captured before the request so both callbacks can carry its todayRideData over when the
         // new state has none.
         val oldValue = ridePageDataState.value
-        // With no earlier state there is nothing to copy, so the loading state appears only after
-        // a first post.
+        // With no earlier state there is nothing to copy, so the new month appears only after a
+        // first post.
         if (shouldQuickUpdateYearMonth && oldValue != null) {
             val new = oldValue.copy(
-                date = date,
+                yearMonth = date,
                 year = year,
                 month = month,
-                isLoading = true,
             )
             _ridePageDataState.postValue(new)
         }
@@ -71,7 +70,7 @@ class MotoRideDataViewModel @Inject constructor(private val mainRepository: Main
         val deviceId = MotoMMKV.requiredDevicesId()
         val deviceName = MotoMMKV.requiredDeviceName()
         executeMoto(mainRepository.getRideData(deviceId, date),
-            errCallback = {
+            onError = {
                 val new = MotoRidePageData.fromMotoMonthRideData(deviceName = deviceName, date = date, year, month, null, false, false)
                 if (new.todayRideData == null) {
                     new.todayRideData = oldValue?.todayRideData
@@ -80,11 +79,11 @@ class MotoRideDataViewModel @Inject constructor(private val mainRepository: Main
                 Log.d(
                     TAG,"loadDataInternal, error:$it")
             },
-            successCallback = { r ->
+            onSuccess = { r ->
                 Log.d(
                     TAG,"loadDataInternal, model:${r.result}")
 
-                val new = MotoRidePageData.fromMotoMonthRideData(deviceName = deviceName, date = date, year, month, r.result, isReachRangeLeftLimit = false)
+                val new = MotoRidePageData.fromMotoMonthRideData(deviceName = deviceName, date = date, year, month, r.result)
                 if (new.todayRideData == null) {
                     new.todayRideData = oldValue?.todayRideData
                 }
@@ -112,8 +111,8 @@ class MotoRideDataViewModel @Inject constructor(private val mainRepository: Main
             if (year < y && m - month + 1 > 0) {
                 // Only the limit flags change and nothing is fetched.
                 val new = oldValue.copy(
-                    isReachRangeLeftLimit = true,
-                    isReachRangeRightLimit = false)
+                    canPrevious = false,
+                    canNext = true)
                 _ridePageDataState.postValue(new)
                 return
             }
@@ -140,8 +139,8 @@ class MotoRideDataViewModel @Inject constructor(private val mainRepository: Main
             // stepping from 5 to 6 is blocked.
             if ((year == y) && (newMonth > m)) {
                 val new = oldValue.copy(
-                    isReachRangeRightLimit = true,
-                    isReachRangeLeftLimit = false)
+                    canNext = false,
+                    canPrevious = true)
                 _ridePageDataState.postValue(new)
                 return
             }

@@ -38,7 +38,7 @@ import com.zenvarex.voge.model.v2.MotoMonthRideData
             // This only matches when the shown month is the current month, so it is null for any
             // other month; the same value fills both highLightRideData and todayRideData.
             val todayOrLastDay= filledDayDatas.find { it.dayOfMonth == nowDay && it.month == nowMonth && it.year==nowYear  }
-            val monthRideData= MonthRideData(deviceName,milage = motoMonthRideData?.sumDistance?:0f,filledDayDatas)
+            val monthRideData= MonthRideData(deviceName,monthlyTotalMileage = motoMonthRideData?.sumDistance?:0f,filledDayDatas)
             // This is true only when the day list exists and has at least one entry.
             val monthHasData= motoMonthRideData?.day?.isNullOrEmpty()==false
             return MotoRidePageData(date,year,month,monthRideData,todayOrLastDay, todayOrLastDay,monthHasData,canPrevious,canNext, isSuccess)

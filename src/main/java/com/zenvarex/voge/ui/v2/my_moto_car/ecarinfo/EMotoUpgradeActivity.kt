@@ -175,7 +175,7 @@ class EMotoUpgradeActivity : Hilt_EMotoUpgradeActivity() {
                                 // to FileUtils.getFormatSize for tvSize, while 0 or null leaves
                                 // the views untouched.
                                 val size: Float = if (data?.byteSize != null) {
-                                    data.byteSize.toFloat()
+                                    (data.byteSize ?: "0").toFloat()
                                 } else {
                                     0.0f
                                 }

@@ -4,7 +4,7 @@
 package com.zenvarex.voge.ui.v2.my_moto.view.chart
 
 interface BarDataProvider {
-    fun getBarData(): VerticalBarChartView.BarData?
-    fun isBarDataEmpty(): Boolean
-    fun getMaxYValue(): Float
+    val barData: VerticalBarChartView.BarData?
+    val isBarDataEmpty: Boolean
+    val maxYValue: Float
 }
