@@ -326,9 +326,8 @@ class ScreenNavHomePageAct : Hilt_ScreenNavHomePageAct() {
         // Spreads both fine and coarse permissions into one request; denial does nothing, so the
         // map stays uncentred.
         handleRequestPermissions(
-            this,
-            *mPermission,
-            tips = "位置服务\n使用一键寻车功能，需要手机的位置权限，是否同意？",
+            mPermission,
+            desc = "位置服务\n使用一键寻车功能，需要手机的位置权限，是否同意？",
             onGranted = { onPermissionsGranted() },
             onDenied = {}
         )

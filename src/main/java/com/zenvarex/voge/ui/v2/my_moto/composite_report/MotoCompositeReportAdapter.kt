@@ -20,7 +20,7 @@ class MotoCompositeReportAdapter :
     override fun convert(holder: BaseViewHolder, item: MotoInfoDetailBean.CanListBean.ValueBean) {
         holder.setText(R.id.tv_title, item.desc)
         val tvV = holder.getView<TextView>(R.id.tv_value)
-        val valueName = item.valueName
+        val valueName = item.valueName ?: ""
         val desc = item.desc
         // The desc match is by exact string equality, so any other wording falls through to the
         // digit-based branches.

@@ -366,7 +366,7 @@ class EMotoSettingSubItemsFragment :
                 }
             }
         }
-        dialog.show(childFragmentManager, true)
+        dialog.show(childFragmentManager)
     }
 
     private fun setChargingPower(

@@ -71,7 +71,7 @@ class EMotoBatteryPreSetFragment :
         }
 
         viewModel.mBatteryInfo.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.filterNotNull()?.toMutableList())
         }
 
         viewModel.mDeleteData.observe(this) {
