@@ -2,6 +2,7 @@ package com.uq.weblibrary.entity;
 
 import com.google.gson.Gson;
 import com.uq.weblibrary.entity.enums.ShareKeyStatusEnum;
+import com.uq.weblibrary.entity.enums.ShareKeyTypeEnum;
 
 /**
  * One shared key: its id, name, owner, validity and state.
@@ -14,6 +15,7 @@ public class SharedKeyQueryInfo {
     private String startTime;
     private String endTime;
     private ShareKeyStatusEnum status;
+    private ShareKeyTypeEnum keyType;
 
     public String getKeyId() {
         return keyId;
@@ -38,6 +40,10 @@ public class SharedKeyQueryInfo {
 
     public ShareKeyStatusEnum getStatus() {
         return status;
+    }
+
+    public ShareKeyTypeEnum getKeyType() {
+        return keyType;
     }
 
     @Override
