@@ -7,4 +7,5 @@ data class GuideTagModel(
     val id: String? = null,
     val name: String = "",
     val sort: Int = 0,
+    val ifDefault: Int? = null,
 )

@@ -1929,7 +1929,7 @@ interface ApiService {
     suspend fun getArticleLikeIGive(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("dataType") dataType: Int
+        @Query("dataType") dataType: Int? = null
     ):
             BaseModel<BasePageModel<ArticleModel>>
 
@@ -1957,7 +1957,7 @@ interface ApiService {
     suspend fun getGuideLikeIGive(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("dataType") dataType: Int
+        @Query("dataType") dataType: Int? = null
     ):
             BaseModel<BasePageModel<GuideModel>>
 
@@ -2279,7 +2279,7 @@ interface ApiService {
     suspend fun getPostLikeIGive(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("dataType") dataType: Int
+        @Query("dataType") dataType: Int? = null
     ): BaseModel<BasePageModel<PostModel>>
 
     /**
@@ -2300,7 +2300,7 @@ interface ApiService {
     suspend fun getPostLikeIGet(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("dataType") dataType: Int
+        @Query("dataType") dataType: Int? = null
     ): BaseModel<BasePageModel<PostLikeIGetModel>>
 
     @GET("voge-system/app/my/myGotActivityLike")
@@ -3527,10 +3527,10 @@ interface ApiService {
     suspend fun queryArticleByPage(
         @Query("category") category: Int?,
         @Query("ifMy") ifMy: Int?,
-        @Query("vehicleModelId") vehicleModelId: String,
-        @Query("series") series: String,
-        @Query("title") title: String,
-        @Query("memberId") memberId: String,
+        @Query("vehicleModelId") vehicleModelId: String? = null,
+        @Query("series") series: String? = null,
+        @Query("title") title: String? = null,
+        @Query("memberId") memberId: String? = null,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("isAsc") isAsc: Boolean?,
@@ -3570,13 +3570,13 @@ interface ApiService {
     @GET("voge-club/app/guideInfo")
     suspend fun queryGuideByPage(
         //攻略标签
-        @Query("guideTagId") guideTagId: String,
+        @Query("guideTagId") guideTagId: String? = null,
         @Query("category") category: Int?,
-        @Query("series") series: String,
-        @Query("vehicleModelId") vehicleModelId: String,
+        @Query("series") series: String? = null,
+        @Query("vehicleModelId") vehicleModelId: String? = null,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("title") title: String,
+        @Query("title") title: String? = null,
     ): BaseModel<BasePageModel<GuideModel>>
 
     /**
@@ -3598,26 +3598,26 @@ interface ApiService {
     //资讯 分页查询
     @GET("voge-club/app/information")
     suspend fun queryInformationsByPage(
-        @Query("category") category: Int?,
-        @Query("channel") channel: String,
-        @Query("createTime") createTime: String,
-        @Query("endTime") endTime: String,
-        @Query("excludeCategory") excludeCategory: Int?,
-        @Query("ifAudit") ifAudit: Int?,
-        @Query("ifSensitive") ifSensitive: Int?,
-        @Query("ifTipOff") ifTipOff: Int?,
-        @Query("ifUp") ifUp: Int?,
-        @Query("ifVideo") ifVideo: Int?,
-        @Query("informationTypeId") informationTypeId: String,
-        @Query("isAsc") isAsc: String,
-        @Query("nickName") nickName: String,
-        @Query("orderByColumn") orderByColumn: String,
-        @Query("pageNum") pageNum: Int?,
-        @Query("pageSize") pageSize: Int?,
-        @Query("source") source: String,
-        @Query("startTime") startTime: String,
-        @Query("title") title: String,
-        @Query("userName") userName: String
+        @Query("category") category: Int? = null,
+        @Query("channel") channel: String? = null,
+        @Query("createTime") createTime: String? = null,
+        @Query("endTime") endTime: String? = null,
+        @Query("excludeCategory") excludeCategory: Int? = null,
+        @Query("ifAudit") ifAudit: Int? = null,
+        @Query("ifSensitive") ifSensitive: Int? = null,
+        @Query("ifTipOff") ifTipOff: Int? = null,
+        @Query("ifUp") ifUp: Int? = null,
+        @Query("ifVideo") ifVideo: Int? = null,
+        @Query("informationTypeId") informationTypeId: String? = null,
+        @Query("isAsc") isAsc: String? = null,
+        @Query("nickName") nickName: String? = null,
+        @Query("orderByColumn") orderByColumn: String? = null,
+        @Query("pageNum") pageNum: Int? = null,
+        @Query("pageSize") pageSize: Int? = null,
+        @Query("source") source: String? = null,
+        @Query("startTime") startTime: String? = null,
+        @Query("title") title: String? = null,
+        @Query("userName") userName: String? = null
     ): BaseModel<BasePageModel<InformationModel>>
 
     //骑行/我的骑行/我创建的
@@ -3822,18 +3822,18 @@ interface ApiService {
     @GET("voge-club/app/postsInfo")
     suspend fun queryPostsByPage(
         @Query("category") category: Int?,
-        @Query("topicId") topicId: String,
-        @Query("vehicleModelId") vehicleModelId: String,
-        @Query("series") series: String,
-        @Query("content") content: String,
-        @Query("memberId") memberId: String,
+        @Query("topicId") topicId: String? = null,
+        @Query("vehicleModelId") vehicleModelId: String? = null,
+        @Query("series") series: String? = null,
+        @Query("content") content: String? = null,
+        @Query("memberId") memberId: String? = null,
         @Query("ifMy") ifMy: Int?,
         @Query("ifFocus") ifFocus: Int?,//是否关注
         @Query("topicCategory") topicCategory: Int?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("isAsc") isAsc: Boolean?,
-        @Query("orderByColumn") orderByColumn: String
+        @Query("isAsc") isAsc: Boolean? = null,
+        @Query("orderByColumn") orderByColumn: String? = null
     ): BaseModel<BasePageModel<PostModel>>
 
     /**

@@ -56,6 +56,8 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
         protected set
     protected lateinit var mRootView: ViewGroup
     protected var mLoadingView: View? = null
+    /** The layout's R.id.toolbar; set in onCreate when the layout has one. */
+    protected lateinit var mToolbar: Toolbar
 
     /**
      * Time of the last back press that showed the exit toast; it is zero until then, so the first
@@ -107,6 +109,7 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
 
         initGlobalView()
         findViewById<Toolbar>(R.id.toolbar)?.let { toolbar ->
+            mToolbar = toolbar
             toolbar.setNavigationOnClickListener { onBackPressed() }
             initToolbar(toolbar)
         }

@@ -162,6 +162,21 @@ open class BaseViewModel : ViewModel() {
         success: (suspend ((M)) -> Unit)? = null,
     ) = execute(flow, start, error, success, false)
 
+    /** execute in the calling convention execute(flow, onStart, onFailed, onSuccess). */
+    fun <M : BaseModel<T>, T> execute(
+        flow: Flow<M>,
+        onStart: (suspend () -> Unit)? = null,
+        onFailed: suspend (String?) -> Unit,
+        onSuccess: (suspend ((M)) -> Unit)? = null,
+    ) = execute(flow, onStart, onFailed, onSuccess, false)
+
+    /** execute in the receiver form flow.execute(onStart, onError, onSuccess). */
+    fun <M : BaseModel<T>, T> Flow<M>.execute(
+        onStart: (suspend () -> Unit)? = null,
+        onError: (suspend (String?) -> Unit)? = null,
+        onSuccess: (suspend ((M)) -> Unit)? = null,
+    ) = execute(this, onStart, onError, onSuccess, false)
+
     /**
      * Differs from execute in two ways: onError receives the whole model instead of just its msg,
      * and a 401 gets no special token handling. It also returns Unit, not the Job.

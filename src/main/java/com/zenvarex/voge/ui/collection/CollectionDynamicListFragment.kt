@@ -391,12 +391,12 @@ class CollectionDynamicListFragment :
      * The dynamicId whose share is in progress; giveShare reports the share only while this is
      * non-empty.
      */
-    private var mShareDynamicId: String = ""
+    internal var mShareDynamicId: String = ""
 
     /**
      * Callbacks from the share SDK for a share started from this list.
      */
-    private val mShareListener = object : PlatActionListener {
+    internal val mShareListener = object : PlatActionListener {
         override fun onComplete(p0: Platform?, p1: Int, p2: HashMap<String, Any>?) {
             ToastUtils.showShort(requireActivity(), "分享成功")
             if (mShareDynamicId.isNotEmpty()) {
@@ -424,7 +424,7 @@ class CollectionDynamicListFragment :
      * Created lazily with this fragment, and used by the pause, resume and destroy callbacks
      * below.
      */
-    private val mVideoRecyclerViewHelper by lazy { VideoRecyclerViewHelper(this) }
+    internal val mVideoRecyclerViewHelper by lazy { VideoRecyclerViewHelper(this) }
     private fun addVideoAutoPlayAbility() {
         // A tapped video opens in a FullVideoDialog with the playing view and its url, and
         // onVideoDialogDismiss runs when that dialog closes.

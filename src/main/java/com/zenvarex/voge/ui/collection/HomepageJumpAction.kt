@@ -8,6 +8,6 @@ import com.zenvarex.voge.utils.ARouterUtils
 object HomepageJumpAction : (String) -> Unit {
 
     override fun invoke(userId: String) {
-        ARouterUtils.jumpUserHomepage(userId = userId)
+        ARouterUtils.jumpUserHomepage(memberId = userId)
     }
 }

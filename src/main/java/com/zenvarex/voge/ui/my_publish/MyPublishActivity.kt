@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvarex.voge.R
 import com.zenvarex.voge.databinding.ActivityMyPublishBinding
-import com.zenvarex.voge.helper.PopupPublishHelper
+import com.zenvarex.voge.helper.PopupHomePublishHelper
 import com.zenvarex.voge.ui.club_act.ClubDynamicFragment
 import com.zenvarex.voge.ui.v2.moto_circle.post.PostListFragment
 import com.zenvarex.voge.widget.CommonFontTableEntry
@@ -26,7 +26,7 @@ class MyPublishActivity : Hilt_MyPublishActivity<ActivityMyPublishBinding, MyPub
     private val mViewModel: MyPublishViewModel by viewModels()
     override fun getMViewModel() = mViewModel
     override fun getMLayoutResId() = R.layout.activity_my_publish
-    private var popupPublishHelper: PopupPublishHelper? = null
+    private var popupPublishHelper: PopupHomePublishHelper? = null
 
     override fun initView() {
         super.initView()

@@ -17,9 +17,9 @@ class FollowUserHandler(
 
         // Both branches pass createBy and the list position, so only the chosen request differs.
         if (post.hasFollowed()) {
-            activity.mViewModel.cancelFollow(post.createBy, position)
+            activity.mViewModel.cancelFollow(post.createBy.orEmpty(), position)
         } else {
-            activity.mViewModel.followUser(post.createBy, position)
+            activity.mViewModel.followUser(post.createBy.orEmpty(), position)
         }
     }
 }

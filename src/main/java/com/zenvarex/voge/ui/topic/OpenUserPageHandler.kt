@@ -10,6 +10,6 @@ import com.zenvarex.voge.ui.user.UserPageActivity
 object OpenUserPageHandler : (PostModel) -> Unit {
 
     override fun invoke(post: PostModel) {
-        UserPageActivity.jump(post.createBy, post.isOfficial)
+        UserPageActivity.jump(post.createBy.orEmpty(), post.isOfficial)
     }
 }

@@ -250,7 +250,7 @@ class TopicActivity : Hilt_TopicActivity(), PlatActionListener {
      * posts a ReportEvent on the application event bus. The action callback asks for confirmation
      * before calling deleteSelfPost.
      */
-    private fun clickMoreAction(post: PostModel, position: Int) {
+    internal fun clickMoreAction(post: PostModel, position: Int) {
         val show = post.ifMyPublish()
         MoreActionDialog2(
             startAction = when {
@@ -284,7 +284,7 @@ class TopicActivity : Hilt_TopicActivity(), PlatActionListener {
      * share URL built from the server URL and post id, then dispatched by the chosen platform
      * name. A name that matches no branch does nothing.
      */
-    private fun handleShareAction(post: PostModel) {
+    internal fun handleShareAction(post: PostModel) {
         CommonShareDialog(callbackFinishDialog = {
         }, callbackStartPlatformShare = { platformName ->
             mViewModel.postValidation(

@@ -37,7 +37,7 @@ class TopicRepository @Inject constructor() {
      * The factory builds a fresh PostPageSource whenever the Pager needs one, such as after
      * invalidation, and hands it totalSizeListener.
      */
-    fun queryPostPage(topicId: String, topicCategory:Int,totalSizeListener: ((Int) -> Unit)): Flow<PagingData<PostModel>> {
+    fun queryPostPage(topicId: String, topicCategory:Int,totalSizeListener: ((Int) -> Unit)?): Flow<PagingData<PostModel>> {
         return Pager(
             config = globalPagingConfig,
             pagingSourceFactory = {

@@ -10,7 +10,7 @@ import com.zenvarex.voge.model.v2.InformationModel
 import com.zenvarex.voge.ui.v2.moto_circle.information.InformationPageSource
 
 internal class InformationPagingSourceFactory(
-    private val informationTypeId: String,
+    private val informationTypeId: String?,
     private val category: Int?,
     private val repository: MotoCircleRepository,
 ) : () -> PagingSource<Int, InformationModel> {
@@ -22,7 +22,7 @@ internal class InformationPagingSourceFactory(
         return InformationPageSource(
             informationTypeId = informationTypeId,
             category = category,
-            api = repository.apiService
+            apiService = repository.apiService
         )
     }
 }

@@ -41,7 +41,7 @@ class MotoCircleRepository @Inject constructor() {
         // Pager calls this factory each time it needs a fresh page source, such as after a
         // refresh, so every source gets the same query params and this repository.
         return Pager(globalPagingConfig) {
-            postPageSource(postQueryParams, this)
+            PostPagingSourceFactory(postQueryParams, this)()
         }.flow
     }
 
@@ -51,7 +51,7 @@ class MotoCircleRepository @Inject constructor() {
         // with this repository and postId.
         return flow {
             emit(apiService.postValidation(postId))
-        }.givePostALikeMapped(this, postId)
+        }.let { GivePostALikeFlow(it, this, postId) }
     }
 
 
@@ -60,7 +60,7 @@ class MotoCircleRepository @Inject constructor() {
         // on with postId and this repository.
         return flow {
             emit(apiService.postValidation(postId))
-        }.givePostCollectionMapped(ifCollect, postId, this)
+        }.let { GivePostCollectionFlow(it, ifCollect, postId, this) }
     }
 
 
@@ -88,7 +88,7 @@ class MotoCircleRepository @Inject constructor() {
 
     fun reportPost(postId: String): Flow<BaseModel<Any>> {
         // Built by a helper that receives this repository rather than by a flow here.
-        return reportPostFlow(postId, this)
+        return reportPostFlow(this, postId)
     }
 
     fun getAllBindMoto(): Flow<BaseModel<List<VehicleModel>>> {
@@ -133,7 +133,7 @@ class MotoCircleRepository @Inject constructor() {
     fun giveArticleALike(articleId: String): Flow<BaseModel<Boolean>> {
         return flow {
             emit(apiService.articleValidation(articleId))
-        }.giveArticleALikeMapped(this, articleId)
+        }.let { GiveArticleALikeFlow(it, this, articleId) }
     }
 
     fun deleteArticle(articleId: String): Flow<BaseModel<Boolean>> {
@@ -149,7 +149,7 @@ class MotoCircleRepository @Inject constructor() {
     }
 
     fun reportArticle(articleId: String): Flow<BaseModel<Any>> {
-        return reportArticleFlow(articleId, this)
+        return reportArticleFlow(this, articleId)
     }
 
 
@@ -179,11 +179,11 @@ class MotoCircleRepository @Inject constructor() {
     fun giveGuideALike(guideId: String): Flow<BaseModel<Boolean>> {
         return flow {
             emit(apiService.guideValidation(guideId))
-        }.giveGuideALikeMapped(this, guideId)
+        }.let { GiveGuideALikeFlow(it, this, guideId) }
     }
 
     fun reportGuide(guideId: String): Flow<BaseModel<Any>> {
-        return reportGuideFlow(guideId, this)
+        return reportGuideFlow(this, guideId)
     }
 
     fun shareGuide(guideId: String): Flow<BaseModel<Boolean>> {
@@ -216,7 +216,7 @@ class MotoCircleRepository @Inject constructor() {
 
     fun blockContent(type: Int, id: String): Flow<BaseModel<Boolean>> {
         // id and type are passed in the reverse of this function's parameter order.
-        return blockContentFlow(id, type, this)
+        return flow { BlockContentRequest(id, type, this@MotoCircleRepository).send(this) }
     }
 
 
@@ -278,7 +278,7 @@ class MotoCircleRepository @Inject constructor() {
         // Pager calls this factory for each fresh page source, passing informationTypeId, category
         // and this repository.
         return Pager(globalPagingConfig) {
-            informationPageSource(informationTypeId, category, this)
+            InformationPagingSourceFactory(informationTypeId, category, this)()
         }.flow
     }
 

@@ -50,7 +50,7 @@ class MotoCircleViewModel @Inject constructor(private val motoCircleRepository: 
     var mInformationDefaultPosition = 0     //资讯默认分类位置
 
     fun getAllBindMoto(): Job = execute(motoCircleRepository.getAllBindMoto(),
-        request = {
+        start = {
             _requestAllBindMotoState.emit(Loading)
         },
         error = {
@@ -95,7 +95,7 @@ class MotoCircleViewModel @Inject constructor(private val motoCircleRepository: 
      */
     fun fetchGuideTags() {
         execute(motoCircleRepository.getGuideTag(),
-            request = { _guideTagListEvent.emit(Loading) },
+            start = { _guideTagListEvent.emit(Loading) },
             error = {
                 mGuideTagList.clear()
                 addDefaultGuideTag(this)
@@ -120,8 +120,8 @@ class MotoCircleViewModel @Inject constructor(private val motoCircleRepository: 
     private fun addDefaultInformationTag(model: MotoCircleViewModel) {
         model.mInformationTagList.add(
             InformationTypeModel(
-                typeId = null,
-                typeName = DEFAULT_ALL_TYPE_NAME,
+                informationTypeId = null,
+                name = DEFAULT_ALL_TYPE_NAME,
                 ifDefault = 0
             )
         )
@@ -133,7 +133,7 @@ class MotoCircleViewModel @Inject constructor(private val motoCircleRepository: 
      */
     fun fetchInformationTags() {
         execute(motoCircleRepository.queryInformationTypes(),
-            request = { _informationTagListEvent.emit(Loading) },
+            start = { _informationTagListEvent.emit(Loading) },
             error = {
                 mInformationTagList.clear()
                 addDefaultInformationTag(this)

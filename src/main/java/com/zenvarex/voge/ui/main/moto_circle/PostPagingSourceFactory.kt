@@ -20,7 +20,7 @@ internal class PostPagingSourceFactory(
      */
     override fun invoke(): PagingSource<Int, PostModel> {
         return PostPageSource(
-            postQueryParams, api = repository.apiService
+            postQueryParams, apiService = repository.apiService
         )
     }
 }

@@ -701,7 +701,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
     /**
      * The user's own posts get a delete-only menu, and other posts get a report/block menu.
      */
-    private fun clickMoreAction(post: PostModel, position: Int) {
+    internal fun clickMoreAction(post: PostModel, position: Int) {
         // On confirm, deletion uses the model's own position (post.position), not the position
         // parameter, and a refresh-flagged event makes listening lists reload.
         val dialogDelete = {

@@ -8,6 +8,6 @@ import com.zenvarex.voge.ui.user.UserPageActivity
 
 object OpenUserPageAction : (PostModel) -> Unit {
     override fun invoke(post: PostModel) {
-        UserPageActivity.jump(post.createBy,post.isOfficial)
+        UserPageActivity.jump(post.createBy.orEmpty(),post.isOfficial)
     }
 }

@@ -19,7 +19,7 @@ import com.zenvarex.voge.databinding.FragmentMotoCircleBinding
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.SelectMotoCircleTab
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.helper.PopupPublishHelper
+import com.zenvarex.voge.helper.PopupHomePublishHelper
 import com.zenvarex.voge.helper.VideoRecyclerViewHelperDelegate
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.main.MainViewModel
@@ -51,7 +51,7 @@ class MotoCircleFragment @Inject constructor() :
      * Built once with this fragment and returned as-is by the adapter, so each tab always shows
      * the same instance; the first two pages differ only in their PostQueryParams.
      */
-    private val subFragments = listOf(
+    private val subFragments: List<Fragment> = listOf(
         CurrentPostFragment.newInstance(PostQueryParams(null, 2)),
         CurrentPostFragment.newInstance(PostQueryParams()),
         InformationFragment(),
@@ -61,7 +61,7 @@ class MotoCircleFragment @Inject constructor() :
     private lateinit var mAdapter: ScreenSlidePagerAdapter
 
     //发布icon悬浮窗
-    private var popupPublishHelper: PopupPublishHelper? = null
+    private var popupPublishHelper: PopupHomePublishHelper? = null
 
     override fun onResume() {
         super.onResume()

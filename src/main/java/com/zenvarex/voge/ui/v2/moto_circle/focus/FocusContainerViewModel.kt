@@ -123,7 +123,7 @@ class FocusContainerViewModel @Inject constructor(
         val recommend = _recommendUserForNoFocus.value ?: return
         if (recommend.isEmpty()) return
         val selectedUserIds =
-            recommend.filter { it.isSelected() }.mapNotNull { it.wrapped.memberId }
+            recommend.filter { it.isSelected }.mapNotNull { it.wrapped.memberId }
         if (selectedUserIds.isEmpty()) return
         // Success is emitted before loadData, which queries again and should switch the state to
         // HasFocus.

@@ -35,12 +35,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InformationFragment : Hilt_InformationFragment() {
-    private var mPageCanBack = false
-    private val mViewModel: MotoCircleViewModel by viewModels()
+    override val mPageCanBack = false
+    override val mViewModel: MotoCircleViewModel by viewModels()
 
-    override fun getMPageCanBack(): Boolean {
-        return mPageCanBack
-    }
     /**
      * Built lazily on first use in initVPAdapter, once the event has arrived. It holds the list
      * reference and reads its size on every getItemCount call, so it sees the list's contents at
@@ -52,13 +49,7 @@ class InformationFragment : Hilt_InformationFragment() {
         )
     }
 
-    override fun getMViewModel(): MotoCircleViewModel {
-        return mViewModel
-    }
-
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_information
-    }
+    override val mLayoutResId: Int = R.layout.fragment_information
 
     override fun initView() {
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.jiguang.share.android.api.PlatActionListener
@@ -40,6 +41,7 @@ import com.zenvarex.voge.flow_eventbus.event.TokenInvalidEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.helper.LikeGifAnimHelper2
 import com.zenvarex.voge.ui.base.BaseActivity
+import com.zenvarex.voge.ui.base.observeWithLifecycle
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
@@ -121,49 +123,18 @@ class InformationListFragment : Hilt_InformationListFragment(),
      */
     private val mInformationPagingAdapter: InformationPagingAdapter by lazy {
         InformationPagingAdapter(
-            laVisibleChange = { layout, hidden ->
-                if (hidden) {
-                    layout.visibility = View.GONE
-                } else {
-                    layout.visibility = View.VISIBLE
-                }
-            },
-            showMedia = { type, dsl, mediaList ->
-                when (type) {
-                    InformationPagingAdapter.TYPE_IMAGE -> {
-                        ImageActivity.start(mediaList, dsl)
-                    }
-                }
-            },
-            menuClickListener = { pos, informationModel, _, menuId ->
-                if (menuId == R.id.menu_delete) {
-                    mViewModel.deletePosition(pos, informationModel.id.orEmpty())
-                } else {
-                    mViewModel.requestReport(
-                        pos,
-                        menuId,
-                        bizId = informationModel.id.orEmpty(),
-                        bizName = "userInfo"
-                    )
-                }
-            },
-            recommendGuideClick = { informationModel ->
-                mViewModel.clickGuide(informationModel.id.orEmpty())
-            },
-            recommendGuideShareClick = { informationModel, pos ->
-                mShareGuideId = informationModel.id.orEmpty()
-                mViewModel.obtainShareInfo(informationModel, pos)
-            },
-            showTopicDetail = { id ->
-                InformationDetailActivity.start(id.orEmpty())
-            },
-            repostClickListener = { informationModel ->
-                WriteRepostActivity.start(informationModel.id.orEmpty())
-            }
+            onItemClick = OpenInformationDetail,
+            onUserClick = OnGuideNoOp,
+            onImageClick = ShowPhotoViewer(this),
+            onShareClick = RequireLogin(this),
+            onCommentsClick = OnGuideIgnored,
+            onLikeClick = RequireLoginOnClick(this),
+            onMoreActionClick = RequireLoginOnClick(this),
+            onLikeViewClick = OnGuideViewNoOp
         )
     }
     private val mVideoRecyclerViewHelper by lazy {
-        createVideoRecyclerViewHelper()
+        VideoRecyclerViewHelperFactory()
     }
 
     /**
@@ -182,13 +153,13 @@ class InformationListFragment : Hilt_InformationListFragment(),
     }
 
     private fun initAdapter() {
-        val layoutManager = informationLayoutManager(context)
+        val layoutManager = LinearLayoutManager(context)
         layoutManager.isAutoMeasureEnabled = true
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         mContentBinding.rv.layoutManager = layoutManager
         mContentBinding.rv.adapter =
             mInformationPagingAdapter.withLoadStateFooter(PagingFooterAdapter { mInformationPagingAdapter.retry() })
-        mContentBinding.rv.addItemDecoration(informationItemDecoration())
+        mContentBinding.rv.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         // The go-to-top button is shown only once the first visible row reaches index 3. At
         // position 2 it stays hidden; at 3 it appears.
         mContentBinding.rv.setOnScrollChangeListener { _, _, _, _, _ ->
@@ -204,16 +175,16 @@ class InformationListFragment : Hilt_InformationListFragment(),
             mContentBinding.rv.smoothScrollToPosition(0)
         }
         // Tapping full screen opens a dialog that shares the playing view. Closing the dialog
-        // hands the video back to the list through backFromFull.
+        // hands the video back to the list through onExitFullScreen.
         mVideoRecyclerViewHelper.init(
             requireActivity(),
             mContentBinding.rv,
             { playView, url ->
                 //点击全屏
-                FullVideoDialog(requireActivity() as BaseActivity, playView, url) {
-                    mVideoRecyclerViewHelper.backFromFull()
+                FullVideoDialog(requireActivity() as BaseActivity<*, *>, playView, url) {
+                    mVideoRecyclerViewHelper.onExitFullScreen()
                 }.show(childFragmentManager, "video")
-            }, mVideoRecyclerViewHelper.videoHelperCallback
+            }, null
         )
 
         // 监听适配器的新数据插入事件
@@ -237,7 +208,7 @@ class InformationListFragment : Hilt_InformationListFragment(),
         ) as LayoutRefreshRecyclerviewBinding
         // The loader starts in LOADING and wraps the list inside the fragment's content layout.
         // Its state is changed later only by the load-state observer and handleInitPageError.
-        mUiLoader = informationUiLoader(this@InformationListFragment, requireContext())
+        mUiLoader = InformationListUILoader(this@InformationListFragment, requireContext())
         mUiLoader.updateState(UIState.LOADING)
         mBinding.layoutContent.addView(mUiLoader)
     }
@@ -251,15 +222,15 @@ class InformationListFragment : Hilt_InformationListFragment(),
         ) {
             when (it) {
                 is Loading -> {
-                    (requireActivity() as BaseActivity).setLoadingViewVisible(true)
+                    (requireActivity() as BaseActivity<*, *>).setLoadingViewVisible(true)
                 }
 
                 is Success -> {
-                    (requireActivity() as BaseActivity).setLoadingViewVisible(false)
+                    (requireActivity() as BaseActivity<*, *>).setLoadingViewVisible(false)
                 }
 
                 is Failed -> {
-                    (requireActivity() as BaseActivity).setLoadingViewVisible(false)
+                    (requireActivity() as BaseActivity<*, *>).setLoadingViewVisible(false)
                     ToastUtils.showShort(requireContext(), it.message)
                 }
             }
@@ -494,7 +465,7 @@ class InformationListFragment : Hilt_InformationListFragment(),
         // collection pages with the new parameters.
         mViewModel.setPageParam(mInformationTypeId, category, series, keyword, vehicleModelId)
         mPagingJob =
-            mViewModel.informationPageEvent2.observeWithLifecycle(
+            mViewModel.getInformationPageEvent2().observeWithLifecycle(
                 this,
                 Lifecycle.State.STARTED
             ) {

@@ -41,7 +41,7 @@ class InformationPageSource(
         try {
             val response = apiService.queryInformationsByPage(
                 category = category,
-                pageNo = startPage,
+                pageNum = startPage,
                 pageSize = pageSize,
                 informationTypeId = informationTypeId
             )

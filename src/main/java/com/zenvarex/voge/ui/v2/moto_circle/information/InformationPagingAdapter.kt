@@ -119,7 +119,7 @@ class InformationPagingAdapter(
         if (lastPosition >= 0) {
             for (index in 0 until lastPosition) {
                 val postItem = getInformationItem(index)
-                if (postItem?.informationId==informationModel.informationId) {
+                if (postItem != null && postItem.informationId == informationModel.informationId) {
                     postItem.ifLike = informationModel.ifLike
                     postItem.likeNumber = informationModel.likeNumber
                     postItem.commentNumber = informationModel.commentNumber

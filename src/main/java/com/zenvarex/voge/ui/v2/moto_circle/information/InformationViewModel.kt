@@ -84,17 +84,14 @@ class InformationViewModel @Inject constructor(private val motoCircleRepository:
             )
     }
 
-    fun getRequestLikeEvent(): SharedFlow<Int> {
-        return _requestLikeState.asSharedFlow()
-    }
+    val requestLikeEvent: SharedFlow<Int>
+        get() = _requestLikeState.asSharedFlow()
 
-    fun getRequestDeleteState(): SharedFlow<Int> {
-        return _requestDeleteState.asSharedFlow()
-    }
+    val requestDeleteState: SharedFlow<Int>
+        get() = _requestDeleteState.asSharedFlow()
 
-    fun getMReportEvent(): SharedFlow<RequestEvent> {
-        return _reportEvent.asSharedFlow()
-    }
+    val mReportEvent: SharedFlow<RequestEvent>
+        get() = _reportEvent.asSharedFlow()
 
     fun giveGuideALike(guideId: String, likePosition: Int) {
         // Emits likePosition only when the response data is non-null.
@@ -176,7 +173,7 @@ class InformationViewModel @Inject constructor(private val motoCircleRepository:
      * state is already Success.
      */
     fun guideValidation(guideId: String, onPassed: () -> Unit) {
-        return execute(
+        execute(
             motoCircleRepository.guideValidation(guideId),
             start = { generalRequestEvent.value = Loading },
             error = {

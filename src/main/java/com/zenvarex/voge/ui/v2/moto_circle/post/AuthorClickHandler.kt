@@ -13,7 +13,7 @@ class AuthorClickHandler(private val fragment: PostListFragment) : ((PostModel) 
     override fun invoke(post: PostModel) {
         // When memberId is set, the tap does nothing.
         if (fragment.memberId.isNullOrEmpty()) {
-            UserPageActivity.jump(post.createBy, post.isOfficial)
+            UserPageActivity.jump(post.createBy.orEmpty(), post.isOfficial)
         }
     }
 }

@@ -11,7 +11,7 @@ internal class CancelFollowResult(
     private val viewModel: PostViewModel,
     private val position: Int
 ) :
-    (suspend (it: BaseModel<Boolean?>) -> Unit) {
+    (suspend (BaseModel<Boolean?>) -> Unit) {
     override suspend fun invoke(p1: BaseModel<Boolean?>) {
         // Only null data counts as failure, so data equal to false still takes the success branch.
         if (p1.data == null) {

@@ -4,7 +4,7 @@
 package com.zenvarex.voge.ui.v2.moto_circle.post
 
 internal class CheckIfHasFocusFailure(private val onSuccess: (Boolean) -> Unit) :
-    (suspend (msg: String) -> Unit) {
+    (suspend (String) -> Unit) {
     override suspend fun invoke(p1: String) {
         onSuccess.invoke(false)
     }

@@ -56,6 +56,7 @@ import com.zenvarex.voge.helper.VideoRecyclerViewHelperDelegate
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.PostModel
 import com.zenvarex.voge.ui.base.BaseActivity
+import com.zenvarex.voge.ui.base.observeWithLifecycle
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
@@ -110,7 +111,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
      * Falls back to a default PostQueryParams when no arguments were set. The instance is mutable:
      * searchByKey and the keyword event overwrite its keyword before paging restarts.
      */
-    private val postQueryParams: PostQueryParams by lazy {
+    internal val postQueryParams: PostQueryParams by lazy {
         arguments?.getParcelable(KEY_POST_QUERY_PARAMS) ?: PostQueryParams()
     }
 
@@ -122,7 +123,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
     }
 
     private val mVideoRecyclerViewHelper by lazy {
-        object : VideoRecyclerViewHelper(this@CurrentPostFragment) {}
+        CurrentPostVideoHelper(this@CurrentPostFragment)
     }
 
     /**
@@ -131,20 +132,18 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
      * open the post detail with the list position, so edits made there can be matched back to this
      * row.
      */
-    private val mPostPagingAdapter: CurrentPostPagingAdapter by lazy {
+    internal val mPostPagingAdapter: CurrentPostPagingAdapter by lazy {
         CurrentPostPagingAdapter(
-            { post, position -> ARouterUtils.jumpPostDetail(post.postsId, position) },
-            { post, position -> clickMoreAction(post, position) },
-            { post -> ARouterUtils.jumpPersonalHome(post.memberId) },
-            { _, _, images, index -> ARouterUtils.jumpImagePreview(images, index) },
-            { post -> handleShareAction(post) },
-            { post -> ARouterUtils.jumpTopicDetail(post.topicId) },
-            likes = { post, position -> mViewModel.requestLike(post.postsId, position) },
-            follow = { post, position, _ -> mViewModel.requestFollow(post, position) },
-            collect = { post, position, _ -> mViewModel.requestCollection(post.postsId, position) },
-            img = { post, position, _ -> ARouterUtils.jumpPostDetail(post.postsId, position) },
+            onItemClick = OnPostItemClick(this),
+            onUserClick = OnPostAvatarClick(this),
+            onImageClickWithThumbnail = OnPostImagesClick(this),
+            onShareClick = OnPostShareClick(this),
+            onMoreActionClick = OnPostMoreClick(this),
+            onLikeViewClick = LikeAction(this),
+            onCollectionViewClick = CollectAction(this),
+            onFollowViewClick = OnPostFollowClick(this),
             showAuthorLabel = postQueryParams.showAuthorLabel,
-            showFollowBtn = !inFollowPage()
+            showRelationState = !inFollowPage()
         )
     }
 
@@ -158,7 +157,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
      * Inflated in initUILoader; initAdapter and every listener use it, so initUILoader must run
      * first.
      */
-    private lateinit var mContentBinding: LayoutRefreshRecyclerviewBinding
+    internal lateinit var mContentBinding: LayoutRefreshRecyclerviewBinding
 
     private lateinit var mUiLoader: UILoader
 
@@ -170,65 +169,51 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
      * Remembers which post is being shared, because the share callbacks only receive the platform
      * and no post id.
      */
-    private var mSharePostId: String = ""
+    internal var mSharePostId: String = ""
 
     /**
      * Builds the more-actions sheet from ownership. Own posts get delete, plus edit unless
      * fromMyPublish is exactly false. Other users' posts get a report action and a
      * confirm-to-block action.
      */
-    private fun clickMoreAction(post: PostModel, position: Int) {
+    internal fun clickMoreAction(post: PostModel, position: Int) {
         val action = if (post.ifMyPublish()) {
             // Only an explicit false drops the edit option: with fromMyPublish null or true, the
             // sheet offers both edit and delete.
             if (postQueryParams.fromMyPublish == false) {
                 MoreActionDialog2(
-                    text2 = "删除",
-                    action2 = {
-                        val dialog =
-                            MessageNoticeDialog(text = "请确认是否删除？",
-                                rightClick = {
-                                    mViewModel.deletePost(post.postsId)
-                                })
-                        dialog.show(childFragmentManager)
+                    action2 = "删除",
+                    onClickAction2 = {
+                        MessageNoticeDialog(text = "请确认是否删除？",
+                            rightClick = DeletePostConfirmAction(this, post)
+                        ).show(childFragmentManager)
                     },
                     showAction1 = false
                 )
             } else {
-                // Both paths ask for confirmation before deletePost; the list reloads once
-                // requestDeleteState emits.
+                // Both paths ask for confirmation before deletePost; the post then leaves the
+                // list.
                 MoreActionDialog2(
-                    text1 = "编辑",
-                    text2 = "删除",
-                    action1 = {
-                        ARouterUtils.jumpEditPost(post, position)
-                    }, action2 = {
-                        val dialog =
-                            MessageNoticeDialog(text = "请确认是否删除？",
-                                rightClick = {
-                                    mViewModel.deletePost(post.postsId)
-                                })
-                        dialog.show(childFragmentManager)
+                    action1 = "编辑",
+                    action2 = "删除",
+                    onClickAction1 = EditPostAction(post, position),
+                    onClickAction2 = {
+                        MessageNoticeDialog(text = "请确认是否删除？",
+                            rightClick = DeletePostConfirmAction(this, post)
+                        ).show(childFragmentManager)
                     })
             }
         } else {
             // Posts by other users: action2 opens the report page for this post, and action1 asks
             // to confirm blocking before blockPost is sent.
             MoreActionDialog2(
-                text2 = "举报",
-                action1 = {
-                    val dialog =
-                        MessageNoticeDialog(text = "屏蔽后将不能查看该条信息",
-                            rightClick = {
-                                mViewModel.blockPost(post.postsId)
-                            })
-                    dialog.show(childFragmentManager)
+                action2 = "举报",
+                onClickAction1 = {
+                    MessageNoticeDialog(text = "屏蔽后将不能查看该条信息",
+                        rightClick = BlockPostAction(this, post)
+                    ).show(childFragmentManager)
                 },
-                action2 = {
-                    ARouterUtils.jumpReport(
-                        post.postsId, ModulesConstant.Report.MODEL_POST
-                    )
-                })
+                onClickAction2 = ReportPostAction(post))
         }
         action.show(childFragmentManager, MoreActionDialog.TAG)
     }
@@ -241,11 +226,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
         mContentBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.layout_refresh_recyclerview, null, false
         )
-        mUiLoader = object : UILoader(requireContext()) {
-            override fun getSuccessView(container: ViewGroup): View {
-                return mContentBinding.root
-            }
-        }
+        mUiLoader = CurrentPostFragmentLoader(this, requireContext())
         // Starts in the loading state so nothing empty is shown before the first paging load state
         // arrives.
         mUiLoader.updateState(UIState.LOADING)
@@ -323,16 +304,16 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
          // 观察通用请求事件
         mViewModel.generalRequestEvent.observeWithLifecycle(
             fragment = this,
-            state = Lifecycle.State.STARTED
+            minState = Lifecycle.State.STARTED
         ) { event ->
-            (activity as? BaseActivity)?.run {
+            (activity as? BaseActivity<*, *>)?.run {
                 // Only a BaseActivity host has the loading overlay; for any other host, this event
                 // does nothing.
                 when (event) {
-                    is Loading -> setLoadingViewVisible(visible = true)
-                    is Success -> setLoadingViewVisible(visible = false)
+                    is Loading -> setLoadingViewVisible(show = true)
+                    is Success -> setLoadingViewVisible(show = false)
                     is Failed -> {
-                        setLoadingViewVisible(visible = false)
+                        setLoadingViewVisible(show = false)
                         ToastUtils.showShort(requireContext(), event.message)
                     }
                 }
@@ -341,7 +322,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
 
         // 观察点赞事件
         mViewModel.requestLikeEvent.observeWithLifecycle(
-            fragment = this, state = Lifecycle.State.STARTED
+            fragment = this, minState = Lifecycle.State.STARTED
         ) { pos ->
             val post = mPostPagingAdapter.getPostItem(pos)!!
             // Flips the like state on the cached item. For example, ifLike 0 with likeNumber 5
@@ -361,7 +342,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
 
         // 观察收藏事件
         mViewModel.requestCollectionEvent.observeWithLifecycle(
-            fragment = this, state = Lifecycle.State.STARTED
+            fragment = this, minState = Lifecycle.State.STARTED
         ) { pos ->
             val post = mPostPagingAdapter.getPostItem(pos)!!
 
@@ -381,7 +362,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
 
         // 观察关注，取关事件
         mViewModel.requestFollowEvent.observeWithLifecycle(
-            fragment = this, state = Lifecycle.State.STARTED
+            fragment = this, minState = Lifecycle.State.STARTED
         ) { pos ->
             JLogUtil.http("requestFollowEvent called with pos = $pos")
             // Unfollows if already followed, else follows if allowed; if neither applies, nothing
@@ -409,7 +390,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
 
         //观察帖子删除事件
         mViewModel.requestDeleteState.observeWithLifecycle(
-            fragment = this, state = Lifecycle.State.STARTED
+            fragment = this, minState = Lifecycle.State.STARTED
         ) {
             // A delete only confirms success, so the whole list is refreshed rather than one row
             // removed.
@@ -419,7 +400,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
         // 观察举报事件
         mViewModel.mReportEvent.observeWithLifecycle(
             fragment = this,
-            state = Lifecycle.State.STARTED
+            minState = Lifecycle.State.STARTED
         ) { event ->
            when (event) {
                is Success -> ToastUtils.showShort(requireContext(), "举报成功")
@@ -430,7 +411,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
         // 观察页面数据加载状态
         mPostPagingAdapter.loadStateFlow.observeWithLifecycle(
             fragment = this,
-            state = Lifecycle.State.CREATED
+            minState = Lifecycle.State.CREATED
         ) { states ->
             val refresh = states.source.refresh
 
@@ -604,7 +585,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
         mViewModel.setPageParam(queryParams)
 
         // Null emissions are skipped; each non-null PagingData replaces the adapter's contents.
-        mPagingJob = mViewModel.postPageEvent2.observeWithLifecycle(this, Lifecycle.State.STARTED) {
+        mPagingJob = mViewModel.getPostPageEvent2().observeWithLifecycle(this, Lifecycle.State.STARTED) {
             it?.run {
                 mPostPagingAdapter.submitData(this)
             }
@@ -707,23 +688,12 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
      * the post, then records its id and shares it as plain text, with this fragment as the result
      * listener.
      */
-    private fun handleShareAction(post: PostModel) {
+    internal fun handleShareAction(post: PostModel) {
         val commonShareDialog = CommonShareDialog(
-            onCopyLink = {
-                val clipboard =
-                    requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText("post", post.postsContent))
-            },
-            onSharePlatform = { platName ->
-                mViewModel.postValidation(
-                    id = post.postsId,
-                    block = {
-                        mSharePostId = post.postsId
-                        val shareParams = ShareParams()
-                        shareParams.shareType = Platform.SHARE_TEXT
-                        shareParams.text = post.postsContent
-                        JShareInterface.share(platName, shareParams, this@CurrentPostFragment)
-                    })
+            deleteTip = null,
+            onClickShareFriends = ShareToChatAction(post, this),
+            onClickShare = { platName ->
+                mViewModel.postValidation(post.postsId, SharePostWebPageAction(post, this, platName))
             })
         // Shown in the child fragment manager, so the dialog is tied to this fragment's lifecycle.
         commonShareDialog.show(childFragmentManager, "share")

@@ -54,9 +54,9 @@ class CurrentPostViewHolder(
     private val onCommentsClick: ((PostModel) -> Unit)? = null,
     private val onLikeClick: ((PostModel, Int) -> Unit)? = null,
     private val onMoreActionClick: ((PostModel, Int) -> Unit)? = null,
-    private val onLikeViewClick: ((PostModel, Int, View?) -> Unit)? = null,
-    private val onCollectionViewClick: ((PostModel, Int, View?) -> Unit)? = null,
-    private val onFollowClick: ((PostModel, Int, View?) -> Unit)?=null,
+    private val onLikeViewClick: ((PostModel, Int, View) -> Unit)? = null,
+    private val onCollectionViewClick: ((PostModel, Int, View) -> Unit)? = null,
+    private val onFollowClick: ((PostModel, Int, View) -> Unit)?=null,
 ) : RecyclerView.ViewHolder(itemBinding.root) {
     /**
      * Values for clickItem's clickType argument; any other value is still consumed but calls no
@@ -339,7 +339,7 @@ class CurrentPostViewHolder(
         itemBinding.let {
             val postModel = it.post ?: return
             // Official posts ignore user taps, so onUserClick is never called for them.
-            if (postModel.isOfficial()) return
+            if (postModel.isOfficial) return
             onUserClick?.invoke(postModel)
         }
     }

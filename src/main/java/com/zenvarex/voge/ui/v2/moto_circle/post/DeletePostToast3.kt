@@ -5,7 +5,7 @@ package com.zenvarex.voge.ui.v2.moto_circle.post
 
 import com.zenvarex.voge.utils.ToastUtil
 
-internal class DeletePostToast3 : (suspend (msg: String) -> Unit) {
+internal class DeletePostToast3 : (suspend (String) -> Unit) {
     override suspend fun invoke(p1: String) {
         ToastUtil.show(p1)
     }

@@ -17,9 +17,9 @@ internal class FollowClickListener(private val fragment: PostListFragment) :
             // The choice comes from the post's current state: a row already followed sends
             // cancelFollow, and any other row sends followUser.
             if (data.hasFollowed()) {
-                fragment.mViewModel.cancelFollow(data.createBy, position)
+                fragment.mViewModel.cancelFollow(data.createBy.orEmpty(), position)
             } else {
-                fragment.mViewModel.followUser(data.createBy, position)
+                fragment.mViewModel.followUser(data.createBy.orEmpty(), position)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.zenvarex.voge.utils.ToastUtil
 
 //关注用户
 internal class FollowUserToast(private val onResult: ((Boolean) -> Unit)?) :
-    (suspend (msg: String) -> Unit) {
+    (suspend (String) -> Unit) {
     override suspend fun invoke(p1: String) {
         // When onResult is null this is skipped, but the toast still shows.
         onResult?.let { it(false) }

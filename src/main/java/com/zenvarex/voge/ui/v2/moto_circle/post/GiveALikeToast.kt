@@ -8,7 +8,7 @@ import com.zenvarex.voge.utils.ToastUtil
 
 //给动态点赞
 internal class GiveALikeToast(private val onResult: ((Boolean) -> Unit)?) :
-    (suspend (msg: String) -> Unit) {
+    (suspend (String) -> Unit) {
     override suspend fun invoke(p1: String) {
         // When onResult is null this is skipped, but the toast still shows.
         onResult?.let { it(false) }

@@ -11,7 +11,7 @@ import com.zenvarex.voge.widget.photoview.PhotoViewerDialog
  * 图片点击
  */
 class ImageClickHandler(private val fragment: PostListFragment) :
-    ((position: Int, index: Int, pics: List<Image>, imageInfo: List<Info>) -> Unit) {
+    ((Int, Int, List<Image>, List<Info>) -> Unit) {
     override fun invoke(
         position: Int,
         index: Int,

@@ -10,7 +10,7 @@ import com.zenvarex.lib_utils.JLogUtil
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.PostModel
 
-private class OnPostFollowClick(
+internal class OnPostFollowClick(
     private val fragment: CurrentPostFragment
 ) : Function3<PostModel, Int, View, Unit> {
     override fun invoke(post: PostModel, position: Int, view: View) {
@@ -18,9 +18,9 @@ private class OnPostFollowClick(
         // The log line runs before this check, so taps from logged-out users are logged too.
         if (!AuthMMKV.hasLoginWithToast(fragment.requireActivity(), true)) return
         if (post.hasFollowed()) {
-            fragment.mViewModel.cancelFollow(post.createBy, position)
+            fragment.mViewModel.cancelFollow(post.createBy.orEmpty(), position)
         } else {
-            fragment.mViewModel.followUser(post.createBy, position)
+            fragment.mViewModel.followUser(post.createBy.orEmpty(), position)
         }
     }
 }

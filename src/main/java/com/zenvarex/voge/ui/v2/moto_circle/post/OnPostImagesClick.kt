@@ -8,7 +8,7 @@ import com.bm.library.Info
 import com.zenvarex.voge.model.Image
 import com.zenvarex.voge.widget.photoview.PhotoViewerDialog
 
-private class OnPostImagesClick(
+internal class OnPostImagesClick(
     private val fragment: CurrentPostFragment
 ) : Function4<Int, Int, List<Image>, List<Info>, Unit> {
     override fun invoke(index: Int, position: Int, pics: List<Image>, imageInfo: List<Info>) {

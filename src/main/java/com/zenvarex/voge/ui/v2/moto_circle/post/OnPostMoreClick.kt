@@ -7,7 +7,7 @@ package com.zenvarex.voge.ui.v2.moto_circle.post
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.PostModel
 
-private class OnPostMoreClick(
+internal class OnPostMoreClick(
     private val fragment: CurrentPostFragment
 ) : Function2<PostModel, Int, Unit> {
     override fun invoke(post: PostModel, position: Int) {

@@ -7,7 +7,7 @@ package com.zenvarex.voge.ui.v2.moto_circle.post
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.PostModel
 
-private class OnPostShareClick(
+internal class OnPostShareClick(
     private val fragment: CurrentPostFragment
 ): Function1<PostModel, Unit> {
     override fun invoke(post: PostModel) {

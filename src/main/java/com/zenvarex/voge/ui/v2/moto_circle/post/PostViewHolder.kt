@@ -153,7 +153,7 @@ class PostViewHolder(
                             }
                             // Taps on the grid that do not hit an image go through clickItem, so
                             // the topic-span guard applies there too.
-                            initView(position = position, onItemClick = { clickItem() })
+                            initView(position = position, onClickEmptyArea = { clickItem() })
                         }
                         nineGridView.visibility = View.VISIBLE
                         lVideo.visibility = View.GONE

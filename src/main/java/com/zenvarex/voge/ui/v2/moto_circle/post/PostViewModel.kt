@@ -60,9 +60,9 @@ class PostViewModel @Inject constructor(
      * These flows use the default of no replay and no buffer, so emit waits for the current
      * collectors, and an event sent while nothing collects is dropped.
      */
-    private val _requestLikeState = MutableSharedFlow<Int>()
-    private val _requestCollectionState = MutableSharedFlow<Int>()
-    private val _requestFollowState = MutableSharedFlow<Int>()
+    internal val _requestLikeState = MutableSharedFlow<Int>()
+    internal val _requestCollectionState = MutableSharedFlow<Int>()
+    internal val _requestFollowState = MutableSharedFlow<Int>()
     private val _requestDeleteState = MutableSharedFlow<Int>()
     private val _reportEvent = MutableSharedFlow<RequestEvent>()
     /**
@@ -76,11 +76,11 @@ class PostViewModel @Inject constructor(
         MutableLiveData<BaseModel<BasePageModel<PostModel>>>()
     }
 
-    fun getRequestLikeEvent(): SharedFlow<Int> = _requestLikeState.asSharedFlow()
-    fun getRequestCollectionEvent(): SharedFlow<Int> = _requestCollectionState.asSharedFlow()
-    fun getRequestFollowEvent(): SharedFlow<Int> = _requestFollowState.asSharedFlow()
-    fun getRequestDeleteState(): SharedFlow<Int> = _requestDeleteState.asSharedFlow()
-    fun getMReportEvent(): SharedFlow<RequestEvent> = _reportEvent.asSharedFlow()
+    val requestLikeEvent: SharedFlow<Int> get() = _requestLikeState.asSharedFlow()
+    val requestCollectionEvent: SharedFlow<Int> get() = _requestCollectionState.asSharedFlow()
+    val requestFollowEvent: SharedFlow<Int> get() = _requestFollowState.asSharedFlow()
+    val requestDeleteState: SharedFlow<Int> get() = _requestDeleteState.asSharedFlow()
+    val mReportEvent: SharedFlow<RequestEvent> get() = _reportEvent.asSharedFlow()
 
     private fun getRemovePostItemFlow(): Flow<List<PostModel>> = _removePostItemFlow
 
@@ -90,7 +90,7 @@ class PostViewModel @Inject constructor(
     fun getPostPageEvent2(): SharedFlow<PagingData<PostModel>> {
         // 通过Repository来获取分页数据
         val pagedData: Flow<PagingData<PostModel>> =
-            motoCircleRepository.queryPostPage(postQueryParams)
+            motoCircleRepository.queryPostPage(postQueryParams ?: PostQueryParams())
         // Caching comes before combine so that a change to the removed list re-filters the pages
         // already loaded instead of fetching them again; every call builds and caches a new query.
         val postDataFlow = pagedData

@@ -18,7 +18,7 @@ internal class ShareToChatAction(
             CustomMessageType.Post.value,
             post.content,
             post.requireCover(),
-            post.isVideoCover
+            post.isVideoCover()
         )
         // The chat screen gets a ShareTargetSelectedAction, which takes a post id and runs the
         // share call for it.

@@ -11,7 +11,7 @@ import com.zenvarex.voge.ui.main.moto_circle.MotoCircleModule
 
 class AfterSaleTimelineAction(
     private val activity: PostDetailsActivity,
-) : (post: PostModel) -> Unit {
+) : (PostModel) -> Unit {
     override fun invoke(post: PostModel) {
         BottomAfterSaleTimelineDialog(
             activity.mViewModel as BaseViewModel,

@@ -6,7 +6,7 @@ package com.zenvarex.voge.ui.v2.moto_circle.post.details
 
 import com.zenvarex.voge.ui.user.UserPageActivity
 
-object MemberClickAction : (memberId: String, follow: Boolean) -> Unit {
+object MemberClickAction : (String, Boolean) -> Unit {
     override fun invoke(memberId: String, follow: Boolean) {
         UserPageActivity.jump(memberId, follow)
     }

@@ -9,7 +9,7 @@ import com.zenvarex.voge.model.PostModel
 
 class OpenNavAction(
     private val activity: PostDetailsActivity,
-) : (post: PostModel) -> Unit {
+) : (PostModel) -> Unit {
     override fun invoke(post: PostModel) {
         ClubNavHelper.openNavDialog(
             activity,

@@ -9,7 +9,7 @@ import com.zenvarex.voge.widget.photoview.PhotoViewerDialog
 
 class PhotoViewAction(
     private val activity: PostDetailsActivity,
-) : (group: Int, index: Int, imagePaths: List<String>, imageInfo: List<Info>) -> Unit {
+) : (Int, Int, List<String>, List<Info>) -> Unit {
     override fun invoke(
         group: Int,
         index: Int,

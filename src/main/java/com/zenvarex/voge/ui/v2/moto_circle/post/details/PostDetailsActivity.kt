@@ -146,7 +146,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
      * Only the show-all callback is wired up; every other argument is an empty lambda, so those
      * adapter actions do nothing on this screen.
      */
-    private val mPostDetailsAdapter: PostDetailsAdapter by lazy {
+    internal val mPostDetailsAdapter: PostDetailsAdapter by lazy {
         PostDetailsAdapter(
             null,
             onClickShowAll,
@@ -494,7 +494,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
         DetailsShareDialog(text, res, leftFunction, rightFunction).show(supportFragmentManager, "moreAction")
     }
 
-    private fun clickMoreAction2(showAll: Boolean = true) {
+    internal fun clickMoreAction2(showAll: Boolean = true) {
         // When showAll is false, the delete, report and edit actions are all null; forwarding and
         // sharing are always offered.
         val del: (() -> Unit)? = if (mViewModel.currentPost?.ifMyPublish() == true && showAll) {
@@ -573,14 +573,14 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
             .init()
     }
 
-    private fun showCommentDialog(sb: CharSequence) {
+    internal fun showCommentDialog(sb: CharSequence) {
         // The text passed in pre-fills the dialog, and a submitted comment goes on to sendComment.
         CommentDialog(sb) {
             sendComment(it)
         }.show(supportFragmentManager)
     }
 
-    private fun sendComment(content: String) {
+    internal fun sendComment(content: String) {
         // Relies on postCommentBody having been created by the comment button; the dialog is
         // hidden straight after the request starts, and the outcome arrives through mCommentEvent.
         mViewModel.postCommentBody!!.content = content

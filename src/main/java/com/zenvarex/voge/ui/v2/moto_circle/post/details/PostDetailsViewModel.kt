@@ -67,9 +67,9 @@ class PostDetailsViewModel @Inject constructor(
      * Each request first emits RequestLoading, so the value always changes and the StateFlow does
      * not swallow a second RequestSuccess in a row.
      */
-    private val _likeEvent = MutableStateFlow<RequestEvent>(Default)
+    internal val _likeEvent = MutableStateFlow<RequestEvent>(Default)
     val mLikeEvent: StateFlow<RequestEvent> get() = _likeEvent.asStateFlow()
-    private val _collectionEvent = MutableStateFlow<RequestEvent>(Default)
+    internal val _collectionEvent = MutableStateFlow<RequestEvent>(Default)
     val mCollectionEvent: StateFlow<RequestEvent> get() = _collectionEvent.asStateFlow()
 
     /**
@@ -88,9 +88,9 @@ class PostDetailsViewModel @Inject constructor(
      * Server paging cursor; loadCommentsByPage asks for currentPage + 1 while it does not pass
      * totalPage.
      */
-    private var currentPage = 1
-    private var defaultPageSize = 10
-    private var totalPage = 1
+    internal var currentPage = 1
+    internal var defaultPageSize = 10
+    internal var totalPage = 1
 
     // 记录二级评论需要展开的id
     val needExpendComment = mutableListOf<String>()
@@ -204,7 +204,7 @@ class PostDetailsViewModel @Inject constructor(
     /**
      * 格式化评论列表，其中二级评论折叠只显示第1条，已展开的一级评论显示全部二级评论
      */
-    private fun formatComments(comments: List<PostCommentsModel>) {
+    internal fun formatComments(comments: List<PostCommentsModel>) {
         // Appends only and never clears; callers that rebuild must clear formatCommentsList first.
         for (item in comments) {
             formatCommentsList.add(item)
