@@ -82,7 +82,9 @@ class ClubItem(
         //上级名称
         val parentName: String? = null,
         //上级id
-        val parentId: String? = null
+        val parentId: String? = null,
+        val joinTime: String? = null,
+        val userScore: Float = 0f,
 
 
 ) {

@@ -70,7 +70,16 @@ class ClubMemberItem(
     val resourceList: List<String>? = null,
     val delFlag: Boolean? = null,
     val key: String? = null,
-    val value: String? = null
+    val value: String? = null,
+    // Member-list fields (ClubDataProvider's samples).
+    val name: String? = null,
+    val code: String? = null,
+    val index: String? = null,
+    val memberType: Int = 0,
+    val score: Int = 0,
+    val sort: Float = 0f,
+    val userScore: Int = 0,
+    val point: String? = null,
 ) : Serializable {
 
     /*确保里程数转换为2位数小数点 如2000 转换为2000 2100转换为2100*/

@@ -62,6 +62,11 @@ open class ClubTimelineItem(
     var onEdit: Boolean = false,
     var checked: Boolean = false,
     var last: Boolean = false,
+    // Club-application rows (ClubDataProvider's samples).
+    val clubCode: String? = null,
+    val clubDetails: String? = null,
+    val createTime: String? = null,
+    val applyMember: ClubMemberItem? = null,
 
     ) : BaseClubTimeline(), Serializable {
 

@@ -26,14 +26,14 @@ class FormInfoItem(
     var useSpan: Boolean = false,
     var type: Int = 0,
     val inputType: Int = 1,
-    val maxLength: Int = 1000,
+    var maxLength: Int = 1000,
     val withCountTips: Boolean = false,
     val maxLines: Int = 1,
     var hint: String = "",
     var digits: String? = null,
-    val required: Boolean = true,
+    var required: Boolean = true,
     val requiredButNoStar: Boolean = false,
-    val radioOptions: List<String> = listOf("是", "否"),
+    var radioOptions: List<String> = listOf("是", "否"),
     val radioOptionsMultiple: List<Pair<Int, String>>? = null,
     val first: Boolean = false,
     var last: Boolean = false,
@@ -61,8 +61,60 @@ class FormInfoItem(
     var imageIdCardFront: Pair<String, String>? = null,
     var imageIdCardBack: Pair<String, String>? = null,
     var hasCover: Boolean? = true,//是否显示覆盖
-    var banners: ArrayList<MallBanner>? = null //用来显示添加banner的数据源
+    var banners: ArrayList<MallBanner>? = null, //用来显示添加banner的数据源
+    // Row flags the form builders (ProfileDataProvider, ClubDataProvider) set.
+    var isBottomLine: Boolean = false,
+    var isRollingData: Boolean = false,
+    var isRightIcon: Boolean = true,
+    var isContent: Boolean = false,
+    var isSelectable: Boolean = false,
+    var isShowEditBt: Boolean = false,
+    var showLine: Boolean = true,
+    var description: String = "",
+    var nameFilter: Boolean = false,
+    var enable: Boolean = false,
+    var extraField: Boolean = false,
+    var multiLine: Boolean = false,
+    var dependentFlag: Boolean = true,
+    // The form builders name these fields otherwise: each one is stored in the field above it stands for.
+    formName: String? = null, dictKey: String? = null,       // id
+    label: String? = null,                                   // key
+    itemType: Int? = null, formType: Int? = null,            // type
+    placeHolder: String? = null,                             // hint
+    isStartRequire: Boolean? = null, requiredFlag: Boolean? = null, // required
+    dataItemId: String? = null,                              // paramId
+    content: CharSequence? = null,                           // value2 (shown instead of value)
+    extra: Any? = null,                                      // data
+    formId: Int? = null,                                     // position
+    inputLength: Int? = null,                                // maxLength
+    restrictContent: String? = null, numberRegex: String? = null, // digits
+    items: List<String>? = null,                             // radioOptions
+    keepDecimalPlaces: Boolean? = null,                      // floatNumber
+    decimalPlaces: Int? = null,                              // maxDecimal
+    maxValue: Int? = null,                                   // maxNumber
+    integerOnly: Boolean? = null,                            // intNumber
+    bannerItems: ArrayList<MallBanner>? = null,              // banners
 ) : MultiItemEntity, Serializable {
+
+    init {
+        (formName ?: dictKey)?.let { id = it }
+        label?.let { key = it }
+        (itemType ?: formType)?.let { type = it }
+        placeHolder?.let { hint = it }
+        (isStartRequire ?: requiredFlag)?.let { required = it }
+        dataItemId?.let { paramId = it }
+        content?.let { value2 = it; useSpan = true }
+        extra?.let { data = it }
+        formId?.let { position = it }
+        inputLength?.let { maxLength = it }
+        (restrictContent ?: numberRegex)?.let { digits = it }
+        items?.let { radioOptions = it }
+        keepDecimalPlaces?.let { floatNumber = it }
+        decimalPlaces?.let { maxDecimal = it }
+        maxValue?.let { maxNumber = it }
+        integerOnly?.let { intNumber = it }
+        bannerItems?.let { banners = it }
+    }
 
     companion object {
         /**

@@ -14,4 +14,9 @@ data class OrderItem(
     val createTime: String? = null,
     val updateTime: String? = null,
     var needShowUser: Boolean = false,
+    val status: Int = 0,
+    val amount: Float = 0f,
+    val signForm: String? = null,
+    val activity: ClubActivityItem? = null,
+    val userManagement: ClubMemberItem? = null,
 )

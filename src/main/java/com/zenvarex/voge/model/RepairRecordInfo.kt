@@ -16,7 +16,7 @@ data class RepairRecordInfo(
     val frameNo: String? = null,
     val reservationReason: String? = null,
     val reason: String? = null,
-    val replenish: List<String>? = null,
+    val replenish: List<RepairReplenish>? = null,
     val repairFiles: List<String>? = null,
 ) {
     fun requireStatusStr(): String = serviceStateStr(repairStatus)
@@ -28,4 +28,13 @@ data class RepairRecordInfo(
     fun formatAppointmentTime(): String = formatTimeWithoutSec(appointmentTime)
 
     fun repairFiles2Image(): List<Image> = repairFiles.orEmpty().map { Image(url = it) }
+}
+
+// One supplementary report added to a repair record: its reason, time and images.
+data class RepairReplenish(
+    val replenishReason: String? = null,
+    val createTime: String? = null,
+    val replenishFiles: List<String>? = null,
+) {
+    fun replenishFiles2Image(): List<Image> = replenishFiles.orEmpty().map { Image(url = it) }
 }

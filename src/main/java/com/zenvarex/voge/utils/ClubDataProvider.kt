@@ -106,7 +106,7 @@ object ClubDataProvider {
         // The club code is RC01 to RC09 because nextInt(1, 10) excludes 10, and the id is a new
         // UUID string on every call.
         return ClubTimelineItem(
-            id = UUID.randomUUID().toString(),
+            dynamicId = UUID.randomUUID().toString(),
             clubCode = "RC0${Random.nextInt(1, 10)}",
             clubDetails = RandomNameProvider.random(12),
             createTime = "2022-07-29 16:53:32",
@@ -264,7 +264,7 @@ object ClubDataProvider {
             userHeadImage = RandomPicProvider.avatar(),
             createTime = "2022-08-14 20:15:58",
             updateTime = "2022-08-14 20:15:58",
-            comment = RandomNameProvider.random(Random.nextInt(20, 50)),
+            content = RandomNameProvider.random(Random.nextInt(20, 50)),
             score = Random.nextInt(5 * 10 + 1) * 0.1f
         )
     }
@@ -288,10 +288,10 @@ object ClubDataProvider {
         val allComments = arrayListOf<TimelineDetailItem>()
         if (isFirstPage) {
             if (timeline != null) {
-                allComments.add(TimelineDetailItem(0, timelineItem = timeline))
+                allComments.add(TimelineDetailItem(0, timeline = timeline))
             }
             if (informationItem != null) {
-                allComments.add(TimelineDetailItem(6, information = informationItem))
+                allComments.add(TimelineDetailItem(6, informationItem = informationItem))
             }
             allComments.add(
                 TimelineDetailItem(
@@ -308,7 +308,7 @@ object ClubDataProvider {
             allComments.add(
                 TimelineDetailItem(
                     1,
-                    commentItem = parent
+                    comment = parent
                 )
             )
             val children = parent.twoLevel
@@ -327,7 +327,7 @@ object ClubDataProvider {
                 allComments.add(
                     TimelineDetailItem(
                         2,
-                        commentItem = item
+                        comment = item
                     )
                 )
             }
@@ -339,8 +339,8 @@ object ClubDataProvider {
                     TimelineDetailItem(
                         4,
                         fullSize,
-                        parentId = parent.dynamicCommentId.orEmpty(),
-                        articleParentId = parent.informationCommentId.orEmpty()
+                        dynamicCommentId = parent.dynamicCommentId.orEmpty(),
+                        informationCommentId = parent.informationCommentId.orEmpty()
                     )
                 )
             }
@@ -366,7 +366,7 @@ object ClubDataProvider {
     fun mockTimelineDetailItems(timeline: ClubTimelineItem? = null): List<TimelineDetailItem> {
         val allComments = arrayListOf<TimelineDetailItem>()
         val topic =
-            TimelineDetailItem(0, timelineItem = timeline ?: mockClubTimelineItem())
+            TimelineDetailItem(0, timeline = timeline ?: mockClubTimelineItem())
         allComments.add(topic)
         val commentCount = TimelineDetailItem(
             5,
@@ -376,12 +376,12 @@ object ClubDataProvider {
 
         for (p in 0..2) {
             val parent =
-                TimelineDetailItem(1, commentItem = randomTimelineComment())
+                TimelineDetailItem(1, comment = randomTimelineComment())
             allComments.add(parent)
             //添加子级评论的
             for (i in 0 until 5) {
                 val child =
-                    TimelineDetailItem(2, commentItem = randomTimelineComment())
+                    TimelineDetailItem(2, comment = randomTimelineComment())
                 allComments.add(child)
             }
             //添加展开子级评论的
@@ -401,12 +401,12 @@ object ClubDataProvider {
         // 799.
         return TimelineCommentItem(
             dynamicCommentId = UUID.randomUUID().toString(),
-            userId = UUID.randomUUID().toString(),
+            createBy = UUID.randomUUID().toString(),
             createTime = "2022-08-21 20:45:03",
-            commentContent = RandomNameProvider.random(Random.nextInt(20, 100)),
-            commentPraiseFlag =  Random.nextInt(2),
-            commentPraiseCount = Random.nextInt(800),
-            commentReplyCount =  Random.nextInt(2),
+            content = RandomNameProvider.random(Random.nextInt(20, 100)),
+            isLike =  Random.nextInt(2),
+            likeNumber = Random.nextInt(800),
+            commentNumber =  Random.nextInt(2),
             user = randomUser(0)
         )
     }
@@ -419,13 +419,13 @@ object ClubDataProvider {
      */
     fun randomClubItem(): ClubItem {
         return ClubItem(
-            id = UUID.randomUUID().toString(),
+            clubId = UUID.randomUUID().toString(),
             clubName = RandomNameProvider.random(Random.nextInt(8, 15)),
             avatar = RandomPicProvider.clubAvatar(),
-            pic = RandomPicProvider.pic(),
-            actCount = Random.nextInt(500),
+            cover = RandomPicProvider.pic(),
+            activitieNumber = Random.nextInt(500),
             address = Random.nextInt(200, 2000).toFloat().toString(),
-            baseScore = Random.nextInt(3000) / 1000f,
+            clubScore = Random.nextInt(3000) / 1000f,
             joinTime = "2022-08-13 22:23:54",
             userScore = if (Random.nextBoolean()) Random.nextInt(5 * 10 + 1) * 0.1f else 0f,
             lat = 10.0,
@@ -437,7 +437,7 @@ object ClubDataProvider {
                 RandomPicProvider.pic()
             ),
             status = Random.nextInt(3) - 1,
-            fullAddress = randomPoiItem()
+            poi = randomPoiItem()
         )
     }
 
@@ -1309,17 +1309,17 @@ object ClubDataProvider {
         // random character of SideBar.INDEX_STRING, and name is a UUID string.
         val memberType = if (type == 0) Random.nextInt(3) + 1 else type
         return ClubMemberItem(
-            id = UUID.randomUUID().toString(),
+            memberId = UUID.randomUUID().toString(),
             name = UUID.randomUUID().toString(),
-            headImage = randomImage(),
-            nickname = RandomNameProvider.name,
+            headImg = randomImage(),
+            nickName = RandomNameProvider.name,
             cellphone = "1388888" + Random.nextInt(1000, 10000).toString(),
             code = "RC0${Random.nextInt(1, 10)}",
             index = SideBar.INDEX_STRING.random().toString(),
-            joinTime = "2022-08-13 18:36:07",
+            joinClubTime = "2022-08-13 18:36:07",
             memberType = memberType,
             score = Random.nextInt(20, 40),
-            sex = Random.nextInt(2),
+            gender = Random.nextInt(2),
             sort = Random.nextInt(2, 10).toFloat(),
             userScore = Random.nextInt(2),
             point = RandomNameProvider.random(Random.nextInt(10, 100))
@@ -1379,7 +1379,7 @@ object ClubDataProvider {
         val name = "示例大厦"
         val address = "示例市示例区示例大厦示例路${Random.nextInt(100, 1000)}号"
         return CustomPoiItem(
-            name = name,
+            title = name,
             address = address,
             lat = 10.0,
             lon = 10.0,

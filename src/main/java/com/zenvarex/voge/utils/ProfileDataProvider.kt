@@ -1078,7 +1078,7 @@ object ProfileDataProvider {
         FormInfoItem(
             formName = USER_PHONE_NUMBER,
             label = "手机号",
-            value = user?.cellphone?.run { desensitization(this) } ?: "",
+            value = user?.cellphone?.run { desensitization() } ?: "",
             itemType = 12,
             placeHolder = "请输入",
             maxLength = 20,

@@ -4,6 +4,8 @@
 package com.zenvarex.voge.ui.club_v2.activity
 
 import com.zenvarex.voge.R
+import com.zenvarex.voge.model.Image
+import com.zenvarex.voge.model.RouteItem
 
 data class ClubActivityItem(
     var activityId: String? = null,
@@ -13,8 +15,31 @@ data class ClubActivityItem(
     var signUpMemberNum: Int? = null,
     var channel: Int? = null,
     var distance: Float = 0f,
-    var status: Int = 0
+    var status: Int = 0,
+    // Detail fields (ClubDataProvider's activity form and sample rows read them).
+    var id: String? = null,
+    var activityImg: Image? = null,
+    var detailsImg: Image? = null,
+    var heat: Int = 0,
+    var recommendFlag: Boolean = false,
+    var amount: Float = 0f,
+    var typeId: Int = 0,
+    var content: String? = null,
+    var ifAccident: Int = 0,
+    var routes: List<RouteItem>? = null,
+    var signUpStartTime: String? = null,
+    var signUpEndTime: String? = null,
+    var activityStartTime: String? = null,
+    var activityEndTime: String? = null,
 ) {
+    // "start ~ end", or empty while either end is missing.
+    fun formatSignUpTime() = formatRange(signUpStartTime, signUpEndTime)
+
+    fun formatActivityTime() = formatRange(activityStartTime, activityEndTime)
+
+    private fun formatRange(start: String?, end: String?) =
+        if (start.isNullOrEmpty() || end.isNullOrEmpty()) "" else "$start ~ $end"
+
     //报名人数
     fun requireSignUpMemberNum() = String.format("%d人报名", signUpMemberNum ?: 0)
 
