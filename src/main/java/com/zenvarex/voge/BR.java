@@ -206,4 +206,6 @@ public class BR {
 
   public static final int viewmodel = 179;
 
+  public static final int traDetailsModel = 401;
+
 }

@@ -85,6 +85,7 @@ class ClubItem(
         val parentId: String? = null,
         val joinTime: String? = null,
         val userScore: Float = 0f,
+        val status: Int = 0,
 
 
 ) {
