@@ -58,7 +58,7 @@ class EMotoBatteryManagerAdapter(private val onClickBind: () -> Unit, private va
         val viewLost = holder.getView<ConstraintLayout>(R.id.viewLost)
         // Only the value 1 counts as lost. Every other value re-enables the button and hides the
         // overlay, which also resets recycled rows.
-        when(item.isLose()){
+        when(item.isLose){
             1 -> {
                 btnSub.isEnabled = false
                 viewLost.visibility = View.VISIBLE

@@ -280,6 +280,9 @@ fun getAttrValue(context: Context, attrId: Int): Int {
     return typedValue.resourceId
 }
 
+// The receiver form of getAttrValue(context, attrId), as widgets and helpers call it.
+fun Context.getAttrValue(attrId: Int): Int = getAttrValue(this, attrId)
+
 /*********************************协程扩展******************************/
 
 fun <T> Flow<T>.throttleFirst(thresholdMillis: Long): Flow<T> {

@@ -124,12 +124,11 @@ class FullVideoDialog constructor(
                 // Storage permission is requested first; only onSuccess starts the download, and a
                 // refusal does nothing.
                 handleRequestPermissions(
-                    this@FullVideoDialog,
-                    *getStorageCompatPermission(),
-                    extraMsg = "保存视频到相册需要授予文件的读写权限，是否同意？",
-                    onSuccess = {
+                    getStorageCompatPermission(),
+                    "保存视频到相册需要授予文件的读写权限，是否同意？",
+                    onGranted = {
                         downloadVideo()
-                    }, onFail = {})
+                    }, onDenied = {})
             }
         dialog.show(childFragmentManager, MoreActionDialog.TAG)
     }

@@ -152,7 +152,7 @@ class PoiSearchDialog(private val poiType: String = PoiType.POI_TYPE_FOOD, priva
             mPoiAdapter!!.setOnItemClickListener { _, _, position->
                 onClick?.invoke(poiList[position])
             }
-            mPoiAdapter!!.loadMoreModule.setEnableLoadMore(true)
+            mPoiAdapter!!.loadMoreModule.isEnableLoadMore = true
             // Scrolling to the end advances currentPage and queries the next page.
             mPoiAdapter!!.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
         }else{
@@ -224,7 +224,7 @@ class PoiSearchDialog(private val poiType: String = PoiType.POI_TYPE_FOOD, priva
         if(!list.isNullOrEmpty()){
             mUiLoader.updateState(UIState.SUCCESS)
             list.forEach {  poiItem ->
-                poiList.add(CustomPoiItemV2(poiItem = poiItem))
+                poiList.add(CustomPoiItemV2(poi = poiItem))
             }
             mPoiAdapter?.loadMoreModule?.isEnableLoadMore = true
             // A full page (10 of 10) keeps load-more open; a short one, e.g. 7, marks the end.

@@ -117,7 +117,7 @@ class ProfessionTypeSelectDialog(private val onChecked: (CommonBottomCheckItem) 
         /**
          * Tag used by show to find an already visible instance.
          */
-        val TAG = BottomSelectCarDialog::class.java.simpleName
+        val TAG = BottomSelectCarAllDialog::class.java.simpleName
         /**
          * A companion field shared by every instance, so the checked flags persist between dialogs
          * until a caller replaces or edits the list.

@@ -28,7 +28,7 @@ class RouteTypeSelectDialog(private val onChecked: (CommonBottomCheckItem) -> Un
         /**
          * show looks up this tag to find an already visible instance.
          */
-        val TAG = BottomSelectCarDialog::class.java.simpleName
+        val TAG = BottomSelectCarAllDialog::class.java.simpleName
         /**
          * This list lives in the companion, so every instance shares it. The checked flags set by
          * a click persist into the next showing, and an empty list displays no rows.

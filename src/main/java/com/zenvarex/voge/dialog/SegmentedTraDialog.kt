@@ -46,7 +46,7 @@ class SegmentedTraDialog(private val list: List<MotoTrackItem>,
             dismiss()
             onSelect(position, list)
         }.apply {
-            this.setMCheckedPosition(selectedPosition)
+            this.mCheckedPosition = selectedPosition
         }
         LogUtil.d("dialog", "onCreate selectedPosition=${selectedPosition}")
     }

@@ -57,7 +57,7 @@ object ClubNavHelper {
         // NaviUtil takes that type; latitude and longitude pass through unchanged.
         SelectNaviDialog(
             mIsShowBaiDu, mIsShowGaoDe,
-            endGaoDe = {
+            onSelectedAMap = {
                 NaviUtil.openGaoDeNavi(
                     context,
                     com.baidu.mapapi.model.LatLng(endPoint.latitude, endPoint.longitude),
@@ -65,7 +65,7 @@ object ClubNavHelper {
                     "0"
                 )
             },
-            endBaidu = {
+            onSelectedBaidu = {
                 NaviUtil.openBaiDuNavi(
                     context,
                     com.baidu.mapapi.model.LatLng(endPoint.latitude, endPoint.longitude),
@@ -73,7 +73,7 @@ object ClubNavHelper {
                     "driving"
                 )
             },
-            endGeneral = {
+            onSelectedOwn = {
                 val endPoi = Poi(address ?: "终点", endPoint, "")
                 val naviParams = AmapNaviParams(
                     null, null,

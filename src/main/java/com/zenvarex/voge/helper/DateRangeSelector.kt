@@ -215,8 +215,8 @@ class DateRangeSelector {
                     // The item carries both the Date values and the strings formatted with
                     // dateFormatStr.
                     val item = DateRangeItem(mStartTime!!, mEndTime!!)
-                    item.setDateTime0(sTime)
-                    item.setDateTime1(eTime)
+                    item.dateTime0 = sTime
+                    item.dateTime1 = eTime
 
                     // The callback runs before the picker closes and before the temporary values
                     // are cleared.

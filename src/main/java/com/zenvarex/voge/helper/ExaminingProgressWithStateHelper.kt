@@ -23,7 +23,7 @@ class ExaminingProgressWithStateHelper(
         binding.tvStep1.text = tabs[0]
         binding.tvStep2.text = tabs[1]
         binding.tvStep3.text = tabs[2]
-        mLiveData.getStep().observe(mActivity) {
+        mLiveData.step.observe(mActivity) {
             onStepChanged(it)
         }
     }

@@ -169,7 +169,7 @@ class PopupSelectCityHelperV2(
             if (parent.isNotEmpty()) {
                 cityList.add(CityCodeItem("", "全部", parent, name))
             }
-            cityList.addAll(children)
+            cityList.addAll(children.filterNotNull())
             cacheCityList(parent, cityList)
             // Uses the `parent` reported back, not the requested code, to decide which column the
             // result fills.

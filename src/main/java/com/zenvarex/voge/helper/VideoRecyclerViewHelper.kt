@@ -507,12 +507,12 @@ abstract class VideoRecyclerViewHelper : VideoRecyclerViewHelperDelegate {
     fun isShowVideoSurfaceViewController(isShow: Boolean) {
         videoSurfaceView!!.useController = isShow
         if (isShow) {
-            videoSurfaceView!!.showNextButton = false
-            videoSurfaceView!!.showPreviousButton = false
-            videoSurfaceView!!.showFastForwardButton = false
-            videoSurfaceView!!.showRewindButton = false
-            videoSurfaceView!!.showVrButton = false
-            videoSurfaceView!!.showShuffleButton = false
+            videoSurfaceView!!.setShowNextButton(false)
+            videoSurfaceView!!.setShowPreviousButton(false)
+            videoSurfaceView!!.setShowFastForwardButton(false)
+            videoSurfaceView!!.setShowRewindButton(false)
+            videoSurfaceView!!.setShowVrButton(false)
+            videoSurfaceView!!.setShowShuffleButton(false)
             videoSurfaceView!!.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             // R.id.exo_bottom_bar must exist in the player view's layout, or findViewById returns
             // null and this line throws.

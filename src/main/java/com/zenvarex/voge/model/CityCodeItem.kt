@@ -17,5 +17,5 @@ data class CityCodeItem(
     val value: Double? = null,
     // 1: 大于 distance
     val ifExcept: Int? = null,
-    val children: List<CityCodeItem>? = null,
+    var children: List<CityCodeItem>? = null,
 )

@@ -8,4 +8,5 @@ data class ControlTypeItem(
     val name: String? = null,
     val type: Int = 0,
     var checked: Boolean = false,
+    val funName: String? = null,
 )

@@ -161,7 +161,7 @@ class AMapLocationUtil : AMapLocationListener, DefaultLifecycleObserver,
                 locationPermissionDialog(preMessage, jumpedSetting, requireActivity(), onDenied)
             }
             else -> fragment.handleRequestPermissions(
-                *mPermission,
+                mPermission,
                 preMessage + ",需要授予手机的定位权限，是否同意？", {
                     onGranted?.invoke()
                 }, {
@@ -199,7 +199,7 @@ class AMapLocationUtil : AMapLocationListener, DefaultLifecycleObserver,
                 locationPermissionDialog(preMessage, jumpedSetting, activity, onDenied)
             }
             else -> activity.handleRequestPermissions(
-                *mPermission,
+                mPermission,
                 preMessage + ",需要授予手机的定位权限？", {
                     onGranted?.invoke()
                 }, {
@@ -308,12 +308,12 @@ class AMapLocationUtil : AMapLocationListener, DefaultLifecycleObserver,
             // Missing fields are stored as empty strings and missing coordinates as 0.0. The city
             // code is taken from SDataProvider.requiredCityCode() only after the city and adCode
             // have been written.
-            SDataProvider.setLocationCity(mCodeAddress?.city ?: "")
-            SDataProvider.setAdCode(mCodeAddress?.adCode ?: "")
-            SDataProvider.setCityCode(SDataProvider.requiredCityCode())
-            SDataProvider.setLocationAddress(formatAddress ?: "")
-            SDataProvider.setLocationLat(mLatLng?.latitude ?: 0.0)
-            SDataProvider.setLocationLng(mLatLng?.longitude ?: 0.0)
+            SDataProvider.locationCity = mCodeAddress?.city ?: ""
+            SDataProvider.adCode = mCodeAddress?.adCode ?: ""
+            SDataProvider.cityCode = SDataProvider.requiredCityCode()
+            SDataProvider.locationAddress = formatAddress ?: ""
+            SDataProvider.locationLat = mLatLng?.latitude ?: 0.0
+            SDataProvider.locationLng = mLatLng?.longitude ?: 0.0
             stateLiveData.postValue(true)
         } else {
             Toast.makeText(appContext, "Geo failed, error code is $rCode", Toast.LENGTH_SHORT)

@@ -17,7 +17,7 @@ import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.ClubExitSuccessNotifyEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.helper.DistanceItem
-import com.zenvarex.voge.helper.PopupSelectCityHelper
+import com.zenvarex.voge.helper.PopupSelectCityHelperV2
 import com.zenvarex.voge.helper.VehicleItem
 import com.zenvarex.voge.mmkv.AppMMKV
 import com.zenvarex.voge.model.CityCodeItem
@@ -186,7 +186,7 @@ object SDataProvider {
      * A checked city wins. Otherwise it gives the located city name, or a fixed nationwide label
      * when none is known.
      */
-    fun checkedCityName(): String = checkedCity?.let { PopupSelectCityHelper.getCityOrProvinceName(it) }
+    fun checkedCityName(): String = checkedCity?.let { PopupSelectCityHelperV2.getCityOrProvinceName(it) }
         ?: if (locationCity.isEmpty())
             "全国"
         else locationCity

@@ -120,7 +120,7 @@ object WebViewUtils {
 
             }
 
-            fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String?, capture: String?) {
+            override fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String?, capture: String?) {
                 LogUtil.d("WebViewUtils","=========openFileChooser3====")
                 mUploadMessage = valueCallback
                 openImageChooserActivity?.invoke(null)

@@ -44,7 +44,7 @@ class VerifyCodeView @JvmOverloads constructor(
 
     private var codeLength = 0
 
-    private var onInputVerifyCodeCompleted: ((String) -> Unit)? = null
+    var onInputVerifyCodeCompleted: ((String) -> Unit)? = null
 
     init {
         val inflate = LayoutInflater.from(context).inflate(R.layout.layout_verify_code_view, this)

@@ -29,7 +29,10 @@ data class BankCardItem(
     val realName: String? = null,
     val userNo: String? = null,
     var checked: Boolean = false,
-    var last: Boolean = false
+    var last: Boolean = false,
+    // The "add a card" row of the card picker.
+    val itemLabel: String? = null,
+    val isAdd: Boolean = false,
 ) : BaseOpenApiModel() {
     /**
      * Tests the codes in a fixed order (CCB, ICBC, ABC, BOC), so the first match wins; a null or

@@ -214,7 +214,7 @@ class BleStatusView @JvmOverloads constructor(
                     }
 
                     override fun failed() {}
-                    override fun result(vkCommandBean: VkCommandResult) {}
+                    override fun result(vkCommandBean: VkCommandResult?) {}
                 })
             }).show("提示", "断开蓝牙连接！\n", "确定", "取消")
         }
@@ -270,7 +270,7 @@ class BleStatusView @JvmOverloads constructor(
                                             WaitDialog.dismiss()
                                         }
 
-                                        override fun result(vkCommandBean: VkCommandResult) {}
+                                        override fun result(vkCommandBean: VkCommandResult?) {}
                                     })
                                 }
 

@@ -61,7 +61,7 @@ class SelectPicAdapter(
 
     class AddPicViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    fun getData() = mPicList
+    val data get() = mPicList
     fun getFilesData() = localMedia2File(mPicList)
 
     fun getMaxSelectedNun() = selectMax
