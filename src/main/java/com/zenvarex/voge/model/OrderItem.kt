@@ -18,5 +18,4 @@ data class OrderItem(
     val amount: Float = 0f,
     val signForm: String? = null,
     val activity: ClubActivityItem? = null,
-    val userManagement: ClubMemberItem? = null,
 )
