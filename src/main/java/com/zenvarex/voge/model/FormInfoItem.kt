@@ -31,6 +31,7 @@ class FormInfoItem(
     val maxLines: Int = 1,
     var hint: String = "",
     var digits: String? = null,
+    @set:JvmName("setRequiredValue") // isRequired below has the JVM setter setRequired
     var required: Boolean = true,
     val requiredButNoStar: Boolean = false,
     var radioOptions: List<String> = listOf("是", "否"),
