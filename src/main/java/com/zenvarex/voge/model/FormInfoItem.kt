@@ -67,8 +67,6 @@ class FormInfoItem(
     var helper: String = "", // 未填时的提示
     var maxHelper: String = "", // 上限说明
     var minValue: Int = 0,
-    var maxValue: Int = 0,
-    var enable: Boolean = false,
     var clickable: Boolean = false,
     var inputFilter: String? = null, // 可输入的字符
     var numberOnly: Boolean = false,
