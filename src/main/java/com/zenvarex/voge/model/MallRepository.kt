@@ -96,6 +96,12 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun goodsEvaluateList(body: CommonPageBody) = gatewayCall { openApiService.goodsEvaluateList(body.toRequestBody()) }
     fun cMallRecommendGoodsList(body: CommonPageBody) = gatewayCall { openApiService.cMallRecommendGoodsList(body.toRequestBody()) }
     fun onlineServiceUrl() = gatewayCall { openApiService.appCAftersalesBaseGetImh5() }
+    fun pointActiveList() = gatewayCall { openApiService.pointActiveList() }
+    fun pointSignIn() = gatewayCall { openApiService.pointSignIn() }
+    fun pointMoreTask() = gatewayCall { openApiService.pointMoreTask() }
+    fun pointGoodsGroupLongDouList() = gatewayCall { openApiService.pointGoodsGroupLongDouList() }
+    fun pointGoodsInfoLongDouPageList(body: CommonPageBody) = gatewayCall { openApiService.pointGoodsInfoLongDouPageList(body.toRequestBody()) }
+    fun pointAllDetail(body: CommonPageBody) = gatewayCall { openApiService.pointAllDetail(body.toRequestBody()) }
     fun mallSeckillInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallSeckillInfo(body.toRequestBody()) }
 
     private fun <T> gatewayCall(block: suspend () -> T): Flow<T> = flow { emit(block()) }.flowOn(Dispatchers.IO)

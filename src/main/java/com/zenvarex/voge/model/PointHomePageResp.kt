@@ -8,4 +8,6 @@ class PointHomePageResp(
     val mallAdInfo: List<MallBanner>? = null,
     val signWeekInfo: ArrayList<String>? = null,
     val pointDayTask: List<LongDouTask>? = null,
+    // 积分规则说明页
+    val url: String? = null,
 ) : BaseOpenApiModel()
