@@ -1,7 +1,9 @@
 // Stand-in server endpoints of the mall (open-API gateway services): goods, points and activity goods
 // details, seckills, favorites, footprints, the cart, reviews, recommended goods and the online service
-// address. Goods, seckills and reviews are records a back office puts in the store ("goods", "seckills",
-// "evaluations"); favorites, footprints and cart entries are kept per member from the app's requests.
+// address, and the points ("龙豆") home, tasks, sign-in, goods groups and history. Goods, seckills, reviews,
+// points tasks, goods groups and the points settings are records a back office puts in the store ("goods",
+// "seckills", "evaluations", "pointTasks", "pointGoodsGroups", "pointConfig"); favorites, footprints, cart
+// entries and the points ledger ("points") are kept per member from the app's requests.
 package stubserver;
 
 import java.util.ArrayList;
@@ -131,10 +133,138 @@ public final class MallApi {
             }
             return pageOf(call, rows);
         });
+        installPoints(s);
+
         s.gateway("appCAftersalesBaseGetImh5", call -> {
             List<Map<String, Object>> pages = store.all("serviceUrls");
             return gatewayOk(call, Map.of("url", pages.isEmpty() ? "" : String.valueOf(pages.get(pages.size() - 1).get("url"))));
         });
+    }
+
+    /** The points services: the ledger of a member is the rows of "points" with their memberId. */
+    private static void installPoints(StubServer s) {
+        StubServer.Store store = s.store;
+        s.gateway("pointIsSignIn", call -> {
+            Object me = StartApi.member(s, call);
+            return gatewayOk(call, Map.of("isSign", me != null && signedOn(store, me, java.time.LocalDate.now())));
+        });
+        s.gateway("pointSignIn", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            return gatewayOk(call, Map.of("autoShow", signedOn(store, me, java.time.LocalDate.now()) ? 0 : 1));
+        });
+        s.gateway("pointUserSign", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            if (signedOn(store, me, java.time.LocalDate.now())) return gatewayOk(call, Map.of("status", false, "point", 0, "failReason", "今日已签到"));
+            Map<String, Object> config = config(store);
+            if (config == null || config.get("signPoint") == null) return gatewayOk(call, Map.of("status", false, "point", 0, "failReason", "签到暂未开放"));
+            int point = ((Number) config.get("signPoint")).intValue();
+            ledger(store, me, "每日签到", point, "sign");
+            return gatewayOk(call, Map.of("status", true, "point", point));
+        });
+        s.gateway("pointActiveList", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            java.time.LocalDate today = java.time.LocalDate.now();
+            int total = 0;
+            int todayPoint = 0;
+            for (Map<String, Object> r : mineAll(store, "points", me)) {
+                int p = ((Number) r.get("point")).intValue();
+                total += p;
+                if (today.toString().equals(String.valueOf(r.get("date"))) && p > 0) todayPoint += p;
+            }
+            int days = 0;
+            for (java.time.LocalDate d = signedOn(store, me, today) ? today : today.minusDays(1); signedOn(store, me, d); d = d.minusDays(1)) days++;
+            List<String> week = new ArrayList<>();
+            java.time.LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+            for (int i = 0; i < 7; i++) {
+                java.time.LocalDate d = monday.plusDays(i);
+                week.add(signedOn(store, me, d) ? "1" : d.isBefore(today) ? "2" : "0");
+            }
+            List<Map<String, Object>> ads = new ArrayList<>();
+            for (Map<String, Object> ad : store.all("ads")) if ("longdou_home_banner".equals(ad.get("idle"))) ads.add(ad);
+            Map<String, Object> config = config(store);
+            Map<String, Object> payload = new LinkedHashMap<>();
+            payload.put("pointBaseInfo", Map.of("pointTotal", total, "todayPoint", todayPoint, "continuousDays", days));
+            payload.put("mallAdInfo", ads);
+            payload.put("signWeekInfo", week);
+            payload.put("pointDayTask", tasks(store, me, "day"));
+            payload.put("url", config == null ? null : config.get("ruleUrl"));
+            return gatewayOk(call, payload);
+        });
+        s.gateway("pointMoreTask", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            return gatewayOk(call, Map.of("pointDayTask", tasks(store, me, "day"), "pointNormalTask", tasks(store, me, "normal")));
+        });
+        s.gateway("pointGoodsGroupLongDouList", call -> gatewayOk(call, Map.of("data", store.all("pointGoodsGroups"))));
+        s.gateway("pointGoodsInfoLongDouPageList", call -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> g : store.all("goods")) {
+                if (Boolean.TRUE.equals(g.get("ifDou")) && key(g.get("groupId")).equals(key(call.param("typeId")))) rows.add(g);
+            }
+            return pageOf(call, rows);
+        });
+        s.gateway("pointAllDetail", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : mineAll(store, "points", me)) rows.add(0, r);
+            int pageNum = call.param("pageNum") == null ? 1 : (int) Double.parseDouble(call.param("pageNum"));
+            int size = call.param("pageSize") == null ? 10 : (int) Double.parseDouble(call.param("pageSize"));
+            int from = Math.min(rows.size(), (pageNum - 1) * size);
+            return gatewayOk(call, Map.of("data", rows.subList(from, Math.min(rows.size(), from + size))));
+        });
+    }
+
+    private static Map<String, Object> config(StubServer.Store store) {
+        List<Map<String, Object>> rows = store.all("pointConfig");
+        return rows.isEmpty() ? null : rows.get(rows.size() - 1);
+    }
+
+    private static void ledger(StubServer.Store store, Object me, String title, int point, String ruleCode) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("memberId", me);
+        row.put("title", title);
+        row.put("point", point);
+        row.put("ruleCode", ruleCode);
+        row.put("date", java.time.LocalDate.now().toString());
+        row.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        store.add("points", row);
+    }
+
+    private static boolean signedOn(StubServer.Store store, Object me, java.time.LocalDate day) {
+        for (Map<String, Object> r : mineAll(store, "points", me)) {
+            if ("sign".equals(r.get("ruleCode")) && day.toString().equals(String.valueOf(r.get("date")))) return true;
+        }
+        return false;
+    }
+
+    /** The tasks of a kind, each with how often the member did it today (day tasks) or ever. */
+    private static List<Map<String, Object>> tasks(StubServer.Store store, Object me, String kind) {
+        String today = java.time.LocalDate.now().toString();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : store.all("pointTasks")) {
+            if (!kind.equals(t.get("kind"))) continue;
+            int done = 0;
+            for (Map<String, Object> r : mineAll(store, "points", me)) {
+                if (String.valueOf(t.get("ruleCode")).equals(String.valueOf(r.get("ruleCode"))) && (!"day".equals(kind) || today.equals(r.get("date")))) done++;
+            }
+            Map<String, Object> task = new LinkedHashMap<>(t);
+            int total = t.get("totalNum") == null ? 1 : ((Number) t.get("totalNum")).intValue();
+            task.put("completeNum", done);
+            task.put("totalNum", total);
+            task.put("finished", done >= total);
+            out.add(task);
+        }
+        return out;
+    }
+
+    private static List<Map<String, Object>> mineAll(StubServer.Store store, String table, Object me) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : store.all(table)) if (String.valueOf(me).equals(String.valueOf(r.get("memberId")))) rows.add(r);
+        return rows;
     }
 
     /** The goods with the id the request names; points goods only through the points service. */

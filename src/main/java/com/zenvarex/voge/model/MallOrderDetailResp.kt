@@ -11,4 +11,7 @@ data class MallOrderDetailResp(
     val count: Int = 0,
     val price: Double? = null,
     var surplusPayTime: Long = 0L,
+    // 售后类型（如 "exchange" 换货）及该商品是否已在售后中
+    val afterSalesType: String? = null,
+    val isAfterSales: Boolean = false,
 )

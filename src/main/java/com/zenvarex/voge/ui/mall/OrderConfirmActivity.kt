@@ -498,8 +498,8 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         BottomSkuChooseDialog(mViewModel) { updateOrderPayInfo() }
     }
 
-    private var payCode: String = ""
-    private var orderCode: String = ""
+    internal var payCode: String = ""
+    internal var orderCode: String = ""
 
     /**
      * Each debounced request has its own handler, so cancelling a pending fee trial never drops a
@@ -520,13 +520,13 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
      */
     private var dftAddress:MallAddressItem?=null
 
-    private var jumpPaying = false
+    internal var jumpPaying = false
 
     /**
      * Filled either in initData or on demand at submission, and reused for later seckill
      * validations.
      */
-    private var mSeckillCode: MallSeckillCodeItem? = null
+    internal var mSeckillCode: MallSeckillCodeItem? = null
 
     /**检查下单按钮是否可用*/
     internal fun checkBtnEnable() {

@@ -11,5 +11,5 @@ data class CouponSelectItem(
     val coupon: CouponItem? = null,
     var checked: Boolean = false
 ) : MultiItemEntity {
-    override fun getItemType(): Int = type
+    override val itemType: Int get() = type
 }

@@ -109,7 +109,7 @@ class MallSeckillListTimer {
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(
             EventBusCore::class.java)
             .postEvent(MallSeckillTimeoutEvent::class.java.name,
-                MallSeckillTimeoutEvent(time = 1),0)
+                MallSeckillTimeoutEvent(from = 1),0)
 
     }
 

@@ -57,7 +57,7 @@ object WXPayHelper {
                     TextUtils.equals(
                         "1",
                         type
-                    ) -> WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_TEST
+                    ) -> WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST
                     else -> WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW
 
                 }

@@ -15,7 +15,7 @@ import com.zenvarex.voge.model.MallRepository
 import com.zenvarex.voge.ui.mall.EditAddressActivity
 import javax.inject.Inject
 
-class MallAddressViewModel @Inject constructor(private val mRepository: MallRepository) : BaseMallViewModel(mRepository) {
+class MallAddressViewModel @Inject constructor(mRepository: MallRepository) : BaseMallViewModel(mRepository) {
 
     val resultLiveData: MutableLiveData<List<MallAddressItem>> by lazy { MutableLiveData<List<MallAddressItem>>() }
     var mItems = ArrayList<MallAddressItem>()
