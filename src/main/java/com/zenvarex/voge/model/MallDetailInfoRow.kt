@@ -38,5 +38,5 @@ data class MallDetailInfoRow(
 ) : MultiItemEntity {
     fun tag(): String? = afterSalesCode
 
-    fun transImgs(): List<String>? = imgs
+    fun transImgs(): List<Image>? = imgs?.map { Image(url = it) }
 }

@@ -4,6 +4,6 @@
 package com.zenvarex.voge.model
 
 data class OrderStateItem(
-    val code: String? = null,
-    val name: String? = null,
+    val status: String? = null,
+    val statusDesc: String? = null,
 )

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 abstract class BaseListFragment<VM : BaseViewModel, VDB : ViewDataBinding, T : Any> : BaseFragment<VM, VDB>() {
 
@@ -46,6 +47,11 @@ abstract class BaseListFragment<VM : BaseViewModel, VDB : ViewDataBinding, T : A
     }
 
     fun RecyclerView.bindAdapter() = bindAdapter(this)
+
+    /** A pull on the refresh layout reloads the list from page 1. */
+    fun attachSmartRefreshLayout(refreshLayout: SmartRefreshLayout) {
+        refreshLayout.setOnRefreshListener { onRefresh() }
+    }
 
     /** Puts a loaded page into the list: page 1 replaces the items, later pages are appended. */
     open fun invalidateList(mData: List<T>, pages: Int = 0) {

@@ -30,7 +30,9 @@ import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.AddShoppingCarBody
 import com.zenvarex.voge.model.GoodsFormInfoItem
 import com.zenvarex.voge.model.MallBanner
+import com.zenvarex.voge.model.MallEvaluation
 import com.zenvarex.voge.model.MallGoods
+import com.zenvarex.voge.ui.mall.adapter.EvaluationListMultiAdapter
 import com.zenvarex.voge.ui.mall.helper.GoodsDetailRecommendHelper
 import com.zenvarex.voge.ui.mall.vm.MallGoodsViewModel
 import com.zenvarex.voge.ui.player.VideoPlayerActivity
@@ -113,6 +115,10 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         GoodsFormInfoItem(id = "ID_GOODS_ATTRIBUTE", key = "参数", value = "查看", showArrow = true, last = true),
     )
     private val recommendHelper by lazy { GoodsDetailRecommendHelper(mBinding.rvRecommend) }
+    private val mEvaluations = ArrayList<MallEvaluation>()
+    private val evaluationAdapter by lazy {
+        EvaluationListMultiAdapter(mEvaluations, onImageClick = GoodsDetailActivityPicVideoListener(this))
+    }
 
     private val bannerAdapter by lazy {
         object : CommonVDBRecyclerAdapter<MallBanner, ItemMallGoodsDetailBannerPicBinding>(
@@ -157,6 +163,8 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         })
         mBinding.rvGoodsInfo.layoutManager = LinearLayoutManager(this)
         mBinding.rvGoodsInfo.adapter = rowAdapter
+        mBinding.rvEvaluation.layoutManager = LinearLayoutManager(this)
+        mBinding.rvEvaluation.adapter = evaluationAdapter
     }
 
     override fun initData() {
@@ -186,6 +194,9 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
             val total = page.totalRows
             mBinding.tvEvaluationTitle.text = "评价($total)"
             mBinding.emptyEvaluate.visibility = if (total == 0) android.view.View.VISIBLE else android.view.View.GONE
+            mEvaluations.clear()
+            mEvaluations.addAll(page.rows.orEmpty())
+            evaluationAdapter.notifyDataSetChanged()
         }
         mViewModel.goodsResultLiveData.observe(this) { list ->
             mBinding.recommendContainer.visibility = if (list.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE

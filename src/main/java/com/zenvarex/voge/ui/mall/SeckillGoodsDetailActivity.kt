@@ -27,7 +27,9 @@ import com.zenvarex.voge.dialog.CommonShareDialog
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.GoodsFormInfoItem
 import com.zenvarex.voge.model.MallBanner
+import com.zenvarex.voge.model.MallEvaluation
 import com.zenvarex.voge.model.MallGoods
+import com.zenvarex.voge.ui.mall.adapter.EvaluationListMultiAdapter
 import com.zenvarex.voge.ui.mall.vm.MallSeckillViewModel
 import com.zenvarex.voge.ui.player.VideoPlayerActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,6 +72,10 @@ class SeckillGoodsDetailActivity : Hilt_SeckillGoodsDetailActivity() {
         GoodsFormInfoItem(id = "ID_GOODS_ATTRIBUTE", key = "参数", value = "查看", showArrow = true, last = true),
     )
     private var countDownTimer: CountDownTimer? = null
+    private val mEvaluations = ArrayList<MallEvaluation>()
+    private val evaluationAdapter by lazy {
+        EvaluationListMultiAdapter(mEvaluations, onImageClick = SeckillInitObserverCallback(this))
+    }
 
     private val bannerAdapter by lazy {
         object : CommonVDBRecyclerAdapter<MallBanner, ItemMallGoodsDetailBannerPicBinding>(
@@ -114,6 +120,8 @@ class SeckillGoodsDetailActivity : Hilt_SeckillGoodsDetailActivity() {
         })
         mBinding.rvGoodsInfo.layoutManager = LinearLayoutManager(this)
         mBinding.rvGoodsInfo.adapter = rowAdapter
+        mBinding.rvEvaluation.layoutManager = LinearLayoutManager(this)
+        mBinding.rvEvaluation.adapter = evaluationAdapter
     }
 
     override fun initData() {
@@ -134,8 +142,16 @@ class SeckillGoodsDetailActivity : Hilt_SeckillGoodsDetailActivity() {
             updateChooseInfo()
             mBinding.webView.loadDataWithBaseURL(null, goods.detail.orEmpty(), "text/html", "utf-8", null)
             startTimer(if (info.state == 0) info.time2Start else info.time2End)
+            goods.id?.let { mViewModel.goodsEvaluateList(it) }
             mBinding.btnBuy.isEnabled = info.state == 1
             mBinding.btnBuy.text = info.stateName().takeIf { info.state != 1 } ?: "立即抢购"
+        }
+        mViewModel.evaluationPageData.observe(this) { page ->
+            mBinding.tvEvaluationTitle.text = "评价(${page.totalRows})"
+            mBinding.emptyEvaluate.visibility = if (page.totalRows == 0) android.view.View.VISIBLE else android.view.View.GONE
+            mEvaluations.clear()
+            mEvaluations.addAll(page.rows.orEmpty())
+            evaluationAdapter.notifyDataSetChanged()
         }
         addCommonStateListener(mViewModel.stateListener)
         mViewModel.mallSeckillInfo(seckillId)

@@ -31,7 +31,7 @@ import com.zenvarex.voge.widget.nine_pic_grid.EvaluationNineGridPicsView
  */
 class EvaluationListMultiAdapter(
     data: ArrayList<MallEvaluation>,
-    private val onImageClick: ((Int, Int, List<String>, List<Info>) -> Unit)? = null,
+    private val onImageClick: ((Int, Int, List<String>, List<Info>?) -> Unit)? = null,
     private val onReportClick: ((MallEvaluation) -> Unit)? = null,
 ) : BaseMultiItemQuickAdapter<MallEvaluation, BaseDataBindingHolder<ViewDataBinding>>(data), LoadMoreModule {
     /**

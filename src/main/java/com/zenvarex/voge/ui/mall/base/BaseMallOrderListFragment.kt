@@ -61,7 +61,7 @@ import org.json.JSONObject
  * Subclasses configure this list only through the argument keys in the companion object, and each
  * argument is read lazily the first time it is used.
  */
-abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, FragmentCommonListBinding, MallOrderItem, ItemMallOrderBinding>() {
+abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, FragmentCommonListBinding, MallOrderItem>() {
 
     /**
      * Order status filter. A missing argument gives "", and the value "all" is turned into "" when
@@ -91,7 +91,7 @@ abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, 
 
     override fun initView() {
         // This page size of 10 goes into every request as pageSize.
-        setPageSize(10)
+        pageSize = 10
         if (fromSearch) {
         }
     }
@@ -173,7 +173,7 @@ abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, 
         )//全部传空串
     }
 
-    override fun getMLayoutResId(): Int = R.layout.fragment_common_list
+    override val mLayoutResId: Int = R.layout.fragment_common_list
 
     override fun initAdapter() {
         // Listeners are set again on every bind, so each click lambda captures the order currently

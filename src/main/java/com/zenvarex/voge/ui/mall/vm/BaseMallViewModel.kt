@@ -13,6 +13,8 @@ import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.AddFootPrintSuccessEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.model.AddShoppingCarBody
+import com.zenvarex.voge.model.CommonPageBody
+import com.zenvarex.voge.model.CommonPageOpenApiModel
 import com.zenvarex.voge.model.CommonShareBody
 import com.zenvarex.voge.model.CommonSimpleBody
 import com.zenvarex.voge.model.MallActTreeItem
@@ -21,6 +23,7 @@ import com.zenvarex.voge.model.MallAddressItem
 import com.zenvarex.voge.model.MallAfterOrderApiModel
 import com.zenvarex.voge.model.MallAfterOrderProcessDto
 import com.zenvarex.voge.model.MallBanner
+import com.zenvarex.voge.model.MallEvaluation
 import com.zenvarex.voge.model.MallGoods
 import com.zenvarex.voge.model.MallHomeConfItem
 import com.zenvarex.voge.model.MallMotorSeries
@@ -66,6 +69,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
     val payCostTrialResp by lazy(BaseMallViewModelPayCostTrialResp2)
     val placeOrderCouponSelectResp by lazy(BaseMallViewModelPlaceOrderCouponSelectResp2)
     val pointHistoryList by lazy(BaseMallViewModelPointHistoryList2)
+    val evaluationPageData: MutableLiveData<CommonPageOpenApiModel<MallEvaluation>> by lazy { MutableLiveData() }
 
     /** Loads an activity's detail into mallActDetailInfo. */
     fun cmallActivityInfo(id: String?) {
@@ -203,6 +207,13 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
             onResult(null)
         }, success = {
             onResult(it.url ?: it.data)
+        })
+    }
+
+    /** The first page of the goods' reviews. */
+    fun goodsEvaluateList(goodsId: Long) {
+        executeOpenApi(mRepository.goodsEvaluateList(CommonPageBody(pageNum = 1, pageSize = 2, goodsId = goodsId)), success = {
+            evaluationPageData.postValue(it)
         })
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import com.zenvarex.voge.model.CommonPageBody
 import com.zenvarex.voge.model.CommonPageOpenApiModel
 import com.zenvarex.voge.model.CommonSimpleBody
-import com.zenvarex.voge.model.MallEvaluation
 import com.zenvarex.voge.model.MallFavoriteGoods
 import com.zenvarex.voge.model.MallGoods
 import com.zenvarex.voge.model.MallRepository
@@ -26,7 +25,6 @@ class MallGoodsViewModel @Inject constructor(mRepository: MallRepository) : Base
     val commGoodsInfo: MutableLiveData<MallGoods> by lazy { MutableLiveData<MallGoods>() }
     val ifFollowedLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     val cartNumLiveData: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
-    val evaluationPageData: MutableLiveData<CommonPageOpenApiModel<MallEvaluation>> by lazy { MutableLiveData() }
     val favoriteGoodsPageData: MutableLiveData<CommonPageOpenApiModel<MallFavoriteGoods>> by lazy { MutableLiveData() }
 
     /**
@@ -78,13 +76,6 @@ class MallGoodsViewModel @Inject constructor(mRepository: MallRepository) : Base
     fun orderShoppingCartNum() {
         executeOpenApi(mRepository.orderShoppingCartNum(), success = {
             cartNumLiveData.postValue(it.num ?: 0)
-        })
-    }
-
-    /** The first page of the goods' reviews. */
-    fun goodsEvaluateList(goodsId: Long) {
-        executeOpenApi(mRepository.goodsEvaluateList(CommonPageBody(pageNum = 1, pageSize = 2, goodsId = goodsId)), success = {
-            evaluationPageData.postValue(it)
         })
     }
 
