@@ -20,4 +20,8 @@ data class CommonPageBody(
     var keyWords: String? = null,
     var sort: Int? = null,
     var goodsId: Long? = null,
+    // 订单列表：订单类型（normal 商城 / point 龙豆）、状态（空串为全部）、搜索词
+    var orderType: String? = null,
+    var status: String? = null,
+    var searchValue: String? = null,
 ) : BaseRequestBody()

@@ -102,6 +102,10 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun pointGoodsGroupLongDouList() = gatewayCall { openApiService.pointGoodsGroupLongDouList() }
     fun pointGoodsInfoLongDouPageList(body: CommonPageBody) = gatewayCall { openApiService.pointGoodsInfoLongDouPageList(body.toRequestBody()) }
     fun pointAllDetail(body: CommonPageBody) = gatewayCall { openApiService.pointAllDetail(body.toRequestBody()) }
+    fun orderInfoPageList(body: CommonPageBody) = gatewayCall { openApiService.orderInfoPageList(body.toRequestBody()) }
+    fun orderInfoCancel(body: CommonSimpleBody) = gatewayCall { openApiService.orderInfoCancel(body.toRequestBody()) }
+    fun orderInfoReceive(body: CommonSimpleBody) = gatewayCall { openApiService.orderInfoReceive(body.toRequestBody()) }
+    fun orderPayCash(body: CommonSimpleBody) = gatewayCall { openApiService.orderPayCash(body.toRequestBody()) }
     fun mallSeckillInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallSeckillInfo(body.toRequestBody()) }
 
     private fun <T> gatewayCall(block: suspend () -> T): Flow<T> = flow { emit(block()) }.flowOn(Dispatchers.IO)

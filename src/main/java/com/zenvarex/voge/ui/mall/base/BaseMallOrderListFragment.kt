@@ -355,7 +355,7 @@ abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, 
         setLoadingViewVisible(true, text = "数据加载中...")
         mViewModel.orderPayCash(CommonSimpleBody(orderCode = orderCode, paymentMethod = payChannel), { resp ->
             if (payChannel == "wechat") {
-                if (resp.isDirect) {
+                if (resp.isDirect()) {
                     resp.wechatAppPay?.appPayInfo?.let {
                         try {
                             // A missing key in appPayInfo throws inside this try. The exception is
@@ -376,7 +376,7 @@ abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, 
                             Log.e("TAG", "wechatAppPay: Exception ${e.message}")
                         }
                     }
-                } else if (resp.isIndirect) {
+                } else if (resp.isIndirect()) {
                     //唤起微信小程序支付 或 微信H5支付
                     resp.wechatMiniPay?.apply {
                         // The mini-program route also sets jump4pay, because the result is only
@@ -387,7 +387,7 @@ abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, 
                 }
             } else {
                 //ali pay
-                if (resp.isDirect) {
+                if (resp.isDirect()) {
                     resp.aliAppPay?.appPayInfo?.let { appPayInfo ->
                         //唤起支付，支付后回调
                         lifecycleScope.launch {
@@ -398,7 +398,7 @@ abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, 
                             jumpOrderResult()
                         }
                     }
-                } else if (resp.isIndirect) {
+                } else if (resp.isIndirect()) {
                     // Indirect Alipay opens the returned code URL in the web page and relies on
                     // jump4pay to show the result after the user returns.
                     resp.aliH5Pay?.codeUrl?.let { url ->

@@ -27,8 +27,10 @@ import com.zenvarex.voge.model.MallEvaluation
 import com.zenvarex.voge.model.MallGoods
 import com.zenvarex.voge.model.MallHomeConfItem
 import com.zenvarex.voge.model.MallMotorSeries
+import com.zenvarex.voge.model.MallOrderItem
 import com.zenvarex.voge.model.MallRepository
 import com.zenvarex.voge.model.OrderSign
+import com.zenvarex.voge.model.PayCashResp
 import com.zenvarex.voge.model.PayCostTrialResponse
 import com.zenvarex.voge.ui.base.BaseViewModel
 import com.zenvarex.voge.ui.base.state.Failed
@@ -70,6 +72,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
     val placeOrderCouponSelectResp by lazy(BaseMallViewModelPlaceOrderCouponSelectResp2)
     val pointHistoryList by lazy(BaseMallViewModelPointHistoryList2)
     val evaluationPageData: MutableLiveData<CommonPageOpenApiModel<MallEvaluation>> by lazy { MutableLiveData() }
+    val commonOrderPageData: MutableLiveData<CommonPageOpenApiModel<MallOrderItem>> by lazy { MutableLiveData() }
 
     /** Loads an activity's detail into mallActDetailInfo. */
     fun cmallActivityInfo(id: String?) {
@@ -214,6 +217,61 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
     fun goodsEvaluateList(goodsId: Long) {
         executeOpenApi(mRepository.goodsEvaluateList(CommonPageBody(pageNum = 1, pageSize = 2, goodsId = goodsId)), success = {
             evaluationPageData.postValue(it)
+        })
+    }
+
+    /** A page of the member's orders, into commonOrderPageData. */
+    fun orderInfoPageList(body: CommonPageBody) {
+        executeOpenApi(mRepository.orderInfoPageList(body), start = {
+            if (body.pageNum == 1) _stateListener.emit(Loading)
+        }, fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            commonOrderPageData.postValue(it)
+            _stateListener.emit(Success)
+        })
+    }
+
+    fun orderInfoCancel(orderCode: String, onSuccess: () -> Unit) {
+        executeOpenApi(mRepository.orderInfoCancel(CommonSimpleBody(orderCode = orderCode)), start = {
+            _stateListener.emit(Loading)
+        }, fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            _stateListener.emit(Success)
+            onSuccess()
+        })
+    }
+
+    /** Confirms the receipt of an order. */
+    fun orderInfoReceive(orderCode: String?, onSuccess: () -> Unit) {
+        executeOpenApi(mRepository.orderInfoReceive(CommonSimpleBody(orderCode = orderCode)), start = {
+            _stateListener.emit(Loading)
+        }, fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            _stateListener.emit(Success)
+            onSuccess()
+        })
+    }
+
+    /**
+     * Asks the cashier to pay an order through a channel; the reply says how (app SDK, mini
+     * program or web page). A refusal goes to onFailed, or is emitted as Failed when there is none.
+     */
+    fun orderPayCash(body: CommonSimpleBody, onSuccess: (PayCashResp) -> Unit, onFailed: ((String) -> Unit)? = null) {
+        executeOpenApi(mRepository.orderPayCash(body), start = {
+            _stateListener.emit(Loading)
+        }, fail = {
+            if (onFailed != null) {
+                _stateListener.emit(Success)
+                onFailed(it.detail)
+            } else {
+                _stateListener.emit(Failed(it.detail))
+            }
+        }, success = {
+            _stateListener.emit(Success)
+            onSuccess(it)
         })
     }
 }

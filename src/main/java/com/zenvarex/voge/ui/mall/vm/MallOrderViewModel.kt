@@ -76,11 +76,11 @@ class MallOrderViewModel @Inject constructor(
 
                 pageData.postValue(CommonPageModel(page, 3, data, pageSize, pageSize * 3))
                 _stateListener.emit(Success)
-            }
-        ) {
-            pageData.postValue(it.data)
-            _stateListener.emit(Success)
-        }
+            },
+            onSuccess = {
+                pageData.postValue(it.data)
+                _stateListener.emit(Success)
+            })
     }
 
 
@@ -89,12 +89,12 @@ class MallOrderViewModel @Inject constructor(
             onStart = { _stateListener.emit(Loading) },
             onError = {
                 _stateListener.emit(Failed(it))
-            }
-        ) {
-            _stateListener.emit(Success)
-            // Observers of this flag learn that a refund request succeeded.
-            auditStateChangedLiveData.postValue(true)
-        }
+            },
+            onSuccess = {
+                _stateListener.emit(Success)
+                // Observers of this flag learn that a refund request succeeded.
+                auditStateChangedLiveData.postValue(true)
+            })
     }
 
 
@@ -105,11 +105,11 @@ class MallOrderViewModel @Inject constructor(
         // On success the detail goes to orderDetailLiveData, then Success is emitted.
         execute(repository.findOrderDetail(orderId),
             onStart = { _stateListener.emit(Loading) },
-            onError = { _stateListener.emit(Failed(it)) }
-        ) {
-            orderDetailLiveData.postValue(it.data)
-            _stateListener.emit(Success)
-        }
+            onError = { _stateListener.emit(Failed(it)) },
+            onSuccess = {
+                orderDetailLiveData.postValue(it.data)
+                _stateListener.emit(Success)
+            })
     }
 
     /**
