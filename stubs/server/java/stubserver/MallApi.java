@@ -3,7 +3,8 @@
 // address, and the points ("龙豆") home, tasks, sign-in, goods groups and history. Goods, seckills, reviews,
 // points tasks, goods groups and the points settings are records a back office puts in the store ("goods",
 // "seckills", "evaluations", "pointTasks", "pointGoodsGroups", "pointConfig"); favorites, footprints, cart
-// entries and the points ledger ("points") are kept per member from the app's requests.
+// entries and the points ledger ("points") are kept per member from the app's requests; "buy again" reads
+// an order's lines ("orderLines").
 package stubserver;
 
 import java.util.ArrayList;
@@ -121,6 +122,86 @@ public final class MallApi {
             return gatewayOk(call, Map.of("num", n));
         });
 
+        s.gateway("orderShoppingCartList", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            List<Map<String, Object>> valid = new ArrayList<>();
+            List<Map<String, Object>> invalid = new ArrayList<>();
+            for (Map<String, Object> row : mineAll(store, "cart", me)) {
+                Map<String, Object> goods = find(store, "goods", row.get("goodsId"));
+                Map<String, Object> sku = sku(goods, row.get("skuId"));
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("id", row.get("id"));
+                entry.put("goodsId", row.get("goodsId"));
+                entry.put("skuId", row.get("skuId"));
+                entry.put("skuName", sku == null ? null : sku.get("goodsCode"));
+                entry.put("title", goods == null ? null : goods.get("title"));
+                entry.put("picUrl", goods == null ? null : goods.get("mainImgUrl"));
+                Object price = sku != null && sku.get("purchasePrice") != null ? sku.get("purchasePrice") : goods == null ? null : goods.get("purchasePrice");
+                entry.put("price", price);
+                entry.put("number", row.get("num"));
+                Object stock = sku != null ? sku.get("stocks") : goods == null ? null : goods.get("stock");
+                int stocks = stock == null ? 0 : ((Number) stock).intValue();
+                entry.put("stocks", stocks);
+                boolean off = goods == null || (goods.get("onState") != null && !"up".equals(goods.get("onState"))) || stocks <= 0;
+                entry.put("invalid", off);
+                (off ? invalid : valid).add(entry);
+            }
+            return gatewayOk(call, Map.of("validList", valid, "invalidList", invalid));
+        });
+        s.gateway("orderShoppingCartUpdateSku", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            Map<String, Object> row = find(store, "cart", call.param("id"));
+            if (row == null || !String.valueOf(me).equals(String.valueOf(row.get("memberId")))) return gatewayFail("NOT_FOUND", "购物车中没有该商品");
+            int num = call.param("num") == null ? ((Number) row.get("num")).intValue() : (int) Double.parseDouble(call.param("num"));
+            if (num <= 0) return gatewayFail("PARAM_ERROR", "数量不正确");
+            if (call.param("skuId") != null) row.put("skuId", call.param("skuId"));
+            row.put("num", num);
+            return gatewayOk(call, Map.of());
+        });
+        s.gateway("orderShoppingCartDelete", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            call.json().getAsJsonArray("ids").forEach(id -> {
+                Map<String, Object> row = find(store, "cart", id.getAsString());
+                if (row != null && String.valueOf(me).equals(String.valueOf(row.get("memberId")))) store.remove("cart", "id", row.get("id"));
+            });
+            return gatewayOk(call, Map.of());
+        });
+        s.gateway("orderShoppingCartAddFavorite", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            call.json().getAsJsonArray("ids").forEach(id -> {
+                Map<String, Object> row = find(store, "cart", id.getAsString());
+                if (row == null || !String.valueOf(me).equals(String.valueOf(row.get("memberId")))) return;
+                Map<String, Object> goods = find(store, "goods", row.get("goodsId"));
+                if (goods != null && mine(store, "favorites", me, row.get("goodsId")) == null) {
+                    Map<String, Object> fav = favoriteRow(me, goods);
+                    fav.put("goodsFavoritesCode", "F" + System.nanoTime());
+                    store.add("favorites", fav);
+                }
+                store.remove("cart", "id", row.get("id"));
+            });
+            return gatewayOk(call, Map.of());
+        });
+        s.gateway("orderOneMore", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map<String, Object> line : store.all("orderLines")) {
+                if (String.valueOf(call.param("orderCode")).equals(String.valueOf(line.get("orderCode")))
+                        && String.valueOf(me).equals(String.valueOf(line.get("memberId")))) {
+                    Map<String, Object> body = new LinkedHashMap<>();
+                    body.put("goodsId", num(line.get("goodsId")));
+                    body.put("skuId", line.get("skuId"));
+                    body.put("num", line.get("num") == null ? 1 : line.get("num"));
+                    lines.add(body);
+                }
+            }
+            return gatewayOk(call, Map.of("data", lines));
+        });
+
         s.gateway("goodsEvaluateList", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> e : store.all("evaluations")) if (key(e.get("goodsId")).equals(key(call.param("goodsId")))) rows.add(e);
@@ -216,6 +297,15 @@ public final class MallApi {
             int from = Math.min(rows.size(), (pageNum - 1) * size);
             return gatewayOk(call, Map.of("data", rows.subList(from, Math.min(rows.size(), from + size))));
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> sku(Map<String, Object> goods, Object skuId) {
+        if (goods == null || skuId == null || !(goods.get("skuList") instanceof List)) return null;
+        for (Object o : (List<Object>) goods.get("skuList")) {
+            if (o instanceof Map && String.valueOf(((Map<String, Object>) o).get("id")).equals(String.valueOf(skuId))) return (Map<String, Object>) o;
+        }
+        return null;
     }
 
     private static Map<String, Object> config(StubServer.Store store) {

@@ -106,6 +106,10 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun orderInfoCancel(body: CommonSimpleBody) = gatewayCall { openApiService.orderInfoCancel(body.toRequestBody()) }
     fun orderInfoReceive(body: CommonSimpleBody) = gatewayCall { openApiService.orderInfoReceive(body.toRequestBody()) }
     fun orderPayCash(body: CommonSimpleBody) = gatewayCall { openApiService.orderPayCash(body.toRequestBody()) }
+    fun orderShoppingCartList() = gatewayCall { openApiService.orderShoppingCartList(BaseRequestBody().toRequestBody()) }
+    fun orderShoppingCartDelete(body: okhttp3.RequestBody) = gatewayCall { openApiService.orderShoppingCartDelete(body) }
+    fun orderShoppingCartAddFavorite(body: okhttp3.RequestBody) = gatewayCall { openApiService.orderShoppingCartAddFavorite(body) }
+    fun orderOneMore(body: CommonSimpleBody) = gatewayCall { openApiService.orderOneMore(body.toRequestBody()) }
     fun mallSeckillInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallSeckillInfo(body.toRequestBody()) }
 
     private fun <T> gatewayCall(block: suspend () -> T): Flow<T> = flow { emit(block()) }.flowOn(Dispatchers.IO)

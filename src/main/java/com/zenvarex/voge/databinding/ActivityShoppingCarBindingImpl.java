@@ -1,0 +1,93 @@
+/*
+ * ActivityShoppingCarBinding as the data-binding compiler writes it: slot 0 is the root, the included layouts and the
+ * views with ids follow.
+ */
+package com.zenvarex.voge.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityShoppingCarBindingImpl extends ActivityShoppingCarBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
+            new int[] {1},
+            new int[] {com.zenvarex.voge.R.layout.custom_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tabAll, 2);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tabInvalid, 3);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.vp, 4);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.btnCheckAll, 5);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.ivCheckBox, 6);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tvTotal, 7);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.btnFavorite, 8);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.btnDelete, 9);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityShoppingCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityShoppingCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.zenvarex.voge.databinding.CustomToolbarBinding) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (androidx.viewpager2.widget.ViewPager2) bindings[4], (android.widget.LinearLayout) bindings[5], (android.widget.ImageView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9]);
+        setContainedBinding(this.customToolbar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        customToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) return true;
+        }
+        if (customToolbar.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        customToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(customToolbar);
+
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
