@@ -4,7 +4,7 @@
 // points tasks, goods groups and the points settings are records a back office puts in the store ("goods",
 // "seckills", "evaluations", "pointTasks", "pointGoodsGroups", "pointConfig"); favorites, footprints, cart
 // entries and the points ledger ("points") are kept per member from the app's requests; "buy again" reads
-// an order's lines ("orderLines").
+// an order's lines ("orderLines"); shipping addresses ("addresses") are kept per member.
 package stubserver;
 
 import java.util.ArrayList;
@@ -202,6 +202,24 @@ public final class MallApi {
             return gatewayOk(call, Map.of("data", lines));
         });
 
+        s.gateway("memberShopAddressList", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            List<Map<String, Object>> rows = mineAll(store, "addresses", me);
+            rows.sort((a, b) -> Integer.compare(((Number) b.get("isDefault")).intValue(), ((Number) a.get("isDefault")).intValue()));
+            return gatewayOk(call, Map.of("data", rows));
+        });
+        s.gateway("memberShopAddressCreate", call -> saveAddress(s, call, null));
+        s.gateway("memberShopAddressUpdate", call -> saveAddress(s, call, call.param("id")));
+        s.gateway("memberShopAddressDelete", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            Map<String, Object> row = find(store, "addresses", call.param("id"));
+            if (row == null || !String.valueOf(me).equals(String.valueOf(row.get("memberId")))) return gatewayFail("NOT_FOUND", "地址不存在");
+            store.remove("addresses", "id", row.get("id"));
+            return gatewayOk(call, Map.of());
+        });
+
         s.gateway("goodsEvaluateList", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> e : store.all("evaluations")) if (key(e.get("goodsId")).equals(key(call.param("goodsId")))) rows.add(e);
@@ -297,6 +315,31 @@ public final class MallApi {
             int from = Math.min(rows.size(), (pageNum - 1) * size);
             return gatewayOk(call, Map.of("data", rows.subList(from, Math.min(rows.size(), from + size))));
         });
+    }
+
+    /** Creates (id null) or updates the member's address; a default address takes the mark from the others. */
+    private static Map<String, Object> saveAddress(StubServer s, StubServer.Call call, String id) {
+        Object me = StartApi.member(s, call);
+        if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+        String name = call.param("receiverName");
+        String phone = call.param("receiverPhone");
+        String address = call.param("address");
+        if (name == null || name.trim().isEmpty() || address == null || address.trim().isEmpty()) return gatewayFail("PARAM_ERROR", "请填写完整的收货信息");
+        if (phone == null || !phone.matches("\\d{11}")) return gatewayFail("PARAM_ERROR", "手机号格式不正确");
+        Map<String, Object> row;
+        if (id == null) {
+            row = new LinkedHashMap<>();
+            row.put("memberId", me);
+        } else {
+            row = find(s.store, "addresses", id);
+            if (row == null || !String.valueOf(me).equals(String.valueOf(row.get("memberId")))) return gatewayFail("NOT_FOUND", "地址不存在");
+        }
+        for (String f : new String[] {"receiverName", "receiverPhone", "province", "city", "area", "address", "postalCode"}) row.put(f, call.param(f));
+        boolean isDefault = "1".equals(call.param("isDefault")) || mineAll(s.store, "addresses", me).isEmpty();
+        if (isDefault) for (Map<String, Object> other : mineAll(s.store, "addresses", me)) other.put("isDefault", 0);
+        row.put("isDefault", isDefault ? 1 : 0);
+        if (id == null) s.store.add("addresses", row);
+        return gatewayOk(call, Map.of());
     }
 
     @SuppressWarnings("unchecked")

@@ -11,6 +11,7 @@ data class MallAddressItem(
     val city: String? = null,
     val area: String? = null,
     val address: String? = null,
+    val postalCode: String? = null,
     // 1: 默认地址
     val isDefault: Int = 0,
 ) {

@@ -5,6 +5,7 @@
 package com.zenvarex.voge.model
 
 import com.zenvarex.lib_net.model.BaseModel
+import com.zenvarex.lib_utils.GSON
 import com.zenvarex.voge.net.MallApiService
 import com.zenvarex.voge.ui.account.BalanceModel
 import com.zenvarex.voge.ui.account.CommonAccountBody
@@ -14,6 +15,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class MallRepository @Inject constructor(val openApiService: MallApiService) {
 
@@ -110,6 +113,10 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun orderShoppingCartDelete(body: okhttp3.RequestBody) = gatewayCall { openApiService.orderShoppingCartDelete(body) }
     fun orderShoppingCartAddFavorite(body: okhttp3.RequestBody) = gatewayCall { openApiService.orderShoppingCartAddFavorite(body) }
     fun orderOneMore(body: CommonSimpleBody) = gatewayCall { openApiService.orderOneMore(body.toRequestBody()) }
+    fun memberShopAddressList() = gatewayCall { openApiService.memberShopAddressList() }
+    fun memberShopAddressCreate(item: MallAddressItem) = gatewayCall { openApiService.memberShopAddressCreate(GSON.toJson(item).toRequestBody("application/json".toMediaType())) }
+    fun memberShopAddressUpdate(item: MallAddressItem) = gatewayCall { openApiService.memberShopAddressUpdate(GSON.toJson(item).toRequestBody("application/json".toMediaType())) }
+    fun memberShopAddressDelete(body: CommonSimpleBody) = gatewayCall { openApiService.memberShopAddressDelete(body.toRequestBody()) }
     fun mallSeckillInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallSeckillInfo(body.toRequestBody()) }
 
     private fun <T> gatewayCall(block: suspend () -> T): Flow<T> = flow { emit(block()) }.flowOn(Dispatchers.IO)

@@ -1,0 +1,93 @@
+/*
+ * ActivityEditAddressBinding as the data-binding compiler writes it: slot 0 is the root, the included layouts and the
+ * views with ids follow.
+ */
+package com.zenvarex.voge.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
+            new int[] {1},
+            new int[] {com.zenvarex.voge.R.layout.custom_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenvarex.voge.R.id.etName, 2);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.etPhone, 3);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tvArea, 4);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.etDetail, 5);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.etPostCode, 6);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.ivDefault, 7);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.btnDefault, 8);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.btnSave, 9);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityEditAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityEditAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.zenvarex.voge.databinding.CustomToolbarBinding) bindings[1], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[3], (android.widget.TextView) bindings[4], (android.widget.EditText) bindings[5], (android.widget.EditText) bindings[6], (android.widget.ImageView) bindings[7], (android.widget.LinearLayout) bindings[8], (android.widget.TextView) bindings[9]);
+        setContainedBinding(this.customToolbar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        customToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) return true;
+        }
+        if (customToolbar.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        customToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(customToolbar);
+
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
