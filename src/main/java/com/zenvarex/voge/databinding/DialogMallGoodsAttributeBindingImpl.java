@@ -1,35 +1,44 @@
 /*
- * DialogMallGoodsAttributeBinding as the data-binding compiler writes it: slot 0 is the root, the included layouts and the
- * views with ids follow.
+ * Binding for dialog_mall_goods_attribute whose generated Impl is missing: it finds the views by id;
+ * the layout's binding expressions are not known, so executeBindings writes nothing.
  */
 package com.zenvarex.voge.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.zenvarex.voge.BR;
+import com.zenvarex.voge.R;
 
 public class DialogMallGoodsAttributeBindingImpl extends DialogMallGoodsAttributeBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zenvarex.voge.R.id.ivClose, 1);
-        sViewsWithIds.put(com.zenvarex.voge.R.id.rvCommon, 2);
-        sViewsWithIds.put(com.zenvarex.voge.R.id.btnComplete, 3);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.btn_complete, 2);
+        sViewsWithIds.put(R.id.rv_common, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogMallGoodsAttributeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogMallGoodsAttributeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-
-    private DialogMallGoodsAttributeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3]);
-
+    private DialogMallGoodsAttributeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,28 +50,24 @@ public class DialogMallGoodsAttributeBindingImpl extends DialogMallGoodsAttribut
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) return true;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
-
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 
     @Override
@@ -75,9 +80,7 @@ public class DialogMallGoodsAttributeBindingImpl extends DialogMallGoodsAttribut
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
-
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

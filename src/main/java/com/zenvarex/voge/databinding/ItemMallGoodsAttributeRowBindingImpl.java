@@ -1,34 +1,42 @@
 /*
- * ItemMallGoodsAttributeRowBinding as the data-binding compiler writes it: slot 0 is the root, the included layouts and the
- * views with ids follow; the variables are held for the code that reads them.
+ * Binding for item_mall_goods_attribute_row whose generated Impl is missing: it finds the views by id and stores the variables;
+ * executeBindings shows the row's data in the views named after it.
  */
 package com.zenvarex.voge.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.zenvarex.voge.BR;
+import com.zenvarex.voge.R;
 
 public class ItemMallGoodsAttributeRowBindingImpl extends ItemMallGoodsAttributeRowBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zenvarex.voge.R.id.tvAttribute, 1);
-        sViewsWithIds.put(com.zenvarex.voge.R.id.tvContent, 2);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemMallGoodsAttributeRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMallGoodsAttributeRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-
-    private ItemMallGoodsAttributeRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
-
+    private ItemMallGoodsAttributeRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -38,43 +46,41 @@ public class ItemMallGoodsAttributeRowBindingImpl extends ItemMallGoodsAttribute
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
-
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) return true;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
-
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.zenvarex.voge.BR.item == variableId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
             setItem((com.zenvarex.voge.model.MallDetailInfoRow) variable);
-            return true;
         }
-        return false;
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
-    public void setItem(@Nullable com.zenvarex.voge.model.MallDetailInfoRow item) {
-        this.mItem = item;
+    public void setItem(@Nullable com.zenvarex.voge.model.MallDetailInfoRow Item) {
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -87,13 +93,9 @@ public class ItemMallGoodsAttributeRowBindingImpl extends ItemMallGoodsAttribute
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
-        com.zenvarex.voge.model.MallDetailInfoRow item = mItem;
-        boolean contentOnly = item != null && item.getContentOnly();
-        tvAttribute.setVisibility(contentOnly ? View.GONE : View.VISIBLE);
-        tvAttribute.setText(item == null ? null : item.getAttribute());
-        tvContent.setText(item == null ? null : (item.getContent() != null ? item.getContent() : item.getGoodsValue()));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mItem == null ? null : mItem.getTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, mItem == null ? null : mItem.getContent());
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
