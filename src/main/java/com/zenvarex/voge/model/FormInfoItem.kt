@@ -63,6 +63,18 @@ class FormInfoItem(
     var imageIdCardBack: Pair<String, String>? = null,
     var hasCover: Boolean? = true,//是否显示覆盖
     var banners: ArrayList<MallBanner>? = null, //用来显示添加banner的数据源
+    var showDivider: Boolean = true,
+    var helper: String = "", // 未填时的提示
+    var maxHelper: String = "", // 上限说明
+    var minValue: Int = 0,
+    var clickable: Boolean = false,
+    var inputFilter: String? = null, // 可输入的字符
+    var numberOnly: Boolean = false,
+    var essential: Boolean = true, // 是否必填
+    var imageUrl: String = "",
+    var imageCount: Int = 0,
+    var defaultHint: String = "",
+    var isNext: Boolean = false,
     // The names the club forms (join form, member info, admin rights, operation targets) give
     // their row fields: label and text, options, required/edit flags, the rights a manager row
     // offers, and the operation-target key, value and input digits.

@@ -48,7 +48,7 @@ abstract class BaseListFragment<VM : BaseViewModel, VDB : ViewDataBinding, T : A
 
     fun RecyclerView.bindAdapter() = bindAdapter(this)
 
-    /** A pull on the refresh layout reloads the list from page 1. */
+    /** A pull on the list's refresh layout reloads it from page 1. */
     fun attachSmartRefreshLayout(refreshLayout: SmartRefreshLayout) {
         refreshLayout.setOnRefreshListener { onRefresh() }
     }

@@ -200,7 +200,7 @@ open class RideViewModel @Inject constructor(
         })
         // Fills the shown ride's keyword name from mRideHotWordList as it stands when this line
         // runs.
-        rideDeail.value?.keywordName = findRideName(rideDeail.value?.keyWordKeyId)
+        rideDeail.value?.keywordName = findRideName(rideDeail.value?.getKeyWordKeyId())
     }
 
     /**
@@ -277,7 +277,7 @@ open class RideViewModel @Inject constructor(
             )
             // Carries the current keyword key and name, and assembleRouteBody later reads its key
             // back as the keyword id.
-            val commonBottomCheckItem = CommonBottomCheckItem(item?.keyWordKeyId,item?.keywordName,true)
+            val commonBottomCheckItem = CommonBottomCheckItem(item?.getKeyWordKeyId(),item?.keywordName,true)
             add(
                 FormInfoItem(
                     type = 2,
@@ -286,7 +286,7 @@ open class RideViewModel @Inject constructor(
                     value = item?.keywordName?:"",
                     maxLength = 30,
                     essential = false,
-                    isLast = true,
+                    last = true,
                     isNext = true,
                     defaultHint = "请选择类型",
                     data = commonBottomCheckItem
@@ -367,7 +367,7 @@ open class RideViewModel @Inject constructor(
                         id = "ID_POI_ADDRESS_END",
                         title = "终点",
                         defaultHint = "输入终点",
-                        isLast = true,
+                        last = true,
                     )
                 )
             }else{
@@ -386,7 +386,7 @@ open class RideViewModel @Inject constructor(
                             title = "终点",
                             defaultHint = "输入终点",
                             value = rideDetail1.routeLocationName,
-                            isLast = true,
+                            last = true,
                             poiItem = customPoiItem,
                             routePoint = toRouteGuidePoit(),
                             time = startTime
