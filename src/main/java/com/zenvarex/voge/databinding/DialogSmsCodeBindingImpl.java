@@ -29,7 +29,7 @@ public class DialogSmsCodeBindingImpl extends DialogSmsCodeBinding {
         sViewsWithIds.put(R.id.l_loading, 4);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogSmsCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -41,7 +41,7 @@ public class DialogSmsCodeBindingImpl extends DialogSmsCodeBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
