@@ -220,6 +220,47 @@ public final class MallApi {
             return gatewayOk(call, Map.of());
         });
 
+        // The cashier: an order (a back-office record in "orders") gets a payment record for the channel
+        // asked; only a confirmation from the payment provider would mark it paid, and the providers'
+        // stand-ins never confirm, so orders stay unpaid.
+        s.gateway("orderPayCash", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            String code = call.param("orderCode") != null ? call.param("orderCode") : call.param("orderCodes");
+            Map<String, Object> order = code == null ? null : findBy(store, "orders", "orderCode", code);
+            if (order == null || !String.valueOf(me).equals(String.valueOf(order.get("memberId")))) return gatewayFail("NOT_FOUND", "订单不存在");
+            if ("paid".equals(order.get("payStatus"))) return gatewayFail("PAID", "订单已支付");
+            String channel = call.param("payChannel") != null ? call.param("payChannel") : call.param("paymentMethod");
+            if (channel == null || channel.isEmpty()) return gatewayFail("PARAM_ERROR", "请选择支付方式");
+            String payCode = "P" + System.nanoTime();
+            Map<String, Object> payment = new LinkedHashMap<>();
+            payment.put("orderCode", code);
+            payment.put("payCode", payCode);
+            payment.put("channel", channel);
+            store.add("payments", payment);
+            Map<String, Object> payload = new LinkedHashMap<>();
+            payload.put("orderCode", code);
+            payload.put("payCode", payCode);
+            payload.put("payStatus", "unpaid");
+            payload.put("payStatusDesc", "待支付");
+            payload.put("payHandleMode", "direct");
+            String info = "{\"appId\":\"stand-in\",\"partnerId\":\"stand-in\",\"appPrepayid\":\"" + payCode
+                    + "\",\"appPackage\":\"Sign=WXPay\",\"appNonceStr\":\"" + payCode + "\",\"appTimeStamp\":\""
+                    + (System.currentTimeMillis() / 1000) + "\",\"sign\":\"\",\"signType\":\"RSA\"}";
+            if ("wechat".equals(channel)) payload.put("wechatAppPay", Map.of("appPayInfo", info));
+            else payload.put("aliAppPay", Map.of("appPayInfo", "order_code=" + code + "&pay_code=" + payCode));
+            return gatewayOk(call, payload);
+        });
+        s.gateway("orderPayStatus", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            Map<String, Object> order = findBy(store, "orders", "orderCode", call.param("orderCode"));
+            if (order == null || !String.valueOf(me).equals(String.valueOf(order.get("memberId")))) return gatewayFail("NOT_FOUND", "订单不存在");
+            boolean paid = "paid".equals(order.get("payStatus"));
+            return gatewayOk(call, Map.of("orderCode", String.valueOf(order.get("orderCode")),
+                    "payStatus", paid ? "paid" : "unpaid", "payStatusDesc", paid ? "已支付" : "待支付"));
+        });
+
         s.gateway("goodsEvaluateList", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> e : store.all("evaluations")) if (key(e.get("goodsId")).equals(key(call.param("goodsId")))) rows.add(e);
@@ -445,6 +486,11 @@ public final class MallApi {
         for (Map<String, Object> r : store.all(table)) {
             if (String.valueOf(me).equals(String.valueOf(r.get("memberId"))) && key(r.get("goodsId")).equals(key(goodsId))) return r;
         }
+        return null;
+    }
+
+    private static Map<String, Object> findBy(StubServer.Store store, String table, String field, Object value) {
+        for (Map<String, Object> r : store.all(table)) if (String.valueOf(r.get(field)).equals(String.valueOf(value))) return r;
         return null;
     }
 
