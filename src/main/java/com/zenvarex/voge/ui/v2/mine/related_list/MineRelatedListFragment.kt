@@ -24,12 +24,8 @@ class MineRelatedListFragment : Hilt_MineRelatedListFragment<FragmentMineRelated
         const val TAG = "MineRelatedListFragment"
     }
 
-    private val mLayoutResId = R.layout.fragment_mine_related_list
-    private val mViewModel: MineRelatedListViewModel by viewModels()
-
-    override fun getMLayoutResId(): Int = mLayoutResId
-
-    override fun getMViewModel(): MineRelatedListViewModel = mViewModel
+    override val mLayoutResId = R.layout.fragment_mine_related_list
+    override val mViewModel: MineRelatedListViewModel by viewModels()
 
     override fun initView() {
         // The padding matches the system bar insets, so content clears the status and navigation

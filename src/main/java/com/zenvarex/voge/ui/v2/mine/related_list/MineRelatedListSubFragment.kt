@@ -83,7 +83,7 @@ class MineRelatedListSubFragment :
                         item.relateUser.memberId.orEmpty(),
                         oldRelation = oldRelation,
                         newRelation = newRelation,
-                        from = "user_click_action",
+                        updateBy = "user_click_action",
                         updateHostHashCode = hashCode()
                     )
                     // The class name is the event key, and it must match the key used in
@@ -137,7 +137,8 @@ class MineRelatedListSubFragment :
                 this,
                 RelationUpdateEvent::class.java.name,
                 Lifecycle.State.STARTED,
-                Dispatchers.Main.immediate
+                Dispatchers.Main.immediate,
+                false
             ) {
                 // Reload only for updates posted by other hosts
                 if (it.updateHostHashCode != hashCode()) {

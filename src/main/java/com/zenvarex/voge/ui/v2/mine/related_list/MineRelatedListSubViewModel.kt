@@ -42,7 +42,7 @@ class MineRelatedListSubViewModel @Inject constructor(
      * Defaults to "friends". Every load and the follow logic read it, so change it through
      * setRelationType before calling loadData.
      */
-    private var relationType = "friends"
+    var relationType = "friends"
 
     private val _relatedListItems = MutableLiveData<PagingData<RelatedListItem>>()
     val relatedListItems: LiveData<PagingData<RelatedListItem>> = _relatedListItems
@@ -102,9 +102,9 @@ class MineRelatedListSubViewModel @Inject constructor(
 
         val pagingFlow = mainRepository.getRelatedUserListPaged(
             relationType = relationType,
-            keywords = keywords,
-            size = pagingConfig,
-            handler = this@MineRelatedListSubViewModel
+            nickName = keywords,
+            pagingConfig = pagingConfig,
+            responseModelAware = this@MineRelatedListSubViewModel
         )
 
         // cachedIn keeps loaded pages in viewModelScope. Lazily starts the upstream only when the

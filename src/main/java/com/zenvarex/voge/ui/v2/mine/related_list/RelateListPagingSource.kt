@@ -65,7 +65,7 @@ class RelateListPagingSource(
                 if (data.items.isEmpty()) {
                     // A single placeholder item marks the empty list
                     LoadResult.Page(
-                        data = listOf(RelateUser(isEmptyItem = true)),
+                        data = listOf(RelateUser(isForEmptyView = true)),
                         prevKey = null,
                         nextKey = null
                     )
