@@ -58,9 +58,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 @Route(path = "/ui/message/DynamicMessageListActivity")
 class DynamicMessageListActivity : Hilt_DynamicMessageListActivity() {
-    private val mViewModel: MessageViewModel by viewModels()
-    override fun getMViewModel(): MessageViewModel = mViewModel
-    override fun getMLayoutResId(): Int = R.layout.activity_moto_message
+    override val mViewModel: MessageViewModel by viewModels()
+    override val mLayoutResId: Int = R.layout.activity_moto_message
     /**
      * Inflated without a parent in initUiLoader; its root becomes the UILoader success view and it
      * owns both rv and the lRefresh pull-to-refresh layout.
@@ -133,8 +132,8 @@ class DynamicMessageListActivity : Hilt_DynamicMessageListActivity() {
      */
     internal val mDynamicNoticeAdapter: DynamicMessagePagingAdapter by lazy {
         DynamicMessagePagingAdapter(
-            itemClickFun = { jumpDynamicMsgDetails(this, it.type.toString(), it.messageParam.toString())},
-            removeFun = { mViewModel.deleteDynamicMessage(it) }
+            onItemClick = { jumpDynamicMsgDetails(this, it.type.toString(), it.messageParam.toString())},
+            onItemDelete = { mViewModel.deleteDynamicMessage(it) }
         )
     }
 
@@ -174,7 +173,7 @@ class DynamicMessageListActivity : Hilt_DynamicMessageListActivity() {
         mContentBinding.rv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // 设置包含尾部的adapter
         mContentBinding.rv.adapter = mDynamicNoticeAdapter.withLoadStateFooter(
-            PagingFooterAdapter(retry = mDynamicNoticeAdapter::retry)
+            PagingFooterAdapter(retryBlock = mDynamicNoticeAdapter::retry)
         )
         mDynamicNoticeAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             // Items inserted at position 0 mean a first page arrived, for example after a refresh,
@@ -193,7 +192,7 @@ class DynamicMessageListActivity : Hilt_DynamicMessageListActivity() {
         lifecycleScope.launch {
             // Collected only while STARTED; collectLatest cancels a pending submitData when newer
             // PagingData is emitted.
-            mViewModel.mDynamicMessagePage.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest {
+            mViewModel.getMDynamicMessagePage().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest {
                 mDynamicNoticeAdapter.submitData(it)
             }
         }

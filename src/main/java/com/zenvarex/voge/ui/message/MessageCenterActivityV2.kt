@@ -42,9 +42,8 @@ class MessageCenterActivityV2 : Hilt_MessageCenterActivityV2<EmptyViewModel>() {
     private fun initToolbar() {
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_fragment_placeholder
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.activity_fragment_placeholder
 
     override fun initData() {
     }

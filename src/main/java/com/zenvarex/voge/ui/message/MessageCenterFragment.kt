@@ -1,5 +1,6 @@
 package com.zenvarex.voge.ui.message
 
+import com.zenvarex.voge.model.TextModel
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -210,8 +211,8 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
          */
         private fun formatVehicleMessage(content: String?): String {
             if (content == null) return ""
-            val type = object : TypeToken<List<VehicleMessagePagingAdapter.TextModel>>() {}.type
-            val list = GSON.gson.fromJson<List<VehicleMessagePagingAdapter.TextModel>>(content, type)
+            val type = object : TypeToken<List<TextModel>>() {}.type
+            val list = GSON.gson.fromJson<List<TextModel>>(content, type)
                 ?: return ""
             val sb = StringBuilder()
             for (item in list) {
@@ -224,8 +225,8 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
         fun createContentSpan(content: String?): SpannableStringBuilder {
             val ssb = SpannableStringBuilder()
             if (content == null) return ssb
-            val type = object: TypeToken<List<VehicleMessagePagingAdapter.TextModel>>(){}.type
-            val list = GSON.gson.fromJson<List<VehicleMessagePagingAdapter.TextModel>>(content, type) ?: return ssb
+            val type = object: TypeToken<List<TextModel>>(){}.type
+            val list = GSON.gson.fromJson<List<TextModel>>(content, type) ?: return ssb
             for (item in list) {
                 val begin = ssb.length
                 val end = begin + item.text.length

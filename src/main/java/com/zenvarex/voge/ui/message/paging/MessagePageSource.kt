@@ -35,7 +35,7 @@ class MessagePageSource constructor(
         // later appends.
         val pageSize = params.loadSize
         return try {
-            val model = apiService.getMessagePage(type, pageSize, pageIndex)
+            val model = apiService.getMessagePage(type, pageSize, pageIndex, null)
             if (model.data == null) {
                 //数据服务异常
                 return LoadResult.Error(ApiException.getApiException(model.code, model.msg))

@@ -34,6 +34,8 @@ class MessageRepository @Inject constructor() {
         pagingSourceFactory = { MessagePageSource(module, apiService) }
     ).flow
 
+    fun getMessageInfo(messageId: String) = flow { emit(apiService.getMessageInfo(messageId)) }
+
     fun deleteMessage(messageId: String): Flow<BaseModel<Boolean>> =
         flow { emit(apiService.deleteMessage(messageId)) }
 

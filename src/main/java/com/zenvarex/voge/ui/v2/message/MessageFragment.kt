@@ -24,7 +24,6 @@ class MessageFragment: Hilt_MessageFragment() {
     override fun initListener() {
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_blank
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_blank
 }

@@ -1,0 +1,34 @@
+/*
+ * 俱乐部消息: the paged messages of module CLUB (BaseMessageListActivity).
+ */
+package com.zenvarex.voge.ui.message
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ui.message.paging.ClubMessagePagingAdapter
+import com.zenvarex.voge.model.MessageModel
+import com.zenvarex.voge.utils.ARouterUtils
+import dagger.hilt.android.AndroidEntryPoint
+
+@Route(path = "/ui/message/ClubMessageListActivity")
+@AndroidEntryPoint
+class ClubMessageListActivity : Hilt_ClubMessageListActivity() {
+
+    companion object {
+        fun jump(context: Context) = ARouterUtils.jump("/ui/message/ClubMessageListActivity")
+    }
+
+    override val module: MessageModule = CLUB
+    override val pageTitle: Int = R.string.string_club_message
+
+    override val adapter by lazy {
+        ClubMessagePagingAdapter(onItemClick = { url, _ -> openMessage(url) }, onItemDelete = { delete(it) })
+    }
+
+    private val messagePages by lazy { mViewModel.getMClubMessagePage() }
+
+    override fun pages() = messagePages
+
+    override fun delete(message: MessageModel) = mViewModel.deleteClubMessage(message)
+}

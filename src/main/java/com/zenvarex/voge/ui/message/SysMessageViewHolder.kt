@@ -1,0 +1,11 @@
+/*
+ * Holds one system message row for RecyclerView, passing only the binding's root view to the base
+ * holder.
+ */
+package com.zenvarex.voge.ui.message
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvarex.voge.databinding.LayoutSysMessageItemBinding
+
+class SysMessageViewHolder(binding: LayoutSysMessageItemBinding) :
+    RecyclerView.ViewHolder(binding.root)

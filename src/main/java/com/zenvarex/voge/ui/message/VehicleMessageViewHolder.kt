@@ -1,0 +1,11 @@
+/*
+ * Holds one vehicle message row for RecyclerView, passing only the binding's root view to the base
+ * holder.
+ */
+package com.zenvarex.voge.ui.message
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvarex.voge.databinding.LayoutVehicleMessageItemBinding
+
+class VehicleMessageViewHolder(binding: LayoutVehicleMessageItemBinding) :
+    RecyclerView.ViewHolder(binding.root)
