@@ -34,7 +34,6 @@ import com.zenvarex.voge.model.MessageCentreItemModel
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
-import com.zenvarex.voge.ui.message.paging.VehicleMessagePagingAdapter
 import com.zenvarex.voge.ui.message.vm.MessageViewModel
 import com.zenvarex.voge.utils.ARouterUtils
 import com.zenvarex.voge.utils.DateUtil
