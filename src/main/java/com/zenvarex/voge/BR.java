@@ -218,4 +218,6 @@ public class BR {
 
   public static final int msgItem = 306;
 
+  public static final int traDetailsModel = 401;
+
 }
