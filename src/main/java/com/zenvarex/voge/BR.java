@@ -216,7 +216,9 @@ public class BR {
 
   public static final int wxName = 305;
 
-  public static final int msgItem = 306;
+  public static final int letter = 306;
+
+  public static final int msgItem = 399;
 
   public static final int traDetailsModel = 401;
 
