@@ -292,7 +292,6 @@ class CollectionInformationListFragment : Hilt_CollectionInformationListFragment
     editLiveDate.checkedCount.postValue(mItems.filter { it.checked }.size)
   }
 
-  override fun getMLayoutResId(): Int {
-    return R.layout.fragment_collection_list
-  }
+  override val mLayoutResId: Int
+        get() = R.layout.fragment_collection_list
 }

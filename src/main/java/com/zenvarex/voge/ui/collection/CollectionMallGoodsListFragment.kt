@@ -47,7 +47,8 @@ class CollectionMallGoodsListFragment :
      */
     private val editLiveDate by lazy { MallEditorLiveData() }
 
-    override fun getMLayoutResId(): Int = R.layout.fragment_collection_list
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_collection_list
 
     override fun initData() {
         getDataFromNet()

@@ -43,9 +43,8 @@ class InformationsListFragment :Hilt_InformationsListFragment() {
      */
     private val viewModel by viewModels<InformationViewModel>()
 
-    override fun getMViewModel(): InformationViewModel {
-        return viewModel
-    }
+    override val mViewModel: InformationViewModel
+        get() = viewModel
 
     companion object {
 
@@ -75,7 +74,8 @@ class InformationsListFragment :Hilt_InformationsListFragment() {
     private val typeId by lazy { arguments?.getLong(KEY_TYPE_ID) ?: 0L }
     private val category by lazy { arguments?.getInt(KEY_CATEGORY) ?: 0 }
 
-    override fun getMLayoutResId(): Int = R.layout.fragment_common_list_light
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_common_list_light
     override fun initView() {
 
     }

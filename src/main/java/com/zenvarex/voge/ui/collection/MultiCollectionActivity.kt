@@ -57,7 +57,7 @@ class MultiCollectionActivity : Hilt_MultiCollectionActivity() {
      * order and the icon order in initViewPager.
      */
     private val mFragments: List<BaseFragment<out BaseViewModel,out ViewDataBinding>> by lazy {
-        listOf(
+        listOf<BaseFragment<out BaseViewModel,out ViewDataBinding>>(
             CollectionPostListFragment.newInstance(),
             CollectionInformationListFragment.newInstance(),
             CollectionDynamicListFragment.newInstance(),
@@ -114,24 +114,24 @@ class MultiCollectionActivity : Hilt_MultiCollectionActivity() {
     private fun initViewPager() {
         val iconList = listOf(
             CommonFontTableEntry(
-                iconRes = R.mipmap.icon_mine_tzn,
-                iconSelectRes = R.mipmap.icon_mine_tz
+                normalResId = R.mipmap.icon_mine_tzn,
+                activeResId = R.mipmap.icon_mine_tz
             ),
             CommonFontTableEntry(
-                iconRes = R.mipmap.icon_zx_n,
-                iconSelectRes = R.mipmap.icon_zx_select
+                normalResId = R.mipmap.icon_zx_n,
+                activeResId = R.mipmap.icon_zx_select
             ),
             CommonFontTableEntry(
-                iconRes = R.mipmap.icon_mine_dtn,
-                iconSelectRes = R.mipmap.icon_mine_dt
+                normalResId = R.mipmap.icon_mine_dtn,
+                activeResId = R.mipmap.icon_mine_dt
             ),
             CommonFontTableEntry(
-                iconRes = R.mipmap.icon_mine_xln,
-                iconSelectRes = R.mipmap.icon_mine_lx
+                normalResId = R.mipmap.icon_mine_xln,
+                activeResId = R.mipmap.icon_mine_lx
             ),
             CommonFontTableEntry(
-                iconRes = R.mipmap.icon_fount_n,
-                iconSelectRes = R.mipmap.icon_fount_select
+                normalResId = R.mipmap.icon_fount_n,
+                activeResId = R.mipmap.icon_fount_select
             )
         )
         // With five fragments this gives 3. From page 0, pages 1 to 3 stay created and page 4 does

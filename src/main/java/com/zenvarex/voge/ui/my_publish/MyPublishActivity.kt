@@ -23,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyPublishActivity : Hilt_MyPublishActivity<ActivityMyPublishBinding, MyPublishViewModel>() {
-    private val mViewModel: MyPublishViewModel by viewModels()
-    override fun getMViewModel() = mViewModel
-    override fun getMLayoutResId() = R.layout.activity_my_publish
+    override val mViewModel: MyPublishViewModel by viewModels()
+    override val mLayoutResId
+        get() = R.layout.activity_my_publish
     private var popupPublishHelper: PopupHomePublishHelper? = null
 
     override fun initView() {
@@ -39,7 +39,7 @@ class MyPublishActivity : Hilt_MyPublishActivity<ActivityMyPublishBinding, MyPub
                 CommonFontTableEntry(R.mipmap.icon_mine_dtn, R.mipmap.icon_mine_dt),
                 CommonFontTableEntry(R.mipmap.icon_mine_xln, R.mipmap.icon_mine_lx)
             ), false,
-            onTabSelectedCallback = {
+            onTabSelected = {
                 mBinding.vp.setCurrentItem(it, true)
             })
         // The pager adapter, which provides the pages to the view pager widget.
@@ -83,15 +83,13 @@ class MyPublishActivity : Hilt_MyPublishActivity<ActivityMyPublishBinding, MyPub
         private val fragments = mutableListOf<Fragment>().apply {
             add(
                 PostListFragment.newInstance(
-                    type = 1,
-                    showPublishButton = false,
+                    ifMy = 1,
+                    fromMyPublish = true,
                 )
             )
             add(
                 ClubDynamicFragment.newInstance(
-                    myPublish = true,
-                    showDelete = true,
-                    fromType = 0
+                    onlyMyPublish = true
                 )
             )
             add(MyPublishRouteGuideListFragment.newInstance())

@@ -82,9 +82,8 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
      */
     override val mViewModel: PostViewModel by viewModels<PostViewModel>()
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_recommend
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_recommend
 
     /**
      * Inflated detached by initUILoader; because it is lateinit, touching it before initView has

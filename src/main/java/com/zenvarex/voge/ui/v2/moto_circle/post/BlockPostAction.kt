@@ -4,12 +4,13 @@
 package com.zenvarex.voge.ui.v2.moto_circle.post
 
 import com.zenvarex.voge.model.PostModel
+import com.zenvarex.voge.ui.base.BaseFragment
 
 /**
  * 动态点击事件。
  */
 internal class BlockPostAction(
-    private val fragment: CurrentPostFragment,
+    private val fragment: BaseFragment<PostViewModel, *>,
     private val post: PostModel
 ) : () -> Unit {
     override fun invoke() {

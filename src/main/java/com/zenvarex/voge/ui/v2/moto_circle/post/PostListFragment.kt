@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DividerItemDecoration
 import cn.jiguang.share.android.api.PlatActionListener
 import cn.jiguang.share.android.api.Platform
 import com.zenvarex.lib_net.exception.ApiException
@@ -53,6 +54,7 @@ import com.zenvarex.voge.helper.VideoRecyclerViewHelperDelegate
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.PostModel
 import com.zenvarex.voge.ui.base.BaseActivity
+import com.zenvarex.voge.ui.base.observeWithLifecycle
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
@@ -85,7 +87,6 @@ class PostListFragment :
     /**
      * No shown code assigns anything but false, so getMPageCanBack returns false.
      */
-    private var mPageCanBack = false
 
     /**
      * The filter fields start from the arguments and are overwritten by setPagingObserver, so
@@ -120,13 +121,10 @@ class PostListFragment :
      */
     private var ifFocus: Int? = null
 
-    override fun getMPageCanBack(): Boolean {
-        return mPageCanBack
-    }
+    override val mPageCanBack: Boolean = false
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_recommend
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_recommend
 
 
     /**
@@ -152,16 +150,16 @@ class PostListFragment :
      */
     internal val mPostPagingAdapter: PostPagingAdapter by lazy {
         PostPagingAdapter(
-            PostAdapterAction1(this),
-            PostAdapterAction2(this),
-            PostAdapterAction3(this),
-            PostAdapterAction4(this),
-            PostAdapterAction5(this),
+            PostClickHandler(this),
+            AuthorClickHandler(this),
+            ImageClickHandler(this),
+            ShareClickHandler(this),
+            PostDetailsClickHandler(this),
             null,
-            PostAdapterAction6(this),
-            PostAdapterAction7(this),
-            PostAdapterAction8(this),
-            PostAdapterAction9(this),
+            MoreClickHandler(this),
+            LikeClickListener(this),
+            CollectClickListener(this),
+            FollowClickListener(this),
             showAuthorLabel,
             !inFollowPage()
         )
@@ -187,7 +185,7 @@ class PostListFragment :
                 )
             } else {
                 MoreActionDialog2(
-                    null, "删除", null,
+                    "屏蔽", "删除", null,
                     {
                         MessageNoticeDialog(
                             null,
@@ -200,7 +198,7 @@ class PostListFragment :
             }
         } else {
             MoreActionDialog2(
-                null, "举报", {
+                "屏蔽", "举报", {
                     MessageNoticeDialog(
                         null,
                         "屏蔽后将不能查看该条信息",
@@ -243,7 +241,7 @@ class PostListFragment :
 
     private fun initAdapter() {
 
-        val mLayoutManager = PostLayoutManager(context).apply {
+        val mLayoutManager = LinearLayoutManager(context).apply {
             isAutoMeasureEnabled = true
             orientation = LinearLayoutManager.VERTICAL
         }
@@ -256,7 +254,7 @@ class PostListFragment :
                 mPostPagingAdapter.retry()
             }))
 
-        mContentBinding.rv.addItemDecoration(PostItemDecoration())
+        mContentBinding.rv.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
         // Positions count the concatenated adapter. When the first visible item is 0 to 2 the
         // go-to-top button is hidden; from 3 onward it shows. For example, position 3 shows it.
@@ -305,14 +303,14 @@ class PostListFragment :
 
         // Starts in LOADING until the paging load state says otherwise. The login button opens the
         // login screen, passing the host only when it is an AppCompatActivity and null otherwise.
-        mUiLoader = PostUiLoader(this, requireContext()).apply {
+        mUiLoader = PostListFragmentUILoader(this, requireContext()).apply {
             updateState(UIState.LOADING)
             setOnLoginClick {
                 ARouterUtils.jumpLogin(requireActivity() as? AppCompatActivity)
             }
         }
 
-        getMBinding().layoutContent.addView(mUiLoader)
+        mBinding.layoutContent.addView(mUiLoader)
     }
 
     override fun initListener() {
@@ -329,14 +327,14 @@ class PostListFragment :
             // failure hides the overlay and toasts the message.
             when (it) {
                 is Failed -> {
-                    (requireActivity() as BaseActivity).setLoadingViewVisible(false)
+                    (requireActivity() as BaseActivity<*, *>).setLoadingViewVisible(false)
                     ToastUtils.showShort(requireContext(), it.message)
                 }
                 is Loading -> {
-                    (requireActivity() as BaseActivity).setLoadingViewVisible(true)
+                    (requireActivity() as BaseActivity<*, *>).setLoadingViewVisible(true)
                 }
                 is Success -> {
-                    (requireActivity() as BaseActivity).setLoadingViewVisible(false)
+                    (requireActivity() as BaseActivity<*, *>).setLoadingViewVisible(false)
                 }
             }
         }
@@ -678,7 +676,7 @@ class PostListFragment :
 
         // Without a view no collector is started and mPagingJob becomes null, so the next call has
         // nothing to cancel.
-        mPagingJob = if (view != null) mViewModel.postPageEvent2.observeWithLifecycle(
+        mPagingJob = if (view != null) mViewModel.getPostPageEvent2().observeWithLifecycle(
             this,
             Lifecycle.State.STARTED
         ) {
@@ -765,7 +763,7 @@ class PostListFragment :
         // Runs onShareError on the main thread within the view's lifecycle scope, so the work is
         // cancelled if the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            onShareError(errorCode, this@PostListFragment, error)
+            ShareErrorHandler(this@PostListFragment, errorCode, error).handle()
         }
     }
 

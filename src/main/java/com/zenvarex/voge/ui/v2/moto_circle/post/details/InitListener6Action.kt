@@ -7,6 +7,6 @@ class InitListener6Action(
     private val activity: PostDetailsActivity,
 ) : () -> Unit {
     override fun invoke() {
-        activity.showCommentDialog(null)
+        activity.showCommentDialog("")
     }
 }

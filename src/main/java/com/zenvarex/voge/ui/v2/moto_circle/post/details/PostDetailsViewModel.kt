@@ -165,7 +165,7 @@ class PostDetailsViewModel @Inject constructor(
      *
      * @return true: 刷新,false: 第一次请求
      */
-    private fun isRefresh(): Boolean {
+    internal fun isRefresh(): Boolean {
         return initState.value == RequestSuccess
     }
 

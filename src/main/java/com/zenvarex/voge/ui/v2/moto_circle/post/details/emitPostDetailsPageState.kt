@@ -12,13 +12,13 @@ import com.zenvarex.voge.ui.base.state.Success
 internal suspend inline fun PostDetailsViewModel.emitPostDetailsPageState(model: BaseModel<PostModel>) {
     // A null post body is the only failure this function checks.
     if (model.data == null) {
-        if (isRefresh) {
+        if (isRefresh()) {
             refreshState.emit(false)
         } else {
             initState.value = Failed(model.msg)
         }
     } else {
-        if (isRefresh) {
+        if (isRefresh()) {
             refreshState.emit(true)
         } else {
             initState.value = Success

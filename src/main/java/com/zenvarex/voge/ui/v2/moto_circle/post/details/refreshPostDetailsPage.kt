@@ -32,7 +32,7 @@ internal suspend inline fun PostDetailsViewModel.refreshPostDetailsPage(
         totalPage = commentsModel.data!!.pages
         currentPage = commentsModel.data!!.current
     }
-    currentCommentsList = commentsModel.data?.comments ?: mutableListOf()
+    currentCommentsList = commentsModel.data?.comments?.toMutableList() ?: mutableListOf()
     formatCommentsList.clear()
     formatComments(currentCommentsList)
     // Set when reformatting changed the list size; for example, originalSize 10 against 12

@@ -99,7 +99,7 @@ class PostDetailsViewHolder(
                 binding.lVideo.layoutParams = layoutParams
                 // The thumbnail comes from the URL that getAliOSSVideoImage derives from the video
                 // URL, with 4 dp rounding on all corners.
-                GlideApp.with(binding.root).load(img[0].url.getAliOSSVideoImage())
+                GlideApp.with(binding.root).load(getAliOSSVideoImage(img[0].url))
                     .applyRoundPic(4.dp, RoundedCornersTransformation.CornerType.ALL)
                     .into(binding.ivVideo)
             }else{
@@ -178,7 +178,7 @@ class PostDetailsViewHolder(
     fun clickUser() {
         // Official posts ignore the tap, so onUserClick is only ever called with isOfficial false.
         if(postModel.isOfficial) return
-        onUserClick?.invoke(postModel.createBy,postModel.isOfficial)
+        onUserClick?.invoke(postModel.createBy.orEmpty(),postModel.isOfficial)
     }
 
     fun clickFollow() {

@@ -46,7 +46,7 @@ class SecondClassRouteCommentsViewHolder(itemView: View, private val clickShowAl
     }
 
     fun clickUser() {
-        if(mBinding.comments?.isOfficial == true) return
+        if(mBinding.comments?.isOfficial() == true) return
         // The !! throws if no comment is bound. isOfficial is always false here because official
         // comments returned above.
         onUserClick?.invoke(mBinding.comments!!.createBy, false)

@@ -54,7 +54,7 @@ class SecondCommentsViewHolder(
     }
 
     fun clickUser() {
-        if (mBinding.comments?.isOfficial == true) return
+        if (mBinding.comments?.isOfficial() == true) return
         // This throws if no comment is bound, and it always passes false for isOfficial, since
         // official comments return before this line.
         onUserClick?.invoke(mBinding.comments!!.createBy, false)
