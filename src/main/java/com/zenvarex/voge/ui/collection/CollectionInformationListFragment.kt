@@ -119,7 +119,7 @@ class CollectionInformationListFragment : Hilt_CollectionInformationListFragment
       // checkboxes without this; a null ifEdit counts as not editing.
       model?.records?.forEach { it.onEdit = editLiveDate.ifEdit.value == true }
       // The total passed is the page count from the response, not the number of records.
-      invalidateList(mData = model?.records ?: listOf(), total = model?.pages ?: 0)
+      invalidateList(mData = model?.records ?: listOf(), pages = model?.pages ?: 0)
       // Recomputes both counts from mItems after the list changes, so the check-all label follows
       // the new size.
       calcCheckedCount()
@@ -166,7 +166,7 @@ class CollectionInformationListFragment : Hilt_CollectionInformationListFragment
         binding.ivCheckBox.isSelected = item.checked
         calcCheckedCount()
       } else {
-        InformationDetailActivity.jump(item.informationId)
+        InformationDetailActivity.jump(item.informationId.orEmpty())
       }
     }
   }
