@@ -5,6 +5,7 @@
 package com.zenvarex.voge.model
 
 import com.zenvarex.lib_net.model.BaseModel
+import com.zenvarex.lib_utils.GSON
 import com.zenvarex.voge.net.MallApiService
 import com.zenvarex.voge.ui.account.BalanceModel
 import com.zenvarex.voge.ui.account.CommonAccountBody
@@ -14,6 +15,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class MallRepository @Inject constructor(val openApiService: MallApiService) {
 
@@ -96,6 +99,24 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun goodsEvaluateList(body: CommonPageBody) = gatewayCall { openApiService.goodsEvaluateList(body.toRequestBody()) }
     fun cMallRecommendGoodsList(body: CommonPageBody) = gatewayCall { openApiService.cMallRecommendGoodsList(body.toRequestBody()) }
     fun onlineServiceUrl() = gatewayCall { openApiService.appCAftersalesBaseGetImh5() }
+    fun pointActiveList() = gatewayCall { openApiService.pointActiveList() }
+    fun pointSignIn() = gatewayCall { openApiService.pointSignIn() }
+    fun pointMoreTask() = gatewayCall { openApiService.pointMoreTask() }
+    fun pointGoodsGroupLongDouList() = gatewayCall { openApiService.pointGoodsGroupLongDouList() }
+    fun pointGoodsInfoLongDouPageList(body: CommonPageBody) = gatewayCall { openApiService.pointGoodsInfoLongDouPageList(body.toRequestBody()) }
+    fun pointAllDetail(body: CommonPageBody) = gatewayCall { openApiService.pointAllDetail(body.toRequestBody()) }
+    fun orderInfoPageList(body: CommonPageBody) = gatewayCall { openApiService.orderInfoPageList(body.toRequestBody()) }
+    fun orderInfoCancel(body: CommonSimpleBody) = gatewayCall { openApiService.orderInfoCancel(body.toRequestBody()) }
+    fun orderInfoReceive(body: CommonSimpleBody) = gatewayCall { openApiService.orderInfoReceive(body.toRequestBody()) }
+    fun orderPayCash(body: CommonSimpleBody) = gatewayCall { openApiService.orderPayCash(body.toRequestBody()) }
+    fun orderShoppingCartList() = gatewayCall { openApiService.orderShoppingCartList(BaseRequestBody().toRequestBody()) }
+    fun orderShoppingCartDelete(body: okhttp3.RequestBody) = gatewayCall { openApiService.orderShoppingCartDelete(body) }
+    fun orderShoppingCartAddFavorite(body: okhttp3.RequestBody) = gatewayCall { openApiService.orderShoppingCartAddFavorite(body) }
+    fun orderOneMore(body: CommonSimpleBody) = gatewayCall { openApiService.orderOneMore(body.toRequestBody()) }
+    fun memberShopAddressList() = gatewayCall { openApiService.memberShopAddressList() }
+    fun memberShopAddressCreate(item: MallAddressItem) = gatewayCall { openApiService.memberShopAddressCreate(GSON.toJson(item).toRequestBody("application/json".toMediaType())) }
+    fun memberShopAddressUpdate(item: MallAddressItem) = gatewayCall { openApiService.memberShopAddressUpdate(GSON.toJson(item).toRequestBody("application/json".toMediaType())) }
+    fun memberShopAddressDelete(body: CommonSimpleBody) = gatewayCall { openApiService.memberShopAddressDelete(body.toRequestBody()) }
     fun mallSeckillInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallSeckillInfo(body.toRequestBody()) }
 
     private fun <T> gatewayCall(block: suspend () -> T): Flow<T> = flow { emit(block()) }.flowOn(Dispatchers.IO)

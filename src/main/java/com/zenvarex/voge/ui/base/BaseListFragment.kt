@@ -37,19 +37,6 @@ abstract class BaseListFragment<VM : BaseViewModel, VDB : ViewDataBinding, T : A
         getDataFromNet(true)
     }
 
-    private var mRefreshLayout: SmartRefreshLayout? = null
-
-    /** A pull on the page's refresh layout reloads from page 1; the layout stops when loading ends. */
-    fun attachSmartRefreshLayout(refreshLayout: SmartRefreshLayout) {
-        mRefreshLayout = refreshLayout
-        refreshLayout.setOnRefreshListener { onRefresh() }
-    }
-
-    override fun setLoadingViewVisible(show: Boolean, msg: String) {
-        super.setLoadingViewVisible(show, msg)
-        if (!show) mRefreshLayout?.finishRefresh()
-    }
-
     fun bindAdapter(recyclerView: RecyclerView) {
         val adapter = mAdapter ?: return
         if (adapter is LoadMoreModule) {
