@@ -123,6 +123,20 @@ open class BaseViewModel : ViewModel() {
         onError: (suspend (String?) -> Unit)? = null,
         onSuccess: (suspend ((M)) -> Unit)? = null,
         handleApiExceptionBySelf: Boolean = false,
+        // the other names the callers give the same three callbacks
+        start: (suspend () -> Unit)? = null,
+        error: (suspend (String?) -> Unit)? = null,
+        failed: (suspend (String?) -> Unit)? = null,
+        onFailed: (suspend (String?) -> Unit)? = null,
+        success: (suspend ((M)) -> Unit)? = null,
+    ) = executeFlow(flow, onStart ?: start, onError ?: error ?: failed ?: onFailed, onSuccess ?: success, handleApiExceptionBySelf)
+
+    private fun <M : BaseModel<T>, T> executeFlow(
+        flow: Flow<M>,
+        onStart: (suspend () -> Unit)?,
+        onError: (suspend (String?) -> Unit)?,
+        onSuccess: (suspend ((M)) -> Unit)?,
+        handleApiExceptionBySelf: Boolean,
     ) =
         viewModelScope.launch {
             // onStart is attached to the upstream Flow, so it fires once collection begins and
@@ -153,31 +167,6 @@ open class BaseViewModel : ViewModel() {
                 }
             }
         }
-
-    /** execute in the calling convention execute(flow, start, error, success). */
-    fun <M : BaseModel<T>, T> execute(
-        flow: Flow<M>,
-        start: (suspend () -> Unit)? = null,
-        error: (suspend (String?) -> Unit)? = null,
-        success: (suspend ((M)) -> Unit)? = null,
-    ) = execute(flow, start, error, success, false)
-
-    /** execute in the calling convention execute(flow, start, failed, success). */
-    @JvmName("executeFailed")
-    fun <M : BaseModel<T>, T> execute(
-        flow: Flow<M>,
-        start: (suspend () -> Unit)? = null,
-        failed: suspend (String?) -> Unit,
-        success: (suspend ((M)) -> Unit)? = null,
-    ) = execute(flow, start, failed, success, false)
-
-    /** execute in the calling convention execute(flow, onStart, onFailed, onSuccess). */
-    fun <M : BaseModel<T>, T> execute(
-        flow: Flow<M>,
-        onStart: (suspend () -> Unit)? = null,
-        onFailed: suspend (String?) -> Unit,
-        onSuccess: (suspend ((M)) -> Unit)? = null,
-    ) = execute(flow, onStart, onFailed, onSuccess, false)
 
     /** execute in the receiver form flow.execute(onStart, onError, onSuccess). */
     fun <M : BaseModel<T>, T> Flow<M>.execute(
