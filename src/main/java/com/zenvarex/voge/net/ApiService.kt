@@ -1638,20 +1638,20 @@ interface ApiService {
      *社群查询
      * */
     @GET("/voge-system/app/activity")
-    suspend fun getClubActivityList(@Query("clubId") clubId:String,
-                                    @Query("city") city:String,
-                                    @Query("province") province:String,
-                                    @Query("distance") distance:String,
+    suspend fun getClubActivityList(@Query("clubId") clubId:String?,
+                                    @Query("city") city:String?,
+                                    @Query("province") province:String?,
+                                    @Query("distance") distance:String?,
                                     @Query("ifHot") ifHot:Int?,
                                     @Query("ifRecommend") ifRecommend:Int?,
-                                    @Query("lat") lat:String,
-                                    @Query("lon") lon:String,
-                                    @Query("activityName") activityName:String,
+                                    @Query("lat") lat:String?,
+                                    @Query("lon") lon:String?,
+                                    @Query("activityName") activityName:String?,
                                     @Query("ifExcept") ifExcept:Int?,
                                     @Query("pageNum") pageNum:String,
-                                    @Query("pageSize") pageSize:String,
-                                    @Query("signUpState") signUpState:String,
-                                    @Query("activityTypeId") activityTypeId:String):BaseModel<ClubModel>
+                                    @Query("pageSize") pageSize:String? = null,
+                                    @Query("signUpState") signUpState:String? = null,
+                                    @Query("activityTypeId") activityTypeId:String? = null):BaseModel<ClubModel>
 
      /**
      *社群查询
@@ -1674,15 +1674,15 @@ interface ApiService {
      *我点赞的活动
      * */
     @GET("voge-system/app/my/myPageActivityLike")
-    suspend fun getClubActivityMineLiekList(@Query("city") city:String,
-                                    @Query("distance") startTime:String,
+    suspend fun getClubActivityMineLiekList(@Query("city") city:String?,
+                                    @Query("distance") startTime:String?,
                                     @Query("ifHot") ifHot:Int?,
                                     @Query("ifRecommend") ifRecommend:Int?,
-                                    @Query("lat") lat:String,
-                                    @Query("lon") lon:String,
-                                    @Query("activityName") activityName:String,
+                                    @Query("lat") lat:String?,
+                                    @Query("lon") lon:String?,
+                                    @Query("activityName") activityName:String?,
                                     @Query("pageNum") pageNum:String,
-                                    @Query("pageSize") pageSize:String):BaseModel<ClubModel>
+                                    @Query("pageSize") pageSize:String? = null):BaseModel<ClubModel>
 
     /**
      *根据上级编码获取地区
@@ -1695,9 +1695,9 @@ interface ApiService {
      * */
     @GET("/voge-system/app/activity/myActivity")
 
-    suspend fun getClubMyineActivity(@Query("signUpState") signUpState:Int?,
-                                     @Query("lat") lat:String,
-                                     @Query("lon") lon:String,
+    suspend fun getClubMyineActivity(@Query("signUpState") signUpState:Int? = null,
+                                     @Query("lat") lat:String?,
+                                     @Query("lon") lon:String?,
                                      @Query("pageNum") pageNum:Int,
                                      @Query("pageSize") pageSize:Int):BaseModel<ClubModel>
     /**

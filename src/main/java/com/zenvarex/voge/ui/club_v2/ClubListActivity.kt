@@ -122,12 +122,12 @@ class ClubListActivity : Hilt_ClubListActivity() {
             // but no location exists yet, it shows a toast and restarts locating.
             popupSelectCityHelper = PopupSelectCityHelperV3(
                 layoutInflater,
-                reqProv = { parentCode, code, call ->
+                { parentCode, code, call ->
                     mViewModel.getAreaByParent(parentCode) { _, list ->
                         call(parentCode, code, list)
                     }
                 },
-                hasLocation = {
+                {
                     val isOpenPermission = RxPermissions(this).hasPermissions(*aMapLocationUtil.mPermission)
                     val isOpenGps = getGpsStatus()
 
@@ -144,7 +144,7 @@ class ClubListActivity : Hilt_ClubListActivity() {
 
                     notOpen && aMapLocationUtil.stateLiveData.value != true
                 },
-                onSelectedCity = {
+                {
                     if (it.isNearby) {
                         val isExcept = it.ifExcept
                         var distance = it.value
@@ -165,7 +165,7 @@ class ClubListActivity : Hilt_ClubListActivity() {
                         fragment?.refreshServer("", "",distanceStr,false)
                     } else {
                         val code = it.code.toString()
-                        val parentCode = it.requireProvinceCode()
+                        val parentCode = it.parent
                         fragment?.refreshServer(code, parentCode ?: "","",true)
                     }
 
@@ -183,7 +183,7 @@ class ClubListActivity : Hilt_ClubListActivity() {
             ).show(mBinding.clBar)
 
             // Hides the dim background that each tap makes visible, once the popup closes.
-            popupSelectCityHelper?.popupWindow?.setOnDismissListener {
+            popupSelectCityHelper?.getPopupWindow()?.setOnDismissListener {
                 mBinding.bgPopupWindow.visibility = View.GONE
             }
         } else {

@@ -104,11 +104,8 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
         val activity = requireActivity()
         // Retrying from the error view repeats the full page load. The loader stays in LOADING
         // until setPageData switches it to SUCCESS.
-        mUiLoader = object : UILoader(activity) {
-            override fun onRetry() {
-                getServer()
-            }
-        }.apply {
+        mUiLoader = ClubActivityDetialUiLoader(this, activity).apply {
+            setOnRetryClickListener { getServer() }
             updateState(UIState.LOADING)
         }
     }

@@ -149,7 +149,7 @@ class ClubActivityListCommonFragment :
                         }
                         // A menu key of 1 asks for confirmation and then deletes. Any other key
                         // loads the activity detail and opens the edit screen with it.
-                        BottomCommonListDialog(list, itemClick = {
+                        BottomCommonListDialog(list, onChecked = {
                             if (it.key == 1) {
                                 MessageNoticeDialog(
                                     title = "确认是否删除",
@@ -280,7 +280,7 @@ class ClubActivityListCommonFragment :
         ifExcept: Int? = null,
         isFilterByCity: Boolean = false
     ) {
-        setCurrPage(1)
+        currPage = 1
         this.cityCode = cityCode
         this.provinceCode = provinceCode
         this.distance = distance

@@ -176,7 +176,7 @@ class ClubEventRegistrActivity:
             // The agreement is checked before the required fields, so when both are missing only
             // the agreement toast appears.
             if (!mBinding.btnCheck.isSelected) {
-                toast("请您认真阅读报名协议")
+                ToastUtil.show("请您认真阅读报名协议")
                 return@setOnClickListener
             }
 

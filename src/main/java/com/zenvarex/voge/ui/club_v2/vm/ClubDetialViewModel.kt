@@ -51,7 +51,9 @@ class ClubDetialViewModel @Inject constructor(
      * Null until a caller stores a detail through setCurrentPost; this class only keeps and
      * returns it.
      */
-    private var currentPost: ClubDetialModel? = null
+    @get:JvmName("currentPostValue")
+    @set:JvmName("currentPostValue")
+    var currentPost: ClubDetialModel? = null
 
     /**
      * Field-injected after construction, so cShare reads it only once injection has run; an
@@ -120,12 +122,12 @@ class ClubDetialViewModel @Inject constructor(
     fun getClubCancelSignup(activityId: String, onSuccess: () -> Unit) {
 
         val flow = mRepository.getClubCancelSignup(activityId)
-        execute(request = flow, onFailure = getClubCancelSignupFailure(), onSuccess = getClubCancelSignupSuccess(onSuccess))
+        execute(flow = flow, onError = { clubCancelSignupToast(it ?: "") }, onSuccess = { clubCancelSignupSuccess(it, onSuccess) })
     }
     fun getClubChecksignup(activityId: String, onSuccess: () -> Unit) {
 
         val flow = mRepository.getClubChecksignup(activityId)
-        execute(request = flow, onFailure = getClubChecksignupFailure(), onSuccess = getClubChecksignupSuccess(onSuccess))
+        execute(flow = flow, onError = { clubChecksignupToast(it ?: "") }, onSuccess = ClubChecksignupSuccess(onSuccess))
     }
     // 删除帖子
     private val _deleteEvent = MutableSharedFlow<RequestEvent>()
@@ -160,7 +162,7 @@ class ClubDetialViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             mRepository1.getClubActivityidDetial(postId).handleApiException2Model().collect(
-                postDetailsCollector(
+                CommentPageEmitter(
                     this@ClubDetialViewModel,
                     postId,
                     refreshAllComments,
@@ -172,7 +174,7 @@ class ClubDetialViewModel @Inject constructor(
     fun acDetialInfo(activityId: String, onSuccess: (ClubDetialModel) -> Unit) {
         execute(
             mRepository1.getClubActivityidDetial(activityId),
-            onSuccess = acDetialInfoSuccess(onSuccess)
+            onSuccess = { acDetialInfoSuccess(it, onSuccess) }
         )
     }
 
@@ -196,9 +198,9 @@ class ClubDetialViewModel @Inject constructor(
     fun loadCommentsByPage(postId: String, onSuccess: (code: Int, comments: List<PostCommentsModel>?) -> Unit) {
 
         val flow = mRepository.queryPageComment(postId, currentPage + 1, defaultPageSize)
-        execute(request = flow,
-            onLoading = loadCommentsByPageLoading(onSuccess),
-            onFailure = loadCommentsByPageFailure(onSuccess),
+        execute(flow = flow,
+            onStart = LoadCommentsStart(onSuccess),
+            onError = { LoadCommentsFailure(onSuccess)(it ?: "") },
             onSuccess = { response: BaseModel<PostCommentsPageModel> ->
                 if (response.data != null) {
                     val pageModel = response.data
@@ -229,7 +231,7 @@ class ClubDetialViewModel @Inject constructor(
      */
     fun deletePost(postId: String) {
         val flow = mRepository.deletePost(postId)
-        execute(flow, onFailure = { msg ->
+        execute(flow, onError = { msg ->
             _deleteEvent.emit(Failed(msg))
         }, onSuccess = { response ->
             if (response.data == true) _deleteEvent.emit(Success)
@@ -243,7 +245,7 @@ class ClubDetialViewModel @Inject constructor(
      */
     fun reportPost(postId: String) {
         val flow = mRepository.reportPost(postId)
-        execute(flow, onFailure = { msg ->
+        execute(flow, onError = { msg ->
             _reportEvent.emit(Failed(msg))
         }, onSuccess = { response ->
             if (response.data == true) _reportEvent.emit(Success)
@@ -258,9 +260,9 @@ class ClubDetialViewModel @Inject constructor(
      */
     fun publishPostComments(body: PostCommentBody, onSuccess: (data: PostCommentsModel) -> Unit) {
         val flow = mRepository.PostActivitysavePostComments(body)
-        execute(flow, onLoading = {
+        execute(flow, onStart = {
             _commentEvent.emit(Loading)
-        }, onFailure = {
+        }, onError = {
             _commentEvent.emit(Failed(it))
         }, onSuccess = { response ->
             editCommentsFlow.value = ""
@@ -277,9 +279,9 @@ class ClubDetialViewModel @Inject constructor(
         body.activityId = activityId
         val flow = mRepository.postSaveValidationComment(body)
         execute(
-            request = flow,
-            onLoading = { generalRequestEvent.value = Loading },
-            onFailure = { reason -> generalRequestEvent.value = Failed(reason) },
+            flow = flow,
+            onStart = { generalRequestEvent.value = Loading },
+            onError = { reason -> generalRequestEvent.value = Failed(reason) },
             onSuccess = {
                 generalRequestEvent.value = Success
                 onPassed()
@@ -287,13 +289,41 @@ class ClubDetialViewModel @Inject constructor(
         )
     }
 
+    /**
+     * Comments on the activity after the server's comment check: a reply to [model] when one is
+     * given (under its first-level comment, to its author), else a first-level comment. onDone runs
+     * once the comment is saved; the outcome is also reported through mCommentEvent.
+     */
+    fun postComments(
+        activityId: String,
+        hint: CharSequence,
+        content: String,
+        model: PostCommentsModel?,
+        position: Int,
+        positionSon: Int?,
+        onDone: () -> Unit
+    ) {
+        val body = PostCommentBody()
+        body.activityId = activityId
+        body.content = content
+        if (model != null) {
+            body.parentId = model.activityCommentId
+            body.beReplyId = model.createBy
+            body.firstCommentId =
+                model.firstCommentId.takeUnless { it.isEmpty() || it == "0" } ?: model.activityCommentId
+        }
+        postCommentsValidation(activityId) {
+            publishPostComments(body) { onDone() }
+        }
+    }
+
     fun deleteOwnComment(commentId: String, onDeleted: () -> Unit) {
         val flow = mRepository.deleteComment(commentId)
         execute(
             flow,
-            onLoading = deleteOwnCommentLoading(),
-            onFailure = deleteOwnCommentFailure(),
-            onSuccess = deleteOwnCommentSuccess(onDeleted)
+            onStart = { deleteOwnCommentStart() },
+            onError = { deleteOwnCommentToast(it ?: "") },
+            onSuccess = { deleteOwnCommentDone(it, onDeleted) }
         )
     }
 
@@ -303,27 +333,27 @@ class ClubDetialViewModel @Inject constructor(
         val flow = mRepository.giveALikeForPostComment(commentId, like,activityId)
         execute(
             flow,
-            onFailure = { reason ->
+            onError = { reason ->
                 generalRequestEvent.value = Failed(reason)
             },
-            onSuccess = giveALikeForCommentSuccess(onSuccess)
+            onSuccess = LikeForCommentSuccess(onSuccess)
         )
     }
     //取消关注某个用户
     fun cancelFollow(memberId: String?, onSuccess: () -> Unit) {
         // A null memberId is sent as an empty string instead of skipping the request.
         execute(mRepository.cancelFollow(memberId ?: ""),
-            onFailure = { reason ->
+            onError = { reason ->
                 generalRequestEvent.value = Failed(reason)
-            }, onSuccess = cancelFollowSuccess(onSuccess)
+            }, onSuccess = { cancelFollowSuccess(it, onSuccess) }
         )
     }
     //关注某个用户
     fun followUser(memberId: String, onSuccess: () -> Unit) {
         val flow = mRepository.followUser(memberId)
-        execute(flow, onFailure = { reason ->
+        execute(flow, onError = { reason ->
             generalRequestEvent.value = Failed(reason)
-        }, onSuccess = followUserSuccess(onSuccess)
+        }, onSuccess = { followUserSuccess(it, onSuccess) }
         )
     }
 
@@ -335,17 +365,17 @@ class ClubDetialViewModel @Inject constructor(
     fun postValidation(postId: String,showLoading: Boolean=true, onPassed: () -> Unit) {
         val flow = mRepository.postValidation(postId)
         execute(
-            flow, onLoading = postValidation1(showLoading,this), onFailure = postValidation2(showLoading,this), onSuccess = postValidation3(showLoading,this,onPassed)
+            flow, onStart = PostValidationLoading(showLoading,this), onError = { PostValidationFailure(showLoading,this)(it ?: "") }, onSuccess = { postValidationResult(it, showLoading, onPassed) }
         )
     }
 
     //活动详情
     fun getAllData(activityId: String, onSuccess: (ClubDetialModel) -> Unit) {
-        execute(mRepository1.getClubActivityidDetial(activityId), onLoading = getAllDataLoading(), onFailure = getAllDataFailure(), onSuccess = getAllDataSuccess(onSuccess))
+        execute(mRepository1.getClubActivityidDetial(activityId), onStart = { getAllDataStart() }, onError = { getAllDataError(it ?: "") }, onSuccess = { getAllDataSuccess(it, onSuccess) })
     }
     //活动成员
     fun getClubPagemember(activityId: String,pageNum:Int, onSuccess: (ClubPersionModel) -> Unit) {
-        execute(mRepository1.getClubPagemember(activityId,pageNum), onLoading = getClubPagememberLoading(), onFailure = getClubPagememberFailure(), onSuccess = getClubPagememberSuccess(onSuccess))
+        execute(mRepository1.getClubPagemember(activityId,pageNum), onStart = ClubPagememberEmpty(), onError = { ClubPagememberString()(it ?: "") }, onSuccess = ClubPagememberSuccess(onSuccess))
     }
 
     //获取地点中间
@@ -380,16 +410,16 @@ class ClubDetialViewModel @Inject constructor(
     fun refundorder(param: AuditRefundBody, onSuccess: () -> Unit) {
         execute(
             mRepository.refundorder(param),
-            onFailure = refundorderFailure(),
-            onSuccess = refundorderSuccess(onSuccess)
+            onError = { refundOrderToast(it ?: "") },
+            onSuccess = { refundOrderSuccess(it, onSuccess) }
         )
     }
 
     fun removeMember(activityId: String,memberId:String,onSuccess: () -> Unit) {
         execute(
             mRepository.removeMember(activityId,memberId),
-            onFailure = removeMemberFailure(),
-            onSuccess = removeMemberSuccess(onSuccess)
+            onError = { removeMemberToast(it ?: "") },
+            onSuccess = { removeMemberSuccess(it, onSuccess) }
         )
     }
 
@@ -399,8 +429,8 @@ class ClubDetialViewModel @Inject constructor(
     fun exportMembers(actId: String) {
         execute(
             mRepository.exportExportmember(actId),
-            onLoading = { _stateListener.emit(value = Loading) },
-            onFailure = { _stateListener.emit(value = Failed(msg = it)) },
+            onStart = { _stateListener.emit(value = Loading) },
+            onError = { _stateListener.emit(value = Failed(msg = it)) },
             onSuccess = {
                 exportLiveData.postValue(it.data)
                 _stateListener.emit(value = Success)
@@ -422,16 +452,16 @@ class ClubDetialViewModel @Inject constructor(
     fun cShare(param: CommonShareBody, onSuccess: (String) -> Unit) {
         executeOpenApi(
             mRepositoryMall.cShare(param),
-            onLoading = { _stateListener.emit(value = Loading) },
-            onFailure = { errorModel: CommonDataOpenApiModel<String> ->
+            start = { _stateListener.emit(value = Loading) },
+            fail = { errorModel: CommonDataOpenApiModel<String> ->
                 ToastUtils.showLong(appContext, errorModel.detail)
                 _stateListener.emit(value = Failed(msg = "HIDE_LOADING"))
             },
-            onSuccessButError = { errorModel: BaseOpenApiModel ->
+            error = { errorModel: BaseOpenApiModel ->
                 ToastUtils.showLong(appContext, errorModel.detail)
                 _stateListener.emit(value = Failed(msg = "HIDE_LOADING"))
             },
-            onSuccess = { model: CommonDataOpenApiModel<String> ->
+            success = { model: CommonDataOpenApiModel<String> ->
                 _stateListener.emit(value = Success)
                 onSuccess(model.h5Address)
             }

@@ -79,7 +79,7 @@ class ClubListViewModel @Inject constructor(
         // string, before the repository call.
         execute(
             mRepository.pageNearbyClub(
-                pageNum = params.pageNum?.toInt() ?: 10,
+                page = params.pageNum?.toInt() ?: 10,
                 pageSize = params.pageSize?.toInt() ?: 1,
                 province = params.province ?: "",
                 city = params.city ?: "",

@@ -20,16 +20,14 @@ internal class CommentPageEmitter(
 ) : FlowCollector<BaseModel<ClubDetialModel>> {
     override suspend fun emit(value: BaseModel<ClubDetialModel>) {
         // This is set before the comment request, even when data is null.
-        viewModel.currentPost = value.data
+        viewModel.setCurrentPost(value.data)
         // The page is always 1. With refreshAllComments the size covers every loaded page, so
         // currentPage 3 and defaultPageSize 10 request 30 comments at once.
-        handleApiException2Model(
-            viewModel.mRepository.queryPageComment(
-                postId,
-                1,
-                if (refreshAllComments) viewModel.currentPage * viewModel.defaultPageSize else viewModel.defaultPageSize
-            )
-        ).collectLatest(
+        viewModel.mRepository.queryPageComment(
+            postId,
+            1,
+            if (refreshAllComments) viewModel.currentPage * viewModel.defaultPageSize else viewModel.defaultPageSize
+        ).handleApiException2Model().collectLatest(
             CommentPageCollector(
                 viewModel = viewModel,
                 onSuccess = onSuccess

@@ -13,20 +13,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ClubFragment : Hilt_ClubFragment<FragmentBlankBinding, BlankViewModel>() {
 
-    private val mViewModel by viewModels<BlankViewModel>()
-
-    override fun getMViewModel(): BlankViewModel {
-        return mViewModel
-    }
+    override val mViewModel by viewModels<BlankViewModel>()
 
     override fun initView() {
         // simpleName gives "ClubFragment" here, which marks the screen on sight.
         mBinding.tvMsg.text = this::class.simpleName
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_blank
-    }
+    override val mLayoutResId: Int = R.layout.fragment_blank
 
     override fun initData() {
     }
