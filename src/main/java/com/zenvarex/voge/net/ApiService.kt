@@ -1541,7 +1541,7 @@ interface ApiService {
      * 关键词查询
      * */
     @GET("/voge-club/app/keyword/findAll")
-    suspend fun getClubKeyWordFindAll(@Query("thirdType") thirdType: String): BaseModel<List<ActivityTypeModel>>
+    suspend fun getClubKeyWordFindAll(@Query("thirdType") thirdType: String? = null): BaseModel<List<ActivityTypeModel>>
 
     /**
      *社群活动详情
@@ -2837,7 +2837,7 @@ interface ApiService {
     ): BaseModel<CommonPageModel<MyManagerClubItem>>
 
     @GET("/voge-system/app/agreenment/infoByType")
-    suspend fun infobytype(@Query("type") type: String): BaseModel<DetialH5Model>
+    suspend fun infobytype(@Query("type") type: String? = null): BaseModel<DetialH5Model>
 
 
     /**

@@ -224,7 +224,7 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
         // List order fixes page indexes: 0 activities, 1 dynamics, 2 reviews, 3 members, 4 info;
         // checkIsShowScoreBtn relies on index 2 and the tabPos jump on index 1. The review page
         // gets checkIsMember true only for memberAuditState 1.
-        val contents = listOf(
+        val contents = listOf<Fragment>(
             ClubActivityListCommonFragment.newInstance(aMapLocationUtil = aMapLocationUtil, clubId = clubId),
             ClubDynamicFragment.newInstance(clubId = clubId),
             CommonScoreListFragment.newInstance(clubId = clubId, scoreId = mClub.scoreId,isJoined = mClub.memberAuditState==1),

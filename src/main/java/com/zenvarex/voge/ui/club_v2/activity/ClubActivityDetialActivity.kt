@@ -8,6 +8,7 @@
  */
 package com.zenvarex.voge.ui.club_v2.activity
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.view.View
 import androidx.activity.viewModels
@@ -92,7 +93,7 @@ class ClubActivityDetialActivity :
         // The fragments are created once, with the field values as they are now. The adapter
         // returns these same instances, so list order fixes the tab order: 0 is detail, 1 is
         // personnel.
-        val list = listOf(
+        val list = listOf<Fragment>(
             ClubActivityDetialFragment.newInstance(activityId,clubId,isAdministrator ,distance),
             ClubPersonnelFragment.newInstance(activityId,isAdministrator)
         )
@@ -136,9 +137,9 @@ class ClubActivityDetialActivity :
         // invokes this callback with the result.
         mViewModel.acDetialInfo(activityId) {
             val param= MallShareParam(
-                url= it.activityId?.buildActShareUrl(),
-                logo = it.activityImg?.url,
-                linkText = it.activityName
+                url= it.activityId?.let { id -> buildActShareUrl(id) },
+                image = it.activityImg?.url,
+                title = it.activityName
             )
             val dialog = MallActShareDialog(param) { platform ->
                 if (platform == "my_friends") {
@@ -154,7 +155,7 @@ class ClubActivityDetialActivity :
                     JShareHelper.shareWebPage(
                         this@ClubActivityDetialActivity,
                         platform,
-                        it.activityId?.buildActShareUrl() ?: "",
+                        it.activityId?.let { id -> buildActShareUrl(id) } ?: "",
                         mJShareListener,
                         it.activityName ?: "活动分享",
                         it.activityDetailsClean ?: ""

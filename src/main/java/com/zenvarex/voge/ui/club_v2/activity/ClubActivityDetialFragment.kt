@@ -114,18 +114,15 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
      * 封装复用型弹窗拉起方法 (区分处理根评论与回复评论的上报 ID)
      */
     internal fun showCommentDialog(
-        hint: CharSequence,
+        hint: CharSequence?,
         model: PostCommentsModel?,
         postion: Int,
         postionSon: Int?
     ) {
-        // The dialog returns the typed text. After the view model reports success, the displayed
-        // count goes up by one and the bottom row is recomputed.
+        // The dialog returns the typed text, which is published as a comment or a reply; the new
+        // comment is then put into the list and the displayed count goes up by one.
         CommentDialog(hint) { content ->
-            mViewModel.postComments(activityId, hint, content, model, postion, postionSon) {
-                refashCommentnumber()
-                refashBottonTvData()
-            }
+            ClubActivityDetialFragmentShowCommentDialog1(hint, this, model, postionSon, postion)(content)
         }.show(
             requireActivity().supportFragmentManager
         )

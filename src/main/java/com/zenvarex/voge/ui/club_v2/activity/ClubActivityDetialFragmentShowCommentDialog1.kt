@@ -31,7 +31,7 @@ internal class ClubActivityDetialFragmentShowCommentDialog1(
 
             fragment.mViewModel.publishPostComments(
                 body,
-                ClubActivityDetialFragmentShowCommentDialogCallback(
+                ShowCommentDialogReply(
                     fragment,
                     hint,
                     model,
@@ -53,7 +53,7 @@ internal class ClubActivityDetialFragmentShowCommentDialog1(
 
             fragment.mViewModel.publishPostComments(
                 body,
-                ClubActivityDetialFragmentShowCommentDialogCallback(
+                ShowCommentDialogReply(
                     fragment,
                     hint,
                     model,

@@ -61,18 +61,18 @@ class ClubEventMineListActivity: Hilt_ClubEventMineListActivity() {
 
     override fun initListener() {
         //位置监听
-        aMapLocationUtil.getStateLiveData().observe(this){
+        aMapLocationUtil.stateLiveData.observe(this){
             when(it){
                 true ->{
-                    mViewModel.mRidePageBody.lat= SDataProvider.getLocationLat()
-                    mViewModel.mRidePageBody.lon= SDataProvider.getLocationLng()
+                    mViewModel.mRidePageBody.lat= SDataProvider.locationLat
+                    mViewModel.mRidePageBody.lon= SDataProvider.locationLng
                     onRefresh()
                 }
             }
         }
         mBinding.etSearch.setOnClickListener {
             // Hands the same location helper instance to the search screen, with type 2.
-            ClubActivitySearchActivity.jump(this,aMapLocationUtil=aMapLocationUtil, type = 2)
+            ClubActivitySearchActivity.jump(this,aMapLocationUtil=aMapLocationUtil, pageType = 2)
         }
         attachSmartRefreshLayout(mBinding.lRefresh)
         addCommonStateListener(mViewModel.stateListener)

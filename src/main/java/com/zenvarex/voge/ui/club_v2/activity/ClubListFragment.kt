@@ -187,7 +187,7 @@ class ClubListFragment:Hilt_ClubListFragment() {
         params.pageNum = currPage.toString()
         mViewModel.pageNearbyClub(params){
             setLoadingViewVisible(false)
-            invalidateList(it.records,it.pages)
+            invalidateList(it.records ?: emptyList(),it.pages)
             // For example, with pageSize 10, a total of 8 ends load more, while a total of 25
             // enables it.
             if (it.total<=pageSize) {

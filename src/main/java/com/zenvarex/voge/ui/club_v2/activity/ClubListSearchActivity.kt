@@ -141,7 +141,7 @@ class ClubListSearchActivity : Hilt_ClubListSearchActivity(), View.OnClickListen
             // Topic items are wrapped in # marks; for example, name "run" is shown as "#run#".
             text = if (isTopic) "#${item.name}#" else item.name
             setTextColor(ContextCompat.getColor(this@ClubListSearchActivity, mTextColorResId))
-            paint.textSize = getSp(14.toFloat())
+            paint.textSize = getSp(14).toFloat()
             maxWidth = getDp(251)
             tag = item
             maxLines = 1
@@ -167,6 +167,8 @@ class ClubListSearchActivity : Hilt_ClubListSearchActivity(), View.OnClickListen
                 // the wrapped text.
                 mViewModel.addSearchHistory(if (tag.isTopic) "#${tag.name}#" else tag.name)
             }
+            // Activity-type chips belong to the activity search; the club search shows none.
+            else -> {}
         }
     }
 

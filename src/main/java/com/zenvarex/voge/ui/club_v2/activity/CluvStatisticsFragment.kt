@@ -71,7 +71,7 @@ class CluvStatisticsFragment : BaseFragment<ClubActivityViewModel, FragmentCluvS
             it?.let { model -> RegistrationStatistics(model) }
         }
         mViewModel.getClubSignupTop(cloubId, typePage) {
-            it?.let { list -> AddViewlayout(list) }
+            it?.let { list -> AddViewlayout(list.filterNotNull()) }
         }
     }
 

@@ -48,7 +48,7 @@ internal class CommentClickHandler(
                         // The count is derived from postcom's value captured before the request,
                         // so liking at 5 gives 6 and unliking at 0 stays at 0.
                         it.likeNumber = if (isLike == 1) postcom.likeNumber + 1 else if (postcom.likeNumber == 0) 0 else postcom.likeNumber - 1
-                        it.setLike(isLike)
+                        it.isLike = isLike
                     }
                     if (isLike == 1) {
                         // The like animation plays on the tapped view only when a like was added,
@@ -81,7 +81,7 @@ internal class CommentClickHandler(
                                             if (postioSon != null && it1 == postioSon) {
                                                 with(postCommentsModel){
                                                     this.likeNumber = if (commentIsLike == 1) likeNumber + 1 else likeNumber - 1
-                                                    this.setLike(commentIsLike)
+                                                    this.isLike = commentIsLike
                                                 }
                                             }
                                         }

@@ -21,7 +21,7 @@ class ShowCommentDialogReply(
 		// Records the new comment's id before the comment count is refreshed.
 		this.fragment.mViewModel.locationComment.add(requseData.activityCommentId)
 		this.fragment.refashCommentnumber()
-		val hitokotoPicturePath: Image = Image(avatar = UserMMKV.userInfo?.avatar!!)
+		val hitokotoPicturePath: Image = Image(url = UserMMKV.userInfo?.avatar!!)
 		requseData.oneself = 1
 		requseData.activityCommentId = requseData.activityCommentId
 		// No hint: a new top-level comment; otherwise a reply under the comment at postion.
@@ -43,7 +43,7 @@ class ShowCommentDialogReply(
 				this.fragment.mPostDetailsAdapter.data[this.postion].twoLevel = list
 				this.fragment.mPostDetailsAdapter.data[this.postion].twoLevel?.forEach {
 					it.twoLevelSize = this.fragment.mPostDetailsAdapter.data[this.postion].twoLevel!!.size
-					it.firstLevel = true
+					it.isFirstLevel = true
 				}
 			} else {
 				this.fragment.mPostDetailsAdapter.data[this.postion].twoLevel!!.add(requseData)
@@ -51,7 +51,7 @@ class ShowCommentDialogReply(
 				// twoLevelSize to 3 on all three.
 				this.fragment.mPostDetailsAdapter.data[this.postion].twoLevel?.forEach {
 					it.twoLevelSize = this.fragment.mPostDetailsAdapter.data[this.postion].twoLevel!!.size
-					it.firstLevel = true
+					it.isFirstLevel = true
 				}
 			}
 			// Only the parent row is redrawn, because its replies are shown inside it.

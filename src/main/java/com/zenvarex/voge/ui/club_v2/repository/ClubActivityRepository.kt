@@ -95,6 +95,7 @@ class ClubActivityRepository @Inject constructor() {
                 parma.activityName,//活动名称
                 parma.signUpState,//活动状态
                 parma.pageNum!!,//页码
+                clubId = parma.clubId,//俱乐部id
                 activityTypeId = parma.activityTypeId,//活动类型id
             )
         )
@@ -126,7 +127,7 @@ class ClubActivityRepository @Inject constructor() {
      */
     fun getClubPagemember(parma: String,pageNum:Int): Flow<BaseModel<ClubPersionModel>> = flow {
         emit(
-            apiService.getClubPagemember(parma,pageNum)
+            apiService.getClubPagemember(parma, pageNum, 10)
         )
     }
 

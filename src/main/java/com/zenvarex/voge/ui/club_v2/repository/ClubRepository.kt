@@ -156,17 +156,6 @@ class ClubRepository @Inject constructor() {
         emit(apiService.deletePostComment(commentId))
     }
 
-    /**
-     * The three values go as one map body under the keys commentId, like and activityId; like is
-     * passed through unchanged.
-     */
-    fun giveALikeForPostComment(commentId: String,like:Int,ActivityId: String): Flow<BaseModel<Boolean>> = flow {
-        emit(apiService.giveALikeForPostComment(HashMap<String, Any>().apply {
-            put("commentId", commentId)
-            put("like", like)
-            put("activityId", ActivityId)
-        }))
-    }
 
     fun followUser( memberId: String): Flow<BaseModel<Boolean>> = flow {
         emit(apiService.followUser(memberId))
@@ -203,9 +192,7 @@ class ClubRepository @Inject constructor() {
      */
     fun queryAfterSalePage(postId: String): Flow<PagingData<AfterSalePageItem>> = Pager(
         config = globalPagingConfig,
-        pagingSourceFactory = {
-            ClubRepositoryQueryAfterSalePage(postId,this)
-        }
+        pagingSourceFactory = afterSalePageSourceFactory(postId)
     ).flow
 
     fun getSubmmitPersonnInfo(body: ClubRegistrParamss): Flow<BaseModel<SubmitPlay>> = flow {
@@ -234,22 +221,6 @@ class ClubRepository @Inject constructor() {
     }
 
 
-    /**
-     * The WeChat order call runs only after the first order call succeeds, and it takes that
-     * response's data, which must be non-null.
-     */
-    fun postUnifyOrder(auditRefundBody: Map<String, String>): Flow<BaseModel<PaymentJsonModel>> = flow{
-        val result = apiService.postUnifyOrder(auditRefundBody)
-        if(result.isSuccess){
-            emit(apiService.postWechatUnifyOrder(result.data!!))
-        }else{
-            // A failed first response is passed on unchanged. The cast to the payment type is
-            // unchecked and type arguments are erased at runtime, so the cast itself does not
-            // fail.
-            @Suppress("UNCHECKED_CAST")
-            emit(result as BaseModel<PaymentJsonModel>)
-        }
-    }
 
     /**
      * Unlike the other methods, this one calls openApiService and emits a BalanceModel directly,

@@ -101,7 +101,7 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
     fun getAreaByParent(parent: String = "", onSuccess: (parent: String, data: List<CityCodeItem?>) -> Unit) {
         execute(mRepository.getAreaByParent(parent),
             onStart = null,
-            onFailed = null,
+            onError = null,
             { result ->
                 result.data?.let { onSuccess(parent, it) }
             }
@@ -117,7 +117,7 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
             // previous value.
             if(AppMMKV.activitySearchHistory.isNotEmpty() ){
                 // Entries are stored oldest first, so reversing puts the newest search at the top.
-                val searchHistoryList = GSON.gson.fromJson<List<String>>(AppMMKV.activitySearchHistory) ?: emptyList()
+                val searchHistoryList = GSON.gson.fromJson<List<String>>(AppMMKV.activitySearchHistory, SearchHistoryTypeToken().type) ?: emptyList()
                 mSearchHistoryData.emit(searchHistoryList.reversed() )
             }
         }
@@ -129,7 +129,7 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
     fun addSearchHistory(content: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val searchHistoryList = if (AppMMKV.activitySearchHistory.isNotEmpty()) {
-                GSON.gson.fromJson<List<String>>(AppMMKV.activitySearchHistory)?.toMutableList() ?: mutableListOf()
+                GSON.gson.fromJson<List<String>>(AppMMKV.activitySearchHistory, SearchHistoryTypeToken().type)?.toMutableList() ?: mutableListOf()
             } else {
                 mutableListOf()
             }

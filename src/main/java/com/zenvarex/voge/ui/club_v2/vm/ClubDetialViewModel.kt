@@ -289,34 +289,6 @@ class ClubDetialViewModel @Inject constructor(
         )
     }
 
-    /**
-     * Comments on the activity after the server's comment check: a reply to [model] when one is
-     * given (under its first-level comment, to its author), else a first-level comment. onDone runs
-     * once the comment is saved; the outcome is also reported through mCommentEvent.
-     */
-    fun postComments(
-        activityId: String,
-        hint: CharSequence,
-        content: String,
-        model: PostCommentsModel?,
-        position: Int,
-        positionSon: Int?,
-        onDone: () -> Unit
-    ) {
-        val body = PostCommentBody()
-        body.activityId = activityId
-        body.content = content
-        if (model != null) {
-            body.parentId = model.activityCommentId
-            body.beReplyId = model.createBy
-            body.firstCommentId =
-                model.firstCommentId.takeUnless { it.isEmpty() || it == "0" } ?: model.activityCommentId
-        }
-        postCommentsValidation(activityId) {
-            publishPostComments(body) { onDone() }
-        }
-    }
-
     fun deleteOwnComment(commentId: String, onDeleted: () -> Unit) {
         val flow = mRepository.deleteComment(commentId)
         execute(
