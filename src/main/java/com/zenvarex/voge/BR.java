@@ -216,4 +216,6 @@ public class BR {
 
   public static final int wxName = 305;
 
+  public static final int moneyNumber = 306;
+
 }

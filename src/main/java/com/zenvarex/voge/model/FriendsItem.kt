@@ -16,7 +16,7 @@ data class FriendsItem(
     val gender: Int? = null,
     val male: String? = null,
     var relation: Int = UserRelationEnum.NONE.relation,
-    val isAdmin: Boolean = false,
+    var isAdmin: Boolean = false,
     var isAdded: Boolean = false,
     var checked: Boolean = false,
     var isLast: Boolean = false,

@@ -159,12 +159,12 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
                 }
             }
         // This row loads the next comment page and appends it rather than replacing the list. The
-        // second callback value is ignored, and the remaining-count text is then recomputed from
+        // first callback value (the result code) is ignored, and the remaining-count text is then recomputed from
         // the new adapter size.
         mBinding.tv.setOnClickListener {
             setLoadingViewVisible(true)
-            mViewModel.loadCommentsByPage(activityId) { list, _ ->
-                mPostDetailsAdapter.addData(list)
+            mViewModel.loadCommentsByPage(activityId) { _, list ->
+                mPostDetailsAdapter.addData(list ?: emptyList())
                 refashBottonTvData()
                 setLoadingViewVisible(false)
             }
@@ -205,7 +205,7 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
         }
         mBinding.heardView.apply {
             ivArrow.setOnClickListener {
-                expandLiveData.switch()
+                this@ClubActivityDetialFragment.expandLiveData.switch()
             }
         }
         mBinding.submitBm.setOnClickListener {
@@ -299,7 +299,7 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
             if (!it.twoLevel.isNullOrEmpty()) {
                 it.twoLevel?.forEach { son ->
                     son.twoLevelSize = it.twoLevel!!.size
-                    son.firstLevel = false
+                    son.isFirstLevel = false
                 }
             }
         }
@@ -395,9 +395,8 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
         // With no item animator, notifyItemChanged redraws a row in place instead of cross-fading
         // it.
         mBinding.rvPostDetails.itemAnimator = null
-        // Reading clickShowAll here runs its lazy initializer, so the adapter receives the shared
-        // handler.
-        mPostDetailsAdapter = ClubActDetailsAdapter(clickShowAll, isAdministrator)
+        // CommentClickHandler handles the likes, replies and deletes the adapter reports.
+        mPostDetailsAdapter = ClubActDetailsAdapter(CommentClickHandler(this), isAdministrator)
         //帖子评论适配器
         mBinding.rvPostDetails.layoutManager =
             WrapContentLinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
@@ -425,69 +424,6 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
     }
 
 
-    /**
-     * 【页面回调-评论列表点击】
-     * 处理回复、展开/收起子评论以及删除评论的点击。
-     */
-    private val clickShowAll: (PostCommentsModel, Int, Int, Int, View, TextView) -> Unit by lazy {
-
-        { data: PostCommentsModel, position: Int, postionSon: Int, type: Int, view: View, tv: TextView ->
-            if (data.twoLevel.isNullOrEmpty())
-                // Runs before the type checks, whenever the tapped comment has no replies. The
-                // comment id is passed in the postion slot and the row position as postionSon.
-                showCommentDialog(
-                    "回复:" + data.user?.userName,
-                    data,
-                    data.id?.toInt() ?: -1,
-                    position
-                )
-            // Types 1 and 2 load the row's replies, with limit true only for type 2. Only that row
-            // is then redrawn.
-            if (type == 2 || type == 1) {
-                //第一次点击显示 后点击隐藏  显示和隐藏
-                val limit = (type == 2)
-                mViewModel.postCommentsTwoLevelPageListt(
-                    mPostDetailsAdapter.getItem(
-                        position
-                    )?.id,
-                    limit
-                ) {
-                    mPostDetailsAdapter.notifyItemChanged(position)
-                }
-            } else if (type == 3) {
-                // Type 3 deletes a reply. After a 300 ms pause on the main thread, the reply row
-                // is removed locally before the server delete is requested.
-                lifecycleScope.launch {
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        delay(300)
-                        mPostDetailsAdapter.removerTwoLevel(position)
-                        refashCommentnumber(isSon = data.twoLevelSize ?: 0)
-                        mViewModel.delectChildCommit(data.id) {
-                            refashBottonTvData()
-                        }
-                    }
-
-                }
-
-            } else {//else 删除最上面的一级列表
-
-                // Any remaining type deletes a root comment. Its row is removed at once, and the
-                // count drops by the comment plus its twoLevelSize replies.
-                lifecycleScope.launch {
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        mPostDetailsAdapter.removerFristLevel(position)
-                        refashCommentnumber(false, data.twoLevelSize ?: 0)
-                        mViewModel.delectFirstCommit(data.id) {
-                            refashBottonTvData()
-                        }
-                    }
-                }
-            }
-
-
-        }
-
-    }
 
     companion object {
         fun newInstance(

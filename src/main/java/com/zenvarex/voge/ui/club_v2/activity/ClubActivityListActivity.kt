@@ -58,7 +58,7 @@ class ClubActivityListActivity : Hilt_ClubActivityListActivity() {
         // built. False or null shows the failure text and leaves the pager alone.
         aMapLocationUtil.stateLiveData.observe(this) {
             if (it == true) {
-                mBinding.tvCity.text = SDataProvider.getLocationCity()
+                mBinding.tvCity.text = SDataProvider.locationCity
                 initViewPager()
             } else {
                 mBinding.tvCity.text = "定位失败"
@@ -128,12 +128,12 @@ class ClubActivityListActivity : Hilt_ClubActivityListActivity() {
         if (popupSelectCityHelper == null) {
             popupSelectCityHelper = PopupSelectCityHelperV3(
                 layoutInflater,
-                getAreaList = { parent, title, callBack ->
+                { parent, title, callBack ->
                     mViewModel.getAreaByParent(parent) { _, list ->
-                        callBack.invoke(parent, title, list)
+                        callBack.invoke(parent, title, list.filterNotNull())
                     }
                 },
-                doLocation = {
+                {
                     val has =
                         RxPermissions(this).hasPermissions(
                             *aMapLocationUtil.mPermission
@@ -150,7 +150,7 @@ class ClubActivityListActivity : Hilt_ClubActivityListActivity() {
                     }
                     !has && aMapLocationUtil.stateLiveData.value != true
                 },
-                onSelectClick = { cityItem ->
+                { cityItem ->
                     fragments.forEachIndexed { index, it ->
                         if (cityItem.isNearby) {
                             // A nearby choice clears code and parent, sends the value as a string
@@ -172,7 +172,7 @@ class ClubActivityListActivity : Hilt_ClubActivityListActivity() {
             // show returns the helper, which is stored back. The dismiss listener hides the
             // backdrop view that this method made visible.
             popupSelectCityHelper = popupSelectCityHelper?.show(mBinding.clBar)
-            popupSelectCityHelper?.popupWindow?.setOnDismissListener {
+            popupSelectCityHelper?.getPopupWindow()?.setOnDismissListener {
                 mBinding.viewBgPopWindow.visibility = View.GONE
             }
         } else {

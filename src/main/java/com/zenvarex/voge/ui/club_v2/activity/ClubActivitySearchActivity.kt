@@ -92,7 +92,7 @@ class ClubActivitySearchActivity :
         // Always uses the ALL table type. The location helper is whatever the latest jump call
         // stored, which may be null.
         searchResultFragment = ClubActivityListCommonFragment.newInstance(
-                type = ClubActivityTableType.ALL,
+                tabType = ClubActivityTableType.ALL,
                 aMapLocationUtil = aMapLocationUtil,
                 clubId = clubId,
                 pageType = pageType,
@@ -263,7 +263,7 @@ class ClubActivitySearchActivity :
             it.includeFontPadding = true
             it.text = if (isTopic) "#${item.name}#" else item.name
             it.setTextColor(ContextCompat.getColor(this, mTextColorResId))
-            it.paint.textSize = getSp(14f)
+            it.paint.textSize = getSp(14).toFloat()
             // Width is capped at 251 dp and kept to one line with an end ellipsis, so a long
             // keyword is shown cut off rather than wrapped.
             it.maxWidth = getDp(251)

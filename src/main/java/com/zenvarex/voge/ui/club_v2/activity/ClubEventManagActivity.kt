@@ -196,9 +196,9 @@ class ClubEventManagActivity : Hilt_ClubEventManagActivity() {
     {
 
         val fragmentList = listOf(
-            ClubEventManagFragment.newInstance(clubId , ClubName, true),
-            ClubEventOrderFragment.newInstance(clubId),
-            ClubVipManagFragment.newInstance(clubId),
+            ClubEventManagFragment.newInstance(clubId ?: "", ClubName ?: "", true),
+            ClubEventOrderFragment.newInstance(clubId ?: ""),
+            ClubVipManagFragment.newInstance(clubId ?: ""),
             OperationalTargetHomeListFragment.newInstance(clubId,type),
             ClubManagerMoreFragment.newInstance(clubId)
         )
@@ -285,7 +285,7 @@ class ClubEventManagActivity : Hilt_ClubEventManagActivity() {
                     }
                 }
                 mBinding.customToolbar.toolbarRightIcon.setOnClickListener {
-                    ClubActivitySearchActivity.jump(this@ClubEventManagActivity, second = true, sceneId = clubId, type = 1)
+                    ClubActivitySearchActivity.jump(this@ClubEventManagActivity, isAdministrator = true, clubId = clubId, pageType = 1)
                 }
             }
             // Setting currentItem to the page already shown does not select it again, so
@@ -440,7 +440,7 @@ class ClubEventManagActivity : Hilt_ClubEventManagActivity() {
                         // message.
                         if (mViewModel.requireDynamicAddPermisson()) {
                             if (AppMMKV.requireDynamicSave())
-                                PublishTimelineActivity.jump(clubId ?: "", type = "1", clubName = ClubName)
+                                PublishTimelineActivity.jump(clubId ?: "", channel = "1", clubName = ClubName ?: "")
                             else {
                                 ToastUtil.show("授权后可发布官方动态")
                             }
@@ -449,7 +449,7 @@ class ClubEventManagActivity : Hilt_ClubEventManagActivity() {
                         }
                     }
                     customToolbar.toolbarRightIcon.setOnClickListener {
-                        DynamincSearchActivity.jump(this@ClubEventManagActivity, clubId)
+                        DynamincSearchActivity.jump(this@ClubEventManagActivity, clubId ?: "")
                     }
                 }
             }

@@ -72,7 +72,7 @@ class ClubEventManagFragment :  BaseFragment<ClubActivityViewModel, FragmentClub
         // Entry order must match the fragment order in initAdapter, because the tab position is
         // used directly as the page index and the reverse.
         val fontTableEntries = ArrayList<CommonFontTableEntry>()
-        fontTableEntries.add(CommonFontTableEntry(normal = R.mipmap.icon_font_all_normal,select = R.mipmap.icon_font_all_active))
+        fontTableEntries.add(CommonFontTableEntry(normalResId = R.mipmap.icon_font_all_normal,activeResId = R.mipmap.icon_font_all_active))
         fontTableEntries.add(CommonFontTableEntry(R.mipmap.icon_clu_bmz,R.mipmap.icon_clu_bmz_select))
         fontTableEntries.add(CommonFontTableEntry(R.mipmap.icon_jxz,R.mipmap.icon_jxz_select))
         fontTableEntries.add(CommonFontTableEntry(R.mipmap.icon_over,R.mipmap.icon_select_over))

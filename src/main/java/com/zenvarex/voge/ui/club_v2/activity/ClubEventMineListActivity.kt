@@ -68,6 +68,7 @@ class ClubEventMineListActivity: Hilt_ClubEventMineListActivity() {
                     mViewModel.mRidePageBody.lon= SDataProvider.locationLng
                     onRefresh()
                 }
+                else -> {}
             }
         }
         mBinding.etSearch.setOnClickListener {

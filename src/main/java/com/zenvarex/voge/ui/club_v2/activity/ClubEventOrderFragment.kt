@@ -53,7 +53,7 @@ class ClubEventOrderFragment : BaseFragment<ClubActivityViewModel,FragmentClubOr
             )
         )
         // createFragment hands back these same prebuilt instances instead of making new ones.
-        val listFragment = listOf(
+        val listFragment = listOf<Fragment>(
             ClubActivityFundListFragment.newInstance(cloubId),
             ClubOrderManageFragment.newInstance(cloubId)
         )

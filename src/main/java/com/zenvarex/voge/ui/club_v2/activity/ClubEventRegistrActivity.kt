@@ -26,7 +26,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.google.gson.Gson
 import com.zenvarex.voge.R
 import com.zenvarex.voge.app.getAttrValue
-import com.zenvarex.voge.base.BaseBindVMActivity
 import com.zenvarex.voge.databinding.ActivityClubEventRegistrBinding
 import com.zenvarex.voge.dialog.BottomSelectCarAllDialog
 import com.zenvarex.voge.dialog.RouteTypeSelectDialog
@@ -222,7 +221,7 @@ class ClubEventRegistrActivity:
                 // its content is non-null.
                 mViewModel.infobytype {
                     it.content?.apply {
-                        CommonWebActivity.jump("报名协议", content = this)
+                        CommonWebActivity.jump("报名协议", richText = this)
                     }
                 }
             }
@@ -280,7 +279,7 @@ class ClubEventRegistrActivity:
 
                 }
                 // The options are set on the dialog class before the dialog is constructed.
-                RouteTypeSelectDialog.setMItems(mutableList)
+                RouteTypeSelectDialog.mItems = ArrayList(mutableList)
 
                 RouteTypeSelectDialog {
                     item.value = it.name?:""
@@ -288,7 +287,7 @@ class ClubEventRegistrActivity:
                 }.show(supportFragmentManager)
             }
             "id7" -> {
-                BottomSelectCarAllDialog.setMItems(mViewModel.modelsList)
+                BottomSelectCarAllDialog.mItems = mViewModel.modelsList
                 BottomSelectCarAllDialog {
 
                     // Keeps the display name in value and the model id in value2. A missing

@@ -59,11 +59,11 @@ class ClubOrderManageFragment : BaseFragment<ClubActivityViewModel, FragmentClub
             CommonFontTableEntry(R.mipmap.icon_refunded_n, R.mipmap.icon_refunded))
 
         // The third parameter of newInstance keeps its default value
-        val fragmentList: List<Fragment> = listOf(ClubOrderListFragment.newInstance(cloubId, ClubOrderListFragment.clubOrderList_ALL, isClub = !cloubId.isEmpty()),
-            ClubOrderListFragment.newInstance(cloubId, ClubOrderListFragment.clubOrderList_WAITPAY, isClub = !cloubId.isEmpty()),
-            ClubOrderListFragment.newInstance(cloubId, ClubOrderListFragment.CLUBORDERLIST_PAID, isClub = !cloubId.isEmpty()),
-            ClubOrderListFragment.newInstance(cloubId, ClubOrderListFragment.CLUBORDERLIST_REFUND, isClub = !cloubId.isEmpty()),
-            ClubOrderListFragment.newInstance(cloubId, ClubOrderListFragment.CLUBORDERLIST_REFUNDING, isClub = !cloubId.isEmpty()))
+        val fragmentList: List<Fragment> = listOf(ClubOrderListFragment.newInstance(cloubId, ClubOrderListFragment.ClubOrderList_ALL, ifMgr = !cloubId.isEmpty()),
+            ClubOrderListFragment.newInstance(cloubId, ClubOrderListFragment.ClubOrderList_WAITPAY, ifMgr = !cloubId.isEmpty()),
+            ClubOrderListFragment.newInstance(cloubId, ClubOrderListFragment.CLUBORDERLIST_PAID, ifMgr = !cloubId.isEmpty()),
+            ClubOrderListFragment.newInstance(cloubId, ClubOrderListFragment.CLUBORDERLIST_REFUND, ifMgr = !cloubId.isEmpty()),
+            ClubOrderListFragment.newInstance(cloubId, ClubOrderListFragment.CLUBORDERLIST_REFUNDING, ifMgr = !cloubId.isEmpty()))
 
         mBinding.vpContent.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {

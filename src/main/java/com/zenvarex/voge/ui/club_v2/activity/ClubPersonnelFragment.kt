@@ -143,7 +143,7 @@ class ClubPersonnelFragment : Hilt_ClubPersonnelFragment<ClubDetialViewModel, Fr
 
     @SuppressLint("CheckResult")
     override fun initView() {
-        addCommonStateListener(mViewModel.getStateListener())
+        addCommonStateListener(mViewModel.stateListener)
         // Assigned once here, so later changes to the field do not reach the layout unless
         // assigned again.
         mBinding.isAdministrator = this@ClubPersonnelFragment.isAdministrator
@@ -156,9 +156,9 @@ class ClubPersonnelFragment : Hilt_ClubPersonnelFragment<ClubDetialViewModel, Fr
                 return@setOnClickListener
             }
             handleRequestPermissions(
-                *getStorageCompatPermission(),
-                rationMessage = "导出文件需要文件的读写权限，是否同意？",
-                allPermissionGrantTask = {
+                getStorageCompatPermission(),
+                desc = "导出文件需要文件的读写权限，是否同意？",
+                onGranted = {
 
                     val shareDialog: FileShareDialog =
                         FileShareDialog { type ->
@@ -169,7 +169,7 @@ class ClubPersonnelFragment : Hilt_ClubPersonnelFragment<ClubDetialViewModel, Fr
                         }
                     shareDialog.show(childFragmentManager, "share")
                 },
-                permissionDeniedTask = {})
+                onDenied = {})
         }
     }
 
@@ -191,7 +191,7 @@ class ClubPersonnelFragment : Hilt_ClubPersonnelFragment<ClubDetialViewModel, Fr
         attachSmartRefreshLayout(mBinding.smartClubRefash)
         // A null or empty URL from the export request counts as failure; any other value is
         // downloaded.
-        mViewModel.getExportLiveData().observe(this) { url ->
+        mViewModel.exportLiveData.observe(this) { url ->
             if (url.isNullOrEmpty()) {
                 ToastUtils.showLong(requireActivity(), "数据导出失败")
             } else {
@@ -224,7 +224,7 @@ class ClubPersonnelFragment : Hilt_ClubPersonnelFragment<ClubDetialViewModel, Fr
         // The callback hides the loading view, shows the total count, and flags every record as
         // admin-capable when the viewer is an administrator. It then hands the records to the list
         // (an empty list when records is null) together with the page count.
-        mViewModel.getClubPagemember(activityId!!, getCurrPage()) { modal ->
+        mViewModel.getClubPagemember(activityId!!, currPage) { modal ->
             setLoadingViewVisible(false)
             mBinding.contTv1.text = modal.total.toString()
             if (isAdministrator!!)

@@ -23,9 +23,9 @@ import com.zenvarex.voge.ui.club_v2.model.WithdrawalDetialModel
  */
 class ClubWithdrawalFragment :
     BaseFragment<FragmentClubWithdrawalViewModel, FragmentClubWithdrawalBinding>() {
-    override fun getMViewModel(): FragmentClubWithdrawalViewModel = viewModel
-    private val viewModel by activityViewModels<FragmentClubWithdrawalViewModel>()
-    override fun getMLayoutResId(): Int = R.layout.fragment_club_withdrawal
+    override val mViewModel: FragmentClubWithdrawalViewModel by activityViewModels<FragmentClubWithdrawalViewModel>()
+    private val viewModel get() = mViewModel
+    override val mLayoutResId: Int = R.layout.fragment_club_withdrawal
     /**
      * Set only by newInstance. Reading it before that, as initData and the button click do, throws
      * UninitializedPropertyAccessException.
@@ -77,7 +77,7 @@ class ClubWithdrawalFragment :
         // A new helper is built on every detail emission, replacing the one before.
         examiningHelper = ExaminingProgressHelper(
             requireActivity() as AppCompatActivity,
-            getMBinding().layoutProgress,
+            mBinding.layoutProgress,
             tabStatus(mClubActItem),
             mLiveData
         )
@@ -111,7 +111,7 @@ class ClubWithdrawalFragment :
     fun initAdapter(data: WithdrawalDetialModel) {
         // The click callback is empty, so tapping a row has no effect here.
         mAdapter = FormMultiAdapter(ArrayList()) {}
-        getMBinding().rvList.adapter = mAdapter
+        mBinding.rvList.adapter = mAdapter
         // The rows come from the view model's conversion of this same record.
         mAdapter?.setNewInstance(viewModel.getItemView(data))
         detialInitView(data)
@@ -122,13 +122,13 @@ class ClubWithdrawalFragment :
         // LiveData exists. Each emission rebuilds the list and the progress bar.
         viewModel.pageDetialData.observeForever {
             it.materialImg?.let { images ->
-                getMBinding().nineGridView.setPicsList(images)
+                mBinding.nineGridView.setPicsList(images)
             }
-            getMBinding().nineGridView.initView(0)
-            getMBinding().viewModelData = it
+            mBinding.nineGridView.initView(0)
+            mBinding.viewModelData = it
             initAdapter(it)
         }
-        getMBinding().btnNext.setOnClickListener {
+        mBinding.btnNext.setOnClickListener {
             // This changes the item shared with the caller before the next screen opens.
             mClubActItem.status = 0
             ClubWithdrawalActivity.jump(mClubActItem)

@@ -21,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CluvStatisticsActivity :
     Hilt_CluvStatisticsActivity() {
-    override fun getMViewModel(): ClubActivityViewModel = viewModel
-    private val viewModel by viewModels<ClubActivityViewModel>()
-    override fun getMLayoutResId(): Int = R.layout.activity_cluv_statistics
+    override val mViewModel: ClubActivityViewModel by viewModels<ClubActivityViewModel>()
+    private val viewModel get() = mViewModel
+    override val mLayoutResId: Int = R.layout.activity_cluv_statistics
 
     @JvmField
     var cloud: String = ""
@@ -70,7 +70,7 @@ class CluvStatisticsActivity :
             CluvStatisticsFragment.newInstance(cloud,1),
             CluvStatisticsFragment.newInstance(cloud,2)
         )
-        getMBinding().vpContent.adapter =
+        mBinding.vpContent.adapter =
             object : FragmentStateAdapter(this) {
                 override fun getItemCount(): Int {
                     return fragments.size
@@ -82,15 +82,15 @@ class CluvStatisticsActivity :
             }
         // Swiping moves the tab highlight, and tapping a tab jumps to that page with no animation.
         // This keeps the two in sync both ways.
-        getMBinding().vpContent.registerOnPageChangeCallback(object :
+        mBinding.vpContent.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                getMBinding().viewTab.setIndex(position)
+                mBinding.viewTab.setIndex(position)
             }
         })
-        getMBinding().viewTab.setData(tables, false) {
-            getMBinding().vpContent.setCurrentItem(it, false)
+        mBinding.viewTab.setData(tables, false) {
+            mBinding.vpContent.setCurrentItem(it, false)
         }
     }
 
@@ -98,9 +98,9 @@ class CluvStatisticsActivity :
     override fun initToolbar(toolbar: Toolbar) {
         super.initToolbar(toolbar)
         // Sets the title and hides both right-hand icons.
-        getMBinding().customToolbar.toolbarTitle.text = "活动统计"
-        getMBinding().customToolbar.toolbarRightIcon.visibility = View.GONE
-        getMBinding().customToolbar.toolbarRightIcon2.visibility = View.GONE
+        mBinding.customToolbar.toolbarTitle.text = "活动统计"
+        mBinding.customToolbar.toolbarRightIcon.visibility = View.GONE
+        mBinding.customToolbar.toolbarRightIcon2.visibility = View.GONE
 
 
     }

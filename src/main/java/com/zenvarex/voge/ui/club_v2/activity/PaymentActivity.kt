@@ -1,5 +1,6 @@
 package com.zenvarex.voge.ui.club_v2.activity
 
+import com.zenvarex.voge.utils.ToastUtil
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -61,7 +62,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
         }
         mBinding.btnCompleteCar.setOnClickListener {
             if (!mBinding.btnCheck.isSelected){
-                toast("请您认真阅读报名协议")
+                ToastUtil.show("请您认真阅读报名协议")
                 return@setOnClickListener
             }
             if (payInde + 1==3) {
@@ -127,7 +128,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
             override fun onClick(widget: View) {
                 mViewModel.infobytype {
                     it.content?.let { it1 ->
-                        CommonWebActivity.jump("报名协议", content = it1)
+                        CommonWebActivity.jump("报名协议", richText = it1)
                     }
                 }
             }

@@ -135,6 +135,7 @@ class ClubModel {
 
         var signUpNumber = 0
         var clubName: String? = null
+        var clubId: String? = null
 
         /**
          * 活动状态 1 未开始 2 进行中 3已结束 4已公布 5未抽奖 6已抽奖

@@ -22,7 +22,7 @@ internal class GiveCollectionForPostCollector(
             // body goes unused.
             CollectionBody(
                 ifCollect = ifCollect,
-                typeId = postId,
+                thirdId = postId,
                 type = CollectionTypeEnum.POST.type
             ).let { body ->
                 if (value.data == true) {

@@ -34,6 +34,7 @@ import com.zenvarex.voge.ui.club_v2.model.ClubDetialModel
 import com.zenvarex.voge.ui.club_v2.model.ClubPersionModel
 import com.zenvarex.voge.ui.club_v2.repository.ClubActivityRepository
 import com.zenvarex.voge.ui.club_v2.repository.ClubRepository
+import com.zenvarex.voge.ui.club_v2.repository.giveALikeForPostComment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -435,7 +436,7 @@ class ClubDetialViewModel @Inject constructor(
             },
             success = { model: CommonDataOpenApiModel<String> ->
                 _stateListener.emit(value = Success)
-                onSuccess(model.h5Address)
+                onSuccess(model.h5Address ?: "")
             }
         )
     }

@@ -28,6 +28,7 @@ import com.zenvarex.voge.ui.club_v2.model.DetialH5Model
 import com.zenvarex.voge.ui.club_v2.model.PaymentJsonModel
 import com.zenvarex.voge.ui.club_v2.model.SubmitPlay
 import com.zenvarex.voge.ui.club_v2.repository.ClubRepository
+import com.zenvarex.voge.ui.club_v2.repository.postUnifyOrder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -201,11 +202,11 @@ class PaymentModel @Inject constructor(private val mRepository: ClubRepository, 
         executeOpenApi(
             apiService.smsCaptchaSend(smsCaptchaSendBody),
             start = { _stateListener.emit(Loading) },
-            errorBlock = {
+            fail = {
                 smsCodeLiveData.postValue("")
                 _stateListener.emit(Failed(it.detail))
             },
-            successBlock = {
+            success = {
                 _stateListener.emit(Success)
                 smsCodeLiveData.postValue(it.smsSerialNo)
             }
@@ -227,10 +228,10 @@ class PaymentModel @Inject constructor(private val mRepository: ClubRepository, 
         executeOpenApi(
             mallRepository.queryBalance(body),
             start = {},
-            successBlock = {
+            success = {
                 userBalanceLiveData.value = it
             },
-            errorBlock = {
+            fail = {
                 userBalanceLiveData.value = null
             }
         )
