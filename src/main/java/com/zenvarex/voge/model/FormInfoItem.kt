@@ -86,12 +86,31 @@ class FormInfoItem(
     var targetHint: String = "",
     var targetType: String? = null,
     var targetClick: Boolean = false,
-    itemType: Int? = null
+    itemType: Int? = null,
+    // The names the activity sign-up and payment forms give their row settings: the row type, hint,
+    // editability and choices go into the fields above; the others are their own settings (a
+    // title on the right, whether the title shows, a number keyboard, an SMS-code button, and
+    // whether the choices may be edited).
+    uiType: Int? = null,
+    hintStr: String? = null,
+    isCanEdit: Boolean? = null,
+    selectList: List<String>? = null,
+    formatText: String? = null,
+    var otherIsCanEdit: Boolean = false,
+    var rightTitle: String = "",
+    var showTitle: Boolean = true,
+    var keyBoardType: Boolean = false,
+    var showSmsButton: Boolean = false,
 ) : MultiItemEntity, Serializable {
 
     init {
         // A row built with itemType takes it as its adapter type.
         if (itemType != null) type = itemType
+        if (uiType != null) type = uiType
+        if (hintStr != null) hint = hintStr
+        if (isCanEdit != null) readOnly = !isCanEdit
+        if (selectList != null) options = selectList
+        if (formatText != null) digits = formatText
     }
 
     companion object {

@@ -20,11 +20,10 @@ import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.WithdrawalSuccessEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.model.ClubActivityItem
-import com.zenvarex.voge.ui.base.BaseListToolbarFragment
 import kotlinx.coroutines.Dispatchers
 
 class ClubActivityFundListFragment :
-    BaseListToolbarFragment<ClubActivityFundViewModel, ActivityClubActFundListBinding, ClubActivityItem, ItemActFundBinding>() {
+    BaseLazyLoadingFragment<ActivityClubActFundListBinding, ClubActivityFundViewModel, ClubActivityItem, ItemActFundBinding>() {
 
     var clubId: String = ""
 

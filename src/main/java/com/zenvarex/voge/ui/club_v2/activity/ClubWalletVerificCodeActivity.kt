@@ -86,7 +86,7 @@ class ClubWalletVerificCodeActivity :
     private fun onItemClick(position: Int) {
         // Only the row with id id_sms reacts; its item binding is read from the RecyclerView child
         // at the same index so its button can be updated later.
-        val checked = mAdapter?.getData()?.get(position)!!
+        val checked = mAdapter?.data?.get(position)!!
         if (checked.id == "id_sms") {
             val binding = DataBindingUtil.getBinding<ItemFormSmsCodeBinding>(mBinding.rvForm.get(position))
             if (binding != null) {
@@ -103,7 +103,7 @@ class ClubWalletVerificCodeActivity :
         // Kept so the countdown can update this row after the asynchronous reply.
         mSmsFormBinding = binding
         //取出手机号
-        val phone = mAdapter?.getData()?.firstOrNull { it.id == "id_phone" }?.value ?: ""
+        val phone = mAdapter?.data?.firstOrNull { it.id == "id_phone" }?.value ?: ""
         // A value of 11 or more characters beginning with 1 is sent; a 10-character value, or one
         // starting with 2, only shows the toast.
         if (phone.length >= 11 && phone.startsWith("1")) {
@@ -114,7 +114,7 @@ class ClubWalletVerificCodeActivity :
     }
 
     override fun initListener() {
-        addCommonStateListener(mViewModel.getStateListener())
+        addCommonStateListener(mViewModel.stateListener)
 
         // A blank value means no serial was returned, so no toast is shown and no countdown
         // starts.
@@ -135,7 +135,7 @@ class ClubWalletVerificCodeActivity :
         var captcha:String?= "'"
         // Scans every row; an empty id_sms value shows a toast and returns before anything is
         // submitted.
-        mAdapter?.getData()?.forEach {
+        mAdapter?.data?.forEach {
             if("id_sms"==it.id){
                 if(it.value.isNullOrEmpty()){
                     ToastUtil.show("请输入验证码")
@@ -150,18 +150,18 @@ class ClubWalletVerificCodeActivity :
         // map needs.
         mViewModel.getSubmmitPersonnInfo(data!!,
             activityId.toString(), "3") { its->
-                val map = HashMap<String, Any?>()
-                map["captcha"] = captcha
+                val map = HashMap<String, String>()
+                map["captcha"] = captcha ?: ""
                 map["deviceType"] = "ANDROID"
                 map["openId"] = ""
                 map["payerUserNo"] = UserMMKV.syPayUserNo
                 map["smsSerialNo"] = "65EE6C63F17CF1000B8BB086"
                 map["userIp"] = "0.0.0.0"
-                map["orderNo"] = its.orderNo
+                map["orderNo"] = its.orderNo ?: ""
                 // On success the loading view is hidden and a success toast is shown.
                 mViewModel.postUnifyOrder(map) {
                         setLoadingViewVisible(false)
-                        toast("支付成功")
+                        ToastUtil.show("支付成功")
                     }
             }
     }

@@ -377,14 +377,13 @@ class ClubEventRegistrViewModel @Inject constructor(
     }
 
     fun findUserInfo() {
-        // The trailing lambda receives the response.
+        // onSuccess receives the response.
         execute(flow = mRepository.findUserInfo(),
             onStart = {
                 _stateListener.emit(Loading)
             }, onError = {
                 _stateListener.emit(Failed(it))
-            }
-        ) {
+            }, onSuccess = {
             // Success is emitted before data is checked, so a null payload produces Success
             // followed by Failed("个人信息加载失败").
             _stateListener.emit(Success)
@@ -394,6 +393,6 @@ class ClubEventRegistrViewModel @Inject constructor(
                 // userInfoLiveData keeps its previous value on this path.
                 _stateListener.emit(Failed("个人信息加载失败"))
             }
-        }
+        })
     }
 }
