@@ -17,7 +17,7 @@ import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.ClubExitSuccessNotifyEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.helper.DistanceItem
-import com.zenvarex.voge.helper.PopupSelectCityHelper
+import com.zenvarex.voge.helper.PopupSelectCityHelperV2
 import com.zenvarex.voge.helper.VehicleItem
 import com.zenvarex.voge.mmkv.AppMMKV
 import com.zenvarex.voge.model.CityCodeItem
@@ -58,6 +58,9 @@ object SDataProvider {
     var locationLat = 0.0
     var locationLng = 0.0
     var locationCity = ""
+
+    // 连续定位的间隔（秒）
+    var locationSeconds = 2
 
     //圆 搜索距离
     var checkedDistance: DistanceItem? = null
@@ -186,7 +189,7 @@ object SDataProvider {
      * A checked city wins. Otherwise it gives the located city name, or a fixed nationwide label
      * when none is known.
      */
-    fun checkedCityName(): String = checkedCity?.let { PopupSelectCityHelper.getCityOrProvinceName(it) }
+    fun checkedCityName(): String = checkedCity?.let { PopupSelectCityHelperV2.getCityOrProvinceName(it) }
         ?: if (locationCity.isEmpty())
             "全国"
         else locationCity
