@@ -216,8 +216,10 @@ public class BR {
 
   public static final int wxName = 305;
 
-  public static final int moneyNumber = 306;
+  public static final int letter = 306;
 
   public static final int traDetailsModel = 401;
+
+  public static final int moneyNumber = 402;
 
 }
