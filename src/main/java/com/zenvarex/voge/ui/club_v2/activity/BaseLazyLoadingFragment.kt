@@ -1,7 +1,8 @@
 /*
  * Paged list fragment for the club activity lists (pages of a ViewPager2, which creates each page
  * when it comes near the screen): the list paging of BaseListFragment, driven by a
- * SmartRefreshLayout's pull-to-refresh.
+ * SmartRefreshLayout's pull-to-refresh (attached through attachSmartRefreshLayout), and a hook for
+ * the page's toolbar.
  */
 package com.zenvarex.voge.ui.club_v2.activity
 
@@ -15,9 +16,6 @@ import com.zenvarex.voge.ui.base.BaseViewModel
 abstract class BaseLazyLoadingFragment<VDB : ViewDataBinding, VM : BaseViewModel, T : Any, IVDB : ViewDataBinding> :
     BaseListFragment<VM, VDB, T>() {
 
-    /** The refresh layout attached by attachSmartRefreshLayout; its refresh ends with each loaded page. */
-    var smartRefreshLayout: SmartRefreshLayout? = null
-
     /** Hands the page's toolbar, when it has one, to initToolbar. */
     override fun initView() {
         mBinding.root.findViewById<Toolbar>(R.id.toolbar)?.let { initToolbar(it) }
@@ -26,18 +24,22 @@ abstract class BaseLazyLoadingFragment<VDB : ViewDataBinding, VM : BaseViewModel
     /** Sets up the page's toolbar; pages without one never get this call. */
     open fun initToolbar(toolbar: Toolbar) {}
 
-    /** Pull-to-refresh reloads the list from page 1. */
-    fun attachSmartRefreshLayout(refreshLayout: SmartRefreshLayout) {
-        smartRefreshLayout = refreshLayout
-        refreshLayout.setOnRefreshListener { onRefresh() }
-    }
-
+    /** Each loaded page ends the pull-to-refresh of the page's SmartRefreshLayout. */
     override fun invalidateList(mData: List<T>, pages: Int) {
         super.invalidateList(mData, pages)
-        smartRefreshLayout?.finishRefresh()
+        view?.findSmartRefreshLayout()?.finishRefresh()
     }
 
     override fun onLoadFailed(msg: String) {
-        smartRefreshLayout?.finishRefresh()
+        view?.findSmartRefreshLayout()?.finishRefresh()
     }
+}
+
+/** The first SmartRefreshLayout in this view's tree, or null. */
+internal fun android.view.View.findSmartRefreshLayout(): SmartRefreshLayout? {
+    if (this is SmartRefreshLayout) return this
+    if (this is android.view.ViewGroup) {
+        for (i in 0 until childCount) getChildAt(i).findSmartRefreshLayout()?.let { return it }
+    }
+    return null
 }

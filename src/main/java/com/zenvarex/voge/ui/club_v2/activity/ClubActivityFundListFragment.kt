@@ -100,7 +100,7 @@ class ClubActivityFundListFragment :
                 dataBinding?.btnApply?.setOnClickListener {
                     // The button runs the request for any status, and the jump happens only in the
                     // request's callback.
-                    mViewModel.pagePayActivity(item.activityId) {
+                    mViewModel.pagePayActivity(item.activityId ?: "") {
                         ClubWithdrawalActivity.jump(
                             item
                         )
@@ -117,7 +117,7 @@ class ClubActivityFundListFragment :
                 // other status, such as 1, jumps at once.
                 if (it.status != 9) {
                     if (it.status == 0) {
-                        mViewModel.pagePayActivity(it.activityId) {
+                        mViewModel.pagePayActivity(it.activityId ?: "") {
                             ClubWithdrawalActivity.jump(
                                 it
                             )

@@ -31,7 +31,7 @@ class ClubActivityFundViewModel @Inject constructor(private val mgrRepository: C
             onStart = {
                 _stateListener.emit(Loading)
             },
-            onFail = {
+            onError = {
                 _stateListener.emit(Failed(it))
             },
             onSuccess = {
@@ -48,7 +48,7 @@ class ClubActivityFundViewModel @Inject constructor(private val mgrRepository: C
             onStart = {
                 _stateListener.emit(Loading)
             },
-            onFail = {
+            onError = {
                 _stateListener.emit(Failed(it))
             },
             onSuccess = {

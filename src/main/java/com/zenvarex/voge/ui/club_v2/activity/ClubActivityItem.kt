@@ -31,6 +31,14 @@ data class ClubActivityItem(
     var signUpEndTime: String? = null,
     var activityStartTime: String? = null,
     var activityEndTime: String? = null,
+    /**
+     * 提现申请id
+     */
+    var withdrawId: String? = null,
+    /**
+     * 提现审核状态（1 审核通过）
+     */
+    var auditStatus: Int? = null,
 ) {
     // "start ~ end", or empty while either end is missing.
     fun formatSignUpTime() = formatRange(signUpStartTime, signUpEndTime)

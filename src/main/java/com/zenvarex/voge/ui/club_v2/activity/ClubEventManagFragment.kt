@@ -76,7 +76,7 @@ class ClubEventManagFragment :  BaseFragment<ClubActivityViewModel, FragmentClub
         fontTableEntries.add(CommonFontTableEntry(R.mipmap.icon_clu_bmz,R.mipmap.icon_clu_bmz_select))
         fontTableEntries.add(CommonFontTableEntry(R.mipmap.icon_jxz,R.mipmap.icon_jxz_select))
         fontTableEntries.add(CommonFontTableEntry(R.mipmap.icon_over,R.mipmap.icon_select_over))
-        mBinding.viewTab.setData(fontTableEntries,isShowUnderLine = false)
+        mBinding.viewTab.setData(fontTableEntries,initInvoke = false)
         { position ->
             mBinding.vpContent.setCurrentItem(position,true)
         }

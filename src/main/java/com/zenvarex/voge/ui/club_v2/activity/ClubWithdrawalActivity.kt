@@ -191,7 +191,7 @@ class ClubWithdrawalActivity :
         // again from 60.
         mBinding.tvSendSMS.setOnClickListener {
             val phoneNumber = UserMMKV.requiredCellphone()
-            mViewModel.sendWithdrawalSmsCode(mClubActItem.activityId, phoneNumber)
+            mViewModel.sendWithdrawalSmsCode(mClubActItem.activityId ?: "", phoneNumber)
             startCountDown()
         }
 
@@ -238,7 +238,7 @@ class ClubWithdrawalActivity :
                         }
                         smsCode = it
                         val phoneNumber = UserMMKV.requiredCellphone()
-                        mViewModel.checkWithdrawalSMS(phoneNumber, it, mClubActItem.activityId)
+                        mViewModel.checkWithdrawalSMS(phoneNumber, it, mClubActItem.activityId ?: "")
                     }
                 }
 
@@ -256,7 +256,7 @@ class ClubWithdrawalActivity :
                         val filesData =
                             mBinding.selectImg.filesData
                         if (filesData.isNullOrEmpty()) {//空内容
-                            mViewModel.applyWithdrawal(mClubActItem.activityId, "",
+                            mViewModel.applyWithdrawal(mClubActItem.activityId ?: "", "",
                                 mViewModel.mWithdrawBody.bindNo!!,
                                 account,
                                 amount){
@@ -264,7 +264,7 @@ class ClubWithdrawalActivity :
                             }
                         } else {
                             mViewModel.publishWithFiles(filesData) {
-                                mViewModel.applyWithdrawal(mClubActItem.activityId, it,
+                                mViewModel.applyWithdrawal(mClubActItem.activityId ?: "", it,
                                     mViewModel.mWithdrawBody.bindNo!!,
                                     account,
                                     amount){
@@ -287,7 +287,7 @@ class ClubWithdrawalActivity :
                 mViewModel.mBankCardItems.let { items->
                     if (items.isEmpty())return@let
                     val bankCard = items.first()
-                    bankCard.setChecked(true)
+                    bankCard.checked = true
                     mBinding.etAccount.setText(bankCard.requireSelectorDisplayName())
                     mViewModel.mWithdrawBody.bindNo = bankCard.bindNo
                     mViewModel.mWithdrawBody.mobileNo = bankCard.mobileNo
@@ -302,7 +302,7 @@ class ClubWithdrawalActivity :
         // fee request. The second callback clears the card fields, hides the fee text and opens
         // card binding.
         mBinding.etAccount.setOnClickListener {
-            BottomSelectBankCardDialog.setMItems(mViewModel.mBankCardItems)
+            BottomSelectBankCardDialog.mItems = mViewModel.mBankCardItems
             BottomSelectBankCardDialog({bankCard->
                 mBinding.etAccount.setText(bankCard.requireSelectorDisplayName())
 

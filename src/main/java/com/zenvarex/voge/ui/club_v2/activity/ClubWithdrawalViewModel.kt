@@ -72,7 +72,7 @@ class ClubWithdrawalViewModel @Inject constructor(private val mgrRepository: Clu
         // Clears the list before refilling it, so it holds only the latest result, and null rows
         // become an empty list. It signals true only on success.
         executeOpenApi(mRepository.bindCardQueryPage(CommonAccountPageBody(UserMMKV.syPayUserNo, AccountViewModel.createMerchOrderNo(), 1, 100)),
-            onSuccess = {
+            success = {
                 mBankCardItems.clear()
                 mBankCardItems.addAll(it.rows ?: listOf())
                 bindCardQueryAllLiveData.postValue(true)
@@ -84,11 +84,11 @@ class ClubWithdrawalViewModel @Inject constructor(private val mgrRepository: Clu
      */
     fun sendWithdrawalSmsCode(activityId: String, phoneNum: String) {
         val flow = mgrRepository.sendWithdrawalSMS(activityId, phoneNum)
-        execute(flow, {
+        execute(flow, onStart = {
             _stateListener.emit(Loading)
-        }, {
+        }, onError = {
             _stateListener.emit(Failed(it))
-        }, {
+        }, onSuccess = {
             _stateListener.emit(Success)
             // Value 1 means the code was sent, so the UI can move on to code entry.
             withdrawalLiveData.postValue(1)
@@ -97,11 +97,11 @@ class ClubWithdrawalViewModel @Inject constructor(private val mgrRepository: Clu
 
     fun checkWithdrawalSMS(phone: String, code: String, activityId: String) {
         val flow = mgrRepository.checkWithdrawalSMS(phone, code, activityId)
-        execute(flow, {
+        execute(flow, onStart = {
             _stateListener.emit(Loading)
-        }, {
+        }, onError = {
             _stateListener.emit(Failed(it))
-        }, {
+        }, onSuccess = {
             _stateListener.emit(Success)
             // Value 2 means the code passed the check.
             withdrawalLiveData.postValue(2)
@@ -114,11 +114,11 @@ class ClubWithdrawalViewModel @Inject constructor(private val mgrRepository: Clu
     fun applyWithdrawal(activityId: String, materialImg: String, cellphone: String, tradeMemoStr: String
                         , withdrawExplain: String? = null, onSuccess: () -> Unit) {
         val flow = mgrRepository.applyWithdrawal(activityId, materialImg, cellphone, tradeMemoStr, withdrawExplain)
-        execute(flow, {
+        execute(flow, onStart = {
             _stateListener.emit(Loading)
-        }, {
+        }, onError = {
             _stateListener.emit(Failed(it))
-        }, {
+        }, onSuccess = {
             _stateListener.emit(Success)
             // The same value 2 is posted after submission, so observers cannot tell this step from
             // a passed check by value alone.
@@ -141,10 +141,10 @@ class ClubWithdrawalViewModel @Inject constructor(private val mgrRepository: Clu
         // On failure the callback gets "-" and Failed carries the error detail. On success a null
         // actualChargeAmount also shows as "-".
         executeOpenApi(flow,
-            onError = {
+            fail = {
                 onResult.invoke("-")
                 _stateListener.emit(Failed(it.detail))
-            }, onSuccess = {
+            }, success = {
                 onResult.invoke(it.actualChargeAmount ?: "-")
             })
     }

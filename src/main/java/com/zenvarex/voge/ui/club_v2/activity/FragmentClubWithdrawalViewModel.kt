@@ -28,7 +28,7 @@ class FragmentClubWithdrawalViewModel @Inject constructor(private val mgrReposit
         // keeps its last value.
         execute(
             flow = flow,
-            onFailed = { msg ->
+            onError = { msg ->
                 _stateListener.emit(Failed(msg))
             },
             onSuccess = {

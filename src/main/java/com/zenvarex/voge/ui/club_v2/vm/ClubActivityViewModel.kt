@@ -78,15 +78,15 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
         var size = mRidePageBody.pageSize
         var lat=mRidePageBody.lat.toString()
         var lon=mRidePageBody.lon.toString()
-        execute(mRepository.getClubMyineActivity(current,size,lat,lon), {
+        execute(mRepository.getClubMyineActivity(current,size,lat,lon), onStart = {
             // Loading is sent only for page 1, so loading later pages does not show the
             // full-screen loading state again.
             if (mRidePageBody.pageNum == 1) {
                 _stateListener.emit(Loading)
             }
-        }, { msg ->
+        }, onError = { msg ->
             _stateListener.emit(Failed(msg))
-        }, {
+        }, onSuccess = {
             _stateListener.emit(Success)
             // postValue can be called from any thread; if several values are posted quickly,
             // observers may see only the last one.
