@@ -74,7 +74,7 @@ class ClubWalletVerificCodeActivity :
     fun initAdapter(rv: RecyclerView) {
         // The adapter callback and the item click listener both lead to onItemClick with a
         // position.
-        mAdapter = FormMultiAdapter(arrayListOf()) { position, _ -> onItemClick(position) }
+        mAdapter = FormMultiAdapter(arrayListOf()) { onItemClick(it) }
         rv.adapter = mAdapter
         mAdapter!!.setOnItemClickListener { adapter, view, position ->
             onItemClick(position)

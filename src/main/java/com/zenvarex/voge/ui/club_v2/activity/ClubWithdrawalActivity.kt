@@ -97,7 +97,7 @@ class ClubWithdrawalActivity :
      * main thread.
      */
     fun detialInitView(){
-       examiningHelper=ExaminingProgressHelper.with(this, mBinding.layoutProgress,tabStatus(),mLiveData)
+       examiningHelper=ExaminingProgressHelper(this, mBinding.layoutProgress,tabStatus(),mLiveData)
        when(mClubActItem.status){
            1, 2->{
                if (1==mClubActItem.status){
@@ -158,10 +158,10 @@ class ClubWithdrawalActivity :
                 .setSelectedData(mBinding.selectImg.getData())
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: ArrayList<LocalMedia?>) {
-                        result.isFileOverLimit()?.also {
+                        isFileOverLimit(result)?.also {
                             ToastUtils.showShort(this@ClubWithdrawalActivity, it)
                         } ?: let {
-                            mBinding.selectImg.setData(result)
+                            mBinding.selectImg.setData(result.filterNotNull())
                         }
                     }
 
@@ -254,7 +254,7 @@ class ClubWithdrawalActivity :
                         ToastUtils.showLong(this, mBinding.etAccount.hint.toString())
                     } else {
                         val filesData =
-                            mBinding.selectImg.filesData
+                            mBinding.selectImg.getFilesData()
                         if (filesData.isNullOrEmpty()) {//空内容
                             mViewModel.applyWithdrawal(mClubActItem.activityId ?: "", "",
                                 mViewModel.mWithdrawBody.bindNo!!,
