@@ -721,6 +721,10 @@ fun tint(drawable: Drawable, color: Int): Drawable {
     return wrap
 }
 
+/** The receiver form of [tint]: this drawable tinted with the colour resource [color]. */
+@JvmName("tintWith")
+fun Drawable.tint(color: Int): Drawable = tint(this, color)
+
 fun tintDrawable(drawable: Drawable?, colors: Int): Drawable {
     // Unlike tint, colors is an already resolved color value, and drawable must be non-null.
     val wrap = DrawableCompat.wrap(drawable!!).mutate()

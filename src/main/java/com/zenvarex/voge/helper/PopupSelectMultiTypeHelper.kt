@@ -26,7 +26,7 @@ import java.io.ObjectOutputStream
 class PopupSelectMultiTypeHelper<T : SelectItem>(
     private val layoutInflater: LayoutInflater,
     private val items: ArrayList<CustomRouteMultiTypeItem<T>>,
-    private val onSelect: (items: ArrayList<in T>) -> Unit,
+    private val onSelect: (items: ArrayList<T>) -> Unit,
 ) : View.OnClickListener {
 
     private val mBinding: LayoutPopupWindowMulitTypeSelectBinding by lazy {
@@ -62,6 +62,10 @@ class PopupSelectMultiTypeHelper<T : SelectItem>(
         initAdapter()
         mPopupWindow.showAsDropDown(view)
     }
+
+    /** The pop-up itself, for callers that listen to its dismissal. */
+    val popupWindow: PopupWindow
+        get() = mPopupWindow
 
     fun show(view: View): PopupSelectMultiTypeHelper<T> {
         initAdapter()

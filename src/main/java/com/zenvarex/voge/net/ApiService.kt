@@ -3812,8 +3812,8 @@ interface ApiService {
     @GET("moto/app/vehicle/trail")
     suspend fun queryTra(
         @Query("vehicleId") vehicleId: String,
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?
     ): BaseModel<List<MonthlyTraModel>>
 
     @GET("moto/app/vehicle/{vehicleId}/detail/{date}")

@@ -38,7 +38,7 @@ class EventBusCore : ViewModel() {
         eventName: String,
         stateLiveEvent: Lifecycle.State,
         dispatcher: CoroutineDispatcher,
-        sticky: Boolean,
+        sticky: Boolean = false,
         onReceived: (T) -> Unit
     ): Job = owner.lifecycleScope.launch(dispatcher) {
         owner.repeatOnLifecycle(stateLiveEvent) {

@@ -162,16 +162,8 @@ open class BaseViewModel : ViewModel() {
         success: (suspend ((M)) -> Unit)? = null,
     ) = execute(flow, start, error, success, false)
 
-    /** execute in the calling convention execute(flow, start, failed, success). */
-    @JvmName("executeFailed")
-    fun <M : BaseModel<T>, T> execute(
-        flow: Flow<M>,
-        start: (suspend () -> Unit)? = null,
-        failed: suspend (String?) -> Unit,
-        success: (suspend ((M)) -> Unit)? = null,
-    ) = execute(flow, start, failed, success, false)
-
     /** execute in the calling convention execute(flow, onStart, onFailed, onSuccess). */
+    @JvmName("executeOnFailed")
     fun <M : BaseModel<T>, T> execute(
         flow: Flow<M>,
         onStart: (suspend () -> Unit)? = null,

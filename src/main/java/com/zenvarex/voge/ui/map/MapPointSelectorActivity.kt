@@ -477,7 +477,7 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
         setLoadingViewVisible(true)
         selectedPosition = -1
         // 第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
-        val query = PoiSearch.Query(queryText, "", SDataProvider.getCityCode())
+        val query = PoiSearch.Query(queryText, "", SDataProvider.cityCode)
         query.pageSize = 20 // 设置每页最多返回多少条poiItem
         query.pageNum = 1 // 设置查第一页
         val poiSearch = PoiSearch(this@MapPointSelectorActivity, query)

@@ -104,9 +104,9 @@ class RideCreateActivity : Hilt_RideCreateActivity() {
     private val datePickerView by lazy { //起终点时间选择器
         BookingDateTimeSelector().initPicker(
             this@RideCreateActivity,
-            startYear = 1,
-            booleans = booleanArrayOf(true, true, true, true, true, false),
-            formatter = "yyyy-MM-dd HH:mm"
+            yearOffset = 1,
+            type = booleanArrayOf(true, true, true, true, true, false),
+            checkDateFormatStr = "yyyy-MM-dd HH:mm"
         ) { date ->
             if(realPostion > -1 && realPostion <mItems.size){
                 if(!DateUtil.isDateTimeAfterRide(date)){
@@ -195,7 +195,7 @@ class RideCreateActivity : Hilt_RideCreateActivity() {
         // Collected only while at least STARTED; collectLatest drops handling of a state if a
         // newer one arrives.
         lifecycleScope.launch {
-            mViewModel.getStateListener().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            mViewModel.stateListener.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { event ->
                     when (event) {
                         is Success -> {
@@ -252,37 +252,37 @@ class RideCreateActivity : Hilt_RideCreateActivity() {
                 // previous routePoint.
                 it.formItem.poiItem?.let{ poi ->
                     it.formItem.routePoint = RouteGuideItem.RoutePoint(
-                        adName = poi.adName,
-                        adCode = poi.adCode,
-                        cityName = poi.cityName,
+                        area = poi.adName,
+                        areaCode = poi.adCode,
+                        city = poi.cityName,
                         cityCode = poi.cityCode(),
-                        latitudeGoogle = poi.requiredLat(),
-                        longitudeGoogle = poi.requiredLng(),
-                        provinceName = poi.provinceName,
+                        lat = poi.requiredLat(),
+                        lon = poi.requiredLng(),
+                        province = poi.provinceName,
                         provinceCode = poi.provinceCode(),
-                        addressDetail = poi.poiTitle(),
-                        addressName = poi.poiAddress() ,
+                        routeLocationName = poi.poiTitle(),
+                        routeLocation = poi.poiAddress() ,
                     )
                 }
                 // Inserting at tempIndex shifts every later row, including the end point, down by
                 // one.
                 mItems.add(tempIndex, it.formItem)
                 mapPointCount++
-                mItems.find { it.id == "ID_ADD_POINT" }?.maxPoint = mapPointCount >= 15
+                mItems.find { it.id == "ID_ADD_POINT" }?.isMaxPoint = mapPointCount >= 15
                 mAdapter?.notifyDataSetChanged()
             }else if (it.formItem != null) {
                 it.formItem.poiItem?.let{ poi ->
                     it.formItem.routePoint = RouteGuideItem.RoutePoint(
-                        adName = poi.adName,
-                        adCode = poi.adCode,
-                        cityName = poi.cityName,
+                        area = poi.adName,
+                        areaCode = poi.adCode,
+                        city = poi.cityName,
                         cityCode = poi.cityCode(),
-                        latitudeGoogle = poi.requiredLat(),
-                        longitudeGoogle = poi.requiredLng(),
-                        provinceName = poi.provinceName,
+                        lat = poi.requiredLat(),
+                        lon = poi.requiredLng(),
+                        province = poi.provinceName,
                         provinceCode = poi.provinceCode(),
-                        addressDetail = poi.poiTitle(),
-                        addressName = poi.poiAddress() ,
+                        routeLocationName = poi.poiTitle(),
+                        routeLocation = poi.poiAddress() ,
                     )
                 }
                 mAdapter?.notifyDataSetChanged()
@@ -572,7 +572,7 @@ class RideCreateActivity : Hilt_RideCreateActivity() {
             // unfilled until both are set.
             mItems.add(_index, item)
             mapPointCount++
-            mItems.find { it.id == "ID_ADD_POINT" }?.maxPoint = mapPointCount >= 15
+            mItems.find { it.id == "ID_ADD_POINT" }?.isMaxPoint = mapPointCount >= 15
             mAdapter?.notifyDataSetChanged()
             checkPositiveBtnState(true)
         }else if (id == REMOVE_PATHWAY_POINT_ID) {//移除途经点
@@ -582,7 +582,7 @@ class RideCreateActivity : Hilt_RideCreateActivity() {
             mAdapter?.notifyDataSetChanged()
             checkPositiveBtnState(true)
             mapPointCount--
-            mItems.find { it.id == "ID_ADD_POINT" }?.maxPoint = mapPointCount >= 15
+            mItems.find { it.id == "ID_ADD_POINT" }?.isMaxPoint = mapPointCount >= 15
             //移除完成后计算路线
             calculateRoute()
         }
@@ -791,8 +791,8 @@ class RideCreateActivity : Hilt_RideCreateActivity() {
      * them.
      */
     private fun notifyRouteDistanceChange(distance: Int, time: Int) {
-        mViewModel.distance = distance
-        mViewModel.expenseTime = time
+        mViewModel.distance = distance.toDouble()
+        mViewModel.expenseTime = time.toFloat()
         setLoadingViewVisible(false)
         mAdapter?.notifyDataSetChanged()
     }

@@ -53,9 +53,9 @@ class RideSearchActivity : Hilt_RideSearchActivity() {
 
     private val viewModel: RideViewModel by viewModels()
 
-    override fun getMViewModel(): RideViewModel = viewModel
+    override val mViewModel: RideViewModel get() = viewModel
 
-    override fun getMLayoutResId(): Int = R.layout.activity_rides_search
+    override val mLayoutResId: Int = R.layout.activity_rides_search
 
     private var mAdapter: CommonVDBRecyclerAdapter<RideRecord, ItemRideListBinding>? = null
 

@@ -132,7 +132,7 @@ open class RideViewModel @Inject constructor(
                     _stateListener.emit(Loading)
                 }
             },
-            failed = {
+            error = {
                 _stateListener.emit(Failed(it))
             },
             success = {
@@ -158,7 +158,7 @@ open class RideViewModel @Inject constructor(
                         _stateListener.emit(Loading)
                     }
                 },
-                failed = {
+                error = {
                     _stateListener.emit(Failed(it))
                 },
                 success = {
@@ -416,7 +416,7 @@ open class RideViewModel @Inject constructor(
             start = {
                 _stateListener.emit(Loading)
             },
-            failed = {
+            error = {
                 _stateListener.emit(Failed(it))
             },
             success = {
@@ -579,7 +579,7 @@ open class RideViewModel @Inject constructor(
             start = {
                 _stateListener.emit(Loading)
             },
-            failed = {
+            error = {
                 _stateListener.emit(Failed(it))
             },
             success = {
@@ -601,7 +601,7 @@ open class RideViewModel @Inject constructor(
             start = {
                 _stateListener.emit(Loading)
             },
-            failed = {
+            error = {
                 _stateListener.emit(Failed(it))
             },
             success = {
@@ -619,7 +619,7 @@ open class RideViewModel @Inject constructor(
             start = {
                 _stateListener.emit(Loading)
             },
-            failed = {
+            error = {
                 _stateListener.emit(Failed(it))
             },
             success = {
@@ -748,7 +748,7 @@ open class RideViewModel @Inject constructor(
         val flow = mRepository.joinOrOutRide(isJoin,rideDeail.value?.clubAppRideId!!)
         execute(flow, start = {
             _stateListener.emit(Loading)
-        },failed = {
+        },error = {
             _stateListener.emit(Failed(it))
         },
         success = {

@@ -188,19 +188,19 @@ class RidingSearchResultActivity :
      */
     override fun initListener() {
         mBinding.run {
-            lRefresh.attachSmartRefreshLayout()
-            mViewModel.stateListener.addCommonStateListener()
+            attachSmartRefreshLayout(lRefresh)
+            addCommonStateListener(mViewModel.stateListener)
 
             // 刷新定位城市
             locationSuccess.observe(this@RidingSearchResultActivity) {
                 // The city label and the body's coordinates and city code are read back from
                 // SDataProvider, which onRegeocodeSearched fills on the geocoding path.
                 if (it == true) {
-                    mBinding.tvCity.text = SDataProvider.getLocationCity()
+                    mBinding.tvCity.text = SDataProvider.locationCity
 
                     mViewModel.mRidePageBody.also {
-                        it.lat = SDataProvider.getLocationLat()
-                        it.lon = SDataProvider.getLocationLng()
+                        it.lat = SDataProvider.locationLat
+                        it.lon = SDataProvider.locationLng
                         it.cityCode = SDataProvider.requiredCityCode()
                     }
 
@@ -237,7 +237,7 @@ class RidingSearchResultActivity :
                 if ((it?.total ?: 0) <= pageSize) {
                     mAdapter!!.loadMoreModule.loadMoreEnd()
                 } else {
-                    mAdapter!!.loadMoreModule.setEnableLoadMore(true)
+                    mAdapter!!.loadMoreModule.isEnableLoadMore = true
                 }
 
                 // The adapter is bound again only for the first page; later pages are appended by
@@ -306,7 +306,7 @@ class RidingSearchResultActivity :
                         // every other case the result is false.
                         flag && locationSuccess.value != true
                     },
-                    onSelectItem = {
+                    onSelect = {
                         if (it.isNearby == true) {
                             // 附近
                             mBinding.tvCity.text = it.name
@@ -315,8 +315,8 @@ class RidingSearchResultActivity :
                             mViewModel.mRidePageBody.also { body ->
                                 body.cityCode = null
                                 body.provinceCode = null
-                                body.lat = SDataProvider.getLocationLat()
-                                body.lon = SDataProvider.getLocationLng()
+                                body.lat = SDataProvider.locationLat
+                                body.lon = SDataProvider.locationLng
 
                                 val ifExcept = it.ifExcept
                                 // A value of exactly 10000.0 with ifExcept equal to 1 sends no
@@ -393,7 +393,7 @@ class RidingSearchResultActivity :
             if (total <= pageSize) {
                 mAdapter!!.loadMoreModule.loadMoreEnd()
             } else {
-                mAdapter!!.loadMoreModule.setEnableLoadMore(true)
+                mAdapter!!.loadMoreModule.isEnableLoadMore = true
             }
 
             if (currPage == 1) {
@@ -562,14 +562,14 @@ class RidingSearchResultActivity :
             var formatAddress = mRegeocodeAddress?.formatAddress
             //获取逆编码成功，将该地址保存
             val city = mRegeocodeAddress?.city ?: ""
-            SDataProvider.setLocationCity(city)
+            SDataProvider.locationCity = city
             val adCode = mRegeocodeAddress?.adCode ?: ""
-            SDataProvider.setAdCode(adCode)
+            SDataProvider.adCode = adCode
             // requiredCityCode is read only after the city and ad code are stored.
-            SDataProvider.setCityCode(SDataProvider.requiredCityCode())
-            SDataProvider.setLocationAddress(formatAddress ?: "")
-            SDataProvider.setLocationLat(myLatLng?.latitude ?: 0.0)
-            SDataProvider.setLocationLng(myLatLng?.longitude ?: 0.0)
+            SDataProvider.cityCode = SDataProvider.requiredCityCode()
+            SDataProvider.locationAddress = formatAddress ?: ""
+            SDataProvider.locationLat = myLatLng?.latitude ?: 0.0
+            SDataProvider.locationLng = myLatLng?.longitude ?: 0.0
             locationSuccess.postValue(true)
         } else {
             Toast.makeText(this, "Geo failed, error code is $rCode", Toast.LENGTH_SHORT).show()

@@ -220,7 +220,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
-    override fun getMLayoutResId() = R.layout.activity_rest_calculate
+    override val mLayoutResId: Int = R.layout.activity_rest_calculate
 
     /**
      * Runs only after permissions are granted. It configures the map's gestures and location
@@ -1053,7 +1053,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
     private fun addMyLocationOnRoute() {
         val myPoint = myLocationPoint ?: return
         val myRouteLocation =
-            CustomPoiItemV2(name = "我的位置", latitude = myPoint.latitude, longitude = myPoint.longitude)
+            CustomPoiItemV2(title = "我的位置", lat = myPoint.latitude, lon = myPoint.longitude)
         // The "start" type given here is replaced by formatTypeByIndex just below, like every
         // other item's type.
         val myItem = RouteLocationItem("start", "我的位置", myRouteLocation)
@@ -1145,11 +1145,11 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
     private fun requestPositionPermission() {
         // On success setupMap starts location. A refusal does nothing, so no route is calculated.
         handleRequestPermissions(
-            *mPermission,
-            message = "路线攻略导航需要授予手机的定位权限，是否同意？",
-            requestSuccess = {
+            mPermission,
+            desc = "路线攻略导航需要授予手机的定位权限，是否同意？",
+            onGranted = {
                 setupMap()
-            }, requestFailed = {
+            }, onDenied = {
             })
     }
 
@@ -1324,10 +1324,10 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
         //keyword 表示搜索字符串，
         //type 表示poi搜索类型，
         //cityCode 表示POI搜索区域，可以是城市编码也可以是城市名称
-        val query = PoiSearchV2.Query("", poiType, SDataProvider.getCityCode())
+        val query = PoiSearchV2.Query("", poiType, SDataProvider.cityCode)
         Log.d(
             "xxx",
-            "cityCode:" + SDataProvider.getCityCode() +
+            "cityCode:" + SDataProvider.cityCode +
                     "  myLocation:" + SDataProvider.locationLat + "," + SDataProvider.locationLng
         )
         query.pageSize = pageSize //设置每页最多返回多少条poiItem
@@ -1373,7 +1373,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
         } else {
             mUiLoader.updateState(UIState.SUCCESS)
             list.forEach {
-                poiList.add(CustomPoiItemV2(itemV2 = it))
+                poiList.add(CustomPoiItemV2(poi = it))
             }
             mPoiAdapter?.loadMoreModule?.isEnableLoadMore = true
             // For example, with pageSize 10, a page of 10 keeps load-more open and a page of 7

@@ -15,17 +15,17 @@ internal object DefaultRouteItems : () -> MutableList<RouteLocationItem> {
         RouteLocationItem(
             "start",
             "天府广场",
-            CustomPoiItemV2("天府广场", latitude = 30.657401, longitude = 104.065861),
+            CustomPoiItemV2("天府广场", lat = 30.657401, lon = 104.065861),
         ),
         RouteLocationItem(
             "middle_1",
             "空港体育公园",
-            CustomPoiItemV2("空港体育公园", latitude = 30.592669, longitude = 103.953000),
+            CustomPoiItemV2("空港体育公园", lat = 30.592669, lon = 103.953000),
         ),
         RouteLocationItem(
             "end",
             "天府五街(地铁站)",
-            CustomPoiItemV2("天府五街(地铁站)", latitude = 30.537107, longitude = 104.069510),
+            CustomPoiItemV2("天府五街(地铁站)", lat = 30.537107, lon = 104.069510),
         ),
     )
 }

@@ -175,7 +175,7 @@ class EditRouteCoverActivity : Hilt_EditRouteCoverActivity<BlankViewModel, Activ
 					if (isChange) {
 						val first = result?.firstOrNull()
 						if (first != null) {
-							val isOverLimit = result.isFileOverLimit()
+							val isOverLimit = isFileOverLimit(result)
 							if (isOverLimit != null) ToastUtils.showShort(this@EditRouteCoverActivity, isOverLimit)
 							else {
 								// A replacement writes only the first result into the tapped slot.
@@ -185,7 +185,7 @@ class EditRouteCoverActivity : Hilt_EditRouteCoverActivity<BlankViewModel, Activ
 						}
 					} else if (result != null) {
 						// 添加
-						val isOverLimit = result.isFileOverLimit()
+						val isOverLimit = isFileOverLimit(result)
 						if (isOverLimit != null) ToastUtils.showShort(this@EditRouteCoverActivity, isOverLimit)
 						else {
 							result.forEachIndexed { index, localMedia ->
@@ -226,7 +226,7 @@ class EditRouteCoverActivity : Hilt_EditRouteCoverActivity<BlankViewModel, Activ
 	
 	override fun initStatusBar() {
 		ImmersionBar.with(this, false).apply {
-			titleBar(getMToolbar())
+			titleBar(mBinding.customToolbar.root)
 			statusBarDarkFont(false)
 			init()
 		}

@@ -44,9 +44,8 @@ class MyLikedRouteGuideListFragment : Hilt_MyLikedRouteGuideListFragment(){
 
     override val mViewModel: RouteViewModel by viewModels()
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_route_guide_list
-    }
+    override val mLayoutResId: Int
+        get() = R.layout.fragment_route_guide_list
 
     override fun initView() {
         mBinding.rvCommon.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -138,7 +137,7 @@ class MyLikedRouteGuideListFragment : Hilt_MyLikedRouteGuideListFragment(){
         // super runs before currPage is read, so any page bookkeeping it does is already reflected
         // in the request body.
         super.getDataFromNet(onRefresh)
-        mViewModel.mRoutePageBody.setPageNum(currPage)
+        mViewModel.mRoutePageBody.pageNum = currPage
         mViewModel.mRoutePageBody.pageSize = pageSize
         mViewModel.requestMyLikedData()
     }

@@ -808,7 +808,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
         // Runs only when a fix exists; it inserts the current position as the first stop, typed
         // "start", then recomputes every item's type from its new position.
         myLocationPoint?.also { p ->
-            val customPoiItem = CustomPoiItemV2(displayName = "我的位置", latitude = p.latitude, longitude = p.longitude)
+            val customPoiItem = CustomPoiItemV2(title = "我的位置", lat = p.latitude, lon = p.longitude)
             val item = RouteLocationItem("start", "我的位置", customPoiItem)
             mItems.add(0, item)
             mItems.forEachIndexed { index, routeLocationItem ->
@@ -1021,12 +1021,12 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
     //获取位置权限
     private fun requestPositionPermission() {
         // Granting starts location through setupMap; denial does nothing, so location stays off.
-        handleRequestPermissions(*mPermission,
-            rationale = "路线攻略导航需要授予手机的定位权限，是否同意？",
-            xOnSuccess = {
+        handleRequestPermissions(mPermission,
+            desc = "路线攻略导航需要授予手机的定位权限，是否同意？",
+            onGranted = {
                 setupMap()
             },
-            xOnDenied = {
+            onDenied = {
             }
         )
     }
@@ -1270,7 +1270,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
             for (item in pois) {
                 // Each SDK item is wrapped in a CustomPoiItemV2 with null, zero and false fields
                 // and the SDK item as the last argument.
-                poiList.add(CustomPoiItemV2(null, null, null, null, null, 0.0, 0.0, false, false, item))
+                poiList.add(CustomPoiItemV2(poi = item))
             }
             mPoiAdapter?.loadMoreModule?.isEnableLoadMore = true
             if (pois.size >= pageSize) {

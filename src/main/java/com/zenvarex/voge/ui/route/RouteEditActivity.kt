@@ -347,8 +347,8 @@ class RouteEditActivity : Hilt_RouteEditActivity(),
      * size. The loading state is shown only for page 1, so loading more keeps the visible results.
      */
     private fun onPoiQuery(keywords: String) {
-        val query = PoiSearchV2.Query(keywords, "", SDataProvider.getCityCode())
-        Log.d(TAG, "cityCode:${SDataProvider.getCityCode()}  myLocation:${SDataProvider.getLocationLat()},${SDataProvider.getLocationLng()}")
+        val query = PoiSearchV2.Query(keywords, "", SDataProvider.cityCode)
+        Log.d(TAG, "cityCode:${SDataProvider.cityCode}  myLocation:${SDataProvider.locationLat},${SDataProvider.locationLng}")
         query.pageSize = pageSize
         query.pageNum = currentPage
         val poiSearch = PoiSearchV2(this, query)
@@ -410,7 +410,7 @@ class RouteEditActivity : Hilt_RouteEditActivity(),
         if (result != null && result.isNotEmpty()) {
             mUiLoader.updateState(UIState.SUCCESS)
             for (item in result) {
-                poiList.add(CustomPoiItemV2(poiItemV2 = item))
+                poiList.add(CustomPoiItemV2(poi = item))
             }
             mPoiAdapter?.loadMoreModule?.isEnableLoadMore = true
             if (result.size >= pageSize) {

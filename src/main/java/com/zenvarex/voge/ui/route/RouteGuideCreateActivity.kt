@@ -214,11 +214,11 @@ class RouteGuideCreateActivity : Hilt_RouteGuideCreateActivity() {
                             city = poiItem.cityName,
                             cityCode = poiItem.cityCode(),
                             lat = poiItem.requiredLat(),
-                            lng = poiItem.requiredLng(),
+                            lon = poiItem.requiredLng(),
                             province = poiItem.provinceName,
                             provinceCode = poiItem.provinceCode(),
-                            name = poiItem.poiTitle(),
-                            address = poiItem.poiAddress()
+                            routeLocationName = poiItem.poiTitle(),
+                            routeLocation = poiItem.poiAddress()
                         )
                     }
                     mItems.add(position, item)
@@ -235,11 +235,11 @@ class RouteGuideCreateActivity : Hilt_RouteGuideCreateActivity() {
                             city = poiItem.cityName,
                             cityCode = poiItem.cityCode(),
                             lat = poiItem.requiredLat(),
-                            lng = poiItem.requiredLng(),
+                            lon = poiItem.requiredLng(),
                             province = poiItem.provinceName,
                             provinceCode = poiItem.provinceCode(),
-                            name = poiItem.poiTitle(),
-                            address = poiItem.poiAddress()
+                            routeLocationName = poiItem.poiTitle(),
+                            routeLocation = poiItem.poiAddress()
                         )
                     }
                     // Uses the position stored on the item by onItemClick when the picker was

@@ -221,8 +221,7 @@ class RouteGuideEditActivity : Hilt_RouteGuideEditActivity() {
                     event.formItem.type = 7
                     event.formItem.id = "ID_REMOVE_POINT"
                     event.formItem.poiItem?.let { poi ->
-                        event.formItem.setRoutePoint(
-                            RouteGuideItem.RoutePoint(
+                        event.formItem.routePoint = RouteGuideItem.RoutePoint(
                                 poi.adName,
                                 poi.adCode,
                                 poi.cityName,
@@ -231,10 +230,9 @@ class RouteGuideEditActivity : Hilt_RouteGuideEditActivity() {
                                 poi.requiredLng(),
                                 poi.provinceName,
                                 poi.provinceCode(),
-                                title = poi.poiTitle(),
-                                address = poi.poiAddress()
+                                routeLocationName = poi.poiTitle(),
+                                routeLocation = poi.poiAddress()
                             )
-                        )
                     }
                     mItems.add(position, event.formItem)
                     mAdapter?.notifyItemInserted(position)
@@ -247,8 +245,7 @@ class RouteGuideEditActivity : Hilt_RouteGuideEditActivity() {
                     event.formItem?.let { item1 ->
                         item1.poiItem?.let { poi ->
                             // 更新地址相关元素
-                            item1.setRoutePoint(
-                                RouteGuideItem.RoutePoint(
+                            item1.routePoint = RouteGuideItem.RoutePoint(
                                     poi.adName,
                                     poi.adCode,
                                     poi.cityName,
@@ -257,10 +254,9 @@ class RouteGuideEditActivity : Hilt_RouteGuideEditActivity() {
                                     poi.requiredLng(),
                                     poi.provinceName,
                                     poi.provinceCode(),
-                                    title = poi.poiTitle(),
-                                    address = poi.poiAddress()
+                                    routeLocationName = poi.poiTitle(),
+                                    routeLocation = poi.poiAddress()
                                 )
-                            )
                         }
                         mAdapter?.notifyItemChanged(item1.position)
                     }
@@ -362,13 +358,13 @@ class RouteGuideEditActivity : Hilt_RouteGuideEditActivity() {
                 return@launch
             }
             setLoadingViewVisible(false)
-            // Entries starting with "http" are kept as remote mediaUrl; others are sent as local
-            // coverFile, and sortNumber keeps the banner order.
+            // Entries starting with "http" are kept as remote urls; others are sent as local
+            // files, and sortNumber keeps the banner order.
             val imgs = files.mapIndexed { index, s ->
                 if (s.startsWith("http")) {
-                    ClubImageItem(mediaUrl = s, sortNumber = index)
+                    ClubImageItem(url = s, sortNumber = index)
                 } else {
-                    ClubImageItem(coverFile = File(s), sortNumber = index)
+                    ClubImageItem(file = File(s), sortNumber = index)
                 }
             }
             // The outcome arrives later through stateListener and updateSuccessLiveData, not

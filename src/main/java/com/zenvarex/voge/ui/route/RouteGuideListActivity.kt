@@ -140,7 +140,7 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
 
     override fun initListener() {
         attachSmartRefreshLayout(mBinding.lRefresh)
-        addCommonStateListener(mViewModel.getStateListener())
+        addCommonStateListener(mViewModel.stateListener)
         // Fires only for a true value. The city, coordinates and city code are read from
         // SDataProvider, which onRegeocodeSearched fills, and then the first page is reloaded with
         // those values.
@@ -208,12 +208,12 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
     private fun onChangeCityClick(view: View) {
         if (popupSelectCityHelper == null) {
             popupSelectCityHelper = PopupSelectCityHelperV3(layoutInflater,
-                loadArea = { parent, name, request ->
+                requestCityData = { parent, name, request ->
                     mViewModel.getAreaByParent(parent) { _, list ->
                         request.invoke(parent, name, list)
                     }
                 },
-                checkLocation = {
+                onClickNearby = {
                     val notLocation =
                         RxPermissions(this).hasPermissions(*mPermission)
                                 && getGpsStatus()
@@ -228,7 +228,7 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
                     }
                     !notLocation && locationSuccess.value != true
                 },
-                onCitySelected = {
+                onSelect = {
                     when (it.isNearby) {
                         true -> {
                             mBinding.tvCity.text =
@@ -583,8 +583,8 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
             popupSelectTypeHelper = PopupSelectCommonHelper(
                 layoutInflater,
                 mViewModel.mRouteGuideTypes,
-                column = 6,
-                onItemSelected = {
+                defaultSize = 6,
+                onSelect = {
                     if (it.type == "-1") {
                         mViewModel.mRoutePageBody.routeGuideTypeId = null
                         mBinding.ivType.text =
@@ -613,8 +613,8 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
             popupSelectDistanceHelper = PopupSelectCommonHelper(
                 layoutInflater,
                 mViewModel.mDistanceList,
-                column = 6,
-                onItemSelected = {
+                defaultSize = 6,
+                onSelect = {
                     mViewModel.mRoutePageBody.nearbyDistance = it.distance
                     mBinding.ivDistance.text =
                         it.name
@@ -634,7 +634,7 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
             popupSelectMultiTypeHelper = PopupSelectMultiTypeHelper(
                 layoutInflater,
                 mViewModel.mMultiTypeList,
-                onSubmit = {
+                onSelect = {
                     if (it.isEmpty()) {
                         mViewModel.mRoutePageBody.apply {
                             minDistance = null

@@ -179,12 +179,12 @@ class RouteGuideListFragment : Hilt_RouteGuideListFragment() {
     }
 
     override fun initListener() {
-        mBinding.lRefresh.attachSmartRefreshLayout()
+        attachSmartRefreshLayout(mBinding.lRefresh)
         addCommonStateListener(mViewModel.stateListener)
 
 
         // A null result is treated as an empty page with 0 pages.
-        mViewModel.resultLiveData.observe(this) { it: CommonPageModel? ->
+        mViewModel.resultLiveData.observe(this) { it: CommonPageModel<RouteGuideItem>? ->
             setLoadingViewVisible(false)
             mBinding.lRefresh.finishRefresh()
             invalidateList(it?.records ?: listOf(), it?.pages ?: 0)

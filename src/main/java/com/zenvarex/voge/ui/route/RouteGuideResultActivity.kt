@@ -440,8 +440,8 @@ class RouteGuideResultActivity : Hilt_RouteGuideResultActivity() {
      */
     private fun onClickCollectView(item: RouteGuideItem) {
         mViewModel.routeValidation(
-            item.routeGuideId, doWork = {
-                mViewModel.routeCollect(item, doWork = {
+            item.routeGuideId, onPassed = {
+                mViewModel.routeCollect(item, onError = {
                     mAdapter?.notifyDataSetChanged()
                 })
                 mAdapter?.notifyDataSetChanged()

@@ -37,7 +37,6 @@ import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.route.details.RouteDetailsActivity
-import com.zenvarex.voge.ui.search.SearchSuggestionsFragment
 import com.zenvarex.voge.utils.ARouterUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -110,7 +109,7 @@ class RouteGuideSearchActivity : Hilt_RouteGuideSearchActivity(),View.OnClickLis
             // 查找搜索建议Fragment
             val fragment = supportFragmentManager.findFragmentByTag(SearchRouteSuggestionsFragment.TAG) as SearchRouteSuggestionsFragment?
             if (fragment != null && fragment.isVisible) {
-                val root = fragment.fragmentParentView
+                val root = fragment.getFragmentParentView()
                 val layoutParams = root.layoutParams
                 layoutParams.height =
                     (mBinding.lContainer.height - h)
@@ -131,7 +130,7 @@ class RouteGuideSearchActivity : Hilt_RouteGuideSearchActivity(),View.OnClickLis
         // commitAllowingStateLoss lets the transaction go through even after state is saved.
         showSoftKeyBoard(mBinding.etSearch)
         supportFragmentManager.beginTransaction()
-            .add(R.id.l_container, mSearchSuggestionsFragment, SearchSuggestionsFragment.TAG)
+            .add(R.id.l_container, mSearchSuggestionsFragment, SearchRouteSuggestionsFragment.TAG)
             .hide(mSearchSuggestionsFragment).commitAllowingStateLoss()
     }
 
@@ -251,7 +250,7 @@ class RouteGuideSearchActivity : Hilt_RouteGuideSearchActivity(),View.OnClickLis
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
                 false
-            ) {
+            ) { it: SearchRouteSuggestionEvent ->
                 // Runs on Dispatchers.Main.immediate while at least STARTED. A null routeGuideId
                 // is passed as an empty string.
                 RouteDetailsActivity.jump(it.suggestion.routeGuideId.orEmpty())
@@ -314,7 +313,7 @@ class RouteGuideSearchActivity : Hilt_RouteGuideSearchActivity(),View.OnClickLis
                 text = item.name
             }
             setTextColor(ContextCompat.getColor(this@RouteGuideSearchActivity, mTextColorResId))
-            paint.textSize = getSp(14f)
+            paint.textSize = getSp(14).toFloat()
             maxWidth = getDp(251)
             // onClick reads the item's type and name back from this tag.
             tag = item

@@ -465,7 +465,7 @@ open class RouteViewModel @Inject constructor(private val mRepository: RouteRepo
      * updateSuccessLiveData get an empty string for a new route, or routeGuideId for an existing
      * one.
      */
-    private fun createOrUpdateGuide() {
+    internal fun createOrUpdateGuide() {
         val stream = mRepository.createOrUpdateRouteGuide(mCreateRouteParam)
         execute(stream, {
         }, {
@@ -604,7 +604,7 @@ open class RouteViewModel @Inject constructor(private val mRepository: RouteRepo
      * Passes parent back alongside the areas. The default empty parent is sent as it is, and a
      * null payload becomes an empty list.
      */
-    fun getAreaByParent(parent: String = "", onSuccess: (String, List<CityCodeItem?>) -> Unit) {
+    fun getAreaByParent(parent: String = "", onSuccess: (String, List<CityCodeItem>) -> Unit) {
         execute(mRepository.getAreaByParent(parent), onSuccess = {
             onSuccess(parent, it.data ?: listOf())
         })

@@ -28,7 +28,7 @@ internal class UpdateRouteImagesCallback(
             }
             // Appends to the existing list, which must be non-null or this throws.
             model.mCreateRouteParam.mediaSaveDto!!.add(
-                MediaSaveDto(type = 1, path = clubImageItem.url)
+                MediaSaveDto(mediaType = 1, mediaUrl = clubImageItem.url)
             )
         }
         // keep at most 10 media entries

@@ -124,9 +124,9 @@ class RideDetailPeopleListActivity : Hilt_RideDetailPeopleListActivity(),
             return
         }
         handleRequestPermissions(
-            *storageCompatPermission,
-            msg = "导出文件需要文件的读写权限，是否同意？",
-            passAction = {
+            storageCompatPermission,
+            desc = "导出文件需要文件的读写权限，是否同意？",
+            onGranted = {
                 FileShareDialog {
                     // shareType is set before downLoadFile runs, because the listener's done
                     // callback reads it once the file is ready.
@@ -134,7 +134,7 @@ class RideDetailPeopleListActivity : Hilt_RideDetailPeopleListActivity(),
                     downLoadFile()
                 }.show(supportFragmentManager, "share")
             },
-            failAction = {})
+            onDenied = {})
     }
 
     fun downLoadFile() {

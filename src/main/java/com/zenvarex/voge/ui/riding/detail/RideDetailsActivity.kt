@@ -156,13 +156,13 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
             // `onLocationChanged` and fits the camera to the track. Without it, a fixed coordinate
             // is used and the camera animates there over 400 ms at zoom 16.
             handleRequestPermissions(
-                *mPermission,
-                message = "需要定位权限才能使用地图选点，是否同意？",
-                agree = {
+                mPermission,
+                desc = "需要定位权限才能使用地图选点，是否同意？",
+                onGranted = {
                     initMap(true)
                     aMap.moveCamera(CameraUpdateFactory.zoomTo(15f))
                 },
-                reject = {
+                onDenied = {
                     myLocationPoint = LatLng(39.903179, 116.397755)
                     centerLatLonPoint = LatLonPoint(39.903179, 116.397755)
                     initMap(false)

@@ -168,7 +168,7 @@ import kotlinx.coroutines.launch
                 // changed item's type is 0 or 3.
                 checkPositiveBtnState(it.item.type != 0 && it.item.type != 3)
             }
-        watchAfterTextChanged(mBinding.etRichContent) {
+        mBinding.etRichContent.watchAfterTextChanged {
             // Passes `false` so typing in the rich field is re-validated without
             // `requestTitleFocus` pulling focus away and closing the keyboard.
             checkPositiveBtnState(false)
@@ -530,7 +530,7 @@ import kotlinx.coroutines.launch
             mapPointCount++
             mItems.firstOrNull { it.id == "ID_ADD_POINT" }.apply {
                 // When the count reaches 15, this sets the add row's `maxPoint` flag.
-                this?.maxPoint = mapPointCount >= 15
+                this?.isMaxPoint = mapPointCount >= 15
             }
             mAdapter?.notifyDataSetChanged()
             checkPositiveBtnState()
@@ -542,7 +542,7 @@ import kotlinx.coroutines.launch
             checkPositiveBtnState()
             mapPointCount--
             mItems.firstOrNull { it.id == "ID_ADD_POINT" }.apply {
-                this?.maxPoint = mapPointCount >= 15
+                this?.isMaxPoint = mapPointCount >= 15
             }
             calculateRoute()
         }
@@ -570,7 +570,7 @@ import kotlinx.coroutines.launch
     /**
      * Holds the row index that the date picker callback writes into.
      */
-    private var realPostion = -1
+    internal var realPostion = -1
     private fun onItemClick(pos: Int) {
         requestTitleFocus()
         // Values above 100000 mark a tap on a row's time, and the row index is the remainder minus
@@ -637,11 +637,11 @@ import kotlinx.coroutines.launch
             .setMaxSelectNum(maxCount).setMaxVideoSelectNum(maxCount).isWithSelectVideoImage(true)
             .setLanguage(-1).setImageEngine(GlideEngine.createGlideEngine()).forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
-                    val isOverLimit = result!!.isFileOverLimit()
+                    val isOverLimit = isFileOverLimit(result!!)
                     if (isOverLimit != null) {
                         ToastUtils.showShort(this@RideEditActivity, isOverLimit)
                     } else {
-                        val pathList = result.localMedia2FilePath(contentResolver)
+                        val pathList = localMedia2FilePath(result, contentResolver)
                         onResultCallback(pathList)
                     }
                 }
@@ -826,9 +826,9 @@ import kotlinx.coroutines.launch
                 // Entries starting with "http" are kept as remote URLs and the rest are wrapped as
                 // local `File`s. The index keeps the banner order.
                 val imageFiles = bannerUrls.mapIndexed { index, s ->
-                    if (s.startsWith("http")) ClubImageItem(s, null, index) else ClubImageItem(null,
-                        File(s),
-                        index)
+                    if (s.startsWith("http")) ClubImageItem(url = s, sortNumber = index) else ClubImageItem(
+                        file = File(s),
+                        sortNumber = index)
                 }
                 mViewModel.updateRideWithFiles(mItems, rtContent, imageFiles)
             }

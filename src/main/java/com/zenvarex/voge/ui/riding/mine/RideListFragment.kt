@@ -174,10 +174,10 @@ class RideListFragment : Hilt_RideListFragment() {
         // Status mode sends true only for "1" (JOINED). Search mode sends the keyword and paging
         // but not the status.
         if (SearchKey.isNullOrEmpty()){
-            mViewModel.rideMineList(mStatus=="1", RidePageBody(current = currPage, size = pageSize))
+            mViewModel.rideMineList(mStatus=="1", RidePageBody(pageNum = currPage, pageSize = pageSize))
         }else{
 
-            mViewModel.rideSearchKeyList( RidePageBody(current = currPage, size = pageSize,keyword=SearchKey))
+            mViewModel.rideSearchKeyList( RidePageBody(pageNum = currPage, pageSize = pageSize, rtTitle = SearchKey))
 
         }
 

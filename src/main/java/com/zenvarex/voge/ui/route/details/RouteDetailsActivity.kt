@@ -111,7 +111,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
      * the last values until the next jump().
      */
     companion object {
-        private var routeId = ""
+        internal var routeId = ""
         private var position = 0
         /**
          * position defaults to 0 and is only read when a delete succeeds, where it is sent back in
@@ -184,7 +184,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
     }
 
     /**评论*/
-    private var mClickLoadMore = true
+    internal var mClickLoadMore = true
     /**
      * Callbacks are passed in the adapter's parameter order. The reply callbacks ignore their
      * arguments and open the dialog with an empty hint. Several paging and page-change callbacks

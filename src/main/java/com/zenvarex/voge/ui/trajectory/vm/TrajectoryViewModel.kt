@@ -71,7 +71,7 @@ class TrajectoryViewModel @Inject constructor(private val mTraRepository: TraRep
             onStart = {
                 _queryTraEvent.emit(Loading)
             },
-            onFailed = {
+            onError = {
                 _queryTraEvent.emit(Failed(it))
             },
             onSuccess = {
@@ -178,7 +178,7 @@ class TrajectoryViewModel @Inject constructor(private val mTraRepository: TraRep
             onStart = {
                 _getAllVehicleEvent.emit(Loading)
             },
-            onFailed = {
+            onError = {
                 _getAllVehicleEvent.emit(Failed(it))
             },
             onSuccess = {
@@ -211,14 +211,14 @@ class TrajectoryViewModel @Inject constructor(private val mTraRepository: TraRep
             return
         }
         mVehicleId = selectedVehicle.vehicleId
-        SDataProvider.setCurrentVehicleOwnerAvatar(selectedVehicle.requireOwnerAvatarUrl())
-        SDataProvider.setCurrentVehicleOwnerNickname(selectedVehicle.nickName)
+        SDataProvider.currentVehicleOwnerAvatar = selectedVehicle.requireOwnerAvatarUrl()
+        SDataProvider.currentVehicleOwnerNickname = selectedVehicle.nickName
         // The vehicle counts as having a device only when deviceNum is neither null nor empty.
         UserMMKV.hasBindDevice = (
             !selectedVehicle.deviceNum.isNullOrEmpty()
         )
         UserMMKV.selectedVehicle = selectedVehicle
         mSelectVehicle = selectedVehicle
-        SDataProvider.setVehicleTraImage(selectedVehicle.modelHeadImg?.url)
+        SDataProvider.vehicleTraImage = selectedVehicle.modelHeadImg?.url
     }
 }
