@@ -9,7 +9,7 @@ data class CreateRideBody(
     var keywordIds: List<Long?>? = null, //关键词id，多个
     var rideTeam: List<RideTeamMember?>? = null, //家人类型
     var rtContent: String? = null, //骑行笔记内容
-    var rideTeamDetails: List<RideSaveDto?>? = null, //骑行轨迹坐标经纬度
+    var rideTeamDetails: MutableList<RideSaveDto?>? = null, //骑行轨迹坐标经纬度
     var rtIconImg: String? = null, //骑行笔记封面图
     var rtMil: Double? = null, //骑行笔记里程
     var rtTime: Float? = null, //骑行笔记骑行时间 /秒

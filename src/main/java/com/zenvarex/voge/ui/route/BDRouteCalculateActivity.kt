@@ -30,7 +30,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.internal.runner.junit4.statement.UiThreadStatement
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
@@ -239,7 +238,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
         aMap.uiSettings.isGestureScaleByMapCenter = true //设置以地图中心为基准进行缩放
         aMap.uiSettings.setLogoBottomMargin(-100) //隐藏logo
         aMap.mapType = AMap.MAP_TYPE_NORMAL//设置地图模式为普通模式
-        aMap.uiSettings.isZoomInByScreenCenter = true //设置放大缩小按照中点放大缩小
+        aMap.uiSettings.setZoomInByScreenCenter(true) //设置放大缩小按照中点放大缩小
         aMap.showMapText(true)
         //自定义定位蓝点图标
         val myLocationStyle: MyLocationStyle = AMapConfig.eFencesLocationStyle
@@ -401,7 +400,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
                         setLoadingViewVisible(true)
                     }
 
-                    is Success<*> -> {
+                    is Success -> {
                         setLoadingViewVisible(false)
                     }
                 }
@@ -657,14 +656,14 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
                 // Each dialog callback passes the same endpoints and names to a NaviUtil launcher;
                 // only one of them also receives wayPointList.
                 SelectNaviDialog(
-                    needBaiDu = NaviUtil.isTencentAvailable(appContext),
-                    needHuaWei = false,
-                    onJumpGaoDe = {
+                    tencentAvailable = NaviUtil.isTencentAvailable(appContext),
+                    ownAvailable = false,
+                    onSelectedAMap = {
                         NaviUtil.openGaoDeNavi(
                             this, bdStartLatLng, bdEndLatLng, startPositionName, endPositionName, "0"
                         )
                     },
-                    onJumpTencent = {
+                    onSelectedBaidu = {
                         NaviUtil.openBaiDuNavi(
                             this,
                             bdStartLatLng,
@@ -675,7 +674,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
                             wayPointList
                         )
                     },
-                    onJumpBaidu = {
+                    onSelectedTencent = {
                         NaviUtil.openTencentMap(
                             this,
                             bdStartLatLng,
@@ -1333,7 +1332,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
         query.pageSize = pageSize //设置每页最多返回多少条poiItem
         query.pageNum = currentPage //设置查询页码
         // Keeps results inside the given city even where the 5000 m circle crosses its border.
-        query.isCityLimit = true
+        query.cityLimit = true
         val poiSearch = PoiSearchV2(this, query)
         poiSearch.bound = PoiSearchV2.SearchBound(
             LatLonPoint(
@@ -1368,7 +1367,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
             if (currentPage == 1) {
                 mUiLoader.updateState(UIState.EMPTY)
                 ToastUtils.showLong(this, "未找到相关地址")
-                UiThreadStatement.runOnUiThread { notifySetDataChanged() }
+                runOnUiThread { notifySetDataChanged() }
             }
         } else {
             mUiLoader.updateState(UIState.SUCCESS)
@@ -1379,7 +1378,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
             // For example, with pageSize 10, a page of 10 keeps load-more open and a page of 7
             // ends it.
             if (list.size >= pageSize) mPoiAdapter?.loadMoreModule?.loadMoreComplete() else mPoiAdapter?.loadMoreModule?.loadMoreEnd()
-            UiThreadStatement.runOnUiThread { notifySetDataChanged() }
+            runOnUiThread { notifySetDataChanged() }
         }
     }
 

@@ -33,7 +33,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.internal.runner.junit4.statement.UiThreadStatement
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
@@ -504,11 +503,11 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
             // Every route is dimmed to 30% opacity first; the chosen one is then restored to full
             // opacity and raised above the rest.
             val key = routeOverlays.keyAt(i)
-            routeOverlays.get(key).transparency = 0.3f
+            routeOverlays.get(key).setTransparency(0.3f)
         }
         val routeOverlay = routeOverlays.get(routeID)
         if (routeOverlay != null) {
-            routeOverlay.transparency = 1f
+            routeOverlay.setTransparency(1f)
             routeOverlay.setZindex(zIndex++)
         }
         // Tells the navigation engine which calculated route is the chosen one.
@@ -568,14 +567,14 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
                 val end_ = com.baidu.mapapi.model.LatLng(end.latitude, end.longitude)
 
                 SelectNaviDialog(
-                    isTencentAvailable = NaviUtil.isTencentAvailable(appContext),
-                    xOnBaiDuPath = {
-                        NaviUtil.openGaoDeNavi(this@RouteCalculateActivity, start_, end_, startName, endName, style = "0")
+                    tencentAvailable = NaviUtil.isTencentAvailable(appContext),
+                    onSelectedBaidu = {
+                        NaviUtil.openBaiDuNavi(this@RouteCalculateActivity, start_, end_, startName, endName, "driving", midPoiList)
                     },
-                    xOnGaoDePath = {
-                        NaviUtil.openBaiDuNavi(this@RouteCalculateActivity, start_, end_, startName, endName, routeModel = "driving", midPoiList)
+                    onSelectedAMap = {
+                        NaviUtil.openGaoDeNavi(this@RouteCalculateActivity, start_, end_, startName, endName, "0")
                     },
-                    xOnTencentPath = {
+                    onSelectedTencent = {
                         NaviUtil.openTencentMap(this@RouteCalculateActivity, start_, end_, startName, endName)
                     }
                 ).show(supportFragmentManager)
@@ -870,7 +869,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
     private fun handleDisplayRouteLabel() {
         if (mRouteInfoItems.size >= 1) {
             mBinding.bottomSheet.lPath1.isVisible = true
-            mBinding.bottomSheet.tvPath1Label.text = mRouteInfoItems[0].getLabel()
+            mBinding.bottomSheet.tvPath1Label.text = mRouteInfoItems[0].label
             mBinding.bottomSheet.tvPath1Time.text = mRouteInfoItems[0].formatTimeStr()
             mBinding.bottomSheet.tvPath1Distance.text = mRouteInfoItems[0].formatLengthStr()
         } else {
@@ -878,7 +877,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
         }
         if (mRouteInfoItems.size >= 2) {
             mBinding.bottomSheet.lPath2.isVisible = true
-            mBinding.bottomSheet.tvPath2Label.text = mRouteInfoItems[1].getLabel()
+            mBinding.bottomSheet.tvPath2Label.text = mRouteInfoItems[1].label
             mBinding.bottomSheet.tvPath2Time.text = mRouteInfoItems[1].formatTimeStr()
             mBinding.bottomSheet.tvPath2Distance.text = mRouteInfoItems[1].formatLengthStr()
             mBinding.bottomSheet.divider1.isVisible = true
@@ -888,7 +887,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
         }
         if (mRouteInfoItems.size >= 3) {
             mBinding.bottomSheet.lPath3.isVisible = true
-            mBinding.bottomSheet.tvPath3Label.text = mRouteInfoItems[2].getLabel()
+            mBinding.bottomSheet.tvPath3Label.text = mRouteInfoItems[2].label
             mBinding.bottomSheet.tvPath3Time.text = mRouteInfoItems[2].formatTimeStr()
             mBinding.bottomSheet.tvPath3Distance.text = mRouteInfoItems[2].formatLengthStr()
             mBinding.bottomSheet.divider2.isVisible = true
@@ -1244,7 +1243,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
         // adCode指 城市区号
         query.pageSize = pageSize // 设置每页最多返回多少条poi item
         query.pageNum = currentPage // 设置查询页码
-        query.isCityLimit = true // 是否限制在当前城市搜索
+        query.cityLimit = true // 是否限制在当前城市搜索
         val poiSearch = PoiSearchV2(this, query)
         // The search area is 5000 m around the location cached in SDataProvider, not the live fix.
         poiSearch.bound = PoiSearchV2.SearchBound(
@@ -1268,8 +1267,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
         if (pois != null && pois.isNotEmpty()) {
             mUiLoader.updateState(UIState.SUCCESS)
             for (item in pois) {
-                // Each SDK item is wrapped in a CustomPoiItemV2 with null, zero and false fields
-                // and the SDK item as the last argument.
+                // Each SDK item is wrapped in a CustomPoiItemV2 that holds it as its poi.
                 poiList.add(CustomPoiItemV2(poi = item))
             }
             mPoiAdapter?.loadMoreModule?.isEnableLoadMore = true
@@ -1278,7 +1276,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
             } else {
                 mPoiAdapter?.loadMoreModule?.loadMoreEnd()
             }
-            UiThreadStatement.runOnUiThread {
+            runOnUiThread {
                 notifySetDataChanged()
             }
         } else {
@@ -1286,7 +1284,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
             if (currentPage == 1) {
                 mUiLoader.updateState(UIState.EMPTY)
                 ToastUtils.showLong(this, "未找到相关地址")
-                UiThreadStatement.runOnUiThread {
+                runOnUiThread {
                     notifySetDataChanged()
                 }
             }

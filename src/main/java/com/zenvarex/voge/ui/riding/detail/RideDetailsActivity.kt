@@ -218,7 +218,7 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
                 //已加入骑行队,确认退出
                 val dialog = MessageNoticeDialog(null, "您确定要退出骑行组队吗？", {
                     mViewModel.joinRide(mViewModel.isJoinRideGroup) {
-                        toast("退出成功")
+                        ToastUtils.showShort(this@RideDetailsActivity, "退出成功")
                         // Flips the local flag only after the call succeeds, then updates the
                         // label and reloads the record.
                         mViewModel.isJoinRideGroup = !mViewModel.isJoinRideGroup
@@ -230,7 +230,7 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
             } else {
                 //未加入骑行队,加入骑行队
                 mViewModel.joinRide(mViewModel.isJoinRideGroup) {
-                    toast("加入成功")
+                    ToastUtils.showShort(this@RideDetailsActivity, "加入成功")
                     mViewModel.isJoinRideGroup = !mViewModel.isJoinRideGroup
                     mBinding.tvPublish.text = if (mViewModel.isJoinRideGroup) "退出" else "加入骑行队"
                     initData()
@@ -338,7 +338,7 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
         mTraLine = mMap.addPolyline(
             PolylineOptions()
                 .addAll(mViewModel.mTraLatLngList)
-                .width(getDp(2.0f))
+                .width(getDp(2).toFloat())
                 .useGradient(true)
                 .colorValues(mViewModel.mTraColorList)
         )
@@ -378,9 +378,9 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
                 "",
                 rideDetails.routeLocation,
                 CustomPoiItemV2(
-                    _name = rideDetails.routeLocation,
-                    latitude = rideDetails.lat,
-                    longitude = rideDetails.lon
+                    title = rideDetails.routeLocation,
+                    lat = rideDetails.lat,
+                    lon = rideDetails.lon
                 ),
                 rideDetails.routeLocation,
                 rideDetails.startTime
@@ -546,7 +546,7 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
             }
         } else null
         // Same condition as dissolving. It opens the edit screen with the current record.
-        val editAction = if (
+        val editAction: (() -> Unit)? = if (
             isSelfPublish&& mViewModel.rideDeail.value?.rtStatus != 3 &&  mViewModel.rideDeail.value?.rtStatus != 4) {
                 {
                     mViewModel.rideDeail.value?.let {
