@@ -25,14 +25,18 @@ public abstract class ItemRidePeopleListBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout lRemove;
 
+  @NonNull
+  public final android.widget.LinearLayout llValue;
+
   @Bindable
   protected com.zenvarex.voge.model.RideTeam mItem;
 
-  protected ItemRidePeopleListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGender, android.widget.TextView tvNicknameOne, android.widget.LinearLayout lRemove) {
+  protected ItemRidePeopleListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGender, android.widget.TextView tvNicknameOne, android.widget.LinearLayout lRemove, android.widget.LinearLayout llValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGender = ivGender;
     this.tvNicknameOne = tvNicknameOne;
     this.lRemove = lRemove;
+    this.llValue = llValue;
   }
 
   public abstract void setItem(@Nullable com.zenvarex.voge.model.RideTeam item);

@@ -25,6 +25,7 @@ public class ItemRidePeopleListBindingImpl extends ItemRidePeopleListBinding {
         sViewsWithIds.put(R.id.iv_gender, 1);
         sViewsWithIds.put(R.id.tv_nickname_one, 2);
         sViewsWithIds.put(R.id.l_remove, 3);
+        sViewsWithIds.put(R.id.ll_value, 4);
     }
 
     @NonNull
@@ -33,7 +34,7 @@ public class ItemRidePeopleListBindingImpl extends ItemRidePeopleListBinding {
     private long mDirtyFlags = -1L;
 
     public ItemRidePeopleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemRidePeopleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +42,7 @@ public class ItemRidePeopleListBindingImpl extends ItemRidePeopleListBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

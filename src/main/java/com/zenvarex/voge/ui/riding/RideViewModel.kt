@@ -50,7 +50,7 @@ open class RideViewModel @Inject constructor(
      * Cap on stored search history entries; once a new entry pushes the list past this,
      * addRideSearchHistory drops the oldest.
      */
-    private val DEFAULT_SEARCH_HISTORY_NUM = 10
+    internal val DEFAULT_SEARCH_HISTORY_NUM = 10
 
     val resultRideLiveData: MutableLiveData<CommonPageModel<RideRecord>> by lazy {
         MutableLiveData<CommonPageModel<RideRecord>>()

@@ -210,7 +210,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
     private lateinit var mUiLoader: UILoader
 
     // 跳转到系统定位设置页后，返回时重新申请定位权限
-    private var mToSettings = false
+    internal var mToSettings = false
 
     /**
      * Both fine and coarse location are requested together through handleRequestPermissions.

@@ -369,7 +369,7 @@ class RouteGuideEditActivity : Hilt_RouteGuideEditActivity() {
             }
             // The outcome arrives later through stateListener and updateSuccessLiveData, not
             // through this call.
-            mViewModel.updateRouteWithFiles(mItems, content, imgs)
+            mViewModel.updateRouteWithFiles(mItems, content, imgs.toMutableList())
         }
         return false
     }
@@ -445,7 +445,7 @@ class RouteGuideEditActivity : Hilt_RouteGuideEditActivity() {
      */
     fun initAdapter(rv: RecyclerView) {
         if (mAdapter == null) {
-            mAdapter = FormMultiAdapter(mItems, onItemClick = { onItemClick(it) })
+            mAdapter = FormMultiAdapter(mItems, onClick = { onItemClick(it) })
             rv.adapter = mAdapter
             mAdapter?.setOnItemClickListener { _, _, position ->
                 onItemClick(position)
@@ -525,7 +525,7 @@ class RouteGuideEditActivity : Hilt_RouteGuideEditActivity() {
                 // A placeholder with id ID_EMPTY carries the add row's index to the selector and
                 // comes back through MapPointSelectEvent.
                 MapPointSelectorActivity.jumpForRoute(
-                    item = FormInfoItem(
+                    formInfoRow = FormInfoItem(
                         id = "ID_EMPTY",
                         position = index
                     )

@@ -524,7 +524,7 @@ import kotlinx.coroutines.launch
             formInfoItem.apply {
                 key = "途经点"
                 type = 24
-                id = "ID_REMOVE_POINT"
+                this.id = "ID_REMOVE_POINT"
             }
             mItems.add(positionInList, formInfoItem)
             mapPointCount++

@@ -11,7 +11,7 @@ class RouteCommentLambda(private val activity: RouteDetailsActivity) : (RouteCom
     override fun invoke(body: RouteCommentBody, replyName: String) {
         // Returns without storing anything if the user is not logged in.
         if (!AuthMMKV.hasLoginWithToast(activity,true)) return
-        activity.mViewModel.setCommentBody(body)
+        activity.mViewModel.commentBody = body
         // currentRoute must be non-null here, or the !! throws.
         activity.mViewModel.routeCommentValidation(activity.mViewModel.currentRoute!!.routeGuideId, RouteReplyCommentLambda(activity, replyName))
     }

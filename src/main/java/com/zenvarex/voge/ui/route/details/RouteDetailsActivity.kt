@@ -112,7 +112,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
      */
     companion object {
         internal var routeId = ""
-        private var position = 0
+        internal var position = 0
         /**
          * position defaults to 0 and is only read when a delete succeeds, where it is sent back in
          * RouteChangeInListEvent.
@@ -132,7 +132,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
      * Inflated in initUILoader and shown by the loader as its success view, so initAdapter and
      * setPageData must run after initUILoader.
      */
-    private lateinit var mContentBinding: LayoutRouteDetailsContentBinding
+    internal lateinit var mContentBinding: LayoutRouteDetailsContentBinding
     override val mViewModel: RouteDetailsViewModel by viewModels()
     private lateinit var mUiLoader: UILoader
     /**
@@ -220,13 +220,13 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
      * dereferenced with !!. It then publishes the comment and hides the dialog. The outcome
      * arrives through mCommentEvent.
      */
-    private fun sendComment(content: String) {
+    internal fun sendComment(content: String) {
         mViewModel.commentBody!!.content = content
         mViewModel.publishRouteComment(routeId)
         CommentDialog.hide(supportFragmentManager)
     }
 
-    private fun showCommentDialog(hint: CharSequence) {
+    internal fun showCommentDialog(hint: CharSequence) {
         CommentDialog(hint) { sendComment(it) }.show(supportFragmentManager)
     }
 
@@ -236,7 +236,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
      */
     private val onClickShowAll: (CommentsModel, Int) -> Unit by lazy {
         { m: CommentsModel, index: Int ->
-            mViewModel.showAllComments(m, index)
+            mViewModel.handleShowAllComments(m, index)
         }
     }
 
@@ -381,7 +381,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
         mContentBinding.lCollection.setOnClickListener {
             mViewModel.currentRoute?.let {
                 mViewModel.routeValidation(it.routeGuideId) {
-                    mViewModel.collectRoute(it)
+                    RouteCollectLambda(this, it)()
                 }
             }
         }
@@ -527,29 +527,29 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
      */
     private fun clickMoreAction() {
         CommonShareDialog(
-            clickMorePublicPartiesAction = {
+            onClickShareFriends = {
                 mViewModel.currentRoute?.let { route ->
                     mViewModel.routeValidation(route.routeGuideId) {
-                        mViewModel.shareRouteToMore(this)
+                        SendRouteToChatAction(this)()
                     }
                 }
             },
-            deleteAction = if (mViewModel.currentRoute?.ifMy() == true) {
+            onClickDelete = if (mViewModel.currentRoute?.ifMy() == true) {
                 {
                     // Deletion needs confirmation; the result arrives through mDeleteEvent.
                     MessageNoticeDialog(content = "请确认是否删除？", callback = {
-                        mViewModel.currentRoute?.let { mViewModel.deleteRouteGuide(it.routeGuideId) }
+                        mViewModel.currentRoute?.let { mViewModel.deleteRoute(it.routeGuideId) }
                     }).show(supportFragmentManager)
                 }
             } else null,
-            editAction = if (mViewModel.currentRoute?.ifMy() == true) {
+            onClickEdit = if (mViewModel.currentRoute?.ifMy() == true) {
                 { mViewModel.currentRoute?.let { RouteGuideEditActivity.jump(it) } }
             } else null,
-            shareToPlatformAction = {
+            onClickShare = {
                 mViewModel.routeValidation(mViewModel.currentRoute!!.routeGuideId) {
                     // The activity is passed as the listener, so the share result comes back to
                     // onComplete, onError or onCancel.
-                    mViewModel.shareRouteToPlatform(it, this)
+                    ShareRouteAction(this, it)()
                 }
             }).show(supportFragmentManager, "share")
     }

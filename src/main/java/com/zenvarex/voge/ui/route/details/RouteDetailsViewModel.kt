@@ -93,9 +93,12 @@ class RouteDetailsViewModel @Inject constructor(
      */
     var commentBody: RouteCommentBody? = null
 
-    fun getMLikeEvent(): StateFlow<RequestEvent> = _likeEvent.asStateFlow()
-    fun getMDeleteEvent(): SharedFlow<RequestEvent> = _deleteEvent.asSharedFlow()
-    fun getMCommentEvent(): SharedFlow<RequestEvent> = _commentEvent.asSharedFlow()
+    val mLikeEvent: StateFlow<RequestEvent>
+        get() = _likeEvent.asStateFlow()
+    val mDeleteEvent: SharedFlow<RequestEvent>
+        get() = _deleteEvent.asSharedFlow()
+    val mCommentEvent: SharedFlow<RequestEvent>
+        get() = _commentEvent.asSharedFlow()
 
     /**
      * oldSize is read before the coroutine starts, so it is the row count before this load, even
@@ -193,7 +196,7 @@ class RouteDetailsViewModel @Inject constructor(
             {
                 mLoadCommentsPageEvent.emit(Loading)
             }, {
-                mLoadCommentsPageEvent.emit(LoadFailed(it))
+                mLoadCommentsPageEvent.emit(LoadFailed(it.orEmpty()))
             }, { it: BaseModel<RouteCommentsPageModel> ->
                 if (it.data != null) {
                     // Paging follows the server's reply, not nextPage.

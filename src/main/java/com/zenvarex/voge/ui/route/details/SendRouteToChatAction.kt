@@ -23,7 +23,7 @@ class SendRouteToChatAction internal constructor(
                 CustomMessageType.RouteGuide.value,
                 routeState.title,
                 routeState.requireCover(),
-                routeState.isVideoCover
+                routeState.isVideoCover()
             )
             SelectChatActivity.jump(attachment, RouteShareCallback(activity))
         }

@@ -20,7 +20,7 @@ class ShareRouteAction internal constructor(
         val routeUrl = buildRouteGuideShareUrl(activity.mViewModel.currentRoute!!.routeGuideId)
         JShareHelper.shareWebPage(
             activity,
-            url, routeUrl,
+            url.orEmpty(), routeUrl,
             activity,
             activity.mViewModel.currentRoute!!.title!!,
             String.format("来自%s的内容", activity.mViewModel.currentRoute!!.requireName(activity))
