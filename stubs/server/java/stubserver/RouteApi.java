@@ -1,0 +1,356 @@
+// Stand-in server endpoints of routes and rides: route guides (types, pages, title search, detail with its comments,
+// create/update/delete, like, collect, share, comments) and group rides (keywords, pages, my rides, detail,
+// create/update/dissolve, join/leave, member removal).
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import static stubserver.StubServer.APP;
+import static stubserver.StubServer.GSON;
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.ok;
+
+public final class RouteApi {
+
+    private RouteApi() {
+    }
+
+    public static void install(StubServer s) {
+        installRouteGuides(s);
+        installRides(s);
+    }
+
+    /**
+     * Route guides (table "routeGuides", key routeGuideId, written by memberId), their types ("routeGuideTypes"),
+     * comments ("routeComments", key routeGuideCommentId) and per-member likes and collects ("routeLikes",
+     * "routeCollects", key member/routeGuideId).
+     */
+    @SuppressWarnings("unchecked")
+    private static void installRouteGuides(StubServer s) {
+        StubServer.Store store = s.store;
+        String base = "api/voge-system/app/routeGuide";
+        s.route("GET", APP, base + "/types", call -> ok(store.all("routeGuideTypes")));
+        s.route("GET", APP, base, call -> {
+            String my = String.valueOf(StartApi.member(s, call));
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> r : store.all("routeGuides")) {
+                if (call.param("title") != null && !String.valueOf(r.get("title")).contains(call.param("title"))) continue;
+                if (call.param("routeGuideTypeId") != null && !call.param("routeGuideTypeId").equals(String.valueOf(r.get("routeGuideTypeId")))) continue;
+                if (call.param("memberId") != null && !call.param("memberId").equals(String.valueOf(r.get("memberId")))) continue;
+                if (!within(r.get("distance"), call.param("minDistance"), call.param("maxDistance"))) continue;
+                if (!within(r.get("useTime"), call.param("minUseTime"), call.param("maxUseTime"))) continue;
+                all.add(route(store, r, my));
+            }
+            Collections.reverse(all);
+            return ok(page(all, call.param("pageNum"), call.param("pageSize")));
+        });
+        s.route("GET", APP, base + "/searchTitle", call -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            String title = call.param("title");
+            for (Map<String, Object> r : store.all("routeGuides")) {
+                if (title != null && String.valueOf(r.get("title")).contains(title)) {
+                    found.add(Map.of("routeGuideId", r.get("routeGuideId"), "title", r.get("title")));
+                }
+            }
+            return ok(found);
+        });
+        s.route("GET", APP, base + "/details/{id}", call -> {
+            Map<String, Object> r = store.find("routeGuides", "routeGuideId", call.pathParams.get("id"));
+            if (r == null) return fail(500, "该路书不存在");
+            String my = String.valueOf(StartApi.member(s, call));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("postsModel", route(store, r, my));
+            detail.put("routeGuideCommentPage", page(comments(store, r.get("routeGuideId")), "1", "10"));
+            return ok(detail);
+        });
+        s.route("GET", APP, base + "/comment/pageComment", call ->
+                ok(page(comments(store, call.param("routeGuideId")), call.param("pageNum"), call.param("pageSize"))));
+        s.route("GET", APP, base + "/comment/giveValidationShare", call ->
+                store.find("routeGuides", "routeGuideId", call.param("routeGuideId")) == null ? fail(500, "该路书不存在") : ok(true));
+        s.route("POST", APP, base + "/comment/giveValidationComment", call -> {
+            Map<String, Object> r = store.find("routeGuides", "routeGuideId", field(call, "routeGuideId"));
+            if (r == null) return fail(500, "该路书不存在");
+            if ("2".equals(String.valueOf(r.get("commentFlag")))) return fail(500, "该路书已关闭评论");
+            return ok(true);
+        });
+        s.route("POST", APP, base + "/comment/saveComment", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "请先登录");
+            Map<String, Object> body = GSON.fromJson(call.body, Map.class);
+            Map<String, Object> r = store.find("routeGuides", "routeGuideId", body.get("routeGuideId"));
+            if (r == null) return fail(500, "该路书不存在");
+            Map<String, Object> c = new LinkedHashMap<>(body);
+            c.put("routeGuideCommentId", "rc" + (store.all("routeComments").size() + 1));
+            c.put("createBy", String.valueOf(me));
+            c.put("createTime", now());
+            store.add("routeComments", c);
+            return ok(true);
+        });
+        s.route("GET", APP, base + "/comment/deleteComment", call -> {
+            Map<String, Object> c = store.find("routeComments", "routeGuideCommentId", call.param("commentId"));
+            if (c == null) return fail(500, "评论不存在");
+            if (!String.valueOf(c.get("createBy")).equals(String.valueOf(StartApi.member(s, call)))) return fail(500, "只能删除自己的评论");
+            store.remove("routeComments", "routeGuideCommentId", call.param("commentId"));
+            return ok(true);
+        });
+        s.route("GET", APP, base + "/comment/giveLike", call -> toggle(s, call, "routeLikes", call.param("routeGuideId")));
+        s.route("GET", APP, base + "/comment/giveShare", call -> {
+            if (store.find("routeGuides", "routeGuideId", call.param("routeGuideId")) == null) return fail(500, "该路书不存在");
+            store.add("routeShares", Map.of("routeGuideId", call.param("routeGuideId")));
+            return ok(true);
+        });
+        s.route("POST", APP, "api/voge-system/app/collect/giveCollect", call -> toggle(s, call, "routeCollects", field(call, "thirdId")));
+        s.route("GET", APP, base + "/deleteClubRouteGuide", call -> {
+            Map<String, Object> r = store.find("routeGuides", "routeGuideId", call.param("guideId"));
+            if (r == null) return fail(500, "该路书不存在");
+            if (!String.valueOf(r.get("memberId")).equals(String.valueOf(StartApi.member(s, call)))) return fail(500, "只能删除自己的路书");
+            store.remove("routeGuides", "routeGuideId", call.param("guideId"));
+            return ok(true);
+        });
+        s.route("POST", APP, base + "/saveRouteGuide", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "请先登录");
+            Map<String, Object> r = new LinkedHashMap<>(GSON.fromJson(call.body, Map.class));
+            r.put("routeGuideId", "rg" + (store.all("routeGuides").size() + 1) + "-" + System.nanoTime() % 100000);
+            r.put("memberId", String.valueOf(me));
+            r.put("createTime", now());
+            r.put("details", r.remove("detailSaveDto"));
+            r.put("medias", r.remove("mediaSaveDto"));
+            r.put("typeName", r.remove("routeGuideTypeName"));
+            store.add("routeGuides", r);
+            return ok(true);
+        });
+        s.route("POST", APP, base + "/updateRouteGuide", call -> {
+            Map<String, Object> body = GSON.fromJson(call.body, Map.class);
+            Map<String, Object> r = store.find("routeGuides", "routeGuideId", body.get("routeGuideId"));
+            if (r == null) return fail(500, "该路书不存在");
+            if (!String.valueOf(r.get("memberId")).equals(String.valueOf(StartApi.member(s, call)))) return fail(500, "只能编辑自己的路书");
+            for (Map.Entry<String, Object> e : body.entrySet()) {
+                if (e.getValue() == null) continue;
+                String key = "detailSaveDto".equals(e.getKey()) ? "details" : "mediaSaveDto".equals(e.getKey()) ? "medias"
+                        : "routeGuideTypeName".equals(e.getKey()) ? "typeName" : e.getKey();
+                r.put(key, e.getValue());
+            }
+            return ok(true);
+        });
+        s.route("GET", APP, "api/voge-system/app/my/myPageRouteGuideLike", call -> mine(s, call, "routeLikes"));
+        s.route("GET", APP, "api/voge-system/app/my/myRouteGuideCollection", call -> mine(s, call, "routeCollects"));
+    }
+
+    /**
+     * Group rides (table "rides", key clubAppRideId, started by memberId, members in rideTeam), and the ride
+     * keywords ("rideKeywords"). A new ride is in sign-up (rtStatus 1); dissolving it sets rtStatus 4.
+     */
+    @SuppressWarnings("unchecked")
+    private static void installRides(StubServer s) {
+        StubServer.Store store = s.store;
+        s.route("GET", APP, "api/voge-club/app/keyword/findAll", call -> ok(store.all("rideKeywords")));
+        s.route("GET", APP, "api/voge-club/app/clubRide/list", call -> ok(page(rides(s, call, null), call.param("pageNum"), call.param("pageSize"))));
+        s.route("GET", APP, "api/voge-club/app/clubRide/ownList", call -> ok(page(rides(s, call, true), call.param("pageNum"), call.param("pageSize"))));
+        s.route("GET", APP, "api/voge-system/app/clubRide/joined", call -> ok(page(rides(s, call, false), call.param("pageNum"), call.param("pageSize"))));
+        s.route("GET", APP, "api/voge-club/app/clubRide/info", call -> {
+            Map<String, Object> r = store.find("rides", "clubAppRideId", call.param("clubAppRideId"));
+            return r == null ? fail(500, "该骑行不存在") : ok(r);
+        });
+        s.route("POST", APP, "api/voge-club/app/clubRide/judge", call -> {
+            Map<String, Object> r = store.find("rides", "clubAppRideId", call.param("clubAppRideId"));
+            return r == null ? fail(500, "该骑行不存在") : ok(inTeam(r, StartApi.member(s, call)));
+        });
+        s.route("POST", APP, "api/voge-club/app/clubRide/join", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "请先登录");
+            Map<String, Object> r = store.find("rides", "clubAppRideId", call.param("clubAppRideId"));
+            if (r == null) return fail(500, "该骑行不存在");
+            if (!"1".equals(String.valueOf(r.get("rtStatus")))) return fail(500, "该骑行已停止报名");
+            if (!inTeam(r, me)) team(r).add(member(store, me, r.get("clubAppRideId")));
+            return ok(true);
+        });
+        s.route("POST", APP, "api/voge-club/app/clubRide/out", call -> {
+            Map<String, Object> r = store.find("rides", "clubAppRideId", call.param("clubAppRideId"));
+            if (r == null) return fail(500, "该骑行不存在");
+            Object me = StartApi.member(s, call);
+            if (String.valueOf(me).equals(String.valueOf(r.get("memberId")))) return fail(500, "发起人不能退出骑行");
+            team(r).removeIf(m -> String.valueOf(m.get("memberId")).equals(String.valueOf(me)));
+            return ok(true);
+        });
+        s.route("POST", APP, "api/voge-system/app/clubRide/save", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "请先登录");
+            Map<String, Object> r = new LinkedHashMap<>(GSON.fromJson(call.body, Map.class));
+            String id = String.valueOf(1000 + store.all("rides").size());
+            r.put("clubAppRideId", id);
+            r.put("memberId", String.valueOf(me));
+            r.put("rtStatus", 1);
+            r.put("rideDetails", r.remove("rideTeamDetails"));
+            List<Map<String, Object>> team = new ArrayList<>();
+            team.add(member(store, me, id));
+            r.put("rideTeam", team);
+            store.add("rides", r);
+            return ok(id);
+        });
+        s.route("POST", APP, "api/voge-system/app/clubRide/update", call -> {
+            Map<String, Object> body = GSON.fromJson(call.body, Map.class);
+            Map<String, Object> r = store.find("rides", "clubAppRideId", body.get("clubAppRideId"));
+            if (r == null) return fail(500, "该骑行不存在");
+            if (!String.valueOf(r.get("memberId")).equals(String.valueOf(StartApi.member(s, call)))) return fail(500, "只能编辑自己发起的骑行");
+            for (Map.Entry<String, Object> e : body.entrySet()) {
+                if (e.getValue() == null || "rideTeam".equals(e.getKey())) continue;
+                r.put("rideTeamDetails".equals(e.getKey()) ? "rideDetails" : e.getKey(), e.getValue());
+            }
+            return ok(String.valueOf(r.get("clubAppRideId")));
+        });
+        s.route("POST", APP, "api/voge-system/app/clubRide/dissolution", call -> {
+            Map<String, Object> r = store.find("rides", "clubAppRideId", call.param("clubAppRideId"));
+            if (r == null) return fail(500, "该骑行不存在");
+            if (!String.valueOf(r.get("memberId")).equals(String.valueOf(StartApi.member(s, call)))) return fail(500, "只能解散自己发起的骑行");
+            r.put("rtStatus", 4);
+            return ok(String.valueOf(r.get("clubAppRideId")));
+        });
+        s.route("POST", APP, "api/voge-system/app/clubRide/remove", call -> {
+            Map<String, Object> r = store.find("rides", "clubAppRideId", call.param("clubAppRideId"));
+            if (r == null) return fail(500, "该骑行不存在");
+            if (!String.valueOf(r.get("memberId")).equals(String.valueOf(StartApi.member(s, call)))) return fail(500, "只有发起人可以移除成员");
+            team(r).removeIf(m -> String.valueOf(m.get("memberId")).equals(call.param("userId")));
+            return ok(true);
+        });
+    }
+
+    /** A route as the member sees it: counts of likes, collects, comments and shares, and the member's own flags. */
+    private static Map<String, Object> route(StubServer.Store store, Map<String, Object> r, String my) {
+        Map<String, Object> v = new LinkedHashMap<>(r);
+        Object id = r.get("routeGuideId");
+        v.put("likeNumber", count(store, "routeLikes", id));
+        v.put("collectNumber", count(store, "routeCollects", id));
+        v.put("shareNumber", count(store, "routeShares", id));
+        v.put("commentNumber", comments(store, id).size());
+        v.put("ifLike", store.find("routeLikes", "key", my + "/" + id) != null ? 1 : 0);
+        v.put("ifCollect", store.find("routeCollects", "key", my + "/" + id) != null ? 1 : 0);
+        v.put("ifMy", my.equals(String.valueOf(r.get("memberId"))) ? 1 : 0);
+        return v;
+    }
+
+    private static List<Map<String, Object>> comments(StubServer.Store store, Object routeGuideId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> c : store.all("routeComments")) {
+            if (String.valueOf(c.get("routeGuideId")).equals(String.valueOf(routeGuideId))) list.add(c);
+        }
+        Collections.reverse(list);
+        return list;
+    }
+
+    private static int count(StubServer.Store store, String table, Object routeGuideId) {
+        int n = 0;
+        for (Map<String, Object> row : store.all(table)) if (String.valueOf(row.get("routeGuideId")).equals(String.valueOf(routeGuideId))) n++;
+        return n;
+    }
+
+    /** Likes and collects: a second call by the same member takes the mark back. */
+    private static Map<String, Object> toggle(StubServer s, StubServer.Call call, String table, String routeGuideId) {
+        Object me = StartApi.member(s, call);
+        if (me == null) return fail(401, "请先登录");
+        if (s.store.find("routeGuides", "routeGuideId", routeGuideId) == null) return fail(500, "该路书不存在");
+        String key = me + "/" + routeGuideId;
+        if (s.store.find(table, "key", key) != null) s.store.remove(table, "key", key);
+        else s.store.add(table, Map.of("key", key, "member", String.valueOf(me), "routeGuideId", routeGuideId));
+        return ok(true);
+    }
+
+    /** The routes the member liked or collected, newest mark first. */
+    private static Map<String, Object> mine(StubServer s, StubServer.Call call, String table) {
+        Object me = StartApi.member(s, call);
+        if (me == null) return fail(401, "请先登录");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> mark : s.store.all(table)) {
+            if (!String.valueOf(me).equals(String.valueOf(mark.get("member")))) continue;
+            Map<String, Object> r = s.store.find("routeGuides", "routeGuideId", mark.get("routeGuideId"));
+            if (r != null) list.add(route(s.store, r, String.valueOf(me)));
+        }
+        Collections.reverse(list);
+        return ok(page(list, call.param("pageNum"), call.param("pageSize")));
+    }
+
+    /** Rides filtered as the list asks; own = true keeps the member's own, false the ones the member joined. */
+    private static List<Map<String, Object>> rides(StubServer s, StubServer.Call call, Boolean own) {
+        Object me = StartApi.member(s, call);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> r : s.store.all("rides")) {
+            if (call.param("rtTitle") != null && !String.valueOf(r.get("rtTitle")).contains(call.param("rtTitle"))) continue;
+            if (call.param("rtStatus") != null && !call.param("rtStatus").equals(String.valueOf(r.get("rtStatus")).replace(".0", ""))) continue;
+            if (call.param("keywordId") != null && !String.valueOf(r.get("keywordIds")).contains(call.param("keywordId"))) continue;
+            if (own != null && own && !String.valueOf(me).equals(String.valueOf(r.get("memberId")))) continue;
+            if (own != null && !own && !inTeam(r, me)) continue;
+            list.add(r);
+        }
+        Collections.reverse(list);
+        return list;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> team(Map<String, Object> ride) {
+        Object team = ride.get("rideTeam");
+        if (!(team instanceof List)) {
+            team = new ArrayList<Map<String, Object>>();
+            ride.put("rideTeam", team);
+        }
+        return (List<Map<String, Object>>) team;
+    }
+
+    private static boolean inTeam(Map<String, Object> ride, Object me) {
+        for (Map<String, Object> m : team(ride)) if (String.valueOf(m.get("memberId")).equals(String.valueOf(me))) return true;
+        return false;
+    }
+
+    /** A ride member row from the member's account record (nickname and phone when the store has them). */
+    private static Map<String, Object> member(StubServer.Store store, Object me, Object rideId) {
+        Map<String, Object> account = store.find("members", "memberId", me);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("clubAppRideId", String.valueOf(rideId));
+        m.put("clubAppRideTeamId", rideId + "/" + me);
+        m.put("memberId", String.valueOf(me));
+        m.put("nickName", account == null ? String.valueOf(me) : String.valueOf(account.getOrDefault("nickName", me)));
+        m.put("cellphone", account == null ? "" : String.valueOf(account.getOrDefault("mobile", "")));
+        m.put("gender", 0);
+        m.put("hobby", "");
+        m.put("status", 1);
+        m.put("createTime", now());
+        return m;
+    }
+
+    private static boolean within(Object value, String min, String max) {
+        if (min == null && max == null) return true;
+        if (!(value instanceof Number)) return false;
+        double v = ((Number) value).doubleValue();
+        return (min == null || v >= Double.parseDouble(min)) && (max == null || v <= Double.parseDouble(max));
+    }
+
+    private static String field(StubServer.Call call, String name) {
+        JsonObject o = call.json();
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : call.param(name);
+    }
+
+    private static Map<String, Object> page(List<Map<String, Object>> all, String pageNumParam, String pageSizeParam) {
+        int pageNum = Math.max(1, Integer.parseInt(pageNumParam == null ? "1" : pageNumParam));
+        int pageSize = Math.max(1, Integer.parseInt(pageSizeParam == null ? "10" : pageSizeParam));
+        int from = Math.min(all.size(), (pageNum - 1) * pageSize);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("current", pageNum);
+        page.put("pages", (all.size() + pageSize - 1) / pageSize);
+        page.put("size", pageSize);
+        page.put("total", all.size());
+        page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize))));
+        return page;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+}
