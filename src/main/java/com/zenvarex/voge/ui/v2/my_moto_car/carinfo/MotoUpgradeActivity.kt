@@ -181,7 +181,7 @@ class MotoUpgradeActivity : Hilt_MotoUpgradeActivity() {
     override fun initData() {
         mBinding.tvMotoModel.text = intent.getStringExtra("deviceName").toString()
         nodeId = intent.getStringExtra(INTENT_MOTO_INFO_BEAN_ID).toString()
-        val glideModel = intent.getStringExtra(INTENT_MOTO_INFO_BEAN_ID)
+        val glideModel = intent.getStringExtra(INTENT_MOTO_INFO_BEAN_URL)
         // The image_motor drawable is shown both while the image loads and if it fails.
         GlideApp.with(this).load(glideModel)
             .error(R.drawable.image_motor).placeholder(R.drawable.image_motor).into(mBinding.ivMoto)

@@ -25,7 +25,9 @@ import com.zenvarex.voge.dialog.BottomItemSelectionDialog
 import com.zenvarex.voge.dialog.CountdownTipsDialog
 import com.zenvarex.voge.dialog.Selectable
 import com.zenvarex.voge.mmkv.AppMMKV
+import com.zenvarex.voge.mmkv.MotoMMKV
 import com.zenvarex.voge.ui.v2.FragmentPlaceholderActivity
+import com.zenvarex.voge.ui.v2.my_moto_car.settings.security.lose_mode.EMotoLoseModeFragment
 import com.zenvarex.voge.ui.v2.my_moto_car.settings.keys.EMotoKeyDigitActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -202,7 +204,10 @@ class EMotoSettingSubItemsFragment :
         when (settingsType) {
             SETTINGS_TYPE_SECURITY -> {
                 if (itemData.id == 0) {
-                    FragmentPlaceholderActivity.navigate(requireContext(), "EMotoLoseModeFragment")
+                    FragmentPlaceholderActivity.navigate(
+                        requireContext(), "EMotoLoseModeFragment",
+                        bundleOf(EMotoLoseModeFragment.KEY_MOTO_ITEM to MotoMMKV.requiredEMoto())
+                    )
                 }
             }
 
