@@ -216,4 +216,8 @@ public class BR {
 
   public static final int wxName = 305;
 
+  public static final int letter = 306;
+
+  public static final int traDetailsModel = 401;
+
 }

@@ -154,6 +154,8 @@ val storageCompatPermission: Array<String> get() = getStorageCompatPermission()
 fun formatCount(count: Int): String = count.formatCount()
 @JvmName("formatCountOf")
 fun formatCount(count: Long): String = count.formatCount()
+@JvmName("formatTimeTwoOf")
+fun formatTimeTwo(value: Long): String = value.formatTimeTwo()
 @JvmName("formatDecimalOf")
 fun formatDecimal(value: Float, size: Int = 2): String = value.formatDecimal(size)
 @JvmName("formatDecimalOf")
@@ -281,6 +283,9 @@ fun getAttrValue(context: Context, attrId: Int): Int {
     context.theme.resolveAttribute(attrId, typedValue, true)
     return typedValue.resourceId
 }
+
+// The receiver form of getAttrValue(context, attrId), as widgets and helpers call it.
+fun Context.getAttrValue(attrId: Int): Int = getAttrValue(this, attrId)
 
 /*********************************协程扩展******************************/
 
