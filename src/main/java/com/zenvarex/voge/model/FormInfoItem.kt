@@ -86,6 +86,12 @@ class FormInfoItem(
     var targetHint: String = "",
     var targetType: String? = null,
     var targetClick: Boolean = false,
+    var name: String = "",
+    var ifEditor: Boolean = false,
+    var ifShow: String = "",
+    var ifMust: String = "",
+    var entries: List<String>? = null,
+    var isConfig: Boolean = false,
     itemType: Int? = null
 ) : MultiItemEntity, Serializable {
 

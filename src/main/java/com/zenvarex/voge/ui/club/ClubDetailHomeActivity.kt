@@ -23,12 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class ClubDetailHomeActivity :
     Hilt_ClubDetailHomeActivity() {
 
-  private val mViewModel: BlankViewModel by viewModels()
-  private val mLayoutResId = R.layout.activity_club_detail_home
-
-  override fun getMViewModel() = mViewModel
-
-  override fun getMLayoutResId() = mLayoutResId
+  override val mViewModel: BlankViewModel by viewModels()
+  override val mLayoutResId = R.layout.activity_club_detail_home
 
   override fun initView() {
     super.initView()

@@ -17,11 +17,9 @@ import javax.inject.Inject
 class ClubDetailHomeFragment @Inject constructor() :
     Hilt_ClubDetailHomeFragment() {
 
-  private val mViewModel: BlankViewModel by activityViewModels()
+  override val mViewModel: BlankViewModel by activityViewModels()
 
-  override fun getMViewModel(): BlankViewModel = mViewModel
-
-  override fun getMLayoutResId() = R.layout.fragment_club_detail_home
+  override val mLayoutResId = R.layout.fragment_club_detail_home
 
   override fun initView() {
     initStatusBar()

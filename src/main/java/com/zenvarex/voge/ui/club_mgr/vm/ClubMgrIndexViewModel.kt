@@ -96,7 +96,7 @@ class ClubMgrIndexViewModel @Inject constructor(
 
   fun findClubDetailById(clubId: String,onSuccess: (item: ClubItem) -> Unit) {
     // Always asks for detail with isFilterShowInApplication set to true.
-    val flow = mRepository.findClubDetailById(clubId, isFilterShowInApplication = true)
+    val flow = mRepository.findClubDetailById(clubId, joined = true)
     execute(flow,
       { _stateListener.emit(Loading) },
       { _stateListener.emit(Failed(it)) }
@@ -104,7 +104,7 @@ class ClubMgrIndexViewModel @Inject constructor(
       _stateListener.emit(Success)
       // The detail is handed only to onSuccess, after Success has been emitted; it is not stored
       // in a LiveData field.
-      onSuccess.invoke(it.data)
+      it.data?.let { club -> onSuccess.invoke(club) }
     }
   }
 
@@ -430,7 +430,7 @@ class ClubMgrIndexViewModel @Inject constructor(
         // No Success state is emitted here. A response whose data is null goes to onError with its
         // msg, or an empty string when msg is null.
         execute(mRepository.findUserByPhone(phone),{_stateListener.emit(Loading)},{_stateListener.emit(Failed(it))},{m->
-            val data = m.data
+            val data = m.data?.firstOrNull()?.memberId
             if(data != null){
                 onSuccess.invoke(data)
             }else{
@@ -495,7 +495,7 @@ class ClubMgrIndexViewModel @Inject constructor(
             _stateListener.emit(Success)
             // postValue can be called off the main thread; if several posts happen before
             // delivery, observers see only the latest value.
-            getOperationTargetDetail().postValue(model.data)
+            operationTargetDetail.postValue(model.data)
         })
     }
 
@@ -988,16 +988,16 @@ class ClubMgrIndexViewModel @Inject constructor(
                 baseModel.data?.records?.forEach {
                     list.add(
                         ClubTimelineItem(
-                            title = it.content,
+                            content = it.content,
                             clubId = it.clubId,
-                            headName = it.headName,
-                            imgs = arrayListOf(it.headImg),
-                            showTime = it.listShowTime,
+                            nickName = it.headName,
+                            headImg = arrayListOf(it.headImg),
+                            listShowTime = it.listShowTime,
                             memberId = it.memberId,
                             score = it.score,
                             scoreId = it.scoreId
                         ).apply {
-                            baseImgs = it.img
+                            setBaseImgs(it.img)
                         }
                     )
                 }
