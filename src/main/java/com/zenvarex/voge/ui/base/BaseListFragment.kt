@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 abstract class BaseListFragment<VM : BaseViewModel, VDB : ViewDataBinding, T : Any> : BaseFragment<VM, VDB>() {
 
@@ -34,6 +35,19 @@ abstract class BaseListFragment<VM : BaseViewModel, VDB : ViewDataBinding, T : A
     open fun onRefresh() {
         if (mAdapter == null) initAdapter()
         getDataFromNet(true)
+    }
+
+    private var mRefreshLayout: SmartRefreshLayout? = null
+
+    /** A pull on the refresh layout reloads from page 1; the pull ends when loading ends. */
+    fun attachSmartRefreshLayout(refreshLayout: SmartRefreshLayout) {
+        mRefreshLayout = refreshLayout
+        refreshLayout.setOnRefreshListener { onRefresh() }
+    }
+
+    override fun setLoadingViewVisible(show: Boolean, msg: String) {
+        super.setLoadingViewVisible(show, msg)
+        if (!show) mRefreshLayout?.finishRefresh()
     }
 
     fun bindAdapter(recyclerView: RecyclerView) {

@@ -1,0 +1,40 @@
+/*
+ * Binding of item_club_home_banner: the views the code looks up (banner); no variables.
+ */
+package com.zenvarex.voge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenvarex.voge.R;
+
+public abstract class ItemClubHomeBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final com.bigkoo.convenientbanner.ConvenientBanner banner;
+
+
+  protected ItemClubHomeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bigkoo.convenientbanner.ConvenientBanner banner) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+  }
+
+
+  @NonNull
+  public static ItemClubHomeBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemClubHomeBannerBinding>inflateInternal(inflater, R.layout.item_club_home_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemClubHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemClubHomeBannerBinding>inflateInternal(inflater, R.layout.item_club_home_banner, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemClubHomeBannerBinding bind(@NonNull View view) {
+    return (ItemClubHomeBannerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_club_home_banner);
+  }
+}

@@ -1,0 +1,48 @@
+/*
+ * Binding of item_member_info_row: the views the code looks up (none); variables item.
+ */
+package com.zenvarex.voge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenvarex.voge.R;
+
+public abstract class ItemMemberInfoRowBinding extends ViewDataBinding {
+
+  @Bindable
+  protected Object mItem;
+
+  protected ItemMemberInfoRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+  public void setItem(@Nullable Object item) {
+    this.mItem = item;
+  }
+
+  @Nullable
+  public Object getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemMemberInfoRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemMemberInfoRowBinding>inflateInternal(inflater, R.layout.item_member_info_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMemberInfoRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemMemberInfoRowBinding>inflateInternal(inflater, R.layout.item_member_info_row, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemMemberInfoRowBinding bind(@NonNull View view) {
+    return (ItemMemberInfoRowBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_member_info_row);
+  }
+}
