@@ -15,19 +15,19 @@ import com.zenvarex.voge.R;
 
 public abstract class FragmentClubManagOtherBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View img1;
+  public final android.widget.ImageView img1;
 
   @NonNull
-  public final android.view.View img2;
+  public final android.widget.ImageView img2;
 
   @NonNull
-  public final android.view.View img3;
+  public final android.widget.ImageView img3;
 
   @NonNull
-  public final android.view.View img4;
+  public final android.widget.ImageView img4;
 
   @NonNull
-  public final android.view.View img5;
+  public final android.widget.ImageView img5;
 
   @NonNull
   public final android.widget.ImageView imgInc1;
@@ -51,7 +51,7 @@ public abstract class FragmentClubManagOtherBinding extends ViewDataBinding {
   public final androidx.viewpager2.widget.ViewPager2 vpContent;
 
 
-  protected FragmentClubManagOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View img1, android.view.View img2, android.view.View img3, android.view.View img4, android.view.View img5, android.widget.ImageView imgInc1, android.widget.ImageView imgInc2, android.widget.ImageView imgInc3, android.widget.ImageView imgInc4, android.widget.ImageView imgInc5, com.zenvarex.voge.widget.CommonFontTableView viewTab, androidx.viewpager2.widget.ViewPager2 vpContent) {
+  protected FragmentClubManagOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView img1, android.widget.ImageView img2, android.widget.ImageView img3, android.widget.ImageView img4, android.widget.ImageView img5, android.widget.ImageView imgInc1, android.widget.ImageView imgInc2, android.widget.ImageView imgInc3, android.widget.ImageView imgInc4, android.widget.ImageView imgInc5, com.zenvarex.voge.widget.CommonFontTableView viewTab, androidx.viewpager2.widget.ViewPager2 vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img1 = img1;
     this.img2 = img2;

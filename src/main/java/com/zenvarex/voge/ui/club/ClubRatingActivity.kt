@@ -140,7 +140,7 @@ class ClubRatingActivity : Hilt_ClubRatingActivity() {
                         // isFileOverLimit returns a message when a file is over its limit and null
                         // otherwise. If a message comes back, the new selection is discarded and
                         // the grid is left unchanged.
-                        val resultTip = result!!.isFileOverLimit()
+                        val resultTip = isFileOverLimit(result!!)
                         if (resultTip != null) {
                             ToastUtils.showShort(this@ClubRatingActivity, resultTip)
                         } else {
@@ -200,12 +200,12 @@ class ClubRatingActivity : Hilt_ClubRatingActivity() {
                 if (localMedia != null) {
                     imgs.add(
                         if (localMedia.path?.startsWith("http") == true) {
-                            ClubImageItem(
+                            ClubImageItem(url =
                                 if (localMedia.mimeType?.contains("video") == true) {
                                     localMedia.videoThumbnailPath
                                 } else {
                                     localMedia.path
-                                }, null, index
+                                }, sortNumber = index
                             )
                         } else {
                             // On Android Q and later the content URI in availablePath is resolved
@@ -216,7 +216,7 @@ class ClubRatingActivity : Hilt_ClubRatingActivity() {
                             } else {
                                 localMedia.path
                             }
-                            ClubImageItem(null, File(path), index)
+                            ClubImageItem(file = File(path), sortNumber = index)
                         }
                     )
                 }

@@ -73,7 +73,7 @@ class ClubRatingViewModel @Inject constructor(private val mRepository: ClubMgrRe
             mRepository.clubRatingDetail(scoreId),
             {},
             { ToastUtils.showShort(App.appContext,it) },
-            { onSuccess(it.data) }
+            { it.data?.let(onSuccess) }
         )
     }
 

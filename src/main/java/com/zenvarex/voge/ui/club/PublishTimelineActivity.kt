@@ -141,8 +141,8 @@ class PublishTimelineActivity : Hilt_PublishTimelineActivity() {
         // nine items as the cap for the whole list.
         mBinding.selectPicView.setOnClickAddPic {
             //图片选择
-            handleRequestPermissions(*storageCompatPermission,
-                tips = "上传图片需要手机文件的读写权限，是否同意？",
+            handleRequestPermissions(storageCompatPermission,
+                desc = "上传图片需要手机文件的读写权限，是否同意？",
                 onGranted = {
                     PictureSelector.create(this@PublishTimelineActivity)
                         .openGallery(SelectMimeType.ofAll())
@@ -196,7 +196,7 @@ class PublishTimelineActivity : Hilt_PublishTimelineActivity() {
                             // whole pick is dropped with a toast and the previous selection stays,
                             // while a null result replaces the view's data with the new list.
                             override fun onResult(result: ArrayList<LocalMedia>?) {
-                                result!!.isFileOverLimit()?.let {
+                                isFileOverLimit(result!!)?.let {
                                     ToastUtils.showShort(this@PublishTimelineActivity, it)
                                 } ?: kotlin.run {
                                     mBinding.selectPicView.setData(result)
@@ -211,7 +211,7 @@ class PublishTimelineActivity : Hilt_PublishTimelineActivity() {
                 },
                 onDenied = {
                 },
-                onNeverAsk = {
+                onDeniedWithoutRequest = {
                     ToastUtil.show("请手动开启文件读写权限")
                 })
 
@@ -359,7 +359,7 @@ class PublishTimelineActivity : Hilt_PublishTimelineActivity() {
                             } else {
                                 localMedia.path
                             }
-                            ClubImageItem(url, null, index)
+                            ClubImageItem(url = url, sortNumber = index)
                         } else {
                             // From Android Q the available path is parsed as a URI and resolved to
                             // a file path through the ContentResolver; older versions use the
@@ -370,7 +370,7 @@ class PublishTimelineActivity : Hilt_PublishTimelineActivity() {
                             } else {
                                 localMedia.path
                             }
-                            ClubImageItem(null, File(path), index)
+                            ClubImageItem(file = File(path), sortNumber = index)
                         }
                     }
                 }

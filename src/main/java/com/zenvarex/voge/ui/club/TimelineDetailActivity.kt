@@ -78,7 +78,7 @@ class TimelineDetailActivity :
      * Assigned only in the timelineLiveData observer; every handler and adapter callback reads it,
      * so none may run before the first non-null post is delivered.
      */
-    private lateinit var mTimeline: ClubTimelineItem
+    internal lateinit var mTimeline: ClubTimelineItem
     val helper by lazy {
         LikeGifAnimHelper2(this)
     }

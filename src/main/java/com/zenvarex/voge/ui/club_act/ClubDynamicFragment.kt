@@ -72,7 +72,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
     /**
      * Missing arguments give an empty string, and that string is passed as is to requestData.
      */
-    private val clubId by lazy {
+    internal val clubId by lazy {
         arguments?.getString("clubId") ?: ""
     }
 
@@ -97,7 +97,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
      * Fallbacks differ per flag: showBindAct and isMy become true when no arguments were set,
      * while the other booleans become false.
      */
-    private val showBindAct by lazy {
+    internal val showBindAct by lazy {
         arguments?.getBoolean("showBindAct") ?: true
     }
 
@@ -129,7 +129,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
      * Compared with "1" when the options sheet is built, which picks between the two groups of
      * menu entries; newInstance defaults it to "2".
      */
-    private val channel by lazy {
+    internal val channel by lazy {
         arguments?.getString("channel") ?: ""
     }
 
@@ -178,13 +178,13 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
     }
 
     /*分享用*/
-    private var mShareDynamicId = ""
+    internal var mShareDynamicId = ""
 
     /**
      * On completion the share is reported through giveShare, but only when a post id was recorded.
      * Cancelling clears that id, so a later completion cannot credit the wrong post.
      */
-    private val mShareListener = object : PlatActionListener {
+    internal val mShareListener = object : PlatActionListener {
         override fun onComplete(platform: Platform?, action: Int, data: HashMap<String, Any>?) {
             ToastUtils.showShort(requireActivity(), "分享成功")
             if (mShareDynamicId.isNotEmpty())
@@ -558,7 +558,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
      * Lazy so it is created when initAdapter first calls init, which happens after the view
      * exists.
      */
-    private val mVideoRecyclerViewHelper by lazy {
+    internal val mVideoRecyclerViewHelper by lazy {
         VideoRecyclerViewHelper(this)
     }
 

@@ -87,7 +87,7 @@ class DynamicActivity : Hilt_DynamicActivity() {
 
         // `commitAllowingStateLoss` does not throw if state was already saved, but the transaction
         // may then be lost on restore.
-        fragment = ClubDynamicFragment.newInstance(isShowRefresh = true)
+        fragment = ClubDynamicFragment.newInstance()
         supportFragmentManager.beginTransaction().replace(R.id.fragment, fragment!!)
             .commitAllowingStateLoss()
     }
@@ -119,7 +119,7 @@ class DynamicActivity : Hilt_DynamicActivity() {
             if (!clubId.isNullOrEmpty()) {
 
                 PublishTimelineActivity.jump(
-                    clubID = clubId!!,
+                    clubId = clubId!!,
                     clubName = clubName!!,
                 )
             } else {

@@ -93,11 +93,7 @@ class DynamincSearchActivity : Hilt_DynamincSearchActivity(),
         super.initView()
         showSoftKeyBoard(mBinding.etSearch)
 
-        searchResultFragment = ClubDynamicFragment.newInstance(
-            mClubId,
-            displayEdge = false,
-            inSearchPage = true
-        )
+        searchResultFragment = ClubDynamicFragment.newInstance(mClubId)
 
         // Adds and hides the fragment in one transaction, so the history stays in view until the
         // first search. commitAllowingStateLoss lets the transaction go through even after state
@@ -202,7 +198,7 @@ class DynamincSearchActivity : Hilt_DynamincSearchActivity(),
             includeFontPadding = true
             text = if (isTopic) "#${item.name}#" else item.name
             setTextColor(ContextCompat.getColor(this@DynamincSearchActivity, mTextColorResId))
-            paint.textSize = getSp(14f)
+            paint.textSize = getSp(14).toFloat()
             maxWidth = getDp(251)
             tag = item
             maxLines = 1
@@ -227,6 +223,7 @@ class DynamincSearchActivity : Hilt_DynamincSearchActivity(),
                 searchResultFragment?.searchByKey(listItem.name)
                 mViewModel.addSearchHistory("${if (listItem.isTopic) "#${listItem.name}#" else listItem.name}")
             }
+            else -> {}
         }
     }
 

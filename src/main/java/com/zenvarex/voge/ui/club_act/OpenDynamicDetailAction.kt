@@ -15,15 +15,14 @@ internal class OpenDynamicDetailAction(
     private val fragment: ClubDynamicFragment
 ) : () -> Unit {
     /**
-     * A null dynamicId is passed on as an empty string, and isRefresh is always true here.
+     * A null dynamicId is passed on as an empty string.
      */
     override fun invoke() {
-        // 沿用 Fragment 的 showBindAct 与 channel，isRefresh 固定为 true
+        // 沿用 Fragment 的 showBindAct 与 channel
         TimelineDetailActivity.jump(
             dynamicId = item.dynamicId ?: "",
-            openBind = fragment.showBindAct,
-            isRefresh = true,
-            channelCode = fragment.channel
+            showBindAct = fragment.showBindAct,
+            channel = fragment.channel
         )
     }
 }

@@ -19,11 +19,11 @@ internal class OpenDynamicDetailDefaultAction(
      * dynamicId is sent as an empty string.
      */
     override fun invoke() {
-        // 沿用 Fragment 的 showBindAct 与 channel，isRefresh 取默认值
+        // 沿用 Fragment 的 showBindAct 与 channel
         TimelineDetailActivity.jump(
             dynamicId = item.dynamicId ?: "",
-            openBind = fragment.showBindAct,
-            channelCode = fragment.channel
+            showBindAct = fragment.showBindAct,
+            channel = fragment.channel
         )
     }
 }

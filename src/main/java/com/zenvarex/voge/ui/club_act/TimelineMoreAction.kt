@@ -30,7 +30,7 @@ internal class TimelineMoreAction(
                 // clubId must be non-null, or !! throws.
                 PublishTimelineActivity.jump(
                     item.clubId!!,
-                    timelineItem = item, clubName = item.clubName
+                    clubTime = item, clubName = item.clubName ?: ""
                 )
             }
             1 -> {

@@ -22,7 +22,7 @@ fun infoCommentValidation(
     emit(
         repository.apiService.infoCommentValidation(
             InfoCommentValidationBody(
-                id = id?.toLong(), parentId = parentId?.toLong()
+                informationId = id?.toLong(), parentId = parentId?.toLong()
             ).toRequestBody()
         )
     )

@@ -218,7 +218,7 @@ open class FormMultiAdapter(
             }
             6 -> {
                 val binding = holder.dataBinding as ItemFormCoverBinding
-                val imgList = item.picsOrEmpty
+                val imgList = item.getPicsOrEmpty()
                 // With two or more pictures the cover becomes a swipeable pager. With fewer, a
                 // single image is shown.
                 if (imgList.size >= 2) {

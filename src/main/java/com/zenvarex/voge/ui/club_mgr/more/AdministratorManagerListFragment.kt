@@ -190,6 +190,7 @@ class AdministratorManagerListFragment :
                 when (it.type) {
                     // Only the add type opens a screen; other ClubManagerEvent types are ignored.
                     ClubManagerRightMenu.CLUBMANAGERADD -> addClubManager()
+                    else -> {}
 
                 }
             }

@@ -56,7 +56,7 @@ class ClubManagerMoreFragment : BaseFragment<ClubActivityViewModel, FragmentClub
         with(mBinding) {
             // A tap on the strip only moves the pager; the page callback below then does the
             // highlighting and the event post.
-            viewTab.setData(tabList, isSpace = false) {
+            viewTab.setData(tabList) {
                 vpContent.setCurrentItem(it, true)
             }
         }
@@ -76,7 +76,7 @@ class ClubManagerMoreFragment : BaseFragment<ClubActivityViewModel, FragmentClub
                 FormConfigListFragment.newInstance(cloubId?:""),
                 ClubsBasicInfoFragment.newInstance(cloubId?:""),
                 CommonScoreListFragment.newInstance(cloubId?:"",null, null, true),
-                ClubDynamicFragment.newInstance(cloubId?:"", type = "1")
+                ClubDynamicFragment.newInstance(cloubId?:"", channel = "1")
         )
         mBinding.vpContent.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
@@ -109,7 +109,7 @@ class ClubManagerMoreFragment : BaseFragment<ClubActivityViewModel, FragmentClub
      * @param type:Int
      */
     private fun postMorePositionType(type:Int){
-        val clubManagerEvent = ClubManagerEvent(pagerTabPosition = type)
+        val clubManagerEvent = ClubManagerEvent(moreItemPosition = type)
 
         // The event class's full name is the key, and 0L is passed as the last argument.
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)

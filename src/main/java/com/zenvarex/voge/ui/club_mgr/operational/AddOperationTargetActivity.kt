@@ -190,16 +190,13 @@ class AddOperationTargetActivity : Hilt_AddOperationTargetActivity() {
 
         // The id passed to `jump` takes priority; otherwise the existing model's `targetId` is
         // used.
-        mViewModel.allotParams.setTargetId(targetId ?: operationTargetModel?.targetId.toString())
-        mViewModel.allotParams.setTargetActivityNumber(
+        mViewModel.allotParams.targetId = targetId ?: operationTargetModel?.targetId.toString()
+        mViewModel.allotParams.targetActivityNumber =
             aim_activity_quantity?.value?.takeIf { it.isNotEmpty() }?.toInt() ?: 0
-        )
-        mViewModel.allotParams.setTargetDynamicNumber(
+        mViewModel.allotParams.targetDynamicNumber =
             aim_dynamic_num?.value?.takeIf { it.isNotEmpty() }?.toInt() ?: 0
-        )
-        mViewModel.allotParams.setTargetMemberNumber(
+        mViewModel.allotParams.targetMemberNumber =
             aim_member_num?.value?.takeIf { it.isNotEmpty() }?.toInt() ?: 0
-        )
         // rebuild the ids on every submit so repeated submits don't send duplicates
         clubIds.clear()
         selectClub?.forEach {
@@ -216,7 +213,7 @@ class AddOperationTargetActivity : Hilt_AddOperationTargetActivity() {
             ToastUtils.showShort(this, "请至少选择一个分队")
             return
         } else {
-            mViewModel.allotParams.setClubIds(clubIds)
+            mViewModel.allotParams.clubIds = clubIds
             // A null model means a new allotment. Both branches finish with result code 1000,
             // which matches the request code used in `jump`.
             if (operationTargetModel == null) {

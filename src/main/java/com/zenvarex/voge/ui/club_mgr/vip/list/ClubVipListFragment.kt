@@ -222,7 +222,7 @@ class ClubVipListFragment : Hilt_ClubVipListFragment(), PlatActionListener {
             return
         }
         handleRequestPermissions(
-            *storageCompatPermission, rationaleMessage = "导出文件需要文件的读写权限，是否同意？", {
+            storageCompatPermission, "导出文件需要文件的读写权限，是否同意？", {
                 FileShareDialog {
                     this.shareType = it
                     // Without a clubId the dialog still closes but no export request is made.
@@ -466,7 +466,7 @@ class ClubVipListFragment : Hilt_ClubVipListFragment(), PlatActionListener {
                 })
             )
         } else {
-            mViewModel.multipleMenuClick(modifyState, item.clubMemberId) {
+            mViewModel.multipleMenuClick(modifyState, item.clubMemberId, null) {
                 //刷新
                 onRefresh()
             }
