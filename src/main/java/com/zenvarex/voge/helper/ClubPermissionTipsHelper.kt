@@ -1,23 +1,28 @@
 /*
- * Tells the rider that a club action was refused: the server's reason for the club (or for the
- * article, with isArticle) in a tip dialog that the rider closes.
+ * Tells the user why a club action was refused: the server's validation reply (not a member, no
+ * permission, club closing ...) is shown in a one-button notice dialog.
  */
 package com.zenvarex.voge.helper
 
 import androidx.fragment.app.FragmentManager
 import com.zenvarex.lib_net.model.BaseModel
-import com.zenvarex.voge.dialog.CommonTipDialog
+import com.zenvarex.voge.dialog.MessageNoticeDialog
 
 object ClubPermissionTipsHelper {
 
+    /**
+     * Shows the refusal in [data] (its msg) for the club [clubId] on [fragmentManager]. The caller's
+     * view ([activity]) and [isArticle] (an article rather than a club dynamic) only say where the
+     * check came from; the dialog is the same.
+     */
     fun showNoPermissionDialog(
         activity: Any?,
         fragmentManager: FragmentManager,
-        clubId: String?,
+        clubId: String,
         data: BaseModel<*>,
         isArticle: Boolean
     ) {
-        val reason = data.msg.orEmpty().ifEmpty { if (isArticle) "暂无该资讯的操作权限" else "暂无该俱乐部的操作权限" }
-        CommonTipDialog({}).show("提示", reason, "知道了", "取消")
+        val msg = data.msg.takeUnless { it.isNullOrEmpty() } ?: "暂无权限"
+        MessageNoticeDialog(content = msg, isSingleButton = true).show(fragmentManager)
     }
 }
