@@ -1,5 +1,5 @@
 /*
- * Binding of fragment_common_list: the views the code looks up (lRefresh, rvCommon); no variables.
+ * Binding of fragment_common_list: a pull-to-refresh list.
  */
 package com.zenvarex.voge.databinding;
 
@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zenvarex.voge.R;
@@ -26,7 +25,6 @@ public abstract class FragmentCommonListBinding extends ViewDataBinding {
     this.lRefresh = lRefresh;
     this.rvCommon = rvCommon;
   }
-
 
   @NonNull
   public static FragmentCommonListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 /*
- * FragmentCommonListBinding as the data-binding compiler writes it for this layout: slot 0 is the root, the views with ids follow.
+ * FragmentCommonListBinding as the data-binding compiler writes it: slot 0 is the root, the included layouts and the
+ * views with ids follow.
  */
 package com.zenvarex.voge.databinding;
 
@@ -10,14 +11,13 @@ import androidx.annotation.Nullable;
 public class FragmentCommonListBindingImpl extends FragmentCommonListBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zenvarex.voge.R.id.l_refresh, 1);
-        sViewsWithIds.put(com.zenvarex.voge.R.id.rv_common, 2);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.lRefresh, 1);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.rvCommon, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -37,19 +37,6 @@ abstract class BaseListToolbarActivity<VM : BaseViewModel, VDB : ViewDataBinding
         getDataFromNet(true)
     }
 
-    private var mRefreshLayout: SmartRefreshLayout? = null
-
-    /** A pull on the refresh layout reloads from page 1; the pull ends when loading ends. */
-    fun attachSmartRefreshLayout(refreshLayout: SmartRefreshLayout) {
-        mRefreshLayout = refreshLayout
-        refreshLayout.setOnRefreshListener { onRefresh() }
-    }
-
-    override fun setLoadingViewVisible(show: Boolean, msg: String) {
-        super.setLoadingViewVisible(show, msg)
-        if (!show) mRefreshLayout?.finishRefresh()
-    }
-
     fun bindAdapter(recyclerView: RecyclerView) {
         val adapter = mAdapter ?: return
         if (adapter is LoadMoreModule) {
