@@ -171,10 +171,14 @@ open class BaseViewModel : ViewModel() {
         success: (suspend ((M)) -> Unit)? = null,
     ) = execute(flow, start, failed, success, false)
 
-    /** execute in the calling convention execute(flow, onStart, onFailed, onSuccess). */
+    /**
+     * execute in the calling convention execute(flow, onStart, onFailed, onSuccess). Its onStart is
+     * non-null so that a positional call execute(flow, start, error, success) picks this one form
+     * instead of standing between it and executeFailed.
+     */
     fun <M : BaseModel<T>, T> execute(
         flow: Flow<M>,
-        onStart: (suspend () -> Unit)? = null,
+        onStart: suspend () -> Unit = {},
         onFailed: suspend (String?) -> Unit,
         onSuccess: (suspend ((M)) -> Unit)? = null,
     ) = execute(flow, onStart, onFailed, onSuccess, false)

@@ -19,7 +19,7 @@ internal class TimelineDetailActivityForward2(
                 CustomMessageType.Dynamic.value,
                 activity.mTimeline.content,
                 activity.mTimeline.requireCover(),
-                activity.mTimeline.isVideoCover
+                activity.mTimeline.isVideoCover()
             )
         ) {
             // The picker hands back an id, and giveShare is called only when that id matches this

@@ -19,7 +19,7 @@ internal class TimelineDetailActivityForward3(
                 CustomMessageType.Dynamic.value,
                 activity.mTimeline.content,
                 activity.mTimeline.requireCover(),
-                activity.mTimeline.isVideoCover
+                activity.mTimeline.isVideoCover()
             )
         ) {
             // A returned id that differs from this post's id is ignored, so giveShare runs only

@@ -15,8 +15,8 @@ internal class ShareDynamicDialogOpener(
         // This must run before the dialog appears, because ShareDynamicToChat and
         // ShareDynamicConfirm read this id later.
         fragment.mShareDynamicId = item.dynamicId ?: ""
-        CommonShareDialog(preCheck = ShareDynamicPreCheck(fragment, item),
-            shareWeb = ShareDynamicWebPage(fragment, item))
+        CommonShareDialog(onClickShareFriends = ShareDynamicPreCheck(fragment, item),
+            onClickShare = ShareDynamicWebPage(fragment, item))
             .show(fragment.childFragmentManager, "shareTimeline")
     }
 }

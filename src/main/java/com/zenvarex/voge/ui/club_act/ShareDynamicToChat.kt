@@ -15,7 +15,7 @@ internal class ShareDynamicToChat(
 ) : () -> Unit {
     override fun invoke() {
         val cover = item.requireCover()
-        val isVideo = item.isVideoCover
+        val isVideo = item.isVideoCover()
         val content = item.content
         // The attachment carries the fragment's pending share id, set when the share dialog
         // opened, rather than item.dynamicId.

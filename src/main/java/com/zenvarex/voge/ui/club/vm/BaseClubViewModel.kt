@@ -5,7 +5,7 @@
  */
 package com.zenvarex.voge.ui.club.vm
 
-import com.zenvarex.lib_net.model.BaseModel
+import com.zenvarex.voge.model.CommentValidationBody
 import com.zenvarex.voge.model.UploadImageModel
 import com.zenvarex.voge.ui.base.BaseViewModel
 import com.zenvarex.voge.ui.base.state.Failed
@@ -13,7 +13,6 @@ import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.RequestEvent
 import com.zenvarex.voge.ui.club_mgr.ClubMgrRepository
 import com.zenvarex.voge.utils.ToastUtil
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -24,13 +23,6 @@ open class BaseClubViewModel(private val clubMgrRepository: ClubMgrRepository) :
     val _stateListener = MutableSharedFlow<RequestEvent>()
     val stateListener: SharedFlow<RequestEvent>
         get() = _stateListener.asSharedFlow()
-
-    /** execute with the flow as receiver: flow.execute(start, error, success). */
-    fun <M : BaseModel<T>, T> Flow<M>.execute(
-        start: (suspend () -> Unit)? = null,
-        error: (suspend (String?) -> Unit)? = null,
-        success: (suspend (M) -> Unit)? = null,
-    ) = execute(this, start, error, success)
 
     /**
      * Asks the server whether the dynamic may be shared; onPassed runs only when it may. A refusal
@@ -48,6 +40,21 @@ open class BaseClubViewModel(private val clubMgrRepository: ClubMgrRepository) :
         ) {
             onPassed()
         }
+    }
+
+    /**
+     * Asks the server whether the rider may comment (or reply) on the dynamic; onPassed runs only
+     * when they may, a refusal is shown as a toast.
+     */
+    fun preCommentValidation(body: CommentValidationBody, onPassed: () -> Unit) {
+        execute(clubMgrRepository.preCommentValidation(body), {}, { ToastUtil.show(it) }) {
+            onPassed()
+        }
+    }
+
+    /** Counts a share of the dynamic on the server once the rider has shared it. */
+    fun giveShare(dynamicId: String) {
+        execute(clubMgrRepository.giveShare(dynamicId), {}, {}, {})
     }
 
     /**

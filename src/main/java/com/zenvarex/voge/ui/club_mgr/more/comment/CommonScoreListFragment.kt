@@ -94,7 +94,7 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
      * to show the change.
      */
     private fun invalidateScoreList(resultList: List<ClubTimelineItem>,pages:Int = 0){
-        val emptyView = getEmptyView()
+        val emptyView = emptyView
         ErrorEmptyUIUtils.updateEmptyUI(emptyView,pages){
             onRefresh()
         }
@@ -114,7 +114,7 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
             scoreAdapter?.data?.clear()
             // The empty view is attached only after the adapter's data is cleared, so the adapter
             // shows it in place of rows.
-            scoreAdapter?.setEmptyView(getEmptyView())
+            scoreAdapter?.setEmptyView(emptyView)
             scoreAdapter?.notifyDataSetChanged()
         }
 
@@ -157,14 +157,14 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
             R.layout.item_club_score_list,
             mItems,
             false,
-            requireActivity() as BaseActivity,
+            requireActivity() as BaseActivity<*, *>,
             childFragmentManager,
-            deleteItemFun = if (isMineJoin!!) { sc, pos ->
+            onDelete = if (isMineJoin!!) { sc, pos ->
                 deleteItem(sc, pos)
             } else null,
-            clickListener = { _, pos, pics, imageInfo ->
+            onImageClick = { _, pos, pics, imageInfo ->
                 PhotoViewerDialog(pics, imageInfo, pos).showDialog(childFragmentManager)
-            }, onClickUser = {
+            }, onUserClick = {
                 ARouterUtils.jumpUserHomepage(it.memberId?:"")
             }
         ) { item, binding: ItemClubTimelineBinding ->
@@ -277,16 +277,16 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
         mVideoRecyclerViewHelper.init(
             requireActivity(),
             mBinding.rvData,
-            onFullScreen = { playView, url ->
+            onPlayingVideoClick = { playView, url ->
                 FullVideoDialog(
-                    requireActivity() as BaseActivity,
+                    requireActivity() as BaseActivity<*, *>,
                     playView,
                     url
                 ) {
                     mVideoRecyclerViewHelper.onExitFullScreen()
                 }.show(childFragmentManager, "video")
             },
-            onNormalScreen = {
+            onNotPlayingVideoClick = {
                 VideoPlayerActivity.jump(it)
             }
         )

@@ -122,7 +122,7 @@ class AddClubManagerActivity : Hilt_AddClubManagerActivity() {
             //判断手机号是否存在
             mViewModel.findUserByPhone(phone,
                 { memberId -> addOrUpdate(memberId,source) },
-                { toast(it) })
+                { ToastUtil.show(it) })
         } else {
             // Edit mode stops here unless the view model grants the update permission.
             val permission = mViewModel.requireUpdateManagerPermisson()
