@@ -112,16 +112,16 @@ class ClubMemberInfoActivity :
      * reads the lateinit user directly, so jump must have been called first.
      */
     override fun initData() {
-        if (userId.isNotEmpty()) {
-            mViewModel.getMemberInfo(userId)
+        if (Companion.userId.isNotEmpty()) {
+            mViewModel.getMemberInfo(Companion.userId)
 
             mViewModel.clubMemberInfo.observe(this) {
-                user = it!!
-                mBinding.item = user
+                Companion.user = it!!
+                mBinding.item = Companion.user
                 initAdapter(mBinding.rvBlank)
             }
         } else {
-            mBinding.item = user
+            mBinding.item = Companion.user
             initAdapter(mBinding.rvBlank)
         }
     }
@@ -169,15 +169,15 @@ class ClubMemberInfoActivity :
         }
 
         mBinding.btnAgree.setOnClickListener {
-            mViewModel.onPass(this, user)
+            mViewModel.onPass(this, Companion.user)
         }
 
         mBinding.btnReject.setOnClickListener {
-            mViewModel.onReject(this, user)
+            mViewModel.onReject(this, Companion.user)
         }
 
         mBinding.btnOut.setOnClickListener {
-            mViewModel.onExit(this, user)
+            mViewModel.onExit(this, Companion.user)
         }
 
         // Acts only when canClick allows it and the screen was opened with FROM_MGR. If both the
@@ -185,11 +185,11 @@ class ClubMemberInfoActivity :
         mBinding.customToolbar.toolbarRightMenu2.setOnClickListener {
             if (OnClickHelper.canClick()) {
                 if (from == FROM_MGR) {
-                    if (user.deleteMenuVis() == View.VISIBLE) {
-                        mViewModel.onDelete(this, user)
+                    if (Companion.user.deleteMenuVis() == View.VISIBLE) {
+                        mViewModel.onDelete(this, Companion.user)
                     }
-                    if (user.exitMenuVis() == View.VISIBLE) {
-                        mViewModel.onExit(this, user)
+                    if (Companion.user.exitMenuVis() == View.VISIBLE) {
+                        mViewModel.onExit(this, Companion.user)
                     }
                 }
             }
@@ -201,7 +201,7 @@ class ClubMemberInfoActivity :
         // only when deleteMenuVis is VISIBLE.
         mBinding.customToolbar.toolbarTitle.text = if (from == FROM_ACTIVITY) "参与人信息" else "申请资料"
         if (from == FROM_MGR) {
-            if (user.deleteMenuVis() == View.VISIBLE) {
+            if (Companion.user.deleteMenuVis() == View.VISIBLE) {
                 mBinding.customToolbar.toolbarRightMenu2.text = "删除"
             }
             mBinding.customToolbar.run {
@@ -215,8 +215,8 @@ class ClubMemberInfoActivity :
         // clubId. Both ids must be non-null. A null assembled list leaves the RecyclerView with a
         // null adapter.
         if (type == 1) {
-            mViewModel.queryClubMemberInfo(user.clubMemberId!!) {
-                mViewModel.formConfigList(user.clubId!!) {
+            mViewModel.queryClubMemberInfo(Companion.user.clubMemberId!!) {
+                mViewModel.formConfigList(Companion.user.clubId!!) {
                     val mDatas = mViewModel.assembleFormConfig(it)
                     val adapter = mDatas?.let { it1 -> FormMultiAdapter(it1) { } }
                     rv.adapter = adapter
@@ -263,33 +263,33 @@ class ClubMemberInfoActivity :
         // new group. The boolean arguments are passed positionally to MemberInfoRowItem.
         val arrayList = arrayListOf<MemberInfoRowItem>()
 
-        var name = user.requiredNickName()
+        var name = Companion.user.requiredNickName()
         arrayList.add(MemberInfoRowItem("id1", "姓名", name, true, false, "基础信息"))
-        var gender = user.genderName()
+        var gender = Companion.user.genderName()
         arrayList.add(MemberInfoRowItem("id2", "性别", gender))
 
-        var phone = user.requiredPhone()
+        var phone = Companion.user.requiredPhone()
         arrayList.add(MemberInfoRowItem("id3", "联系电话", phone))
 
-        var age = user.age.toString()
+        var age = Companion.user.age.toString()
         arrayList.add(MemberInfoRowItem("id4", "年龄", age))
 
-        var activity = user.actExpName()
+        var activity = Companion.user.actExpName()
         val field = MemberInfoRowItem("id5", "有无活动组织经验", activity, isBottomLineShow = true)
         arrayList.add(field)
 
         // The year suffix is appended to the formatted value; for example, "3" becomes "3年".
-        var drivingAge = user.formatDriving() + "年"
+        var drivingAge = Companion.user.formatDriving() + "年"
         arrayList.add(MemberInfoRowItem("id6", "摩托车驾龄", drivingAge, true, false, "驾驶信息"))
 
         // A null model is shown as "--".
-        var carType = user.model ?: "--"
+        var carType = Companion.user.model ?: "--"
         val field2 = MemberInfoRowItem("id7", "摩托车车型", carType, isBottomLineShow = true)
         arrayList.add(field2)
 
         // A null declaration becomes an empty string. It is passed as the row's label with a null
         // value.
-        var introduction = user.declaration ?: ""
+        var introduction = Companion.user.declaration ?: ""
         arrayList?.add(
             MemberInfoRowItem(
                 "id8",
@@ -303,8 +303,8 @@ class ClubMemberInfoActivity :
         )
 
         // The joined-time row is added only when auditState equals 1.
-        if (user.auditState == 1) {
-            var joinedTime = user.requiredJoinedTime()
+        if (Companion.user.auditState == 1) {
+            var joinedTime = Companion.user.requiredJoinedTime()
             val field3 = MemberInfoRowItem("id9", "入会时间", joinedTime, true, true, "", false, true)
             arrayList?.add(field3)
         }
