@@ -31,10 +31,10 @@ internal class TimelineDetailActivityLikeClick(
             activity.helper.startGif()
         }
         activity.mViewModel.giveCommentLike(
-            bean = CommentLikeBody(
-                dynamicCommentId = comment.dynamicCommentId ?: "",
+            body = CommentLikeBody(
+                commentId = comment.dynamicCommentId ?: "",
                 dynamicId = comment.dynamicId ?: "",
-                likesClickType = status,
+                ifLike = if (status == 1) 1 else 2,
                 type = CollectionTypeEnum.DYNAMIC.type
             )
         ) {

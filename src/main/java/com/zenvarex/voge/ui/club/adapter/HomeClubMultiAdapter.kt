@@ -159,7 +159,7 @@ class HomeClubMultiAdapter(data: ArrayList<ClubRowItem>, private val onClick: ((
                                 // The web title bar is shown only when the banner has no name; a
                                 // null name or url is passed as an empty string.
                                 CommonWebActivity.jump(data.name ?: "", data.url ?: "",
-                                    isShowWebTitle = TextUtils.isEmpty(data.name))
+                                    useWebTitle = TextUtils.isEmpty(data.name))
                             }
                         }
                     }

@@ -67,11 +67,6 @@ open class ClubTimelineViewModel @Inject constructor(
         deleteTimeline(dynamicId ?: "") { onDeleted() }
     }
 
-    /** Counts a share of the dynamic on the server. */
-    fun giveShare(dynamicId: String) {
-        execute(mRepository.giveShare(dynamicId))
-    }
-
     /** Loads one dynamic into dynamicDetailLiveData. */
     fun getDynamicDetailByID(dynamicId: String) {
         execute(
