@@ -11,4 +11,14 @@ data class ApplyClubBody(
     var remark: String? = null,
     var level: Int = 0,
     var hidden: Boolean = false,
+    // The join form's answers (ApplyJoinClubActivity) and the applicant.
+    var memberId: String? = null,
+    var gender: Int? = null,
+    var nation: String? = null,
+    var card: String? = null,
+    var modelId: String? = null,
+    var vehicleLicense: String? = null,
+    var vin: String? = null,
+    var urgencyName: String? = null,
+    var urgencyPhone: String? = null,
 ) : BaseRequestBody()

@@ -243,7 +243,7 @@ class ApplyJoinClubActivity : Hilt_ApplyJoinClubActivity() {
 
     private fun initAdapter() {
         // The callback gets the row position, and only rows with id "id4" or "id8" open a picker.
-        mViewModel.initAdapter(mBinding.rvForm, onValueChangeClick = { position ->
+        mViewModel.initAdapter(mBinding.rvForm, onClick = { position ->
             val item = mViewModel.mItems[position]
             if (item.id == "id4") {
                 //路书类型
@@ -263,11 +263,11 @@ class ApplyJoinClubActivity : Hilt_ApplyJoinClubActivity() {
 
                 // Items are handed to the dialog through a static setter before the dialog is
                 // built.
-                RouteTypeSelectDialog.setMItems(items)
+                RouteTypeSelectDialog.mItems = ArrayList(items)
 
                 // The chosen name, or "" when it is null, is written back to the row, which is
                 // then redrawn.
-                val dialog = RouteTypeSelectDialog(onEventCallBack = {
+                val dialog = RouteTypeSelectDialog(onChecked = {
                     item.value = it.name ?: ""
                     mViewModel.mAdapter?.notifyItemChanged(position)
                 })
@@ -276,9 +276,9 @@ class ApplyJoinClubActivity : Hilt_ApplyJoinClubActivity() {
             if (item.id == "id8") {
                 // The car picker shows modelsList. A selection stores the nickname for display
                 // ("--" when null) and the vehicleModelId in value2 for submit.
-                BottomSelectCarAllDialog.setMItems(mViewModel.modelsList)
+                BottomSelectCarAllDialog.mItems = mViewModel.modelsList
                 //车辆型号
-                val carDialog = BottomSelectCarAllDialog(onCheckCarCallBack = {
+                val carDialog = BottomSelectCarAllDialog(onChecked = {
                     item.value = it.nickname ?: "--"
                     item.value2 = it.vehicleModelId
                     mViewModel.mAdapter?.notifyItemChanged(position)

@@ -39,6 +39,7 @@ import com.zenvarex.voge.model.ClubTimelineItem
 import com.zenvarex.voge.model.CommonBottomItem
 import com.zenvarex.voge.model.CommonPageBody
 import com.zenvarex.voge.ui.base.BaseActivity
+import com.zenvarex.voge.ui.base.observeWithLifecycle
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
@@ -260,7 +261,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
                 false
-            ) {
+            ) { it: TimelineDeleteSuccessEvent ->
                 // The event is skipped when its fragmentId equals this instance's toString().
                 // Other instances remove the matching post, and a list that becomes empty triggers
                 // a full refresh instead of showing an empty page.
@@ -290,7 +291,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
                 false
-            ) {
+            ) { it: DynamicChangeInListEvent ->
                 // 帖子变动时，更新列表中对应的帖子内容
                 Log.e("==========", "观察到又变化刷新页面")
                 mAdapter?.updatePostItem(it.dynamicId, it.club)
@@ -367,7 +368,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
             R.layout.item_club_timeline,
             mItems,
             showBindAct,
-            requireActivity() as BaseActivity, childFragmentManager, false, shareClickListener@{
+            requireActivity() as BaseActivity<*, *>, childFragmentManager, false, shareClickListener@{
                 // Ignores taps for items no longer in mItems, then requires login. Only a
                 // successful pre-share validation records the post id for the share listener.
                 if (mItems.indexOf(it) != -1) {
@@ -574,7 +575,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
 
                 // 放大播放
                 FullVideoDialog(
-                    requireActivity() as BaseActivity, view, url
+                    requireActivity() as BaseActivity<*, *>, view, url
                 ) {
                     mVideoRecyclerViewHelper.fullVideoDismissed()
                 }.show(childFragmentManager, "video")
