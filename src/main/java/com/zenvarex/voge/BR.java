@@ -218,6 +218,8 @@ public class BR {
 
   public static final int letter = 306;
 
+  public static final int msgItem = 399;
+
   public static final int traDetailsModel = 401;
 
 }
