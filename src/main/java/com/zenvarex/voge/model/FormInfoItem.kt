@@ -99,6 +99,12 @@ class FormInfoItem(
     var targetHint: String = "",
     var targetType: String? = null,
     var targetClick: Boolean = false,
+    var name: String = "",
+    var ifEditor: Boolean = false,
+    var ifShow: String = "",
+    var ifMust: String = "",
+    var entries: List<String>? = null,
+    var isConfig: Boolean = false,
     // Row flags the form builders (ProfileDataProvider, ClubDataProvider) set.
     var isBottomLine: Boolean = false,
     var isRollingData: Boolean = false,

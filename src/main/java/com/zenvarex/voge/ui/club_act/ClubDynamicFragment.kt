@@ -39,6 +39,7 @@ import com.zenvarex.voge.model.ClubTimelineItem
 import com.zenvarex.voge.model.CommonBottomItem
 import com.zenvarex.voge.model.CommonPageBody
 import com.zenvarex.voge.ui.base.BaseActivity
+import com.zenvarex.voge.ui.base.observeWithLifecycle
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
@@ -72,7 +73,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
     /**
      * Missing arguments give an empty string, and that string is passed as is to requestData.
      */
-    private val clubId by lazy {
+    internal val clubId by lazy {
         arguments?.getString("clubId") ?: ""
     }
 
@@ -97,7 +98,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
      * Fallbacks differ per flag: showBindAct and isMy become true when no arguments were set,
      * while the other booleans become false.
      */
-    private val showBindAct by lazy {
+    internal val showBindAct by lazy {
         arguments?.getBoolean("showBindAct") ?: true
     }
 
@@ -129,7 +130,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
      * Compared with "1" when the options sheet is built, which picks between the two groups of
      * menu entries; newInstance defaults it to "2".
      */
-    private val channel by lazy {
+    internal val channel by lazy {
         arguments?.getString("channel") ?: ""
     }
 
@@ -178,13 +179,13 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
     }
 
     /*分享用*/
-    private var mShareDynamicId = ""
+    internal var mShareDynamicId = ""
 
     /**
      * On completion the share is reported through giveShare, but only when a post id was recorded.
      * Cancelling clears that id, so a later completion cannot credit the wrong post.
      */
-    private val mShareListener = object : PlatActionListener {
+    internal val mShareListener = object : PlatActionListener {
         override fun onComplete(platform: Platform?, action: Int, data: HashMap<String, Any>?) {
             ToastUtils.showShort(requireActivity(), "分享成功")
             if (mShareDynamicId.isNotEmpty())
@@ -260,7 +261,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
                 false
-            ) {
+            ) { it: TimelineDeleteSuccessEvent ->
                 // The event is skipped when its fragmentId equals this instance's toString().
                 // Other instances remove the matching post, and a list that becomes empty triggers
                 // a full refresh instead of showing an empty page.
@@ -290,7 +291,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
                 false
-            ) {
+            ) { it: DynamicChangeInListEvent ->
                 // 帖子变动时，更新列表中对应的帖子内容
                 Log.e("==========", "观察到又变化刷新页面")
                 mAdapter?.updatePostItem(it.dynamicId, it.club)
@@ -367,7 +368,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
             R.layout.item_club_timeline,
             mItems,
             showBindAct,
-            requireActivity() as BaseActivity, childFragmentManager, false, shareClickListener@{
+            requireActivity() as BaseActivity<*, *>, childFragmentManager, false, shareClickListener@{
                 // Ignores taps for items no longer in mItems, then requires login. Only a
                 // successful pre-share validation records the post id for the share listener.
                 if (mItems.indexOf(it) != -1) {
@@ -558,7 +559,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
      * Lazy so it is created when initAdapter first calls init, which happens after the view
      * exists.
      */
-    private val mVideoRecyclerViewHelper by lazy {
+    internal val mVideoRecyclerViewHelper by lazy {
         VideoRecyclerViewHelper(this)
     }
 
@@ -574,7 +575,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
 
                 // 放大播放
                 FullVideoDialog(
-                    requireActivity() as BaseActivity, view, url
+                    requireActivity() as BaseActivity<*, *>, view, url
                 ) {
                     mVideoRecyclerViewHelper.fullVideoDismissed()
                 }.show(childFragmentManager, "video")
