@@ -20,11 +20,10 @@ import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.WithdrawalSuccessEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.model.ClubActivityItem
-import com.zenvarex.voge.ui.base.BaseListToolbarFragment
 import kotlinx.coroutines.Dispatchers
 
 class ClubActivityFundListFragment :
-    BaseListToolbarFragment<ClubActivityFundViewModel, ActivityClubActFundListBinding, ClubActivityItem, ItemActFundBinding>() {
+    BaseLazyLoadingFragment<ActivityClubActFundListBinding, ClubActivityFundViewModel, ClubActivityItem, ItemActFundBinding>() {
 
     var clubId: String = ""
 
@@ -101,7 +100,7 @@ class ClubActivityFundListFragment :
                 dataBinding?.btnApply?.setOnClickListener {
                     // The button runs the request for any status, and the jump happens only in the
                     // request's callback.
-                    mViewModel.pagePayActivity(item.activityId) {
+                    mViewModel.pagePayActivity(item.activityId ?: "") {
                         ClubWithdrawalActivity.jump(
                             item
                         )
@@ -118,7 +117,7 @@ class ClubActivityFundListFragment :
                 // other status, such as 1, jumps at once.
                 if (it.status != 9) {
                     if (it.status == 0) {
-                        mViewModel.pagePayActivity(it.activityId) {
+                        mViewModel.pagePayActivity(it.activityId ?: "") {
                             ClubWithdrawalActivity.jump(
                                 it
                             )

@@ -78,15 +78,15 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
         var size = mRidePageBody.pageSize
         var lat=mRidePageBody.lat.toString()
         var lon=mRidePageBody.lon.toString()
-        execute(mRepository.getClubMyineActivity(current,size,lat,lon), {
+        execute(mRepository.getClubMyineActivity(current,size,lat,lon), onStart = {
             // Loading is sent only for page 1, so loading later pages does not show the
             // full-screen loading state again.
             if (mRidePageBody.pageNum == 1) {
                 _stateListener.emit(Loading)
             }
-        }, { msg ->
+        }, onError = { msg ->
             _stateListener.emit(Failed(msg))
-        }, {
+        }, onSuccess = {
             _stateListener.emit(Success)
             // postValue can be called from any thread; if several values are posted quickly,
             // observers may see only the last one.
@@ -101,7 +101,7 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
     fun getAreaByParent(parent: String = "", onSuccess: (parent: String, data: List<CityCodeItem?>) -> Unit) {
         execute(mRepository.getAreaByParent(parent),
             onStart = null,
-            onFailed = null,
+            onError = null,
             { result ->
                 result.data?.let { onSuccess(parent, it) }
             }
@@ -117,7 +117,7 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
             // previous value.
             if(AppMMKV.activitySearchHistory.isNotEmpty() ){
                 // Entries are stored oldest first, so reversing puts the newest search at the top.
-                val searchHistoryList = GSON.gson.fromJson<List<String>>(AppMMKV.activitySearchHistory) ?: emptyList()
+                val searchHistoryList = GSON.gson.fromJson<List<String>>(AppMMKV.activitySearchHistory, SearchHistoryTypeToken().type) ?: emptyList()
                 mSearchHistoryData.emit(searchHistoryList.reversed() )
             }
         }
@@ -129,7 +129,7 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
     fun addSearchHistory(content: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val searchHistoryList = if (AppMMKV.activitySearchHistory.isNotEmpty()) {
-                GSON.gson.fromJson<List<String>>(AppMMKV.activitySearchHistory)?.toMutableList() ?: mutableListOf()
+                GSON.gson.fromJson<List<String>>(AppMMKV.activitySearchHistory, SearchHistoryTypeToken().type)?.toMutableList() ?: mutableListOf()
             } else {
                 mutableListOf()
             }
