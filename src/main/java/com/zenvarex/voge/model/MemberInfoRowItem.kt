@@ -20,6 +20,8 @@ class MemberInfoRowItem(
     val headItem: Boolean = false,
     val headTag: String = "",
     val valueWait: Boolean = false,
+    /** Draws the divider under the row (the member-info rows that end a group). */
+    val isBottomLineShow: Boolean = false,
 ) {
 
     /**

@@ -31,7 +31,7 @@ internal class TimelineDetailActivityReplyClick(
             mViewModel.preCommentValidation(commentBody) {
                 mBinding.etComment.run {
                     isEnabled = true
-                    isShowSoftInputOnFocus = true
+                    showSoftInputOnFocus = true
                     requestFocus()
                     requestFocusFromTouch()
                     showSoftKeyBoard(this)

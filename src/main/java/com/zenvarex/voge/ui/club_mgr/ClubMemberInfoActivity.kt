@@ -287,14 +287,14 @@ class ClubMemberInfoActivity :
         val field2 = MemberInfoRowItem("id7", "摩托车车型", carType, isBottomLineShow = true)
         arrayList.add(field2)
 
-        // A null declaration becomes an empty string. It is passed as the row's label with a null
+        // A null declaration becomes an empty string. It is passed as the row's label with an empty
         // value.
         var introduction = Companion.user.declaration ?: ""
         arrayList?.add(
             MemberInfoRowItem(
                 "id8",
                 introduction,
-                null,
+                "",
                 true,
                 true,
                 "骑行宣言",

@@ -93,7 +93,7 @@ class CommentScoreAdapter(
 
 
             //视频缩略图
-            GlideApp.with(activity as FragmentActivity).load(url.getAliOSSVideoImage())
+            GlideApp.with(activity as FragmentActivity).load(getAliOSSVideoImage(url))
                 .applyRoundPic(4.getDp(), RoundedCornersTransformation.CornerType.ALL)
                 .into(binding.ivVideo)
         } else {

@@ -317,7 +317,7 @@ class TimelineDetailMultiAdapter(
             // The cover is a frame derived from the video URL by getAliOSSVideoImage, drawn with 4
             // dp rounded corners on all sides.
             GlideApp.with(activity)
-                .load(videoUrl.getAliOSSVideoImage())
+                .load(getAliOSSVideoImage(videoUrl))
                 .applyRoundPic(
                     4.getDp(),
                     RoundedCornersTransformation.CornerType.ALL

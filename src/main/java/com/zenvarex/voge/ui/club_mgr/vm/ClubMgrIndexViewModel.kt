@@ -619,7 +619,7 @@ class ClubMgrIndexViewModel @Inject constructor(
                                 else mRepository.signConfigEidt(body.toRequestBody()),
             start = { _stateListener.emit(Loading) },
             error = { msg -> _stateListener.emit(Failed(msg)) },
-            {
+            success = {
                 // Success is emitted before onSuccess runs, so state observers update before the
                 // caller's follow-up work.
                 _stateListener.emit(Success)
