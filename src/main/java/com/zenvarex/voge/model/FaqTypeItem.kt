@@ -6,6 +6,6 @@ package com.zenvarex.voge.model
 
 open class FaqTypeItem(
     val id: String = "",
-    val name: String = "",
+    var name: String = "",
     var checked: Boolean = false,
 )

@@ -171,14 +171,6 @@ open class BaseViewModel : ViewModel() {
         success: (suspend ((M)) -> Unit)? = null,
     ) = execute(flow, start, failed, success, false)
 
-    /** execute in the calling convention execute(flow, onStart, onFailed, onSuccess). */
-    fun <M : BaseModel<T>, T> execute(
-        flow: Flow<M>,
-        onStart: (suspend () -> Unit)? = null,
-        onFailed: suspend (String?) -> Unit,
-        onSuccess: (suspend ((M)) -> Unit)? = null,
-    ) = execute(flow, onStart, onFailed, onSuccess, false)
-
     /** execute in the receiver form flow.execute(onStart, onError, onSuccess). */
     fun <M : BaseModel<T>, T> Flow<M>.execute(
         onStart: (suspend () -> Unit)? = null,

@@ -138,13 +138,13 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
                 binding.lLocation.visibility =
                     if (item.location.isNullOrBlank()) View.GONE else View.VISIBLE
                 binding.ivAvatar.setOnClickListener {
-                    UserPageActivity.jump(item.createBy,item.isOfficial)
+                    UserPageActivity.jump(item.createBy.orEmpty(),item.isOfficial)
                 }
                 binding.tvUsername.setOnClickListener {
-                    UserPageActivity.jump(item.createBy,item.isOfficial)
+                    UserPageActivity.jump(item.createBy.orEmpty(),item.isOfficial)
                 }
                 binding.tvModel.setOnClickListener {
-                    UserPageActivity.jump(item.createBy,item.isOfficial)
+                    UserPageActivity.jump(item.createBy.orEmpty(),item.isOfficial)
                 }
                 binding.lFollowState.setOnClickListener {
                     // The item and row change before the request is sent, so the button flips at
@@ -155,14 +155,14 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
                             item.onCancelFollow()
                             binding.post = item
                             mViewModel.cancelFollow(
-                                item.createBy,
+                                item.createBy.orEmpty(),
                                 holder.absoluteAdapterPosition,
                                 convert4Callback1(item, binding, this@CollectionPostListFragment)
                             )
                         } else {
                             item.onFollow()
                             binding.post = item
-                            mViewModel.followUser(item.createBy,holder.absoluteAdapterPosition,
+                            mViewModel.followUser(item.createBy.orEmpty(),holder.absoluteAdapterPosition,
                                 convert4Callback2(item, binding, this@CollectionPostListFragment)
                             )
                         }
@@ -735,9 +735,9 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
     private val onFollowViewClick: (PostModel, Int, View) -> Unit = { item, position, _ ->
         if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
             if (item.hasFollowed()) {
-                mViewModel.cancelFollow(item.createBy,position )
+                mViewModel.cancelFollow(item.createBy.orEmpty(),position )
             } else {
-                mViewModel.followUser(item.createBy,position)
+                mViewModel.followUser(item.createBy.orEmpty(),position)
             }
         }
     }

@@ -125,7 +125,7 @@ class InformationListFragment : Hilt_InformationListFragment() {
                 // The listener is replaced on every bind, so a recycled row always opens the id of
                 // the item it currently shows.
                 binding.root.setOnClickListener {
-                    InformationDetailActivity.jump(item.informationId)
+                    InformationDetailActivity.jump(item.informationId.orEmpty())
                 }
                 binding.executePendingBindings()
             }

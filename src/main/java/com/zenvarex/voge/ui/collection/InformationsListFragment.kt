@@ -131,7 +131,7 @@ class InformationsListFragment :Hilt_InformationsListFragment() {
                 holder.dataBinding!!.apply {
                     this.item = item
                     root.setOnClickListener {
-                        InformationDetailActivity.jump(item.informationId)
+                        InformationDetailActivity.jump(item.informationId.orEmpty())
                     }
                     // Binding immediately means a recycled row shows the new item at once rather
                     // than after the next frame.

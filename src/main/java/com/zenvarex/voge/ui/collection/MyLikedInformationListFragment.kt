@@ -57,7 +57,7 @@ class MyLikedInformationListFragment : Hilt_MyLikedInformationListFragment() {
                     root.setOnClickListener {
                         // The item's informationId is captured per row, so each click opens the
                         // detail page of the row that was bound.
-                        InformationDetailActivity.jump(item.informationId)
+                        InformationDetailActivity.jump(item.informationId.orEmpty())
                     }
                     executePendingBindings()
                 }

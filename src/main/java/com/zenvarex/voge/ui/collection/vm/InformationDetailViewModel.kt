@@ -50,7 +50,7 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
                 onStart ={
                     _stateListener.emit(Loading)
                 },
-                onFailed = {
+                onError = {
                     _stateListener.emit( Failed(it))
              },
                 onSuccess = { model ->
@@ -70,7 +70,7 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
                  onStart ={
                      if (page == 1)_stateListener.emit(Loading)
                 },
-                 onFailed = {
+                 onError = {
                 _stateListener.emit( Failed(it))
             },
                 onSuccess = { model ->
@@ -91,7 +91,7 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
                 onStart ={
                     _stateListener.emit(Loading)
                 },
-                onFailed = {
+                onError = {
                     _stateListener.emit( Failed(it))
                 },
                 onSuccess = { model ->
@@ -111,7 +111,7 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
         execute(
                 repository = mRepository.deleteInfoComment(commentId),
                 onStart = {},
-                onFailed = {
+                onError = {
                     _stateListener.emit( Failed(it))
                 },
                 onSuccess = { model ->
@@ -129,7 +129,7 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
         execute(
                 repository = mRepository.giveInfoCommentLike(body),
                 onStart = {},
-                onFailed = {
+                onError = {
                      _stateListener.emit( Failed(it))
                     likeResult(false)
                 },
@@ -141,7 +141,7 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
          execute(
                  repository = mRepository.giveInfoLike(infoId),
                  onStart = {},
-                 onFailed = {
+                 onError = {
                     _stateListener.emit( Failed(it))
                      likeResult(false)
                 },
@@ -157,7 +157,7 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
         execute(
                 repository = mRepository.giveCollectionForInfo(ifCollection,infoId),
                 onStart = {},
-                onFailed = {
+                onError = {
                     _stateListener.emit( Failed(it))
                     result(false)
                 },
@@ -175,7 +175,7 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
                 onStart ={
                     _stateListener.emit(Loading)
                 },
-                onFailed = {
+                onError = {
                     _stateListener.emit( Failed(it))
                 },
                 onSuccess = {
@@ -202,7 +202,7 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
         execute(
                 repository = mRepository.infoLikeValidation(informationId),
                 onStart = {},
-                onFailed = {
+                onError = {
                     _stateListener.emit( Failed(it))
                 },
                 onSuccess = { model ->
@@ -224,7 +224,7 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
         execute(
                 repository = mRepository.infoCommentValidation(informationId,parentId),
                 onStart = {},
-                onFailed = {
+                onError = {
                     _stateListener.emit( Failed(it))
                 },
                 onSuccess = { model ->
@@ -242,7 +242,7 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
      * model.data.
      */
     fun informationValidation(id: String,onPassed:() ->Unit){
-        execute(repository = mRepository.infoLikeValidation(id), onFailed = {
+        execute(repository = mRepository.infoLikeValidation(id), onError = {
             ToastUtil.show(it)
         }, onSuccess = {
             onPassed.invoke()

@@ -282,15 +282,15 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
                     // or the cast throws; Failed also toasts its message.
                     when (it) {
                         is Loading -> {
-                            (requireActivity() as BaseActivity).setLoadingViewVisible(true)
+                            (requireActivity() as BaseActivity<*, *>).setLoadingViewVisible(true)
                         }
 
                         is Success -> {
-                            (requireActivity() as BaseActivity).setLoadingViewVisible(false)
+                            (requireActivity() as BaseActivity<*, *>).setLoadingViewVisible(false)
                         }
 
                         is Failed -> {
-                            (requireActivity() as BaseActivity).setLoadingViewVisible(false)
+                            (requireActivity() as BaseActivity<*, *>).setLoadingViewVisible(false)
                             ToastUtils.showShort(
                                 requireContext(),
                                 it.message

@@ -153,7 +153,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
             generalRequestEvent.value = Loading
         }, {
             generalRequestEvent.value = Failed(it)
-            onError(it)
+            onError(it.orEmpty())
         },{
             generalRequestEvent.value = Success
             onSuccess()
@@ -165,7 +165,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
             generalRequestEvent.value = Loading
         }, {
             generalRequestEvent.value = Failed(it)
-            onError(it)
+            onError(it.orEmpty())
         },{
             generalRequestEvent.value = Success
             onSuccess()
@@ -179,7 +179,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
      */
     fun publishPostComment(body: PostCommentBody, onSuccess: () -> Unit, onError: (String) -> Unit) {
         execute(mRepository.publishPostComment(body), null, {
-            onError(it)
+            onError(it.orEmpty())
         }, {
             onSuccess()
         })
@@ -187,7 +187,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun publishInformationComment(body: InformationCommentBody, onSuccess: () -> Unit, onError: (String) -> Unit) {
         execute(mRepository.publishInfoComment(body), null, {
-            onError(it)
+            onError(it.orEmpty())
         }, {
             onSuccess()
         })
@@ -198,7 +198,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
             generalRequestEvent.value = Loading
         }, {
             generalRequestEvent.value = Failed(it)
-            onError(it)
+            onError(it.orEmpty())
         },{
             generalRequestEvent.value = Success
             onSuccess()
@@ -207,7 +207,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun publishArticleComment(body: ArticleCommentBody, onSuccess: () -> Unit, onError: (String) -> Unit) {
         execute(mRepository.publishArticleComment(body), null, {
-            onError(it)
+            onError(it.orEmpty())
         }, {
             onSuccess()
         })
@@ -219,7 +219,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
             generalRequestEvent.value = Loading
         }, {
             generalRequestEvent.value = Failed(it)
-            onError(it)
+            onError(it.orEmpty())
         },{
             generalRequestEvent.value = Success
             onSuccess()
@@ -231,7 +231,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
             generalRequestEvent.value = Loading
         }, {
             generalRequestEvent.value = Failed(it)
-            onError(it)
+            onError(it.orEmpty())
         },{
             generalRequestEvent.value = Success
             onSuccess()
@@ -272,7 +272,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
             generalRequestEvent.value = Loading
         }, {
             generalRequestEvent.value = Failed(it)
-            onError(it)
+            onError(it.orEmpty())
         },{
             generalRequestEvent.value = Success
             onSuccess()
@@ -284,7 +284,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
             generalRequestEvent.value = Loading
         }, {
             generalRequestEvent.value = Failed(it)
-            onError(it)
+            onError(it.orEmpty())
         },{
             generalRequestEvent.value = Success
             onSuccess()
@@ -293,7 +293,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun publishGuideComment(body: GuideCommentBody, onSuccess: () -> Unit, onError: (String) -> Unit) {
         execute(mRepository.publishGuideComment(body), null, {
-            onError(it)
+            onError(it.orEmpty())
         }, {
             onSuccess()
         })
@@ -301,7 +301,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun publishDynamicComment(body: DynamicCommentBody, onSuccess: () -> Unit, onError: (String) -> Unit) {
         execute(mRepository.publishDynamicComment(body), null, {
-            onError(it)
+            onError(it.orEmpty())
         }, {
             onSuccess()
         })
@@ -309,7 +309,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun publishRouteComment(body: RouteCommentBody, onSuccess: () -> Unit, onError: (String) -> Unit) {
         execute(mRepository.publishRouteComment(body), null, {
-            onError(it)
+            onError(it.orEmpty())
         }, {
             onSuccess()
         })
@@ -317,7 +317,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun publishTeamComment(body: TeamCommentBody, onSuccess: () -> Unit, onError: (String) -> Unit) {
         execute(mRepository.publishTeamComment(body), null, {
-            onError(it)
+            onError(it.orEmpty())
         }, {
             onSuccess()
         })

@@ -120,7 +120,7 @@ class PostViewModel @Inject constructor(
         val result = motoCircleRepository.givePostALike(postId)
         execute(
             result,
-            onFailed = { onResult?.invoke(false) },
+            onError = { onResult?.invoke(false) },
             onSuccess = {
                 onResult?.invoke(true)
                 _requestLikeState.emit(likePosition)
@@ -139,7 +139,7 @@ class PostViewModel @Inject constructor(
         val result = motoCircleRepository.cancelFollow(userId)
         execute(
             result,
-            onFailed = { onResult?.invoke(false) },
+            onError = { onResult?.invoke(false) },
             onSuccess = {
                 onResult?.invoke(true)
                 _requestFollowState.emit(position)
@@ -156,7 +156,7 @@ class PostViewModel @Inject constructor(
         val result = motoCircleRepository.followUser(userId)
         execute(
             result,
-            onFailed = { onResult?.invoke(false) },
+            onError = { onResult?.invoke(false) },
             onSuccess = {
                 onResult?.invoke(true)
                 _requestFollowState.emit(position)
@@ -179,7 +179,7 @@ class PostViewModel @Inject constructor(
         val result = motoCircleRepository.givePostCollection(ifCollect, postId)
         execute(
             result,
-            onFailed = { onResult?.invoke(false) },
+            onError = { onResult?.invoke(false) },
             onSuccess = {
                 onResult?.invoke(true)
                 _requestCollectionState.emit(position)
@@ -198,7 +198,7 @@ class PostViewModel @Inject constructor(
         val result = motoCircleRepository.deletePost(postId)
         execute(
             result,
-            onFailed = { ToastUtil.show(it) },
+            onError = { ToastUtil.show(it) },
             onSuccess = {
                 if (it.data != null)
                     _requestDeleteState.emit(deletePosition)
@@ -214,7 +214,7 @@ class PostViewModel @Inject constructor(
         val result = motoCircleRepository.deletePost(post.postsId)
         execute(
             result,
-            onFailed = { ToastUtil.show(it) },
+            onError = { ToastUtil.show(it) },
             onSuccess = {
                 if (it.data != null) {
                     removePost(post)
@@ -230,7 +230,7 @@ class PostViewModel @Inject constructor(
     fun reportPost(postId: String) {
         execute(
             motoCircleRepository.reportPost(postId),
-            onFailed = {
+            onError = {
                 _reportEvent.emit(Failed(it))
             },
             onSuccess = {
@@ -266,7 +266,7 @@ class PostViewModel @Inject constructor(
     fun blockPost(post: PostModel, onSuccess: (() -> Unit)? = null) {
         execute(
             motoCircleRepository.blockContent(1, post.postsId),
-            onFailed = { ToastUtil.show(it) },
+            onError = { ToastUtil.show(it) },
             onSuccess = {
                 if (it.data == true)
                     removePost(post)
@@ -297,7 +297,7 @@ class PostViewModel @Inject constructor(
         execute(
             motoCircleRepository.postValidation(postId),
             onStart = { generalRequestEvent.value = Loading },
-            onFailed = { generalRequestEvent.value = Failed(it) },
+            onError = { generalRequestEvent.value = Failed(it) },
             onSuccess = {
                 generalRequestEvent.value = Success
                 onPassed()
@@ -315,7 +315,7 @@ class PostViewModel @Inject constructor(
         execute(
             motoCircleRepository.checkIfHasFocus(),
             onStart = { },
-            onFailed = { onSuccess(false) },
+            onError = { onSuccess(false) },
             onSuccess = { onSuccess(it.data == true) }
         )
     }
@@ -335,7 +335,7 @@ class PostViewModel @Inject constructor(
         execute(
             motoCircleRepository.batchDeleteCollection(body),
             onStart = { _stateListener.emit(Loading) },
-            onFailed = { _stateListener.emit(Failed(it)) },
+            onError = { _stateListener.emit(Failed(it)) },
             onSuccess = {
                 _stateListener.emit(Success)
                 onSuccess()
@@ -352,7 +352,7 @@ class PostViewModel @Inject constructor(
         execute(
             motoCircleRepository.pageCollectionPost(param.start, param.limit),
             onStart = { _stateListener.emit(Loading) },
-            onFailed = { _stateListener.emit(Failed(it)) },
+            onError = { _stateListener.emit(Failed(it)) },
             onSuccess = {
                 _stateListener.emit(Success)
                 collectionPostPageData.postValue(it)

@@ -38,7 +38,7 @@ class FollowToggleHandler(
                 activity.mPostDetailsAdapter.notifyItemChanged(0)
             }
         } else {
-            activity.mViewModel.followUser(post.createBy) {
+            activity.mViewModel.followUser(post.createBy.orEmpty()) {
                 ToastUtils.showLong(activity, "关注成功")
                 post.onFollow()
                 val event = FollowMemberChangedEvent()
