@@ -1,6 +1,7 @@
 /*
  * Binding for item_rescue_reason_custom whose generated Impl is missing: it finds the views by id and stores the variables;
- * executeBindings shows the row's data in the views named after it.
+ * executeBindings shows the row's data in the views named after it; the reason typed in etContent is
+ * written back to the row's content (two-way, as the dialog reads it on confirm).
  */
 package com.zenvarex.voge.databinding;
 
@@ -40,6 +41,18 @@ public class ItemRescueReasonCustomBindingImpl extends ItemRescueReasonCustomBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        this.etContent.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (mItem != null) {
+                    mItem.setContent(s.toString());
+                }
+            }
+        });
         invalidateAll();
     }
 
@@ -94,6 +107,7 @@ public class ItemRescueReasonCustomBindingImpl extends ItemRescueReasonCustomBin
             mDirtyFlags = 0;
         }
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mItem == null ? null : mItem.getTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, mItem == null ? null : mItem.getContent());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
