@@ -171,11 +171,16 @@ open class BaseViewModel : ViewModel() {
         success: (suspend ((M)) -> Unit)? = null,
     ) = execute(flow, start, failed, success, false)
 
-    /** execute in the calling convention execute(flow, onStart, onFailed, onSuccess). */
+    /**
+     * execute in the calling convention execute(flow, onStart=, onFailed=, onSuccess=). Its callers
+     * name every argument; onFailed comes first here so that this form stands apart from the
+     * (flow, start, failed, success) one, whose parameter types are the same.
+     */
+    @JvmName("executeOnFailed")
     fun <M : BaseModel<T>, T> execute(
         flow: Flow<M>,
-        onStart: (suspend () -> Unit)? = null,
         onFailed: suspend (String?) -> Unit,
+        onStart: (suspend () -> Unit)? = null,
         onSuccess: (suspend ((M)) -> Unit)? = null,
     ) = execute(flow, onStart, onFailed, onSuccess, false)
 
