@@ -5,6 +5,7 @@
  */
 package com.zenvarex.voge.ui.club.vm
 
+import com.zenvarex.voge.model.CommentValidationBody
 import com.zenvarex.voge.model.UploadImageModel
 import com.zenvarex.voge.ui.base.BaseViewModel
 import com.zenvarex.voge.ui.base.state.Failed
@@ -39,6 +40,21 @@ open class BaseClubViewModel(private val clubMgrRepository: ClubMgrRepository) :
         ) {
             onPassed()
         }
+    }
+
+    /**
+     * Asks the server whether the rider may comment (or reply) on the dynamic; onPassed runs only
+     * when they may, a refusal is shown as a toast.
+     */
+    fun preCommentValidation(body: CommentValidationBody, onPassed: () -> Unit) {
+        execute(clubMgrRepository.preCommentValidation(body), {}, { ToastUtil.show(it) }) {
+            onPassed()
+        }
+    }
+
+    /** Counts a share of the dynamic on the server once the rider has shared it. */
+    fun giveShare(dynamicId: String) {
+        execute(clubMgrRepository.giveShare(dynamicId), {}, {}, {})
     }
 
     /**
