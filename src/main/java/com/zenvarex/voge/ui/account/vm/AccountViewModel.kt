@@ -120,7 +120,7 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
 
     fun personRegister() {
         // There is no requesting callback, so no Loading state appears while registration runs.
-        executeOpenApi(mRepository.personRegister(mPersonRegisterBody), failed = { model ->
+        executeOpenApi(mRepository.personRegister(mPersonRegisterBody), fail = { model ->
             personRegisterLiveData.value = Failed(model.detail)
         }, success = {
             personRegisterLiveData.value = Success
@@ -131,9 +131,9 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
         // userInfo is assigned before onSuccess runs, so the callback can read it, and Success is
         // emitted only after the callback returns.
         executeOpenApi(mRepository.queryUserInfo(commonAccountBody),
-            requesting = {
+            start = {
                 _stateListener.emit(Loading)
-            }, failed = { model ->
+            }, fail = { model ->
                 _stateListener.emit(Failed(model.detail))
             }, success = { model ->
                 userInfo = model
@@ -145,9 +145,9 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
     fun smsCaptchaSend(smsCaptchaSendBody: SmsCaptchaSendBody) {
         // Both outcomes post to smsCodeLiveData, so an observer waiting for the serial number
         // always receives a value.
-        executeOpenApi(mRepository.smsCaptchaSend(smsCaptchaSendBody), requesting = {
+        executeOpenApi(mRepository.smsCaptchaSend(smsCaptchaSendBody), start = {
             _stateListener.emit(Loading)
-        }, failed = { model ->
+        }, fail = { model ->
             smsCodeLiveData.postValue(String())
             _stateListener.emit(Failed(model.detail))
         }, success = { model ->
@@ -166,9 +166,9 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
                 CommonAccountBody(
                     userNo = userNo
                 )
-            ), requesting = {
+            ), start = {
                 _stateListener.emit(Loading)
-            }, failed = { model ->
+            }, fail = { model ->
                 userBalanceLiveData.value = false
 
                 _stateListener.emit(Failed(model.detail))
@@ -183,7 +183,7 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
         // No Loading is emitted. On failure onResult gets false and an empty BankCardBinModel
         // rather than null, and the Failed state follows.
         executeOpenApi(mRepository.cardBinQuery(commonAccountBody),
-            failed = { model ->
+            fail = { model ->
                 onResult.invoke(false, BankCardBinModel())
                 _stateListener.emit(Failed(model.detail))
             }, success = { model ->
@@ -195,9 +195,9 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
     fun bindBankCard() {
         // Only success posts to bindBankCardLiveData; a failure is reported solely through
         // _stateListener.
-        executeOpenApi(mRepository.bindBankCard(mBindBankCardBody), requesting = {
+        executeOpenApi(mRepository.bindBankCard(mBindBankCardBody), start = {
             _stateListener.emit(Loading)
-        }, failed = { model ->
+        }, fail = { model ->
             _stateListener.emit(Failed(model.detail))
         }, success = {
             _stateListener.emit(Success)
@@ -207,9 +207,9 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
 
     fun unbindBankCard() {
         // Unlike bindBankCard, a failure here also posts false, so observers see both outcomes.
-        executeOpenApi(mRepository.unbindBankCard(mUnbindBankCardBody), requesting = {
+        executeOpenApi(mRepository.unbindBankCard(mUnbindBankCardBody), start = {
             _stateListener.emit(Loading)
-        }, failed = { model ->
+        }, fail = { model ->
             _stateListener.emit(Failed(model.detail))
             unbindBankCardLiveData.postValue(false)
         }, success = {
@@ -221,9 +221,9 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
     fun withdraw() {
         // A failure posts null to withdrawLiveData, so observers must treat a missing
         // WithdrawModel as the failure signal.
-        executeOpenApi(mRepository.withdraw(mWithdrawBody), requesting = {
+        executeOpenApi(mRepository.withdraw(mWithdrawBody), start = {
             _stateListener.emit(Loading)
-        }, failed = { model ->
+        }, fail = { model ->
             withdrawLiveData.postValue(null)
             _stateListener.emit(Failed(model.detail))
         }, success = { model ->
@@ -243,7 +243,7 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
         // binds tighter than the comparison, so null becomes 0f. For example "2.5" yields the fee
         // message with 2.5 yuan, while "0", "0.00" or null yield "--", which is also what a
         // failure passes.
-        executeOpenApi(mRepository.withdrawFeeCalculate(mTradeFeeCalculateBody), failed = { model ->
+        executeOpenApi(mRepository.withdrawFeeCalculate(mTradeFeeCalculateBody), fail = { model ->
             onResult.invoke("--")
             _stateListener.emit(Failed(model.detail))
         }, success = { model ->
@@ -279,7 +279,7 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
     fun requestData() {
         executeOpenApi(
             mRepository.bindCardQueryPage(mBankCardPageBody),
-            requesting = {
+            start = {
                 if (mBankCardPageBody.start == 1) {
                     // Only the first page, where start is 1, shows Loading, so loading later pages
                     // does not bring the loading state back; every page result is posted whole to
@@ -287,7 +287,7 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
                     _stateListener.emit(Loading)
                 }
             },
-            failed = { model ->
+            fail = { model ->
                 _stateListener.emit(Failed(model.detail))
             },
             success = { model ->

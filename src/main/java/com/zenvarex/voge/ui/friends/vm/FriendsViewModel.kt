@@ -60,7 +60,7 @@ class FriendsViewModel @Inject constructor(
      */
     fun checkIfHasFocus(onSuccess: (Boolean) -> Unit) {
         execute(
-            data = mRepository.checkIfHasFocus(),
+            flow = mRepository.checkIfHasFocus(),
             onStart = {
             },
             onError = {
@@ -78,7 +78,7 @@ class FriendsViewModel @Inject constructor(
      */
     fun cancelFollow(memberId: String?, onSuccess: () -> Unit) {
         execute(
-            data = mRepository.cancelFollow(memberId = memberId ?: ""),
+            flow = mRepository.cancelFollow(memberId = memberId ?: ""),
             onError = {
                 ToastUtil.show(it)
             },
@@ -90,7 +90,7 @@ class FriendsViewModel @Inject constructor(
 
     fun followUser(memberId: String?, onSuccess: () -> Unit) {
         execute(
-            data = mRepository.followUser(memberId = memberId ?: ""),
+            flow = mRepository.followUser(memberId = memberId ?: ""),
             onError = {
                 ToastUtil.show(it)
             },
@@ -106,7 +106,7 @@ class FriendsViewModel @Inject constructor(
      */
     fun followMulti(memberIds: List<String>, onSuccess: () -> Unit) {
         execute(
-            data = mRepository.followMulti(memberIds),
+            flow = mRepository.followMulti(memberIds),
             onStart = {
                 _stateListener.emit(Loading)
             },
@@ -122,7 +122,7 @@ class FriendsViewModel @Inject constructor(
 
     fun saveMyLocation(body: SaveMyLocationBody, onSuccess: () -> Unit) {
         execute(
-            data = mRepository.saveMyLocation(body),
+            flow = mRepository.saveMyLocation(body),
             onStart = {
             },
             onError = {
@@ -140,7 +140,7 @@ class FriendsViewModel @Inject constructor(
      */
     fun pageNearbyUsers(queryParam: NearbyUserQueryParam) {
         execute(
-            data = mRepository.pageNearbyUsers(queryParam),
+            flow = mRepository.pageNearbyUsers(queryParam),
             onStart = {
                 _stateListener.emit(Loading)
             },
@@ -183,7 +183,7 @@ class FriendsViewModel @Inject constructor(
      */
     fun recommendFriendsList() {
         execute(
-            data = mRepository.recommendFriendsList(),
+            flow = mRepository.recommendFriendsList(),
             onStart = {
                 _stateListener.emit(Loading)
             },
@@ -200,7 +200,7 @@ class FriendsViewModel @Inject constructor(
     fun pageFriendsByType(type: Int, page: Int, pageSize: Int) {
         JLogUtil.d("[type=$type]pageFriendsByType SearchFriendsEvent nickName=$nickName")
         execute(
-            data = mRepository.findFriendsByType(type, page, pageSize, nickName),
+            flow = mRepository.findFriendsByType(type, page, pageSize, nickName),
             onStart = {
                 _stateListener.emit(Loading)
             },
@@ -215,18 +215,17 @@ class FriendsViewModel @Inject constructor(
     }
 
     /**
-     * Each call gives a new UUID. authLevel is drawn from 0 to 3 and followState from 0 to 2.
+     * Each call gives a new UUID; relation is drawn from 0 to 2.
      */
     private fun randomFriends(): FriendsItem {
         return FriendsItem(
-            userId = UUID.randomUUID().toString(),
-            userPortrait = Image(
-                fullSizePic = RandomPicProvider.avatar()
+            memberId = UUID.randomUUID().toString(),
+            headImg = Image(
+                url = RandomPicProvider.avatar()
             ),
-            userName = RandomNameProvider.getName(),
-            role = RandomNameProvider.random(),
-            authLevel = Random.nextInt(4),
-            followState = Random.nextInt(3)
+            nickName = RandomNameProvider.getName(),
+            realName = RandomNameProvider.random(),
+            relation = Random.nextInt(3)
         )
     }
 }
