@@ -368,7 +368,5 @@ class AccountWithdrawActivity : Hilt_AccountWithdrawActivity() {
         mBinding.customToolbar.toolbarTitle.text = "提现"
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_account_withdraw
-    }
+    override val mLayoutResId: Int = R.layout.activity_account_withdraw
 }

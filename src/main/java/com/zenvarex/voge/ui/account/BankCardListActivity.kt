@@ -30,11 +30,8 @@ import kotlinx.coroutines.Dispatchers
 @AndroidEntryPoint
 class BankCardListActivity : Hilt_BankCardListActivity() {
 
-    private val mViewModel: AccountViewModel by viewModels()
+    override val mViewModel: AccountViewModel by viewModels()
 
-    override fun getMViewModel(): AccountViewModel {
-        return mViewModel
-    }
 
     companion object {
         /**
@@ -117,7 +114,5 @@ class BankCardListActivity : Hilt_BankCardListActivity() {
         return mItems.size >= getPageSize()
     }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_bank_card_list
-    }
+    override val mLayoutResId: Int = R.layout.activity_bank_card_list
 }

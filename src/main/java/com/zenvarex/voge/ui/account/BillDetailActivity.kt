@@ -12,15 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BillDetailActivity : Hilt_BillDetailActivity() {
 
-    private val mViewModel: BaseViewModel by viewModels()
+    override val mViewModel: BaseViewModel by viewModels()
 
-    override fun getMViewModel(): BaseViewModel {
-        return mViewModel
-    }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_my_account
-    }
+    override val mLayoutResId: Int = R.layout.activity_my_account
 
     override fun initListener() {
 

@@ -39,7 +39,7 @@ class MyAccountFragment : BaseFragment<AccountViewModel, FragmentMyAccountBindin
      */
     private var userNo = ""
 
-    override fun getMLayoutResId() = R.layout.fragment_my_account
+    override val mLayoutResId: Int = R.layout.fragment_my_account
 
     override fun onResume() {
         super.onResume()

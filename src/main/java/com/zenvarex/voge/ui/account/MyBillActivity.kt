@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MyBillActivity : Hilt_MyBillActivity() {
     override val mViewModel: BaseViewModel by viewModels()
 
-    override fun getMLayoutResId() = R.layout.activity_my_account
+    override val mLayoutResId: Int = R.layout.activity_my_account
 
     override fun initData() {
     }

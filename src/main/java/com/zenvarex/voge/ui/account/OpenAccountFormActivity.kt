@@ -78,9 +78,7 @@ class OpenAccountFormActivity : Hilt_OpenAccountFormActivity() {
      */
     val mItems: ArrayList<FormInfoItem> by lazy { mViewModel.createOpenAccountForm() }
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_open_account_form
-    }
+    override val mLayoutResId: Int = R.layout.activity_open_account_form
 
     override fun initListener() {
         // Success first hides the loading view, then posts RefreshAccountEvent with zero delay,

@@ -13,7 +13,7 @@ import com.zenvarex.voge.ui.base.BaseViewModel
 class OpenAccountFragment : BaseFragment<BaseViewModel, FragmentOpenAccountBinding>() {
     override val mViewModel: BaseViewModel by viewModels()
 
-    override fun getMLayoutResId() = R.layout.fragment_open_account
+    override val mLayoutResId: Int = R.layout.fragment_open_account
 
     override fun initView() {
     }

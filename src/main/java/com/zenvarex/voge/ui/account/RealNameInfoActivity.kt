@@ -20,9 +20,7 @@ class RealNameInfoActivity : Hilt_RealNameInfoActivity() {
      */
     override val mViewModel: BaseViewModel by viewModels()
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.activity_my_account
-    }
+    override val mLayoutResId: Int = R.layout.activity_my_account
 
     override fun initData() {
 

@@ -60,7 +60,7 @@ class FriendsListFragment :
         }
     }
 
-    override fun getMLayoutResId(): Int = R.layout.fragment_friends_list
+    override val mLayoutResId: Int = R.layout.fragment_friends_list
 
     // Set once initView has run; keyword updates before that are only remembered
     private var hasInit = false

@@ -88,11 +88,10 @@ class WikiDetailActivity : Hilt_WikiDetailActivity() {
         }
     }
 
-    private val mViewModel: WikiViewModel by viewModels()
+    override val mViewModel: WikiViewModel by viewModels()
 
-    override fun getMViewModel() = mViewModel
 
-    override fun getMLayoutResId() = R.layout.activity_helper_wiki_detail
+    override val mLayoutResId: Int = R.layout.activity_helper_wiki_detail
 
     override fun initView() {
         super.initView()

@@ -49,7 +49,7 @@ class WikiListFragment : Hilt_WikiListFragment() {
     }
 
 
-    override fun getMLayoutResId() = R.layout.fragment_common_list
+    override val mLayoutResId: Int = R.layout.fragment_common_list
 
     override fun initView() {
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class WikiPageActivity : Hilt_WikiPageActivity() {
     override val mViewModel: WikiViewModel by viewModels()
-    override fun getMLayoutResId(): Int = R.layout.activity_helper_wiki_page
+    override val mLayoutResId: Int = R.layout.activity_helper_wiki_page
 
     private lateinit var mFragmentList: List<Fragment>
     private lateinit var mTabTitle: List<String>

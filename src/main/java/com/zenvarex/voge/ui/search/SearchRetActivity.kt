@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SearchRetActivity : Hilt_SearchRetActivity() {
 
-    override fun getMLayoutResId() = R.layout.activity_search_ret
+    override val mLayoutResId: Int = R.layout.activity_search_ret
 
     override val mViewModel: SearchRetViewModel by viewModels()
 

@@ -297,7 +297,7 @@ class UserPageActivity : Hilt_UserPageActivity() {
             NEIMService.get().loginIM(this, UserMMKV.requiredUserId(), null, null)
     }
 
-    override fun getMLayoutResId() = R.layout.activity_user_page
+    override val mLayoutResId: Int = R.layout.activity_user_page
 
     override fun initStatusBar() {
         val bar = ImmersionBar.with(this, false)

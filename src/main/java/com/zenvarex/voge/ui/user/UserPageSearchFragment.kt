@@ -72,9 +72,7 @@ class UserPageSearchFragment : BaseFragment<UserPageViewModel, FragmentUserPageB
     private var keywords = ""
     private var isOfficial = false
 
-    override fun getMLayoutResId(): Int {
-        return R.layout.fragment_user_page
-    }
+    override val mLayoutResId: Int = R.layout.fragment_user_page
 
     companion object {
         @JvmStatic
