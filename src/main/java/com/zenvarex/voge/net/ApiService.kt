@@ -1542,7 +1542,7 @@ interface ApiService {
      * 关键词查询
      * */
     @GET("/voge-club/app/keyword/findAll")
-    suspend fun getClubKeyWordFindAll(@Query("thirdType") thirdType: String): BaseModel<List<ActivityTypeModel>>
+    suspend fun getClubKeyWordFindAll(@Query("thirdType") thirdType: String? = null): BaseModel<List<ActivityTypeModel>>
 
     /**
      *社群活动详情
@@ -1639,20 +1639,20 @@ interface ApiService {
      *社群查询
      * */
     @GET("/voge-system/app/activity")
-    suspend fun getClubActivityList(@Query("clubId") clubId:String,
-                                    @Query("city") city:String,
-                                    @Query("province") province:String,
-                                    @Query("distance") distance:String,
+    suspend fun getClubActivityList(@Query("clubId") clubId:String?,
+                                    @Query("city") city:String?,
+                                    @Query("province") province:String?,
+                                    @Query("distance") distance:String?,
                                     @Query("ifHot") ifHot:Int?,
                                     @Query("ifRecommend") ifRecommend:Int?,
-                                    @Query("lat") lat:String,
-                                    @Query("lon") lon:String,
-                                    @Query("activityName") activityName:String,
+                                    @Query("lat") lat:String?,
+                                    @Query("lon") lon:String?,
+                                    @Query("activityName") activityName:String?,
                                     @Query("ifExcept") ifExcept:Int?,
                                     @Query("pageNum") pageNum:String,
-                                    @Query("pageSize") pageSize:String,
-                                    @Query("signUpState") signUpState:String,
-                                    @Query("activityTypeId") activityTypeId:String):BaseModel<ClubModel>
+                                    @Query("pageSize") pageSize:String? = null,
+                                    @Query("signUpState") signUpState:String? = null,
+                                    @Query("activityTypeId") activityTypeId:String? = null):BaseModel<ClubModel>
 
      /**
      *社群查询
@@ -1675,15 +1675,15 @@ interface ApiService {
      *我点赞的活动
      * */
     @GET("voge-system/app/my/myPageActivityLike")
-    suspend fun getClubActivityMineLiekList(@Query("city") city:String,
-                                    @Query("distance") startTime:String,
+    suspend fun getClubActivityMineLiekList(@Query("city") city:String?,
+                                    @Query("distance") startTime:String?,
                                     @Query("ifHot") ifHot:Int?,
                                     @Query("ifRecommend") ifRecommend:Int?,
-                                    @Query("lat") lat:String,
-                                    @Query("lon") lon:String,
-                                    @Query("activityName") activityName:String,
+                                    @Query("lat") lat:String?,
+                                    @Query("lon") lon:String?,
+                                    @Query("activityName") activityName:String?,
                                     @Query("pageNum") pageNum:String,
-                                    @Query("pageSize") pageSize:String):BaseModel<ClubModel>
+                                    @Query("pageSize") pageSize:String? = null):BaseModel<ClubModel>
 
     /**
      *根据上级编码获取地区
@@ -1696,9 +1696,9 @@ interface ApiService {
      * */
     @GET("/voge-system/app/activity/myActivity")
 
-    suspend fun getClubMyineActivity(@Query("signUpState") signUpState:Int?,
-                                     @Query("lat") lat:String,
-                                     @Query("lon") lon:String,
+    suspend fun getClubMyineActivity(@Query("signUpState") signUpState:Int? = null,
+                                     @Query("lat") lat:String?,
+                                     @Query("lon") lon:String?,
                                      @Query("pageNum") pageNum:Int,
                                      @Query("pageSize") pageSize:Int):BaseModel<ClubModel>
     /**
@@ -2838,7 +2838,7 @@ interface ApiService {
     ): BaseModel<CommonPageModel<MyManagerClubItem>>
 
     @GET("/voge-system/app/agreenment/infoByType")
-    suspend fun infobytype(@Query("type") type: String): BaseModel<DetialH5Model>
+    suspend fun infobytype(@Query("type") type: String? = null): BaseModel<DetialH5Model>
 
 
     /**
@@ -3812,8 +3812,8 @@ interface ApiService {
     @GET("moto/app/vehicle/trail")
     suspend fun queryTra(
         @Query("vehicleId") vehicleId: String,
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?
     ): BaseModel<List<MonthlyTraModel>>
 
     @GET("moto/app/vehicle/{vehicleId}/detail/{date}")

@@ -30,7 +30,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.internal.runner.junit4.statement.UiThreadStatement
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
@@ -211,7 +210,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
     private lateinit var mUiLoader: UILoader
 
     // 跳转到系统定位设置页后，返回时重新申请定位权限
-    private var mToSettings = false
+    internal var mToSettings = false
 
     /**
      * Both fine and coarse location are requested together through handleRequestPermissions.
@@ -220,7 +219,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
-    override fun getMLayoutResId() = R.layout.activity_rest_calculate
+    override val mLayoutResId: Int = R.layout.activity_rest_calculate
 
     /**
      * Runs only after permissions are granted. It configures the map's gestures and location
@@ -239,7 +238,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
         aMap.uiSettings.isGestureScaleByMapCenter = true //设置以地图中心为基准进行缩放
         aMap.uiSettings.setLogoBottomMargin(-100) //隐藏logo
         aMap.mapType = AMap.MAP_TYPE_NORMAL//设置地图模式为普通模式
-        aMap.uiSettings.isZoomInByScreenCenter = true //设置放大缩小按照中点放大缩小
+        aMap.uiSettings.setZoomInByScreenCenter(true) //设置放大缩小按照中点放大缩小
         aMap.showMapText(true)
         //自定义定位蓝点图标
         val myLocationStyle: MyLocationStyle = AMapConfig.eFencesLocationStyle
@@ -401,7 +400,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
                         setLoadingViewVisible(true)
                     }
 
-                    is Success<*> -> {
+                    is Success -> {
                         setLoadingViewVisible(false)
                     }
                 }
@@ -657,14 +656,14 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
                 // Each dialog callback passes the same endpoints and names to a NaviUtil launcher;
                 // only one of them also receives wayPointList.
                 SelectNaviDialog(
-                    needBaiDu = NaviUtil.isTencentAvailable(appContext),
-                    needHuaWei = false,
-                    onJumpGaoDe = {
+                    tencentAvailable = NaviUtil.isTencentAvailable(appContext),
+                    ownAvailable = false,
+                    onSelectedAMap = {
                         NaviUtil.openGaoDeNavi(
                             this, bdStartLatLng, bdEndLatLng, startPositionName, endPositionName, "0"
                         )
                     },
-                    onJumpTencent = {
+                    onSelectedBaidu = {
                         NaviUtil.openBaiDuNavi(
                             this,
                             bdStartLatLng,
@@ -675,7 +674,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
                             wayPointList
                         )
                     },
-                    onJumpBaidu = {
+                    onSelectedTencent = {
                         NaviUtil.openTencentMap(
                             this,
                             bdStartLatLng,
@@ -1053,7 +1052,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
     private fun addMyLocationOnRoute() {
         val myPoint = myLocationPoint ?: return
         val myRouteLocation =
-            CustomPoiItemV2(name = "我的位置", latitude = myPoint.latitude, longitude = myPoint.longitude)
+            CustomPoiItemV2(title = "我的位置", lat = myPoint.latitude, lon = myPoint.longitude)
         // The "start" type given here is replaced by formatTypeByIndex just below, like every
         // other item's type.
         val myItem = RouteLocationItem("start", "我的位置", myRouteLocation)
@@ -1145,11 +1144,11 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
     private fun requestPositionPermission() {
         // On success setupMap starts location. A refusal does nothing, so no route is calculated.
         handleRequestPermissions(
-            *mPermission,
-            message = "路线攻略导航需要授予手机的定位权限，是否同意？",
-            requestSuccess = {
+            mPermission,
+            desc = "路线攻略导航需要授予手机的定位权限，是否同意？",
+            onGranted = {
                 setupMap()
-            }, requestFailed = {
+            }, onDenied = {
             })
     }
 
@@ -1324,16 +1323,16 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
         //keyword 表示搜索字符串，
         //type 表示poi搜索类型，
         //cityCode 表示POI搜索区域，可以是城市编码也可以是城市名称
-        val query = PoiSearchV2.Query("", poiType, SDataProvider.getCityCode())
+        val query = PoiSearchV2.Query("", poiType, SDataProvider.cityCode)
         Log.d(
             "xxx",
-            "cityCode:" + SDataProvider.getCityCode() +
+            "cityCode:" + SDataProvider.cityCode +
                     "  myLocation:" + SDataProvider.locationLat + "," + SDataProvider.locationLng
         )
         query.pageSize = pageSize //设置每页最多返回多少条poiItem
         query.pageNum = currentPage //设置查询页码
         // Keeps results inside the given city even where the 5000 m circle crosses its border.
-        query.isCityLimit = true
+        query.cityLimit = true
         val poiSearch = PoiSearchV2(this, query)
         poiSearch.bound = PoiSearchV2.SearchBound(
             LatLonPoint(
@@ -1368,18 +1367,18 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
             if (currentPage == 1) {
                 mUiLoader.updateState(UIState.EMPTY)
                 ToastUtils.showLong(this, "未找到相关地址")
-                UiThreadStatement.runOnUiThread { notifySetDataChanged() }
+                runOnUiThread { notifySetDataChanged() }
             }
         } else {
             mUiLoader.updateState(UIState.SUCCESS)
             list.forEach {
-                poiList.add(CustomPoiItemV2(itemV2 = it))
+                poiList.add(CustomPoiItemV2(poi = it))
             }
             mPoiAdapter?.loadMoreModule?.isEnableLoadMore = true
             // For example, with pageSize 10, a page of 10 keeps load-more open and a page of 7
             // ends it.
             if (list.size >= pageSize) mPoiAdapter?.loadMoreModule?.loadMoreComplete() else mPoiAdapter?.loadMoreModule?.loadMoreEnd()
-            UiThreadStatement.runOnUiThread { notifySetDataChanged() }
+            runOnUiThread { notifySetDataChanged() }
         }
     }
 
