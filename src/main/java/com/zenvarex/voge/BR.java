@@ -222,4 +222,6 @@ public class BR {
 
   public static final int traDetailsModel = 401;
 
+  public static final int moneyNumber = 402;
+
 }
