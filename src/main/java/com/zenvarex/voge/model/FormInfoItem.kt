@@ -137,6 +137,21 @@ class FormInfoItem(
     maxValue: Int? = null,                                   // maxNumber
     integerOnly: Boolean? = null,                            // intNumber
     bannerItems: ArrayList<MallBanner>? = null,              // banners
+    // The names the activity sign-up, payment and withdrawal forms give their row settings: the
+    // row type, label, hint, editability and choices go into the fields above; the others are
+    // their own settings (a title on the right, whether the title shows, a number keyboard, an
+    // SMS-code button, and whether the choices may be edited).
+    uiType: Int? = null,                                     // type
+    keyTitle: String? = null,                                // key
+    hintStr: String? = null,                                 // hint
+    isCanEdit: Boolean? = null,                              // readOnly (negated)
+    selectList: List<String>? = null,                        // options
+    formatText: String? = null,                              // digits
+    var otherIsCanEdit: Boolean = false,
+    var rightTitle: String = "",
+    var showTitle: Boolean = true,
+    var keyBoardType: Boolean = false,
+    var showSmsButton: Boolean = false,
 ) : MultiItemEntity, Serializable {
 
     init {
@@ -157,6 +172,12 @@ class FormInfoItem(
         maxValue?.let { maxNumber = it }
         integerOnly?.let { intNumber = it }
         bannerItems?.let { banners = it }
+        uiType?.let { type = it }
+        keyTitle?.let { key = it }
+        hintStr?.let { hint = it }
+        isCanEdit?.let { readOnly = !it }
+        selectList?.let { options = it }
+        formatText?.let { digits = it }
     }
 
     companion object {
