@@ -104,7 +104,7 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
      * Inflated in initView and later used as the success view of mUiLoader; initViewPager and the
      * permission dialogs read it, so initView must run before any load result arrives.
      */
-    private lateinit var mContentBinding: LayoutCommonVpWithTabBinding
+    internal lateinit var mContentBinding: LayoutCommonVpWithTabBinding
 
     /**
      * Login is checked first; without a login only the toast from hasLoginWithToast appears and
@@ -116,7 +116,7 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
      * Lazy, so the id is read from the companion mClub once, on first use; later replacements of
      * mClub do not change this value.
      */
-    private val clubId by lazy {
+    internal val clubId by lazy {
         mClub.clubId
     }
 
@@ -629,7 +629,7 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
     /**
      * 跳转申请流程
      */
-    private fun checkApplyPermission() {
+    internal fun checkApplyPermission() {
         if (AuthMMKV.hasLoginWithToast(requireActivity())) {
             ApplyJoinClubActivity.jump(
                 clubId,
@@ -683,7 +683,7 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
      * which club all instances read.
      */
     companion object {
-        private lateinit var mClub: ClubItem
+        internal lateinit var mClub: ClubItem
         var fromHome = false
         var aMapLocationUtil: AMapLocationUtil? = null
         private var tabPos = 0

@@ -86,4 +86,17 @@ class MotorClubViewModel @Inject constructor(
             }
         )
     }
+
+    /** Withdraws the user's application to the club; cancelSuccessLiveData is posted on success. */
+    fun cancelApply(clubMemberId: String) {
+        execute(
+            mRepository.cancelApplyClub(clubMemberId),
+            { _stateListener.emit(Loading) },
+            { _stateListener.emit(Failed(it)) },
+            success = {
+                _stateListener.emit(Success)
+                if (it.data == true) cancelSuccessLiveData.postValue(true) else ToastUtil.show(it.msg)
+            }
+        )
+    }
 }
