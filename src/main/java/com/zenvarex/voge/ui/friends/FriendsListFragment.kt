@@ -64,8 +64,7 @@ class FriendsListFragment :
 
     // Set once initView has run; keyword updates before that are only remembered
     private var hasInit = false
-    private val viewModel by viewModels<FriendsViewModel>()
-    override fun getMViewModel(): FriendsViewModel = viewModel
+    override val mViewModel by viewModels<FriendsViewModel>()
     private val searchKeyword by lazy {
         // Bundle.getString with a default returns "" both when the key is missing and when
         // newInstance stored a null keyword.
@@ -89,19 +88,19 @@ class FriendsListFragment :
     fun updateKeyword(key: String) {
         tempNickName = key
         if (hasInit) {
-            mViewModel.setNickName(key)
+            mViewModel.nickName = key
             onRefresh()
         }
     }
 
     override fun initView() {
         if (searchKeyword.isNotBlank()) {
-            mViewModel.setNickName(searchKeyword)
+            mViewModel.nickName = searchKeyword
         }
         // This runs after the argument keyword, so a keyword passed to updateKeyword before the
         // view existed overrides the one given to newInstance.
         if (tempNickName.isNotBlank()) {
-            mViewModel.setNickName(tempNickName)
+            mViewModel.nickName = tempNickName
         }
         hasInit = true
     }
@@ -199,7 +198,7 @@ class FriendsListFragment :
         mBinding.apply {
             attachSmartRefreshLayout(lRefresh)
         }
-        mViewModel.getFriendsPageData().observe(this) {
+        mViewModel.friendsPageData.observe(this) {
             // The total is only taken from first-page responses, so loading more pages leaves the
             // label unchanged.
             if(currPage == 1){
@@ -251,7 +250,7 @@ class FriendsListFragment :
             Dispatchers.Main.immediate,
             false
         ) { event: SearchKeywordChangeEvent ->
-            mViewModel.setNickName(event.keyword)
+            mViewModel.nickName = event.keyword
             // A new keyword always reloads from the first page, even before initView has run.
             onRefresh()
         }
