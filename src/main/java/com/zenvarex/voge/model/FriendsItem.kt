@@ -10,6 +10,7 @@ data class FriendsItem(
     val headImg: Image? = null,
     val realName: String? = null,
     var pinyin: String? = null,
+    var pinyinNickName: String? = null,
     val nickName: String? = null,
     val createSrcTime: String? = null,
     val hobby: String? = null,
