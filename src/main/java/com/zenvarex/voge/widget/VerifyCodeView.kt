@@ -44,6 +44,8 @@ class VerifyCodeView @JvmOverloads constructor(
 
     private var codeLength = 0
 
+    // The setter gets its own JVM name, apart from setOnInputVerifyCodeCompleted below.
+    @set:JvmName("assignOnInputVerifyCodeCompleted")
     var onInputVerifyCodeCompleted: ((String) -> Unit)? = null
 
     init {
