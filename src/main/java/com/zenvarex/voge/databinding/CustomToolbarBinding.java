@@ -35,13 +35,17 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView toolbarTitle;
 
+  @NonNull
+  public final android.widget.TextView toolbarRightMenu;
+
   protected CustomToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appbar,
       androidx.appcompat.widget.Toolbar toolbar,
       android.widget.ImageView toolbarRightIcon,
       android.widget.ImageView toolbarRightIcon2,
       android.widget.TextView toolbarRightMenu2,
-      android.widget.TextView toolbarTitle) {
+      android.widget.TextView toolbarTitle,
+      android.widget.TextView toolbarRightMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.toolbar = toolbar;
@@ -49,6 +53,7 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
     this.toolbarRightIcon2 = toolbarRightIcon2;
     this.toolbarRightMenu2 = toolbarRightMenu2;
     this.toolbarTitle = toolbarTitle;
+    this.toolbarRightMenu = toolbarRightMenu;
   }
 
   @NonNull

@@ -27,10 +27,11 @@ public class CustomToolbarBindingImpl extends CustomToolbarBinding {
         sViewsWithIds.put(R.id.toolbar_right_icon, 3);
         sViewsWithIds.put(R.id.toolbar_right_icon2, 4);
         sViewsWithIds.put(R.id.toolbar_right_menu2, 5);
+        sViewsWithIds.put(R.id.toolbar_right_menu, 6);
     }
 
     public CustomToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CustomToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class CustomToolbarBindingImpl extends CustomToolbarBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             );
         this.appbar.setTag(null);
         setRootTag(root);

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvarex.voge.R;
-import com.zenvarex.voge.model.ClubActivityItem;
+import com.zenvarex.voge.ui.club_v2.activity.ClubActivityItem;
 
 public abstract class ItemOrderDetailActBinding extends ViewDataBinding {
   @NonNull
