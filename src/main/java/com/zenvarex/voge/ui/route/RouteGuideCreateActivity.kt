@@ -127,7 +127,7 @@ class RouteGuideCreateActivity : Hilt_RouteGuideCreateActivity() {
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
                 false
-            ) {
+            ) { it: FormValueChangedEvent ->
                 // For items of type 0 or 3 the button state is rechecked without moving focus to
                 // the title. For all other types the title takes focus and the keyboard is
                 // dismissed.
@@ -192,7 +192,7 @@ class RouteGuideCreateActivity : Hilt_RouteGuideCreateActivity() {
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
                 false
-            ) {
+            ) { it: MapPointSelectEvent ->
                 // An ID_EMPTY item is the placeholder made by the add-point row. It is turned into
                 // a removable waypoint (type 7, id ID_REMOVE_POINT) and inserted at the add row's
                 // index, so the add row moves down by one. Any other item is an existing start,

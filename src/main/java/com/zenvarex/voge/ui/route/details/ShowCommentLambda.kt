@@ -5,6 +5,6 @@ package com.zenvarex.voge.ui.route.details
 
 class ShowCommentLambda(private val activity: RouteDetailsActivity) : () -> Unit {
     override fun invoke() {
-        activity.showCommentDialog(null)
+        activity.showCommentDialog("")
     }
 }
