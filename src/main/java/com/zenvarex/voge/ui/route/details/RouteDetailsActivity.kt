@@ -270,7 +270,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
     override fun initListener() {
         // Generic request states only toggle the loading overlay, and failures also show their
         // message.
-        observeWithLifecycle(mViewModel.generalRequestEvent) {
+        mViewModel.generalRequestEvent.observeWithLifecycle(this) {
             when (it) {
                 is Loading -> setLoadingViewVisible(true)
                 is Success -> setLoadingViewVisible(false)
@@ -299,7 +299,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
         }
         // Success fills the page. Failure shows a toast and switches the loader to EMPTY, because
         // there is nothing to display.
-        observeWithLifecycle(mViewModel.initState) {
+        mViewModel.initState.observeWithLifecycle(this) {
             if (it is Success) {
                 setPageData()
             } else if (it is Failed) {
@@ -310,7 +310,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
 
         // The refresh indicator is always stopped, marked failed when the boolean is false, and
         // the page is redrawn only on success.
-        mViewModel.refreshState.observeWithLifecycle { isRefreshSuccess ->
+        mViewModel.refreshState.observeWithLifecycle(this) { isRefreshSuccess ->
             if (isRefreshSuccess) {
                 mContentBinding.lRefresh.finishRefresh()
                 setPageData()
@@ -319,7 +319,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
             }
         }
 
-        mViewModel.mCommentEvent.observeWithLifecycle {
+        mViewModel.mCommentEvent.observeWithLifecycle(this) {
             when (it) {
                 is Loading -> setLoadingViewVisible(true)
                 is Success -> {
@@ -354,7 +354,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
                 }
             }
         }
-        observeWithLifecycle(mViewModel.mLikeEvent) {
+        mViewModel.mLikeEvent.observeWithLifecycle(this) {
             if (it is Success) {
                 //默认修改成功
                 mViewModel.currentRoute?.let {
@@ -386,7 +386,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
             }
         }
 
-        mViewModel.mDeleteEvent.observeWithLifecycle {
+        mViewModel.mDeleteEvent.observeWithLifecycle(this) {
             if (it is Success) {
                 isDeleted = true
                 // The event carries the list position from jump() and the deleted route so the
@@ -402,7 +402,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
 
         // formatCommentsList is copied into a new ArrayList so the adapter never holds the view
         // model's own list. An empty emission changes nothing.
-        mViewModel.showAllCommentsFlow.observeWithLifecycle {
+        mViewModel.showAllCommentsFlow.observeWithLifecycle(this) {
             if (it.isNotEmpty()) {
                 mDetailsAdapter.setCommentsNewData(ArrayList<RouteCommentsModel>().apply {
                     addAll(mViewModel.formatCommentsList)
@@ -412,7 +412,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
 
         // Paging results map to the adapter's footer callbacks, which are nullable and may be
         // unset. On success the whole formatted list is resent, not just the new page.
-        mViewModel.mLoadCommentsPageEvent.observeWithLifecycle {
+        mViewModel.mLoadCommentsPageEvent.observeWithLifecycle(this) {
             when (it) {
                 is RouteDetailsViewModel.Loading -> mDetailsAdapter.loading?.invoke()
                 is RouteDetailsViewModel.Success -> {
@@ -422,6 +422,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
                 }
                 is RouteDetailsViewModel.NoMore -> mDetailsAdapter.noMore?.invoke()//提示没有更多
                 is RouteDetailsViewModel.LoadFailed -> mDetailsAdapter.error?.invoke()//显示加载失败
+                RouteDetailsViewModel.None -> {}
             }
         }
 
