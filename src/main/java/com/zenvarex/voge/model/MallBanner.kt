@@ -16,8 +16,11 @@ data class MallBanner(
     // 0 图片 1 视频
     val type: Int = 0,
     var adAddr: String? = null,
+    val id: Long? = null,
 ) {
     fun ifPic(): Boolean = type == 0
+
+    fun ifVideo(): Boolean = type == 1
 
     fun jumpNativeGoods(): Boolean = jumpType == 1 && dataId != null
 

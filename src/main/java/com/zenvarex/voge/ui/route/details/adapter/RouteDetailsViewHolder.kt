@@ -126,9 +126,9 @@ class RouteDetailsViewHolder(
             // start. Missing coordinates default to 0.0.
             val tmpList = it.mapIndexed { index, item ->
                 RouteLocationItem(
-                    title = "",
-                    subTitle = item.routeLocationName ?: "",
-                    customPoiItem = CustomPoiItemV2(item.routeLocationName ?: "", null, null, null, null, item.lat ?: 0.0, item.lon ?: 0.0),
+                    type = "",
+                    name = item.routeLocationName ?: "",
+                    data = CustomPoiItemV2(title = item.routeLocationName ?: "", lat = item.lat ?: 0.0, lon = item.lon ?: 0.0),
                     address = item.routeLocation ?: ""
                 ).apply {
                     type = when (index) {
@@ -198,11 +198,11 @@ class RouteDetailsViewHolder(
                     if (item.ifPic()) {
                         showBannerPics(mDataBinding.ivPic, holder.absoluteAdapterPosition)
                     } else {
-                        VideoPlayerActivity.jump(item.imageUrl)
+                        VideoPlayerActivity.jump(item.imageUrl.orEmpty())
                     }
                 }
                 mDataBinding.ivPlay.setOnClickListener {
-                    VideoPlayerActivity.jump(item.imageUrl)
+                    VideoPlayerActivity.jump(item.imageUrl.orEmpty())
                 }
                 mDataBinding.executePendingBindings()
             }
