@@ -14,4 +14,6 @@ object WebPathConfig {
     fun getUrl(path: String): String = webBaseUrl + path.removePrefix("/")
 
     fun wrapUrlWithId(url: String, id: String?): String = url.replace("{id}", id ?: "")
+
+    fun wrapUrlWithTitle(url: String, title: String?): String = url.replace("{title}", title ?: "")
 }

@@ -87,8 +87,8 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
 
   override fun initView() {
     super.initView()
-    setEnableLoadMore(false)
-    setPageSize(10)
+    enableLoadMore = false
+    pageSize = 10
     // The 200 ms delay runs in lifecycleScope on the main dispatcher, so it is cancelled if the
     // activity is destroyed first; the simulated tap goes through the same login and comment
     // validation as a real tap.
@@ -106,7 +106,7 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
    * page decides both again.
    */
   override fun onRefresh() {
-    setEnableLoadMore(false)
+    enableLoadMore = false
     mAdapter?.removeEmptyView()
     super.onRefresh()
   }
@@ -173,16 +173,16 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
       // turns off at page 3.
       val totalCount = model?.pages ?: 0
       var list = ClubDataProvider.formatTimelineComments(
-        info = mInformation,
-        comments = model?.records ?: emptyList(),
-        localCommentTotal = mViewModel.commentCount,
-        records = ceilChildCommentCount,
+        informationItem = mInformation,
+        commentList = model?.records ?: emptyList(),
+        totalCount = mViewModel.commentCount,
+        loadedCount = ceilChildCommentCount,
         isFirstPage = currPage == 1,
-        enableLoadMore = totalCount > currPage
+        hasMore = totalCount > currPage
       )
       // The first formatted entry becomes the header before invalidateList renders the whole list.
-      mAdapter?.updateTopInfo(list.first())
-      invalidateList(list, totalCount, 1)
+      (mAdapter as? TimelineDetailMultiAdapter)?.updateTopInfo(list.first())
+      invalidateList(list, totalCount)
     }
     mBinding.inputModal.setOnClickListener { dismissKeyboard() }
     mBinding.btnPublish.setOnClickListener {

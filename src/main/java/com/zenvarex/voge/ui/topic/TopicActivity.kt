@@ -39,8 +39,11 @@ import com.zenvarex.lib_net.exception.ApiException
 import com.zenvarex.lib_net.exception.LoginTimeoutException
 import com.zenvarex.lib_net.exception.ResponseEmptyException
 import com.zenvarex.lib_utils.ToastUtils
-import com.zenvarex.voge.BuildConfig
 import com.zenvarex.voge.R
+import com.zenvarex.voge.ui.base.observeWithLifecycle
+import com.zenvarex.voge.ui.main.ReportActivity
+import com.zenvarex.voge.app.buildPostShareUrl
+import com.zenvarex.voge.helper.JShareHelper
 import com.zenvarex.voge.WebPathConfig
 import com.zenvarex.voge.adapter.PagingFooterAdapter
 import com.zenvarex.voge.app.getAttrValue
@@ -202,36 +205,17 @@ class TopicActivity : Hilt_TopicActivity(), PlatActionListener {
      */
     private val mPostPagingAdapter: PostPagingAdapter by lazy {
         PostPagingAdapter(
-            { bean, position ->
-                PostDetailActivity.jump(bean, position)
-            },
-            {
-            },
-            { bean, position, _, _ ->
-                PostDetailActivity.jump(bean, position)
-            },
-            { position ->
-                val bean = mPostPagingAdapter.getPostItem(position)!!
-                // The share callback receives only a position, so the post is looked up in the
-                // adapter's current snapshot.
-                handleShareAction(bean)
-            },
-            { position ->
-                mViewModel.clickFollow(mPostPagingAdapter.getPostItem(position), position)
-            },
-            { bean, position ->
-                mViewModel.clickLike(bean, position)
-            },
-            { bean, position ->
-                mViewModel.clickCollect(bean, position)
-            },
+            PostValidationHandler(this),
+            OpenUserPageHandler,
+            ShowPhotoViewerHandler(this),
+            SharePostHandler(this),
+            OpenPostDetailsHandler(this),
+            GiveLikeHandler(this),
+            MoreActionHandler(this),
             null,
-            { bean, position, _ ->
-                PostDetailActivity.jump(bean, position)
-            },
-            { bean, position, _ ->
-                clickMoreAction(bean, position)
-            })
+            CollectPostHandler(this),
+            FollowUserHandler(this)
+        )
     }
 
 
@@ -251,75 +235,45 @@ class TopicActivity : Hilt_TopicActivity(), PlatActionListener {
      * before calling deleteSelfPost.
      */
     internal fun clickMoreAction(post: PostModel, position: Int) {
-        val show = post.ifMyPublish()
-        MoreActionDialog2(
-            startAction = when {
-                show -> {
-                    "删除"
-                }
-
-                else -> {
-                    "举报"
-                }
-            }, innerDismissCallback = {
-                if (!show) {
-                    val param = ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
-                    param.postEvent(ReportEvent::class.java.name, ReportEvent(
-                        objectId = post.postsId, reportResourceType = 1, objectType = 1
-                    ))
-                }
-            }, actionCallback = {
-                MessageNoticeDialog(
-                    content = "屏蔽后将不能查看该条信息",
-                    confirmCallback = {
-                        mViewModel.deleteSelfPost(post)
+        val dialog = if (post.ifMyPublish()) {
+            MoreActionDialog2(
+                action2 = "删除",
+                onClickAction2 = {
+                    MessageNoticeDialog(text = "请确认是否删除？", rightClick = {
+                        mViewModel.deletePost(post)
                     }).show(supportFragmentManager)
-            }, show = !show
-        ).show(supportFragmentManager, MoreActionDialog.TAG)
+                },
+                showAction1 = false
+            )
+        } else {
+            MoreActionDialog2(
+                action2 = "举报",
+                onClickAction1 = {
+                    MessageNoticeDialog(text = "屏蔽后将不能查看该条信息", rightClick = {
+                        mViewModel.blockPost(post)
+                    }).show(supportFragmentManager)
+                },
+                onClickAction2 = { ReportActivity.jump(post.postsId, 1) }
+            )
+        }
+        dialog.show(supportFragmentManager, MoreActionDialog.TAG)
     }
 
 
     /**
-     * The view model validates the post first. Only in its callback is mSharePostId set and the
-     * share URL built from the server URL and post id, then dispatched by the chosen platform
-     * name. A name that matches no branch does nothing.
+     * The view model validates the post first; only then is mSharePostId set and the post shared
+     * as a web page to the chosen platform.
      */
     internal fun handleShareAction(post: PostModel) {
-        CommonShareDialog(callbackFinishDialog = {
-        }, callbackStartPlatformShare = { platformName ->
-            mViewModel.postValidation(
-                postId = post.postsId, callback = {
-                    mSharePostId = post.postsId
-                    val shareUrl = String.format(
-                        "${BuildConfig.SERVER_URL}share/home/link/mine?type=1&id=%s", post.postsId
-                    )
-                    when (platformName) {
-                        WechatMoments.Name -> {
-                            shareUrl.shareWechatMoments()
-                        }
-
-                        WechatFavorite.Name -> {
-                            shareUrl.shareWechatFavorite()
-                        }
-
-                        Wechat.Name -> {
-                            shareUrl.shareToWechat()
-                        }
-
-                        SinaWeibo.Name -> {
-                            shareUrl.shareToSinaWeibo("分享", null, null)
-                        }
-
-                        QQ.Name -> {
-                            shareUrl.shareToQQ()
-                        }
-
-                        QZone.Name -> {
-                            shareUrl.shareToQZone()
-                        }
-                    }
-                })
-        }).show(supportFragmentManager, "share")
+        CommonShareDialog(deleteTip = null) { platformName ->
+            mViewModel.postValidation(post.postsId) {
+                mSharePostId = post.postsId
+                JShareHelper.shareWebPage(
+                    this, platformName, buildPostShareUrl(post.postsId), this,
+                    post.requireContent(), "来自${post.requireName(this)}的内容"
+                )
+            }
+        }.show(supportFragmentManager, "share")
     }
 
     override fun initListener() {
@@ -435,9 +389,9 @@ class TopicActivity : Hilt_TopicActivity(), PlatActionListener {
         }
 
 
-        // Each report event from the view model is handled by reportEventHandler.
+        // Each report event from the view model is handled by handleRequestEvent.
         mViewModel.mReportEvent.observeWithLifecycle(this, Lifecycle.State.STARTED) {
-            reportEventHandler()
+            handleRequestEvent(it)
         }
 
         // Collected from CREATED, while the other collectors use STARTED. The full-screen loading
