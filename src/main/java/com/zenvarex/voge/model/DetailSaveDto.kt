@@ -27,5 +27,9 @@ data class DetailSaveDto(
     val adcode:String?=null,
     val address:String?=null,
     var first:Boolean?=false,
-    var last:Boolean?=false
+    var last:Boolean?=false,
+    // The club activity form sends each route point's area code and name and its route id too.
+    val addressCode: String? = null,
+    val areaName: String? = null,
+    val routeGuideId: String? = null
 ) : Serializable

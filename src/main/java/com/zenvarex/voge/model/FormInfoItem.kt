@@ -152,6 +152,8 @@ class FormInfoItem(
     var showTitle: Boolean = true,
     var keyBoardType: Boolean = false,
     var showSmsButton: Boolean = false,
+    // The activity form's keyword row: its chosen words show as flex chips.
+    var hasFlexItem: Boolean = false,
 ) : MultiItemEntity, Serializable {
 
     init {

@@ -134,7 +134,22 @@ data class RouteGuideItem(
         val routeGuideId: String? = null,
         val routeLocationName: String? = null,
         val routeLocation: String? = null
-    ) : Serializable
+    ) : Serializable {
+        /**
+         * The form's names: a picked POI's title and address, or a stored route point whose address
+         * also stands as its id. The title (else the address) is the location name.
+         */
+        companion object {
+            operator fun invoke(
+                area: String? = null, areaCode: String? = null, city: String? = null, cityCode: String? = null,
+                lat: Double? = null, lon: Double? = null, province: String? = null, provinceCode: String? = null,
+                id: String? = null, cityName: String? = null, title: String? = null, address: String?
+            ) = RoutePoint(
+                area, areaCode, city ?: cityName, cityCode, lat, lon, province, provinceCode,
+                routeGuideDetailId = id, routeLocationName = title ?: address, routeLocation = address
+            )
+        }
+    }
 
     fun formatDistanceWithTitleStr(): String {
         // A null distance prints as 0.0, and 12.345 becomes "12.3km".

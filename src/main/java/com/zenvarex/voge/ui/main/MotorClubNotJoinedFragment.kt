@@ -19,6 +19,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.flowWithLifecycle
@@ -45,7 +46,7 @@ import com.zenvarex.voge.flow_eventbus.event.LoginEvent
 import com.zenvarex.voge.flow_eventbus.event.LogoutEvent
 import com.zenvarex.voge.flow_eventbus.event.TokenInvalidEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.helper.PopupSelectCityHelper
+import com.zenvarex.voge.helper.PopupSelectCityHelperV2
 import com.zenvarex.voge.helper.PopupSelectDistanceHelper
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.ClubRowItem
@@ -54,9 +55,10 @@ import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.club.BaseClubNotJoinedFragment
 import com.zenvarex.voge.ui.club.ClubDetailHomeActivity
-import com.zenvarex.voge.ui.club.SearchClubActivity
+import com.zenvarex.voge.ui.club_v2.activity.ClubListSearchActivity
 import com.zenvarex.voge.ui.club.adapter.HomeClubMultiAdapter
 import com.zenvarex.voge.ui.main.vm.MotorClubIndexViewModel
+import com.zenvarex.voge.ui.route.RouteViewModel
 import com.zenvarex.voge.utils.CeilingBuilder
 import com.zenvarex.voge.utils.ErrorEmptyUIUtils
 import com.zenvarex.voge.utils.NetworkUtil
@@ -78,13 +80,15 @@ class MotorClubNotJoinedFragment @Inject constructor() :
      * Built on the first city tap and reused with showAgain afterwards, so the popup is created
      * only once per fragment instance.
      */
-    private var popupSelectCityHelper: PopupSelectCityHelper? = null
+    private var popupSelectCityHelper: PopupSelectCityHelperV2? = null
     private var popupSelectDistanceHelper: PopupSelectDistanceHelper? = null
     /**
      * Scoped to the activity, so mCityCode, mProvinceCode and mDistance set here are shared with
      * other fragments of the same activity and outlive this view.
      */
     override val mViewModel: MotorClubIndexViewModel by activityViewModels()
+    /** Loads the provinces and cities of the city popup. */
+    private val mAreaViewModel: RouteViewModel by viewModels()
 
     /**
      * Section header rows, filled in initAdapter with add(0, ...), so the highest position comes
@@ -129,7 +133,7 @@ class MotorClubNotJoinedFragment @Inject constructor() :
      */
     override val mPageCanBack: Boolean = false
 
-    override fun getMLayoutResId(): Int = R.layout.fragment_motor_club_not_joined
+    override val mLayoutResId: Int = R.layout.fragment_motor_club_not_joined
 
     /**
      * 初始化沉浸式
@@ -143,7 +147,7 @@ class MotorClubNotJoinedFragment @Inject constructor() :
     override fun initView() {
         super.initView()
         initStatusBar()
-        mBinding.viewEmptyUi.container.visibility = View.GONE
+        mBinding.viewEmptyUi?.container?.visibility = View.GONE
     }
 
     /**
@@ -156,7 +160,7 @@ class MotorClubNotJoinedFragment @Inject constructor() :
         // updates the city label and city code and then reloads the list.
         locationSuccess.observe(this) {
             if (it == true) {
-                mBinding.tvChangeCity.text = SDataProvider.getLocationCity()
+                mBinding.tvChangeCity.text = SDataProvider.locationCity
                 mViewModel.mCityCode = SDataProvider.requiredCityCode()
                 onRefresh()
             }
@@ -166,9 +170,9 @@ class MotorClubNotJoinedFragment @Inject constructor() :
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
             .observeEvent(
                 this,
-                notifyEvent = ClubApplySuccessNotifyEvent::class.java.name,
-                state = Lifecycle.State.STARTED,
-                context = Dispatchers.Main.immediate,
+                eventName = ClubApplySuccessNotifyEvent::class.java.name,
+                stateLiveEvent = Lifecycle.State.STARTED,
+                dispatcher = Dispatchers.Main.immediate,
                 sticky = true
             ) {
                 // Each of the five bus subscriptions simply reloads through onRefresh. This one is
@@ -180,9 +184,9 @@ class MotorClubNotJoinedFragment @Inject constructor() :
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
             .observeEvent(
                 this,
-                notifyEvent = ClubExitSuccessNotifyEvent::class.java.name,
-                state = Lifecycle.State.STARTED,
-                context = Dispatchers.Main.immediate,
+                eventName = ClubExitSuccessNotifyEvent::class.java.name,
+                stateLiveEvent = Lifecycle.State.STARTED,
+                dispatcher = Dispatchers.Main.immediate,
                 sticky = false
             ) {
                 onRefresh()
@@ -192,9 +196,9 @@ class MotorClubNotJoinedFragment @Inject constructor() :
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
             .observeEvent(
                 this,
-                notifyEvent = LogoutEvent::class.java.name,
-                state = Lifecycle.State.STARTED,
-                context = Dispatchers.Main.immediate,
+                eventName = LogoutEvent::class.java.name,
+                stateLiveEvent = Lifecycle.State.STARTED,
+                dispatcher = Dispatchers.Main.immediate,
                 sticky = false
             ) {
                 onRefresh()
@@ -204,9 +208,9 @@ class MotorClubNotJoinedFragment @Inject constructor() :
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
             .observeEvent(
                 this,
-                notifyEvent = LoginEvent::class.java.name,
-                state = Lifecycle.State.STARTED,
-                context = Dispatchers.Main.immediate,
+                eventName = LoginEvent::class.java.name,
+                stateLiveEvent = Lifecycle.State.STARTED,
+                dispatcher = Dispatchers.Main.immediate,
                 sticky = false
             ) {
                 onRefresh()
@@ -216,9 +220,9 @@ class MotorClubNotJoinedFragment @Inject constructor() :
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
             .observeEvent(
                 this,
-                notifyEvent = TokenInvalidEvent::class.java.name,
-                state = Lifecycle.State.STARTED,
-                context = Dispatchers.Main.immediate,
+                eventName = TokenInvalidEvent::class.java.name,
+                stateLiveEvent = Lifecycle.State.STARTED,
+                dispatcher = Dispatchers.Main.immediate,
                 sticky = false
             ) {
                 onRefresh()
@@ -260,7 +264,7 @@ class MotorClubNotJoinedFragment @Inject constructor() :
         mBinding.customToolbar.toolbarRightIcon.setOnClickListener {
             // Returns early when canClick reports false, dropping the tap.
             if (!OnClickHelper.canClick()) return@setOnClickListener
-            SearchClubActivity.jump()
+            ClubListSearchActivity.jump(requireContext())
         }
 
         mBinding.ll1.setOnClickListener {
@@ -276,17 +280,17 @@ class MotorClubNotJoinedFragment @Inject constructor() :
             // A null value means no applied club, so the cached applied item and the joined club
             // id are both cleared.
             if (null == it) {
-                SDataProvider.setMyAppliedClubItem(null)
+                SDataProvider.myAppliedClubItem = null
                 setMyApplyClub(null)
-                SDataProvider.setMyJoinedClubId("")
+                SDataProvider.myJoinedClubId = ""
             } else {
-                SDataProvider.setMyAppliedClubItem(it)
+                SDataProvider.myAppliedClubItem = it
                 setMyApplyClub(it)
                 //更新本地保存的已加入俱乐部id
                 if (1 == it.memberAuditState) {
-                    SDataProvider.setMyJoinedClubId(it.clubId)
+                    SDataProvider.myJoinedClubId = it.clubId
                 } else {
-                    SDataProvider.setMyJoinedClubId("")
+                    SDataProvider.myJoinedClubId = ""
                 }
             }
 
@@ -307,12 +311,12 @@ class MotorClubNotJoinedFragment @Inject constructor() :
 
     private fun onChangeCityClick(v: View) {
         if (null == popupSelectCityHelper) {
-            popupSelectCityHelper = PopupSelectCityHelper(layoutInflater, mViewModel) {
-                mBinding.tvChangeCity.text = PopupSelectCityHelper.getCityOrProvinceName(it)
+            popupSelectCityHelper = PopupSelectCityHelperV2(layoutInflater, mAreaViewModel) {
+                mBinding.tvChangeCity.text = PopupSelectCityHelperV2.getCityOrProvinceName(it)
                 // The `!!` operators throw if the chosen entry has no code or parent.
                 mViewModel.mCityCode = it.code!!
                 mViewModel.mProvinceCode = it.parent!!
-                SDataProvider.setCheckedCity(it)
+                SDataProvider.checkedCity = it
                 onRefresh()
             }.show(v)
         } else {
@@ -332,7 +336,7 @@ class MotorClubNotJoinedFragment @Inject constructor() :
             popupSelectDistanceHelper = PopupSelectDistanceHelper(layoutInflater) {
                 mBinding.tvChangeRange.text = it.name
                 mViewModel.mDistance = it.distance
-                SDataProvider.setCheckedDistance(it)
+                SDataProvider.checkedDistance = it
                 onRefresh()
             }.show(v)
         } else {
@@ -348,14 +352,14 @@ class MotorClubNotJoinedFragment @Inject constructor() :
     override fun initData() {
         // When offline, only the error view is shown and no request is made.
         if (NetworkUtil.isConnected()) {
-            mBinding.viewEmptyUi.container.visibility = View.GONE
+            mBinding.viewEmptyUi?.container?.visibility = View.GONE
             // When no city is cached, a location request is started, but getDataFromNet still runs
             // at once with whatever city code the ViewModel holds. A later location success then
             // refreshes again.
-            if (SDataProvider.getLocationCity().isEmpty()) {
+            if (SDataProvider.locationCity.isEmpty()) {
                 requiredStartLocation()
             } else {
-                mViewModel.mCityCode = SDataProvider.getCityCode()
+                mViewModel.mCityCode = SDataProvider.cityCode
             }
             getDataFromNet()
         } else {
@@ -364,9 +368,9 @@ class MotorClubNotJoinedFragment @Inject constructor() :
     }
 
     private fun showErrorUI() {
-        mBinding.viewEmptyUi.container.visibility = View.VISIBLE
+        mBinding.viewEmptyUi?.container?.visibility = View.VISIBLE
         // The retry action reruns initData when connected, and otherwise only shows a toast.
-        ErrorEmptyUIUtils.updateEmptyUI(mBinding.viewEmptyUi.root, 1000000) {
+        ErrorEmptyUIUtils.updateEmptyUI(mBinding.viewEmptyUi!!.root, 1000000) {
             if (NetworkUtil.isConnected()) {
                 initData()
             } else {
@@ -389,9 +393,9 @@ class MotorClubNotJoinedFragment @Inject constructor() :
         // When logged out, cached applied-club data is cleared before loading so a previous
         // account's club is not shown.
         if (!AuthMMKV.hasLogin()) {
-            SDataProvider.setMyAppliedClubItem(null)
+            SDataProvider.myAppliedClubItem = null
             setMyApplyClub(null)
-            SDataProvider.setMyJoinedClubId("")
+            SDataProvider.myJoinedClubId = ""
         }
 
         // Banners are requested first, and their callback decides which list request follows.
@@ -401,8 +405,8 @@ class MotorClubNotJoinedFragment @Inject constructor() :
             if (currPage == 1 && AuthMMKV.hasLogin()) {
                 if (SDataProvider.hasLocation()) {
                     mViewModel.findMyApplyClub(
-                        SDataProvider.getLocationLat().toString(),
-                        SDataProvider.getLocationLng().toString()
+                        SDataProvider.locationLat.toString(),
+                        SDataProvider.locationLng.toString()
                     )
                 } else {
                     mViewModel.findMyApplyClub()
@@ -546,14 +550,14 @@ class MotorClubNotJoinedFragment @Inject constructor() :
                 ).show(childFragmentManager)
             } else {
                 handleRequestPermissions(
-                    permissions = *mPermission,
-                    filedRequestMsg = funcName + "需要授予手机的定位权限，是否同意？",
-                    forward = {
+                    permissions = mPermission,
+                    desc = funcName + "需要授予手机的定位权限，是否同意？",
+                    onGranted = {
                         hasGrandPermission = true
                         task?.invoke()
                     },
-                    anyDenied = {},
-                    rejectForeverly = {}
+                    onDenied = {},
+                    onDeniedWithoutRequest = {}
                 )
             }
         }, delay)
@@ -578,14 +582,14 @@ class MotorClubNotJoinedFragment @Inject constructor() :
                 if (location.city.isNullOrEmpty()) {
                     geoAddress()
                 } else {
-                    SDataProvider.setLastLocationTime(System.currentTimeMillis())
-                    SDataProvider.setLocationCity(location.city)
-                    SDataProvider.setAdCode(location.adCode)
-                    SDataProvider.setCityCode(SDataProvider.requiredCityCode())
-                    SDataProvider.setLocationAddress(location.address)
+                    SDataProvider.lastLocationTime = System.currentTimeMillis()
+                    SDataProvider.locationCity = location.city
+                    SDataProvider.adCode = location.adCode
+                    SDataProvider.cityCode = SDataProvider.requiredCityCode()
+                    SDataProvider.locationAddress = location.address
 
-                    SDataProvider.setLocationLat(location.latitude)
-                    SDataProvider.setLocationLng(location.longitude)
+                    SDataProvider.locationLat = location.latitude
+                    SDataProvider.locationLng = location.longitude
 
                     //定位成功通知显示
                     locationSuccess.postValue(true)
@@ -609,10 +613,10 @@ class MotorClubNotJoinedFragment @Inject constructor() :
             mRegeocodeAddress = result?.regeocodeAddress
             val detailAddress = mRegeocodeAddress?.formatAddress
 
-            SDataProvider.setLocationCity(mRegeocodeAddress?.city ?: "")
-            SDataProvider.setAdCode(mRegeocodeAddress?.adCode ?: "")
-            SDataProvider.setCityCode(SDataProvider.requiredCityCode())
-            SDataProvider.setLocationAddress(detailAddress ?: "")
+            SDataProvider.locationCity = mRegeocodeAddress?.city ?: ""
+            SDataProvider.adCode = mRegeocodeAddress?.adCode ?: ""
+            SDataProvider.cityCode = SDataProvider.requiredCityCode()
+            SDataProvider.locationAddress = detailAddress ?: ""
             locationSuccess.postValue(true)
         } else {
             Toast.makeText(requireContext(), "Geo failed, error code is $rCode", Toast.LENGTH_SHORT)

@@ -337,7 +337,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
             // anything else is a local path wrapped as a File for upload.
             val imgLocalLists = coverStrs.map {
                 if (it.startsWith("http")) ClubImageItem(
-                    it
+                    url = it
                 ) else ClubImageItem(file = File(it))
             }
             val clubId = this@ClubEventManagReleActivity.cloubId
@@ -486,7 +486,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
         mAdapter =
             FormMultiAdapter(
                 mViewModel.ClubEventManagReleForm(parmass, clubDateModel),
-                clubDetailsCallback = { onItemClick(it) })
+                onClick = { onItemClick(it) })
         mAdapter!!.setOnItemClickListener { _, _, position ->
             onItemClick(position)
         }
@@ -512,7 +512,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                 // before the dialog is built.
                 MultipleChoiceSelectDialog.mItems = this.mViewModel.mRouteGuideTypeItems
                 val dialog =
-                    MultipleChoiceSelectDialog(callback = { checked ->
+                    MultipleChoiceSelectDialog(onChecked = { checked ->
                         item.value = checked.joinToString(",") { it.name ?: "" }
                         mAdapter?.notifyItemChanged(pos)
                         checkPositiveBtnState(true)
@@ -555,7 +555,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                 // value so it must be chosen again.
                 if (datePickerView1 == null) {
                     datePickerView1 = DateRangeSelector()
-                        .initPicker(this, confirm = {
+                        .initPicker(this, onChecked = {
                             signUpDateRange = it
                             datePickerView2 = null
                             mAdapter?.data?.forEachIndexed { index, formInfoItem ->
@@ -567,7 +567,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                             item.value = it.displayStr()
                             mAdapter?.notifyItemChanged(pos)
                             checkPositiveBtnState(true)
-                        }, before = {
+                        }, onCancel = {
                             requestTitleFocus()
                         })
                 }
@@ -593,11 +593,11 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                 }
                 if (datePickerView2 == null) {
                     datePickerView2 = DateRangeSelector()
-                        .initPicker(this, signUpDateRange, 0, confirm = {
+                        .initPicker(this, signUpDateRange, 0, onChecked = {
                             item.value = it.displayStr()
                             mAdapter?.notifyItemChanged(pos)
                             checkPositiveBtnState(true)
-                        }, before = {
+                        }, onCancel = {
                             requestTitleFocus()
                         })
                 }
@@ -632,7 +632,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                 // and the comma-joined keys go in data.
                 MultipleChoiceSelectDialog.mItems = this.mViewModel.activtyOrganizationList
                 val dialog =
-                    MultipleChoiceSelectDialog(10000, callback = { checked ->
+                    MultipleChoiceSelectDialog(10000, onChecked = { checked ->
                         item.value = checked.joinToString(",") { it.name ?: "" }
                         item.data = checked.joinToString(",") { it.key ?: "" }
                         mAdapter?.notifyItemChanged(pos)

@@ -106,6 +106,11 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
     var activtyOrganizationList = ArrayList<CommonBottomCheckItem>()
 
     /**
+     * [rangData] 参与范围: no limit, or the chosen organisations (the form then adds their row).
+     */
+    val rangData = arrayListOf(CommonBottomCheckItem("0", "不限制"), CommonBottomCheckItem("1", "参与组织"))
+
+    /**
      * Replaces activtyOrganizationList with the organisations returned for clubId, then hands the
      * raw response list to onSuccess; when data is null neither the list nor the callback is
      * touched.
@@ -169,47 +174,47 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
         val list = ArrayList<FormInfoItem>()
         // Keyless style 9 entries are placed between groups of fields and carry no value that
         // assembleRouteBody reads.
-        list.add(FormInfoItem(style = 9, isRequired = false))
+        list.add(FormInfoItem(type = 9, required = false))
         list.add(
             FormInfoItem(
-                key = "ACTIVITY_LIST_COVER",
-                title = "活动列表封面图：",
-                style = 5,
+                id = "ACTIVITY_LIST_COVER",
+                key = "活动列表封面图：",
+                type = 5,
                 value = item?.activityImg ?: "",
-                isRequired = true,
-                isClickable = true,
+                required = true,
+                clickable = true,
             )
         )
-        list.add(FormInfoItem(style = 9, isRequired = false))
+        list.add(FormInfoItem(type = 9, required = false))
         list.add(
             FormInfoItem(
-                key = "ID_BANNER",
-                title = "活动详情封面图",
-                remark = "建议尺寸：750*640，仅限上传一张",
-                style = 6,
+                id = "ID_BANNER",
+                key = "活动详情封面图",
+                description = "建议尺寸：750*640，仅限上传一张",
+                type = 6,
                 value = item?.detailsImg ?: "",
-                index = 0
+                position = 0
             )
         )
-        list.add(FormInfoItem(style = 9, isRequired = false))
+        list.add(FormInfoItem(type = 9, required = false))
         list.add(
             FormInfoItem(
-                key = "ID_NAME",
-                title = "俱乐部",
-                prompt = "俱乐部名称",
-                style = 12,
+                id = "ID_NAME",
+                key = "俱乐部",
+                hint = "俱乐部名称",
+                type = 12,
                 value = item?.clubName ?: "",
                 maxLength = 30
             )
         )
         list.add(
             FormInfoItem(
-                key = "ACTIVITY_NAME",
-                title = "活动名称",
-                prompt = "请输入活动名称",
-                style = 0,
+                id = "ACTIVITY_NAME",
+                key = "活动名称",
+                hint = "请输入活动名称",
+                type = 0,
                 value = item?.activityName ?: "",
-                isRequired = true,
+                required = true,
                 maxLength = 30
             )
         )
@@ -217,13 +222,13 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
         // copies data, not value, into keywordIds.
         list.add(
             FormInfoItem(
-                key = "ID_TYPE", //FORM_STYLE_TYPE过滤参数
-                title = "活动热词",
-                prompt = "选择的热词不大于3个",
+                id = "ID_TYPE", //FORM_STYLE_TYPE过滤参数
+                key = "活动热词",
+                hint = "选择的热词不大于3个",
                 value = item?.keywordIdsName ?: "",
-                style = 2,
+                type = 2,
                 maxLength = 30,
-                isRequired = false,
+                required = false,
                 hasFlexItem = true,
                 data = item?.keywordIds
             )
@@ -234,37 +239,37 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
         // than 0.
         list.add(
             FormInfoItem(
-                key = "ACTIVITY_BM_TIMER", //FORM_STYLE_TYPE过滤参数
-                title = "报名时间",
-                prompt = "请选择",
+                id = "ACTIVITY_BM_TIMER", //FORM_STYLE_TYPE过滤参数
+                key = "报名时间",
+                hint = "请选择",
                 value = (item?.signUpStartTime ?: "") + (if (item?.signUpStartTime.isNullOrEmpty()) "" else "~") +
                         (item?.signUpEndTime ?: ""),
-                style = if (clubDateModel == null || clubDateModel.activityState == 0) 2 else 28,
+                type = if (clubDateModel == null || clubDateModel.activityState == 0) 2 else 28,
                 maxLength = 30,
-                isRequired = true
+                required = true
             )
         )
         list.add(
             FormInfoItem(
-                key = "ID_TIME_PICKER_2", //FORM_STYLE_TYPE过滤参数
-                title = "活动时间",
-                prompt = "请选择",
+                id = "ID_TIME_PICKER_2", //FORM_STYLE_TYPE过滤参数
+                key = "活动时间",
+                hint = "请选择",
                 value = (item?.activityStartTime ?: "") + (if (item?.activityStartTime.isNullOrEmpty()) "" else "~") +
                         (item?.activityEndTime ?: ""),
-                style = if (clubDateModel == null || clubDateModel.activityState == 0) 2 else 28,
+                type = if (clubDateModel == null || clubDateModel.activityState == 0) 2 else 28,
                 maxLength = 30,
-                isRequired = true
+                required = true
             )
         )
         list.add(
             FormInfoItem(
-                key = "ACTIVITY_TYOE", //FORM_STYLE_TYPE过滤参数
-                title = "活动类型",
-                prompt = "请选择",
+                id = "ACTIVITY_TYOE", //FORM_STYLE_TYPE过滤参数
+                key = "活动类型",
+                hint = "请选择",
                 value = item?.activityTypeName ?: "",
-                style = 2,
+                type = 2,
                 maxLength = 30,
-                isRequired = true,
+                required = true,
                 data = item?.activityTypeId ?: ""
             )
         )
@@ -272,13 +277,13 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
         // holds, and that data is what assembleRouteBody sends as ifValidScope.
         list.add(
             FormInfoItem(
-                key = "ACTIVITY_RANGE", //FORM_STYLE_TYPE过滤参
-                title = "参与范围",
-                prompt = "请选择",
+                id = "ACTIVITY_RANGE", //FORM_STYLE_TYPE过滤参
+                key = "参与范围",
+                hint = "请选择",
                 value = item?.ifValidScopeStr ?: "不限制",
-                style = if (clubDateModel == null) 2 else 28,
+                type = if (clubDateModel == null) 2 else 28,
                 maxLength = 30,
-                isRequired = true,
+                required = true,
                 data = "0"
             )
         )
@@ -287,7 +292,7 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
         item?.keywordIds?.forEach {
             items.add(
                 CommonBottomCheckItem(
-                    id = it
+                    key = it
                 )
             )
         }
@@ -300,19 +305,19 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
             } else item.scopesName!!.split(",").size.toString()
             list.add(
                 FormInfoItem(
-                    key = "ACTIVITY_RANGE1", //FORM_STYLE_TYPE过滤参数
-                    title = "参与组织",
-                    prompt = "请选择",
+                    id = "ACTIVITY_RANGE1", //FORM_STYLE_TYPE过滤参数
+                    key = "参与组织",
+                    hint = "请选择",
                     value = if (temp.isEmpty()) "" else "已选$temp" + "个俱乐部",//已选2个俱乐部
-                    style = if (clubDateModel == null) 2 else 28,
+                    type = if (clubDateModel == null) 2 else 28,
                     maxLength = 30,
-                    isRequired = true,
-                    isClickable = true,
+                    required = true,
+                    clickable = true,
                     data = item.scopes
                 )
             )
         }
-        list.add(FormInfoItem(style = 9, isRequired = false))
+        list.add(FormInfoItem(type = 9, required = false))
         // Routes are read positionally: the first entry is the start, the last is the end and
         // everything between is a waypoint. A single stored route therefore fills both start and
         // end with the same point.
@@ -320,10 +325,10 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
         if (routes == null) {
             list.add(
                 FormInfoItem(
-                    key = "ID_POI_ADDRESS_START", //FORM_STYLE_TYPE过滤参数
-                    title = "活动起点",
-                    prompt = "请选择",
-                    style = 2
+                    id = "ID_POI_ADDRESS_START", //FORM_STYLE_TYPE过滤参数
+                    key = "活动起点",
+                    hint = "请选择",
+                    type = 2
                 )
             )
         } else {
@@ -351,13 +356,13 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
 
             list.add(
                 FormInfoItem(
-                    key = "ID_POI_ADDRESS_START",
-                    title = "活动起点",
-                    prompt = "请选择",
+                    id = "ID_POI_ADDRESS_START",
+                    key = "活动起点",
+                    hint = "请选择",
                     value = request.address.orEmpty(),
-                    style = 2,
+                    type = 2,
                     routePoint = points,
-                    valueObj = poi
+                    poiItem = poi
                 )
             )
         }
@@ -386,13 +391,13 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
                     )
                     list.add(
                         FormInfoItem(
-                            key = "ID_REMOVE_POINT", //FORM_STYLE_TYPE过滤参数
-                            title = "途经点",
-                            prompt = "请选择途径地点",
+                            id = "ID_REMOVE_POINT", //FORM_STYLE_TYPE过滤参数
+                            key = "途经点",
+                            hint = "请选择途径地点",
                             value = routeReques.address.orEmpty(),
-                            style = 7,
+                            type = 7,
                             routePoint = points,
-                            valueObj = poi
+                            poiItem = poi
                         )
                     )
                 }
@@ -404,12 +409,12 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
         // the end, so the three route kinds keep their order in the list.
         list.add(
             FormInfoItem(
-                key = "ID_ADD_POINT", //FORM_STYLE_TYPE过滤参数
-                title = "新增途径地点",
-                prompt = "新增途径地点",
+                id = "ID_ADD_POINT", //FORM_STYLE_TYPE过滤参数
+                key = "新增途径地点",
+                hint = "新增途径地点",
                 value = "新增途径地点",
-                style = 7,
-                isClickable = true,
+                type = 7,
+                clickable = true,
             )
         )
 
@@ -419,11 +424,11 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
         if (lastRoute == null) {
             list.add(
                 FormInfoItem(
-                    key = "ID_POI_ADDRESS_END", //FORM_STYLE_TYPE过滤参数
-                    title = "活动终点",
-                    prompt = "请选择",
-                    isClickable = true,
-                    style = 2
+                    id = "ID_POI_ADDRESS_END", //FORM_STYLE_TYPE过滤参数
+                    key = "活动终点",
+                    hint = "请选择",
+                    clickable = true,
+                    type = 2
                 )
             )
         } else {
@@ -446,33 +451,33 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
 
             list.add(
                 FormInfoItem(
-                    key = "ID_POI_ADDRESS_END",
-                    title = "活动终点",
-                    prompt = "请选择",
+                    id = "ID_POI_ADDRESS_END",
+                    key = "活动终点",
+                    hint = "请选择",
                     value = lastRoute.address.orEmpty(),
-                    style = 2,
-                    isClickable = true,
+                    type = 2,
+                    clickable = true,
                     routePoint = points,
-                    valueObj = poi
+                    poiItem = poi
                 )
             )
         }
-        list.add(FormInfoItem(style = 9, isRequired = false))
+        list.add(FormInfoItem(type = 9, required = false))
         // The value is ifAccident converted to text, so a null item or null ifAccident gives the
         // string "null" rather than an empty value.
         list.add(
             FormInfoItem(
-                key = "ACTIVITY_IS_IT_ACCIDENTAL",
-                title = "是否需要购买意外险",
-                style = 1,
-                isRequired = true,
-                valueHintList = listOf("是", "否"),
+                id = "ACTIVITY_IS_IT_ACCIDENTAL",
+                key = "是否需要购买意外险",
+                type = 1,
+                required = true,
+                radioOptions = listOf("是", "否"),
                 value = item?.ifAccident.toString(),
-                isClickable = true
+                clickable = true
             )
         )
 
-        list.add(FormInfoItem(style = 9, isRequired = false))
+        list.add(FormInfoItem(type = 9, required = false))
         return list
     }
 
@@ -527,7 +532,7 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
                     if (it.ifFile()) {
                         // When the upload returns no URLs a toast is shown and nothing is posted,
                         // so the ready count never reaches two for this save.
-                        uploadFiles(arrayListOf(it.file!!)) { urls ->
+                        uploadFilesN(arrayListOf(it.file!!)) { urls ->
                             if (urls.isNullOrEmpty()) ToastUtils.showShort("图片存在问题，无法上传，请重试")
                             else {
                                 // A null first URL becomes an empty string rather than leaving the
@@ -550,7 +555,7 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
                 1 -> {
                     //将文件上传到服务器
                     if (it.ifFile()) {
-                        uploadFiles(arrayListOf(it.file!!)) { urls ->
+                        uploadFilesN(arrayListOf(it.file!!)) { urls ->
                             if (urls.isNullOrEmpty()) ToastUtils.showShort("图片存在问题，无法上传，请重试")
                             else {
                                 mCreateRouteParam.detailsImg = urls[0]?.url ?: ""
