@@ -24,4 +24,7 @@ data class CommonPageBody(
     var orderType: String? = null,
     var status: String? = null,
     var searchValue: String? = null,
+    // 活动商品（mallActivityHotGoodsList）：活动数据 id 与商品分组 id
+    var hotDataId: Long? = null,
+    var categoryId: String? = null,
 ) : BaseRequestBody()

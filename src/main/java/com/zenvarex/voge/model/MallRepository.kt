@@ -80,6 +80,7 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     // screens; each is a cold flow like the ones above.
     fun cmallActivityInfo(body: CommonSimpleBody) = gatewayCall { openApiService.cmallActivityInfo(body.toRequestBody()) }
     fun mallActivityGoodsGroupInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallActivityGoodsGroupInfo(body.toRequestBody()) }
+    fun mallActivityHotGoodsList(body: CommonPageBody) = gatewayCall { openApiService.mallActivityHotGoodsList(body.toRequestBody()) }
     fun goodsFavoriteDetailCancel(body: CommonSimpleBody) = gatewayCall { openApiService.goodsFavoriteDetailCancel(body.toRequestBody()) }
     fun goodsFootPrintAdd(body: CommonSimpleBody) = gatewayCall { openApiService.goodsFootPrintAdd(body.toRequestBody()) }
     fun orderShoppingCartAdd(body: AddShoppingCarBody) = gatewayCall { openApiService.orderShoppingCartAdd(body.toRequestBody()) }

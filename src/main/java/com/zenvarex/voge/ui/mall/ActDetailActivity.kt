@@ -78,16 +78,16 @@ class ActDetailActivity : Hilt_ActDetailActivity() {
             this,
             mBinding.boomGoodsContainer
         ){
-            GoodsDetailActivity.jump(goodsId = it.id,
+            GoodsDetailActivity.jump(goodsId = it.id ?: 0L,
                 lowPrice = true,
-                hotDataId = dataId,
+                hotDataId = dataId ?: 0L,
                 activityId = actId,
                 )
         }
     }
 
     private val mJShareListener by lazy {
-        object : JShareListener(this) {
+        object : JShareListener(this@ActDetailActivity) {
             override fun onComplete(
                 platform: Platform,
                 action: Int,
@@ -160,7 +160,7 @@ class ActDetailActivity : Hilt_ActDetailActivity() {
             mBinding.customToolbar.toolbarTitle.text=actName
             mViewModel.mallActivityGoodsGroupInfo(
                 CommonSimpleBody(
-                    pid = dataId
+                    pid = dataId?.toString()
                 )
             ){ tree ->
                 analysisTree(tree)
@@ -219,7 +219,7 @@ class ActDetailActivity : Hilt_ActDetailActivity() {
     private fun onShare() {
         // The share body marks the type as activity; the callback receives the h5 address, which
         // may be null.
-        mViewModel.cShare(CommonShareBody(actId,dataId,type = "activity")){ h5Address->
+        mViewModel.cShare(CommonShareBody(actId.toString(), dataId?.toString(), type = "activity")){ h5Address->
             var shareParam: MallShareParam
             shareParam= MallShareParam(
                 url = h5Address,
@@ -282,8 +282,8 @@ class ActDetailActivity : Hilt_ActDetailActivity() {
         super.getDataFromNet(onRefresh)
         mViewModel.cmallActivityInfo(
             CommonSimpleBody(
-                id = actId,
-                pid = dataId
+                id = actId.toString(),
+                pid = dataId?.toString()
             )
         )
     }
@@ -301,8 +301,8 @@ class ActDetailActivity : Hilt_ActDetailActivity() {
             this@Companion.dataId = dataId
             this@Companion.actName = actName?:"活动详情"
             ARouterUtils.jump("/ui/mall/ActDetailActivity")
-            // Passes `actId`, not `dataId`, to `OrderConfirmActivity.setHotDataId`.
-            OrderConfirmActivity.setHotDataId(actId)
+            // Passes `actId`, not `dataId`, to `OrderConfirmActivity.hotDataId`.
+            OrderConfirmActivity.hotDataId = actId
         }
     }
 

@@ -75,8 +75,8 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
     val commonOrderPageData: MutableLiveData<CommonPageOpenApiModel<MallOrderItem>> by lazy { MutableLiveData() }
 
     /** Loads an activity's detail into mallActDetailInfo. */
-    fun cmallActivityInfo(id: String?) {
-        executeOpenApi(mRepository.cmallActivityInfo(CommonSimpleBody(id = id)), start = {
+    fun cmallActivityInfo(body: CommonSimpleBody) {
+        executeOpenApi(mRepository.cmallActivityInfo(body), start = {
             _stateListener.emit(Loading)
         }, fail = {
             _stateListener.emit(Failed(it.detail))
@@ -87,8 +87,8 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
     }
 
     /** Hands the activity's goods groups to onSuccess; a reply without a tree gives an empty list. */
-    fun mallActivityGoodsGroupInfo(id: String?, onSuccess: (List<MallActTreeItem>) -> Unit) {
-        executeOpenApi(mRepository.mallActivityGoodsGroupInfo(CommonSimpleBody(id = id)), success = { model ->
+    fun mallActivityGoodsGroupInfo(body: CommonSimpleBody, onSuccess: (List<MallActTreeItem>) -> Unit) {
+        executeOpenApi(mRepository.mallActivityGoodsGroupInfo(body), success = { model ->
             model.tree?.also {
                 onSuccess.invoke(it)
             } ?: run {

@@ -1,0 +1,32 @@
+/*
+ * View model of the mall activity detail and of its goods tabs: besides the activity calls of
+ * BaseMallViewModel it loads pages of an activity's goods group (mallActivityHotGoodsList) into
+ * commonGoodsPageData.
+ */
+package com.zenvarex.voge.ui.mall.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.zenvarex.voge.model.CommonPageBody
+import com.zenvarex.voge.model.CommonPageOpenApiModel
+import com.zenvarex.voge.model.MallGoods
+import com.zenvarex.voge.model.MallRepository
+import com.zenvarex.voge.ui.base.state.Failed
+import com.zenvarex.voge.ui.base.state.Success
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class MallActViewModel @Inject constructor(mRepository: MallRepository) : BaseMallViewModel(mRepository) {
+
+    val commonGoodsPageData: MutableLiveData<CommonPageOpenApiModel<MallGoods>> by lazy { MutableLiveData() }
+
+    /** Loads one page of a goods group of the activity; the page goes to commonGoodsPageData. */
+    fun mallActivityHotGoodsList(body: CommonPageBody) {
+        executeOpenApi(mRepository.mallActivityHotGoodsList(body), fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            commonGoodsPageData.postValue(it)
+            _stateListener.emit(Success)
+        })
+    }
+}
