@@ -34,10 +34,12 @@ import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.ClubTimelineItem
 import com.zenvarex.voge.model.PublishCommentBody
 import com.zenvarex.voge.ui.CommonWebActivity
+import com.zenvarex.voge.ui.base.observeWithLifecycle
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.club.adapter.TimelineDetailMultiAdapter
+import com.zenvarex.voge.ui.user.UserPageActivity
 import com.zenvarex.voge.utils.ClubDataProvider
 import com.zenvarex.voge.utils.ToastUtil
 import com.zenvarex.voge.widget.photoview.PhotoViewerDialog
@@ -124,7 +126,7 @@ class TimelineDetailActivity :
         mViewModel.apply {
             // After a collect toggle, the local item updates its own count, the icon and label are
             // redrawn, and the changed item is posted with the dynamic id and no delay.
-            observeWithLifecycle(requestCollectionEvent, this@TimelineDetailActivity, Lifecycle.State.STARTED) {
+            requestCollectionEvent.observeWithLifecycle(this@TimelineDetailActivity, Lifecycle.State.STARTED) {
                 mTimeline.changeCollectionCount()
                 mBinding.ivCollect.isSelected = mTimeline.ifCollect == 1
                 mBinding.tvCollectNum.text = mTimeline.formatCollectCount()
@@ -137,13 +139,13 @@ class TimelineDetailActivity :
             }
             // Maps request states to the loading overlay; a Failed state also shows its message as
             // a toast.
-            observeWithLifecycle(generalRequestEvent, this@TimelineDetailActivity, Lifecycle.State.STARTED) {
+            generalRequestEvent.observeWithLifecycle(this@TimelineDetailActivity, Lifecycle.State.STARTED) {
                 when (it) {
                     is Loading -> {
                         setLoadingViewVisible(true)
                     }
 
-                    is Success<*> -> {
+                    is Success -> {
                         setLoadingViewVisible(false)
                     }
 
@@ -176,18 +178,18 @@ class TimelineDetailActivity :
             // collect first require a login, which shows a toast when missing.
             mBinding.etClickArea.setOnClickListener {
                 preCheckOperationPermission(mTimeline.clubId ?: "") {
-                    clickAreaAction(this@TimelineDetailActivity)
+                    TimelineDetailCommentValidationLambda(this@TimelineDetailActivity)()
                 }
             }
 
             // Publish is enabled only while the comment text has a non-blank character.
-            watchAfterTextChanged(mBinding.etComment) {
+            mBinding.etComment.watchAfterTextChanged {
                 mBinding.btnPublish.isEnabled = !it.isNullOrBlank()
             }
 
             mBinding.shareArea.setOnClickListener {
                 preCheckOperationPermission(mTimeline.clubId ?: "") {
-                    shareAreaAction(this@TimelineDetailActivity)
+                    TimelineDetailClickMoreLambda(this@TimelineDetailActivity)()
                 }
             }
             mBinding.likedArea.setOnClickListener {
@@ -195,7 +197,7 @@ class TimelineDetailActivity :
                     return@setOnClickListener
                 }
                 preCheckOperationPermission(mTimeline.clubId ?: "") {
-                    likedAreaAction(this@TimelineDetailActivity)
+                    TimelineDetailLikeLambda(this@TimelineDetailActivity)()
                 }
             }
             mBinding.CollectArea.setOnClickListener {
@@ -203,7 +205,7 @@ class TimelineDetailActivity :
                     return@setOnClickListener
                 }
                 preCheckOperationPermission(mTimeline.clubId ?: "") {
-                    collectAreaAction(this@TimelineDetailActivity)
+                    TimelineDetailCollectLambda(this@TimelineDetailActivity)()
                 }
             }
 
@@ -239,9 +241,9 @@ class TimelineDetailActivity :
                 invalidateList(
                     ClubDataProvider.formatTimelineComments(
                         mTimeline,
-                        records = it?.records ?: emptyList(),
-                        commentTotalCount = count,
-                        commentCount2 = count2,
+                        commentList = it?.records ?: emptyList(),
+                        totalCount = count,
+                        loadedCount = count2,
                         isFirstPage = currPage == 1,
                         hasMore = totalPage > currPage
                     ),
@@ -277,15 +279,15 @@ class TimelineDetailActivity :
             // Publishing runs only inside the getByClubIfChannel callback; clubId is
             // force-unwrapped, so a post without a club id throws here.
             mViewModel.getByClubIfChannel(mTimeline.clubId!!) {
-                mViewModel.publishCommentAction(publishCommentBody, this)
+                TimelineDetailPublishCommentLambda(publishCommentBody, this)(it)
             }
         }
         mGlobalLayoutHelper.registerListener()
         // A second state stream that, on failure with an empty item list, also swaps the screen to
         // the load-failed view.
-        mViewModel.observeWithLifecycle(mViewModel.stateListener, this, Lifecycle.State.STARTED) {
+        mViewModel.stateListener.observeWithLifecycle(this, Lifecycle.State.STARTED) {
             when (it) {
-                is Success<*> -> {
+                is Success -> {
                     setLoadingViewVisible(false)
                 }
 
@@ -410,50 +412,63 @@ class TimelineDetailActivity :
     override fun initAdapter() {
         mAdapter = TimelineDetailMultiAdapter(
             mItems,
-            adapterLikeAction = {
+            onReplay = {
                 preCheckOperationPermission(this.mTimeline.clubId ?: "") {
-                    adapterLikeAction(this@TimelineDetailActivity, it)
+                    TimelineDetailActivityReplyClick(this@TimelineDetailActivity, it)()
                 }
             },
-            adapterLikeActionView = { position, v, tvCount ->
+            onLike = { position, v, tvCount ->
                 if (!AuthMMKV.hasLoginWithToast(this@TimelineDetailActivity, true)) {
                     return@TimelineDetailMultiAdapter
                 }
                 preCheckOperationPermission(this.mTimeline.clubId ?: "") {
-                    adapterLikeActionView(this@TimelineDetailActivity, position, v, tvCount)
+                    TimelineDetailActivityLikeClick(this@TimelineDetailActivity, position, v, tvCount)()
                 }
             },
-            adapterCommentAction = {
+            onMore1 = {
                 preCheckOperationPermission(this.mTimeline.clubId ?: "") {
-                    adapterCommentAction(this@TimelineDetailActivity)
+                    TimelineDetailActivityLoadMoreClick(this@TimelineDetailActivity)()
                 }
             },
-            adapterPicAction = { position ->
+            onMore2 = { position ->
                 preCheckOperationPermission(this.mTimeline.clubId ?: "") {
-                    adapterPicAction(this@TimelineDetailActivity, position)
+                    showHiddenReplies(position)
                 }
             },
-            adapterDeleteAction = {
+            onUserInfo = {
                 preCheckOperationPermission((mTimeline).clubId ?: "") {
-                    adapterDeleteAction(it)
+                    UserPageActivity.jump(it)
                 }
             },
-            adapterLocationAction = {
+            onNavClick = {
                 ClubNavHelper.openNavDialog(this, supportFragmentManager, it.lat, it.lon)
             },
-            adapterDeleteAction2 = { id: String ->
-                BottomDeleteDialog({ adapterDeleteDialogAction(this@TimelineDetailActivity, id) })
+            onDeleteComment = { id: String ->
+                BottomDeleteDialog({ mViewModel.deleteComment(id) { onRefresh() } })
                     .show(supportFragmentManager)
             },
             supportFragmentManager,
-            openPublishWindow = showBindAct,
-            adapterShowPic = { _, currentPos, pictures, imageInfo ->
+            showBindAct = showBindAct,
+            onImageClick = { _, currentPos, pictures, imageInfo ->
                 PhotoViewerDialog(pictures, imageInfo, currentPos).showDialog(supportFragmentManager)
             },
             activity = this
         )
         // The adapter is bound to rvCommon only after all its callbacks are set.
         bindAdapter(mBinding.rvCommon)
+    }
+
+    /**
+     * The expand row at position shows every reply hidden under its first-level comment, then
+     * leaves the list.
+     */
+    private fun showHiddenReplies(position: Int) {
+        val firstCommentId = mItems[position].dynamicCommentId
+        if (firstCommentId.isEmpty()) return
+        mItems.filter { it.comment?.firstCommentId == firstCommentId }
+            .forEach { it.comment?.hidden = false }
+        mItems.removeAt(position)
+        mAdapter?.notifyDataSetChanged()
     }
 
     /**
@@ -479,13 +494,13 @@ class TimelineDetailActivity :
         val dynamicIdFinal = mTimeline.dynamicId ?: ""
         CommonShareDialog(null, {
             mViewModel.preShareValidation(
-                dynamicIdFinal, { shareValidationAction(dynamicIdFinal, this@TimelineDetailActivity) }
+                dynamicIdFinal, { TimelineDetailActivityForward2(dynamicIdFinal, this@TimelineDetailActivity)() }
             )
         }, null, null, null, {
             mViewModel.postValidation(
                 dynamicIdFinal,
                 false
-            ) { shareValidationResultAction(this@TimelineDetailActivity, it, dynamicIdFinal) }
+            ) { TimelineDetailActivityShare2(this@TimelineDetailActivity, it, dynamicIdFinal)() }
         })
             .show(supportFragmentManager, "share")
     }
@@ -498,13 +513,13 @@ class TimelineDetailActivity :
         val dynamicIdFinal = mTimeline.dynamicId ?: ""
         CommonShareDialog(null, {
             mViewModel.preShareValidation(
-                dynamicIdFinal, { shareValidationAction(dynamicIdFinal, this@TimelineDetailActivity) }
+                dynamicIdFinal, { TimelineDetailActivityForward3(dynamicIdFinal, this@TimelineDetailActivity)() }
             )
         }, null, null, null, {
             mViewModel.postValidation(
                 dynamicIdFinal,
                 false
-            ) { shareValidationResultAction(this@TimelineDetailActivity, it, dynamicIdFinal) }
+            ) { TimelineDetailActivityShare3(this@TimelineDetailActivity, it, dynamicIdFinal)() }
         })
             .show(supportFragmentManager, "share")
     }
@@ -523,7 +538,7 @@ class TimelineDetailActivity :
      */
     override fun onError(platform: Platform?, action: Int, errorCode: Int, throwable: Throwable?) {
         lifecycleScope.launch(Dispatchers.Main) {
-            onErrorAction(errorCode, this@TimelineDetailActivity, throwable)
+            showShareError(this@TimelineDetailActivity, errorCode, throwable)
         }
     }
 
@@ -560,7 +575,7 @@ class TimelineDetailActivity :
         }
 
         /**
-         * Passed to the adapter as openPublishWindow.
+         * Passed to the adapter as showBindAct.
          */
         private var showBindAct = false
         private const val TAG = "TimelineDetailActivity"

@@ -423,23 +423,23 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
                     finalDataList = data2List
                 }
 
-                BottomCommonListDialog(finalDataList, itemSelected = { item ->
+                BottomCommonListDialog(finalDataList, onChecked = { item ->
                     JLogUtil.d("option selected=$item dynamicId=${timelineItem.dynamicId} index=$index")
                 }).show(childFragmentManager)
             },
 
-            photoViewShowCallback = { _, position, pics, imageInfo ->
+            onImageClick = { _, position, pics, imageInfo ->
 
                 PhotoViewerDialog(pics, imageInfo, position).showDialog(childFragmentManager)
 
-            }, headerCallback = {
+            }, onUserClick = {
                 // 如果官方不允许跳转
                 if (it.ifOfficial != 1 && isMy) {
                     // Opens the homepage only for non-official posters and only when isMy is true.
                     // A null memberId is passed as an empty string.
                     ARouterUtils.jumpUserHomepage(it.memberId ?: "")
                 }
-            }, shareCallback = {
+            }, onCommentClick = {
 
                 mViewModel.preShareValidation(it.dynamicId ?: "", {
                     mShareDynamicId = it.dynamicId ?: ""
@@ -447,9 +447,9 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
                     ToastUtils.showLong(requireActivity(), error.toString())
                 })
 
-            }, likedCountAddCallback = {
+            }, onActClick = {
 
-            }, shareCallbackForLocalView = {
+            }, onContainerClick = {
 
                 mViewModel.preShareValidation(it.dynamicId ?: "", {
                     mShareDynamicId = it.dynamicId ?: ""
@@ -457,7 +457,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
                     ToastUtils.showLong(requireActivity(), error.toString())
                 })
 
-            }, collectionCallback = { item, position ->
+            }, onCollectionClick = { item, position ->
 
                 if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
                     // reverseIfCollect supplies the requested state, and the position travels with
@@ -533,7 +533,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
             // 针对不同的列表，使用这个接口做区分
             mViewModel.dynamicCollectionList(
                 CommonPageBody(
-                    pageNumber = currPage, pageSize = pageSize
+                    start = currPage, limit = pageSize
                 )
             )
         }
@@ -560,7 +560,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
      * exists.
      */
     internal val mVideoRecyclerViewHelper by lazy {
-        VideoRecyclerViewHelper(this)
+        ClubDynamicVideoHelper(this)
     }
 
     /**
@@ -568,21 +568,17 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
      */
     private fun addVideoAutoPlayAbility() {
         // Full-screen playback passes the inline player view and its URL to FullVideoDialog and
-        // calls fullVideoDismissed when the dialog closes.
+        // leaves full screen in the helper when the dialog closes; other videos open the player.
         mVideoRecyclerViewHelper.init(requireActivity(),
             mBinding.rvCommon,
-            bigImgClickListener = { view: StyledPlayerView, url: String ->
+            onPlayingVideoClick = { view: StyledPlayerView, url: String ->
 
                 // 放大播放
                 FullVideoDialog(
-                    requireActivity() as BaseActivity<*, *>, view, url
-                ) {
-                    mVideoRecyclerViewHelper.fullVideoDismissed()
-                }.show(childFragmentManager, "video")
+                    requireActivity() as BaseActivity<*, *>, view, url, VideoAutoPlayExitFullScreen(this)
+                ).show(childFragmentManager, "video")
             },
-            mShareCallbackForLocalView = {
-
-            })
+            onNotPlayingVideoClick = VideoAutoPlayJump)
     }
 
 
