@@ -1,5 +1,5 @@
 /*
- * Fills the club detail home screen with a ClubTimelineFragment in its layout_content container.
+ * Fills the club detail home screen with the club's ClubDynamicFragment in its layout_content container.
  * It keeps the status bar in light-font mode whenever the fragment is visible, and its
  * BlankViewModel is scoped to the host activity.
  */
@@ -8,6 +8,7 @@ package com.zenvarex.voge.ui.club
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.gyf.immersionbar.ImmersionBar
+import com.zenvarex.voge.ui.club_act.ClubDynamicFragment
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ui.base.BaseVMFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +26,7 @@ class ClubDetailHomeFragment @Inject constructor() :
     initStatusBar()
     val parentFragment = childFragmentManager.beginTransaction()
     parentFragment.replace(
-        R.id.layout_content, ClubTimelineFragment.newInstance(
+        R.id.layout_content, ClubDynamicFragment.newInstance(
         "TODO-clubId"
     )
     )

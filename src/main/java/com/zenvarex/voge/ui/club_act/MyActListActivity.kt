@@ -29,7 +29,7 @@ import com.zenvarex.voge.ui.base.BaseListToolbarActivity
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
-import com.zenvarex.voge.ui.club_mgr.ClubActDetailActivity
+import com.zenvarex.voge.ui.club_v2.activity.ClubActivityDetialActivity
 import com.zenvarex.voge.ui.club_v2.model.ClubListParamss
 import com.zenvarex.voge.ui.club_v2.model.ClubModel
 import com.zenvarex.voge.utils.ARouterUtils
@@ -211,7 +211,7 @@ class MyActListActivity:Hilt_MyActListActivity() {
                     finish()
                 } else {
                     // activityId!! throws if the record has no id.
-                    ClubActDetailActivity.jumpWithId(clubId, activityId!!)
+                    ClubActivityDetialActivity.jump(this@MyActListActivity, activityId!!, clubId)
 
                 }
             }
