@@ -11,4 +11,9 @@ data class PostCommentsModel(
     val activityId: String = "",
 
     var twoLevel: MutableList<PostCommentsModel>? = null,
-) : CommentsModel()
+) : CommentsModel() {
+    /** The detail screens' name for isFirstLevel. */
+    var firstLevel: Boolean
+        get() = isFirstLevel
+        set(value) { isFirstLevel = value }
+}

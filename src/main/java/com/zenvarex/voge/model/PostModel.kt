@@ -47,6 +47,9 @@ data class PostModel(
     var needShowFollowState: Boolean = false,
     var onEdit: Boolean = false,
     var checked: Boolean = false,
+    // 详情接口带回的第一页评论
+    val comments: PostCommentsPageModel? = null,
+    val circleId: String? = null,
 ) {
     val isOfficial: Boolean
         get() = channel == 1

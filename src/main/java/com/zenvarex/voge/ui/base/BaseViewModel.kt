@@ -131,6 +131,21 @@ open class BaseViewModel : ViewModel() {
         success: (suspend ((M)) -> Unit)? = null,
     ) = executeFlow(flow, onStart ?: start, onError ?: error ?: failed ?: onFailed, onSuccess ?: success, handleApiExceptionBySelf)
 
+    /**
+     * The form the detail view models call, all by name: the flow as repository, success as succeed.
+     * succeed comes first so that a flow passed by position never picks this overload.
+     */
+    fun <M : BaseModel<T>, T> execute(
+        succeed: (suspend ((M)) -> Unit)? = null,
+        repository: Flow<M>,
+        onStart: (suspend () -> Unit)? = null,
+        onError: (suspend (String?) -> Unit)? = null,
+        onSuccess: (suspend ((M)) -> Unit)? = null,
+        handleApiExceptionBySelf: Boolean = false,
+        start: (suspend () -> Unit)? = null,
+        failed: (suspend (String?) -> Unit)? = null,
+    ) = executeFlow(repository, onStart ?: start, onError ?: failed, onSuccess ?: succeed, handleApiExceptionBySelf)
+
     private fun <M : BaseModel<T>, T> executeFlow(
         flow: Flow<M>,
         onStart: (suspend () -> Unit)?,

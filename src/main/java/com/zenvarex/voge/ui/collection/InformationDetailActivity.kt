@@ -40,6 +40,7 @@ import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.club.adapter.TimelineDetailMultiAdapter
 import com.zenvarex.voge.ui.collection.vm.InformationDetailViewModel
+import com.zenvarex.voge.ui.base.observeWithLifecycle
 import com.zenvarex.voge.ui.im.SelectChatActivity
 import com.zenvarex.voge.ui.im.custom.attachment.CustomMessageType
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
@@ -129,7 +130,7 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
       mViewModel.infoCommentValidation(
         mInformation.informationId,
         "0",
-        commentValidatedAction(this)
+        CommentInputFocusAction(this)
       )
     }
     mBinding.etComment.watchAfterTextChanged {
@@ -137,10 +138,10 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
       mBinding.btnPublish.isEnabled = !it.isNullOrBlank()
     }
     mBinding.shareArea.setOnClickListener {
-      mViewModel.informationValidation(infoId, informationValidatedAction(this))
+      mViewModel.informationValidation(infoId, ShareClickAction(this))
     }
     mBinding.likedArea.setOnClickListener {
-      mViewModel.infoLikeValidation(mInformation.informationId, likeValidatedAction(this))
+      mViewModel.infoLikeValidation(mInformation.informationId, LikeClickAction(this))
     }
     mBinding.lCollection.setOnClickListener { //收藏点击
       // The toggle is applied locally straight after the request is sent, without waiting for its
@@ -149,7 +150,7 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
       mViewModel.giveInfoCollection(
         mInformation.reverseIfCollect(),
         mInformation.informationId ?: "0",
-        collectionGivenAction(this)
+        CollectionResultCallback(this)
       )
       mInformation.changeCollectionCount()
       mBinding.ivCollection.isSelected = mInformation.ifCollect == 1
@@ -203,14 +204,14 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
           this.parentId = this@InformationDetailActivity.parentId ?: "0"
           this.beReplyId = this@InformationDetailActivity.beReplyId ?: "0"
         },
-        publishCommentAction(this)
+        PublishSuccessCallback(this)
       )
     }
     //监听键盘变化
     mGlobalLayoutHelper.registerListener()
     // Events are handled only while the activity is at least STARTED; a failure shows the
     // load-failed page only when the list is still empty.
-    mViewModel.stateListener.observeWithLifecycle(this, minActiveState = Lifecycle.State.STARTED) {
+    mViewModel.stateListener.observeWithLifecycle(this, minState = Lifecycle.State.STARTED) {
       when (it) {
         is Loading -> setLoadingViewVisible(true)
         is Failed -> {
@@ -291,7 +292,7 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
         R.id.action -> {
           //分享
           if (!AuthMMKV.hasLoginWithToast(this, true)) return@setOnMenuItemClickListener true
-          mViewModel.informationValidation(infoId, toolbarInformationValidatedAction(this))
+          mViewModel.informationValidation(infoId, ToolbarShareAction(this))
         }
       }
       true
@@ -312,12 +313,12 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
           mInformation.findThumb(),
           mInformation.isVideoCover()
         )
-        SelectChatActivity.jump(attachment, shareChatAction(this))
+        SelectChatActivity.jump(attachment, ShareInformationAction(this))
       },
       null,
       null,
       null,
-      { platform -> mViewModel.infoLikeValidation(mInformation.informationId, likeShareAction(this, platform)) }
+      { platform -> mViewModel.infoLikeValidation(mInformation.informationId, ShareInformationWebPageAction(this, platform)) }
     ).show(supportFragmentManager, "share")
   }
 
@@ -340,13 +341,13 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
         mViewModel.infoCommentValidation(
           mInformation.informationId,
           itemModel?.parentId ?: "0",
-          commentActionCallback(this, itemModel)
+          ReplyCommentAction(this, itemModel)
         )
       },
       { position, ivLiked, tvLikedNum ->
 
         val comment = mItems[position].comment!!
-        mViewModel.infoCommentValidation(mInformation.informationId, comment.parentId, likeCommentCallback(comment, this, ivLiked, tvLikedNum))
+        mViewModel.infoCommentValidation(mInformation.informationId, comment.parentId, CommentLikeClickAction(comment, this, ivLiked, tvLikedNum))
       },
       { openEnableLoadMore() },
       {
@@ -362,11 +363,11 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
           }
         }
       },
-      stringNoOpAction,
+      {},
       { ClubNavHelper.openNavDialog(this, supportFragmentManager, it.lat, it.lon) },
       { informationCommentId ->
         val dialog =
-          BottomDeleteDialog(deleteCommentAction(this, informationCommentId))
+          BottomDeleteDialog(DeleteCommentAction(this, informationCommentId))
         dialog.show(supportFragmentManager)
       },
       supportFragmentManager,
@@ -430,7 +431,7 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
     error: Throwable?
   ) {
     // Moves onShareError onto the main thread, whatever thread the share SDK calls back on.
-    lifecycleScope.launch(Dispatchers.Main) { onShareError(errorCode, this@InformationDetailActivity, error) }
+    lifecycleScope.launch(Dispatchers.Main) { reportShareError(errorCode, this@InformationDetailActivity, error) }
   }
 
   override fun onCancel(platform: Platform?, action: Int) {

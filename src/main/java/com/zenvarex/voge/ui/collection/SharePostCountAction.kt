@@ -4,13 +4,12 @@
  */
 package com.zenvarex.voge.ui.collection
 
-import com.zenvarex.voge.adapter.CommonVDBRecyclerAdapter
 import com.zenvarex.voge.model.PostModel
 
 class SharePostCountAction(private val post: PostModel, private val fragment: CollectionPostListFragment, private val position: Int) : Function0<Unit>{
     override fun invoke() {
         post.shareNumberAdd1()
-        val mAdapter: CommonVDBRecyclerAdapter? = fragment.mAdapter
+        val mAdapter = fragment.mAdapter
         // With no adapter the redraw is skipped, but the count change on the model still stands.
         mAdapter?.notifyItemChanged(position)
     }

@@ -20,7 +20,7 @@ class ShareWebPageAction(private val post: PostModel, private val fragment: Coll
         // that receives the outcome.
         fragment.mSharePostId = post.postsId
         JShareHelper.shareWebPage(
-            fragment.requireContext(), platformName, post.postsId.buildPostShareUrl(),
+            fragment.requireContext(), platformName, buildPostShareUrl(post.postsId),
             fragment.shareListener, post.requireContent(), String.format("来自%s的内容", post.requireName(fragment.requireContext()))
         )
     }

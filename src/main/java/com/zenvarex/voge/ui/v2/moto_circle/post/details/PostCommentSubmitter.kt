@@ -15,7 +15,7 @@ class PostCommentSubmitter(
         }
         // The body is stored before validation so the validated callback can send it, and
         // currentPost must be non-null at this point.
-        activity.mViewModel.setPostCommentBody(body)
+        activity.mViewModel.postCommentBody = body
         activity.mViewModel.postCommentsValidation(
             activity.mViewModel.currentPost!!.postsId,
             PostCommentValidatedCallback(activity, sendMethod)

@@ -170,8 +170,8 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
      * one even though it is declared later.
      */
     private val onClickShowAll: (CommentsModel, Int) -> Unit by lazy {
-        { model, _ ->
-            mViewModel.commentsModelToggleShowAll(model)
+        { model, position ->
+            mViewModel.handleShowAllComments(model, position)
         }
     }
 
@@ -224,7 +224,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
                     setLoadingViewVisible(true)
                 }
 
-                is com.zenvarex.voge.ui.base.state.Success<*> -> {
+                is com.zenvarex.voge.ui.base.state.Success -> {
                     setLoadingViewVisible(false)
                 }
 
@@ -239,7 +239,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
 
         mViewModel.mLikeEvent.observeWithLifecycle(this) {
             when (it) {
-                is com.zenvarex.voge.ui.base.state.Success<*> -> {
+                is com.zenvarex.voge.ui.base.state.Success -> {
                     // The server is not asked for new counts; the local post is flipped instead.
                     // For example, ifLike 1 with likeNumber 10 becomes ifLike 0 with likeNumber 9,
                     // and the post is then rebound.
@@ -265,7 +265,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
 
         mViewModel.mCollectionEvent.observeWithLifecycle(this) {
             when (it) {
-                is com.zenvarex.voge.ui.base.state.Success<*> -> {
+                is com.zenvarex.voge.ui.base.state.Success -> {
                     // Same local toggle as for likes: ifCollect 0 with collectNumber 4 becomes
                     // ifCollect 1 with collectNumber 5.
                     mViewModel.currentPost?.let { post ->
@@ -298,7 +298,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
             // Each new top-level comment starts from a fresh body that replies to the post's
             // author; currentPost!! throws if this is tapped before the post has loaded.
             mViewModel.postCommentBody = PostCommentBody()
-            mViewModel.postCommentBody!!.beReplyId = mViewModel.currentPost!!.createBy
+            mViewModel.postCommentBody!!.beReplyId = mViewModel.currentPost!!.createBy.orEmpty()
             mViewModel.postCommentsValidation(mViewModel.currentPost!!.postsId) {
                 showCommentDialog("")
             }
@@ -308,7 +308,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
         // EMPTY view.
         mViewModel.initState.observeWithLifecycle(this) {
             when (it) {
-                is com.zenvarex.voge.ui.base.state.Success<*> -> {
+                is com.zenvarex.voge.ui.base.state.Success -> {
                     setPageData()
                 }
 
@@ -338,7 +338,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
                     setLoadingViewVisible(true)
                 }
 
-                is com.zenvarex.voge.ui.base.state.Success<*> -> {
+                is com.zenvarex.voge.ui.base.state.Success -> {
                     // After a comment is published, the page data is reloaded with the second
                     // argument set to true so the new comment and count appear.
                     mViewModel.initOrRefreshPostDetailsPageData(postId, true)
@@ -386,7 +386,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
 
         mViewModel.mDeleteEvent.observeWithLifecycle(this) {
             when (it) {
-                is com.zenvarex.voge.ui.base.state.Success<*> -> {
+                is com.zenvarex.voge.ui.base.state.Success -> {
                     isDeleted = true
                     // Flags the event as a deletion so list screens can drop the item at position.
                     ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
@@ -421,7 +421,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
             // nullable, so nothing happens if the adapter has not set it.
             when (it) {
                 is Loading -> mPostDetailsAdapter.loading?.invoke()
-                is Success<*> -> mPostDetailsAdapter.setCommentsNewData(ArrayList(mViewModel.formatCommentsList))
+                is Success -> mPostDetailsAdapter.setCommentsNewData(ArrayList(mViewModel.formatCommentsList))
                 is NoMore -> mPostDetailsAdapter.noMore?.invoke()
                 is LoadFailed -> mPostDetailsAdapter.error?.invoke()
                 else -> {}
@@ -537,11 +537,11 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
         }
 
         CommonShareDialog(
-            forwardChatFunction = forwardChat,
-            reportShareFunction = report,
-            deleteShareFunction = del,
-            actionListener = rightFunction,
-            editShareFunction = edit
+            onClickShareFriends = forwardChat,
+            onClickReport = report,
+            onClickDelete = del,
+            onClickEdit = edit,
+            onClickShare = rightFunction
         ).show(supportFragmentManager, "share")
     }
 
@@ -616,7 +616,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
         // Moves to the main dispatcher before handling the error, since the handler receives this
         // activity as its UI context.
         lifecycleScope.launch(Dispatchers.Main) {
-            handleShareError(p2, this@PostDetailsActivity, p3)
+            showShareError(p2, p3)
         }
     }
 

@@ -181,9 +181,9 @@ class PostDetailsViewModel @Inject constructor(
             mRepository.queryPostCommentsByPage(postId, nextPage, defaultPageSize),
             start = { mLoadCommentsPageEvent.emit(Loading) },
             failed = {
-                mLoadCommentsPageEvent.emit(LoadFailed(it))
+                mLoadCommentsPageEvent.emit(LoadFailed(it.orEmpty()))
             },
-            succeed = {
+            success = {
                 it.data?.let { commentModelPage ->
                     currentPage = commentModelPage.current
                     totalPage = commentModelPage.pages

@@ -7,7 +7,7 @@ package com.zenvarex.voge.ui.collection
 import com.zenvarex.voge.app.buildInformationShareUrl
 import com.zenvarex.voge.helper.JShareHelper
 
-class ShareWebPageAction(
+class ShareInformationWebPageAction(
     private val activity: InformationDetailActivity,
     private val text: String
 ) : () -> Unit {

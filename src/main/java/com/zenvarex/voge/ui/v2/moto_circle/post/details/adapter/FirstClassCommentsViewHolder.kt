@@ -1,0 +1,24 @@
+/*
+ * Holds a data-bound top-level comment row of a post's comment list and forwards author taps unless
+ * the comment is official.
+ */
+package com.zenvarex.voge.ui.v2.moto_circle.post.details.adapter
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvarex.voge.databinding.Layout1stClassCommentsItemBinding
+
+class FirstClassCommentsViewHolder(
+    itemView: View,
+    private val onUserClick: ((userId: String, isOfficial: Boolean) -> Unit)? = null
+) : RecyclerView.ViewHolder(itemView) {
+    val mBinding: Layout1stClassCommentsItemBinding by lazy {
+        DataBindingUtil.getBinding(itemView)!!
+    }
+
+    fun clickUser() {
+        if (mBinding.comments?.isOfficial() == true) return
+        onUserClick?.invoke(mBinding.comments!!.createBy, false)
+    }
+}
