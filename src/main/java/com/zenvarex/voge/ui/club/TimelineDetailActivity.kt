@@ -94,8 +94,8 @@ class TimelineDetailActivity :
     private val mGlobalLayoutHelper: GlobalLayoutHelper by lazy {
         GlobalLayoutHelper(
             window.decorView,
-            { onShowSoftKeyBoard() },
-            { onHideSoftKeyBoard() }
+            TimelineDetailShowKeyboardLambda(this),
+            TimelineDetailHideKeyboardLambda(this)
         )
     }
     /**
