@@ -32,7 +32,7 @@ class CommentLikeClickAction(
             CommentLikeBody(
                 item.informationCommentId ?: "",
                 item.informationId ?: "",
-                isLike = isLike,
+                ifLike = isLike,
                 type = CollectionTypeEnum.INFORMATION.type
             ),
             CommentLikeResultHandler(
