@@ -224,4 +224,6 @@ public class BR {
 
   public static final int moneyNumber = 402;
 
+  public static final int keyword = 403;
+
 }

@@ -49,7 +49,7 @@ class WikiActivity : Hilt_WikiActivity() {
     override fun initListener() {
 
         mBinding.customToolbar.toolbarRightIcon2.setOnClickListener { WikiSearchActivity.jump() }
-        addCommonStateListener(mViewModel.getStateListener())
+        addCommonStateListener(mViewModel.stateListener)
 
         val lRefresh = mBinding.lRefresh
         attachSmartRefreshLayout(lRefresh)
@@ -67,12 +67,12 @@ class WikiActivity : Hilt_WikiActivity() {
         mViewModel.wikiLiveData.observe(this){ model->
             setLoadingViewVisible(false)
             mBinding.lRefresh.finishRefresh()
-            // Moves the isLast marker to the newest last entry. If the list holds A..T with T
+            // Moves the last marker to the newest last entry. If the list holds A..T with T
             // marked and a page ending in Z arrives, T is cleared and Z is marked. An empty page
             // leaves the marker where it was.
             if (!model?.records.isNullOrEmpty()) {
-                mItems.lastOrNull()?.isLast = false
-                model?.records?.lastOrNull()?.isLast = true
+                mItems.lastOrNull()?.last = false
+                model?.records?.lastOrNull()?.last = true
             }
             // Null records become an empty list and a null page count becomes 0.
             invalidateList(model?.records?: emptyList(),model?.pages?:0)
@@ -80,7 +80,7 @@ class WikiActivity : Hilt_WikiActivity() {
     }
 
     private fun displayTypes() {
-        // The adapter is built over mTypes itself, so the isChecked changes made in onTypeChanged
+        // The adapter is built over mTypes itself, so the checked changes made in onTypeChanged
         // show up after notifyDataSetChanged.
         mTypeAdapter = object : CommonVDBRecyclerAdapter<CommonTabItem, ItemWikiTypeBinding>(R.layout.item_wiki_type, mTypes) {
             override fun convert(holder: BaseDataBindingHolder<ItemWikiTypeBinding>, item: CommonTabItem) {
@@ -102,9 +102,9 @@ class WikiActivity : Hilt_WikiActivity() {
      */
     private fun onTypeChanged(item: CommonTabItem){
         mTypes.forEach{
-            it.isChecked = false
+            it.checked = false
         }
-        item.isChecked = true
+        item.checked = true
         mTypeAdapter?.notifyDataSetChanged()
         checkedTypeItem = item
 

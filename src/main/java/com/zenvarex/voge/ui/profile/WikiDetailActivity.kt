@@ -160,22 +160,22 @@ class WikiDetailActivity : Hilt_WikiDetailActivity() {
     }
 
     private fun handleShareAction(wikiItem: WikiItem) {
-        // shareToMerchant sends the entry as a custom chat attachment; shareToWX receives the
+        // onClickShareFriends sends the entry as a custom chat attachment; onClickShare receives the
         // chosen platform and shares the entry's web link.
-        CommonShareDialog(shareToMerchant = {
+        CommonShareDialog(onClickShareFriends = {
             val customAttachment = MyCustomAttachment(
                 id = wikiItem.knowledgeBaseId,
-                type = CustomMessageType.Wiki.value,
-                title = wikiItem.title,
-                cover = wikiItem.findPicUrl(),
-                showPlayIv = wikiItem.ifVideoCover()
+                subType = CustomMessageType.Wiki.value,
+                msg = wikiItem.title,
+                imageUrl = wikiItem.findPicUrl(),
+                isVideo = wikiItem.ifVideoCover()
             )
             //分享到聊天
             SelectChatActivity.jump(attachment = customAttachment) {
                 // The value handed back by the chat selector is reported as the shared id.
                 mViewModel.shareWiki(it)
             }
-        }, shareToWX = {
+        }, onClickShare = {
             JShareHelper.shareWebPage(
                 this,
                 it,

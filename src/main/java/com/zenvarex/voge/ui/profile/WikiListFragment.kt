@@ -65,9 +65,9 @@ class WikiListFragment : Hilt_WikiListFragment() {
             if (!it?.records.isNullOrEmpty()) {
                 // The flag moves only when the response has records, so an empty page leaves the
                 // current last item flagged.
-                mItems.lastOrNull()?.isLast = false
+                mItems.lastOrNull()?.last = false
                 it?.records?.lastOrNull()?.let { theLast ->
-                    theLast.isLast = true
+                    theLast.last = true
                 }
             }
             // A null response is treated as an empty list with 0 pages.

@@ -76,9 +76,9 @@ class UserPageActivity : Hilt_UserPageActivity() {
      * initAdapter after user info has loaded.
      */
     private val mFragmentList by lazy {
-        listOf(
+        listOf<Fragment>(
             PostListFragment.newInstance(memberId = mMemberId),
-            ClubDynamicFragment.newInstance(userId = mMemberId)
+            ClubDynamicFragment.newInstance(memberId = mMemberId)
         )
     }
 
@@ -152,7 +152,7 @@ class UserPageActivity : Hilt_UserPageActivity() {
         }
         mBinding.btnChat.setOnClickListener {
             // The comparison with true also treats missing user info as a deleted account.
-            if (mViewModel.getUserInfo()?.isAccountEnable() != true) {
+            if (mViewModel.userInfo?.isAccountEnable() != true) {
                 ToastUtil.show("该用户已注销")
                 return@setOnClickListener
             }
@@ -160,10 +160,10 @@ class UserPageActivity : Hilt_UserPageActivity() {
             // user info is missing.
             if (AuthMMKV.hasLoginWithToast(this))
                 IMServiceManager.getIMService()
-                    .jumpChatPage(this, mViewModel.getUserInfo()?.memberId ?: "", true)
+                    .jumpChatPage(this, mViewModel.userInfo?.memberId ?: "", true)
         }
         mBinding.lFollowAdd.setOnClickListener {
-            if (mViewModel.getUserInfo()?.isAccountEnable() != true) {
+            if (mViewModel.userInfo?.isAccountEnable() != true) {
                 ToastUtil.show("该用户已注销")
                 return@setOnClickListener
             }
@@ -172,21 +172,21 @@ class UserPageActivity : Hilt_UserPageActivity() {
                 // locally without reloading the profile; the text falls back to a fixed label when
                 // the binding has no user.
                 mViewModel.followUser(
-                    mViewModel.getUserInfo()?.memberId,
-                    successCallback = {
+                    mViewModel.userInfo?.memberId,
+                    onSuccess = {
                         mBinding.user?.onFollow()
                         mBinding.isFollowed = true
                         mBinding.tvFollowedState.text =
                             mBinding.user?.followStateName() ?: "已关注"
                         ToastUtils.showLong(this, "关注成功")
-                    }, finishedCallback = {
+                    }, onFailed = {
                         ToastUtils.showLong(this, "关注失败，$it")
                     })
         }
         mBinding.lFollowed.setOnClickListener {
             // The cancel request runs only from the dialog's confirm callback.
             val dialog = MessageNoticeDialog(null, "你确定要取消关注吗？", {
-                mViewModel.cancelFollow(mViewModel.getUserInfo()?.memberId, {
+                mViewModel.cancelFollow(mViewModel.userInfo?.memberId, {
                     mBinding.user?.onCancelFollow()
                     mBinding.isFollowed = false
                     ToastUtils.showLong(this, "取消关注成功")
@@ -234,15 +234,15 @@ class UserPageActivity : Hilt_UserPageActivity() {
                         is Success -> {
                             setLoadingViewVisible(false)
                             //用户不存在或已注销
-                            if (mViewModel.getUserInfo()?.isAccountEnable() != true) {
+                            if (mViewModel.userInfo?.isAccountEnable() != true) {
                                 showEmptyView()
                                 return@collectLatest
                             }
                             mBinding.coordinatorLayout.visibility = View.VISIBLE
-                            setUserInfoBg(mViewModel.getUserInfo()?.avatar?.url)
+                            setUserInfoBg(mViewModel.userInfo?.avatar?.url)
                             mBinding.isOfficial = isOfficial
-                            mBinding.user = mViewModel.getUserInfo()
-                            mBinding.isFollowed = mViewModel.getUserInfo()?.hasFollowed() ?: false
+                            mBinding.user = mViewModel.userInfo
+                            mBinding.isFollowed = mViewModel.userInfo?.hasFollowed() ?: false
                             mBinding.lFollowState.alpha = 1f
                             mBinding.btnChat.alpha = 1f
                             // Building the pager only here means its fragments are never created

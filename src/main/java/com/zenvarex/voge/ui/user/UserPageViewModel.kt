@@ -92,10 +92,10 @@ class UserPageViewModel @Inject constructor(private val mRepository: UserPageRep
 
 
     fun followUser(memberId: String?, onSuccess: () -> Unit, onFailed: (String) -> Unit) {
-        // A null memberId is sent as an empty string; the failure message string is handed to
-        // onFailed unchanged.
+        // A null memberId is sent as an empty string; the failure message is handed to onFailed,
+        // a missing one as an empty string.
         execute(mRepository.followUser(memberId ?: ""), onFailed = {
-            onFailed.invoke(it)
+            onFailed.invoke(it.orEmpty())
         }, onSuccess = {
             onSuccess.invoke()
         })
@@ -106,7 +106,7 @@ class UserPageViewModel @Inject constructor(private val mRepository: UserPageRep
         memberId: String?, onSuccess: () -> Unit, onFailed: (String) -> Unit
     ) {
         execute(mRepository.cancelFollow(memberId ?: ""), onFailed = {
-            onFailed.invoke(it)
+            onFailed.invoke(it.orEmpty())
         }, onSuccess = {
             onSuccess.invoke()
         })
