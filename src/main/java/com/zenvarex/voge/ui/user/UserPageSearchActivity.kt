@@ -131,7 +131,7 @@ class UserPageSearchActivity :
         }
     }
 
-    @ColorRes
+    @get:ColorRes
     private val mTextColorResId: Int by lazy {
         // Resolves the theme attribute colorText to the colour resource behind it, and does this
         // once, on first use.
@@ -223,7 +223,7 @@ class UserPageSearchActivity :
         if (searchResultFragment == null) {
             searchResultFragment = UserPageSearchFragment.newInstance(
                 mMemberId,
-                keyWords,
+                keyWords.orEmpty(),
                 isOfficial
             )
             supportFragmentManager.beginTransaction().add(

@@ -56,9 +56,9 @@ class UserPageSearchFragment : BaseFragment<UserPageViewModel, FragmentUserPageB
      * changes reach the children only through searchByKey.
      */
     private val mFragmentList by lazy { //mFragmentList 使用的时候已经 赋值完毕 不存在空指针
-        listOf(
-            PostListFragment.newInstance(searchKey = keywords, userId = mMemberId),
-            ClubDynamicFragment.newInstance(searchKey = keywords, memberId = mMemberId)
+        listOf<Fragment>(
+            PostListFragment.newInstance(keyword = keywords, memberId = mMemberId),
+            ClubDynamicFragment.newInstance(search = keywords, memberId = mMemberId)
         )
     }
 
