@@ -18,11 +18,15 @@ import com.zenvarex.voge.R;
 
 public abstract class LayoutCommentsHeaderBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout lCommentsHeader;
+
+  @NonNull
   public final android.widget.TextView tvCommentsNum;
 
   protected LayoutCommentsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvCommentsNum) {
+      androidx.constraintlayout.widget.ConstraintLayout lCommentsHeader, android.widget.TextView tvCommentsNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lCommentsHeader = lCommentsHeader;
     this.tvCommentsNum = tvCommentsNum;
   }
 

@@ -10,7 +10,6 @@ data class FriendsItem(
     val headImg: Image? = null,
     val realName: String? = null,
     var pinyin: String? = null,
-    var pinyinNickName: String? = null,
     val nickName: String? = null,
     val createSrcTime: String? = null,
     val hobby: String? = null,
@@ -21,6 +20,8 @@ data class FriendsItem(
     var isAdded: Boolean = false,
     var checked: Boolean = false,
     var isLast: Boolean = false,
+    // Last, so that ClubMemberItem.toFriendItem, which passes the fields above by position, keeps its slots.
+    var pinyinNickName: String? = null,
 ) {
     fun hasFollowed(): Boolean =
         listOf(UserRelationEnum.FOCUS.relation, UserRelationEnum.FRIENDS.relation).contains(relation)

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
 open class RideViewModel @Inject constructor(
-    private val mRepository: RideRepository
+    override val mRepository: RideRepository
 ) : RouteViewModel(mRepository) {
 
     /**

@@ -14,13 +14,13 @@ import com.zenvarex.voge.ui.base.state.Success
 private suspend fun requestSearchSuggestion(viewModel: RouteViewModel, content: String) {
     viewModel.execute(
         flow = viewModel.mRepository.getSearchSuggestion(content),
-        beforeRequest = {
+        onStart = {
             viewModel._searchSuggestionEvent.value = Loading
         },
         onError = {
             viewModel._searchSuggestionEvent.value = Failed(it)
         },
-        onNext = {
+        onSuccess = {
             if (it.data.isNullOrEmpty()) {
                 // Empty or null results clear stale suggestions and count as a failure.
                 viewModel.mSuggestionList.clear()

@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 
 @OptIn(ExperimentalCoroutinesApi::class)
-open class RouteViewModel @Inject constructor(private val mRepository: RouteRepository) :
+open class RouteViewModel @Inject constructor(internal open val mRepository: RouteRepository) :
     BaseProfileViewModel(mRepository) {
     companion object {
         /**
@@ -92,7 +92,7 @@ open class RouteViewModel @Inject constructor(private val mRepository: RouteRepo
      * Loading, Failed and Success for title suggestions are kept apart from _stateListener, so
      * typing does not drive the page-wide request state.
      */
-    private val _searchSuggestionEvent:MutableStateFlow<RequestEvent> = MutableStateFlow(Default)
+    internal val _searchSuggestionEvent:MutableStateFlow<RequestEvent> = MutableStateFlow(Default)
     val mSearchSuggestionEvent = _searchSuggestionEvent.asStateFlow()
 
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class RideDetailViewModel @Inject constructor(private val mRepository: RideDetailRepository) :
+class RideDetailViewModel @Inject constructor(override val mRepository: RideDetailRepository) :
     RideViewModel(mRepository) {
 
     fun removePeoples(userId: String, clubID: String, onSuccess: () -> Unit) {

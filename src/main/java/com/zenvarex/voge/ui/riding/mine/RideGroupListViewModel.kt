@@ -14,7 +14,7 @@ import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.riding.RideViewModel
 import javax.inject.Inject
 
-class RideGroupListViewModel @Inject constructor(private val mRepository: RideListGroupRepository) :
+class RideGroupListViewModel @Inject constructor(override val mRepository: RideListGroupRepository) :
     RideViewModel(mRepository) {
     val commonCouponPageData by lazy { MutableLiveData<CommonPageModel<RideRecord>>() }
 

@@ -186,33 +186,14 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
     /**评论*/
     internal var mClickLoadMore = true
     /**
-     * Callbacks are passed in the adapter's parameter order. The reply callbacks ignore their
-     * arguments and open the dialog with an empty hint. Several paging and page-change callbacks
-     * all reduce to loadCommentsByPage for the same route id.
+     * The adapter's callbacks are the action classes beside this activity, in the adapter's
+     * parameter order: show all replies, open a member's page, view photos, comment or reply,
+     * load more, refresh, delete an own comment (long press), like a comment.
      */
     private val mDetailsAdapter: RouteDetailsAdapter by lazy {
-        RouteDetailsAdapter(this, null, onClickShowAll, { _, _ -> }, { _, _, _, _ ->
-            //回复
-            if (OnClickHelper.canClick()) showCommentDialog("")
-        }, { _, _ ->
-            //点赞
-            if (AuthMMKV.hasLoginWithToast(this, true)) mViewModel.giveALikeForRoute()
-        }, {
-            // Clearing this flag switches paging to scroll-driven: onLoadMore only loads pages
-            // once it is false.
-            mClickLoadMore = false
-            mViewModel.loadCommentsByPage(routeId)
-        }, {
-            //刷新页面
-            mViewModel.initOrRefreshDetailsPageData(routeId)
-        }, { _ ->
-            mViewModel.loadCommentsByPage(routeId)
-        }, to3rdPageCallback = { _, _, _, _, _ ->
-            mViewModel.loadCommentsByPage(routeId)
-        }, onClickBeReply = { _ ->
-            //回复子评论
-            if (OnClickHelper.canClick()) showCommentDialog("")
-        })
+        RouteDetailsAdapter(this, mutableListOf(), onClickShowAll, RouteDetailsMemberClick, RoutePhotoViewerLambda(this),
+            RouteCommentLambda(this), LoadMoreCheckAction(this), RefreshDetailsPageAction(this),
+            ShowDeleteDialogAction(this), onClickLikeView = LikeCommentAction(this))
     }
 
     /**

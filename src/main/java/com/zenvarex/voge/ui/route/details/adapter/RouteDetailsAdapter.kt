@@ -177,7 +177,7 @@ class RouteDetailsAdapter(private val parentActivity: AppCompatActivity,
                 in 2..(comments.size + 1) -> {
                     // A comment at row p is comments[p - 2]; isFirstLevel picks between the first-
                     // and second-level layouts.
-                    if (comments[position - mCommentOffsetInData].isFirstLevel()) {
+                    if (comments[position - mCommentOffsetInData].isFirstLevel) {
                         PostDetailsAdapter.Type.FIRST_COMMENTS.value
                     } else {
                         PostDetailsAdapter.Type.SECOND_COMMENTS.value
