@@ -79,6 +79,7 @@ def parse(g, a, v):
     s = open(p, encoding='utf-8').read()
     s = re.sub(r'<!--.*?-->', '', s, flags=re.S)
     s = re.sub(r'<dependencyManagement>.*?</dependencyManagement>', '', s, flags=re.S)
+    s = re.sub(r'<build>.*?</build>', '', s, flags=re.S)   # plugin dependencies (junit's POM) are no library's
     pk = re.search(r'<packaging>(.*?)</packaging>', s)
     pk = pk.group(1).strip() if pk else 'jar'
     deps = []

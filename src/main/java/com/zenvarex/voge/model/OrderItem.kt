@@ -14,6 +14,8 @@ data class OrderItem(
     val createTime: String? = null,
     val updateTime: String? = null,
     var needShowUser: Boolean = false,
+    /** Set by the list for the managers' view of the order. */
+    var ifMgr: Boolean = false,
     val status: Int = 0,
     val amount: Float = 0f,
     val signForm: String? = null,

@@ -50,7 +50,7 @@ import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.base.state.UILoader
 import com.zenvarex.voge.ui.base.state.UIState
-import com.zenvarex.voge.ui.profile.MyGarageActivity
+import com.zenvarex.voge.ui.v2.GarageActivity
 import com.zenvarex.voge.ui.trajectory.adapter.TrajectoryGroupAdapter
 import com.zenvarex.voge.ui.trajectory.vm.TrajectoryViewModel
 import com.zenvarex.voge.utils.DateUtil
@@ -267,7 +267,7 @@ class TrajectoryActivity : Hilt_TrajectoryActivity() {
             mViewModel.getAllVehicle()
             mPopupWindow.dismiss()
         }, {
-            MyGarageActivity.jump()
+            GarageActivity.jump()
             mPopupWindow.dismiss()
         })
     }

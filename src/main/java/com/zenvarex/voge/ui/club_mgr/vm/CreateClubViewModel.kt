@@ -8,9 +8,11 @@ package com.zenvarex.voge.ui.club_mgr.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.zenvarex.voge.model.ClubItem
+import com.zenvarex.voge.model.CreateClubBody
 import com.zenvarex.voge.model.CustomPoiItem
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
+import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.club.vm.BaseClubViewModel
 import com.zenvarex.voge.ui.club_mgr.ClubMgrRepository
 import javax.inject.Inject
@@ -33,6 +35,21 @@ constructor(private val mRepository: ClubMgrRepository) : BaseClubViewModel(mRep
         ) {
             // A reply without data leaves the form as it was.
             it.data?.let { club -> clubLiveData.postValue(club) }
+        }
+    }
+
+    /**
+     * Saves the edited club; the id the server answers with (else the club's own) goes to
+     * updateSuccessLiveData.
+     */
+    fun updateClub(body: CreateClubBody) {
+        execute(
+            mRepository.createOrUpdateClub(body),
+            { _stateListener.emit(Loading) },
+            { _stateListener.emit(Failed(it)) }
+        ) {
+            _stateListener.emit(Success)
+            updateSuccessLiveData.postValue(it.data ?: body.clubId.orEmpty())
         }
     }
 }

@@ -101,15 +101,15 @@ class ClubOrderListFragment : Hilt_ClubOrderListFragment<FragmentClubOrderListBi
 
     override fun initAdapter() = run {
         mAdapter = object : CommonVDBRecyclerAdapter<OrderItem, ItemOrderBinding>(
-            layoutId = R.layout.item_order,
+            resId = R.layout.item_order,
             data = mItems
         ) {
 
             override fun convert(holder: BaseDataBindingHolder<ItemOrderBinding>, item: OrderItem) {
                 // Set again on every bind, so recycled rows always follow this fragment's manager
                 // mode.
-                item.setIfMgr(ifMgr)
-                item.setNeedShowUser(ifMgr)
+                item.ifMgr = ifMgr
+                item.needShowUser = ifMgr
                 with(holder.dataBinding!!) {
                     container.setOnClickListener { OrderDetailActivity.jump(item.orderId, ifMgr) } //前往详情
                     btnCancel.setOnClickListener {
@@ -170,7 +170,7 @@ class ClubOrderListFragment : Hilt_ClubOrderListFragment<FragmentClubOrderListBi
             this.clubId,
             "${this.orderStatus}",
             keywords,
-            getCurrPage()
+            currPage
         ) { pageModel ->
 
             setLoadingViewVisible(false)

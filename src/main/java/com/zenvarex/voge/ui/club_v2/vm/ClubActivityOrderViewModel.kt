@@ -30,7 +30,7 @@ class ClubActivityOrderViewModel @Inject constructor(private val mgrRepository: 
         keyword: String?,
         page: Int,
         pageSize: Int = 10,
-        onSuccess: (CommonPageModel<OrderItem>) -> Unit
+        onSuccess: (CommonPageModel<OrderItem>?) -> Unit
     ) {
         // Loading is emitted only for page 1, so later pages load without it. On success, pageData
         // is posted before onSuccess runs, and Success is emitted last.
@@ -41,13 +41,13 @@ class ClubActivityOrderViewModel @Inject constructor(private val mgrRepository: 
                 keyword,
                 page,
                 pageSize
-            ), beforeBlock = {
+            ), onStart = {
                 if (page == 1)
                     _stateListener.emit(Loading)
-            }, failedBlock = {
+            }, onError = {
                 _stateListener.emit(Failed(it))
-            }, successBlock = {
-                (pageData as MutableLiveData).postValue(it.data)
+            }, onSuccess = {
+                (pageData as MutableLiveData<CommonPageModel<OrderItem>>).postValue(it.data)
                 onSuccess.invoke(it.data)
                 _stateListener.emit(Success)
             })
