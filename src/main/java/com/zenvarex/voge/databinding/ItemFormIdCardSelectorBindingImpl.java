@@ -16,8 +16,8 @@ public class ItemFormIdCardSelectorBindingImpl extends ItemFormIdCardSelectorBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zenvarex.voge.R.id.iv_back, 1);
-        sViewsWithIds.put(com.zenvarex.voge.R.id.iv_front, 2);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.ivBack, 1);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.ivFront, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

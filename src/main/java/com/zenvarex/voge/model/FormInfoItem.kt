@@ -154,10 +154,22 @@ class FormInfoItem(
     var showSmsButton: Boolean = false,
     // The activity form's keyword row: its chosen words show as flex chips.
     var hasFlexItem: Boolean = false,
+    // The names the wallet forms (bind bank card, open account) give their rows: with fieldType
+    // their `key` is the row id and their `label` the row name; the row type, input characters,
+    // name input and choices go into the fields above; the others are their own settings.
+    fieldType: Int? = null,                                  // type
+    digists: String? = null,                                 // digits
+    isNameInput: Boolean? = null,                            // realName
+    radios: List<String>? = null,                            // radioOptions
+    var isOnlyRead: Boolean = false,
+    var isOnlyReceive: Boolean = false,
+    var isAutoIncrement: Boolean = false,
+    var isRequiredHide: Boolean = false,
 ) : MultiItemEntity, Serializable {
 
     init {
         (formName ?: dictKey)?.let { id = it }
+        fieldType?.let { type = it; id = key; label?.let { name = it } }
         label?.let { key = it }
         (itemType ?: formType)?.let { type = it }
         placeHolder?.let { hint = it }
@@ -180,6 +192,9 @@ class FormInfoItem(
         isCanEdit?.let { readOnly = !it }
         selectList?.let { options = it }
         formatText?.let { digits = it }
+        digists?.let { digits = it }
+        isNameInput?.let { realName = it }
+        radios?.let { radioOptions = it }
     }
 
     companion object {

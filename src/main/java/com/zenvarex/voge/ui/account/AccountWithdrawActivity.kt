@@ -130,7 +130,7 @@ class AccountWithdrawActivity : Hilt_AccountWithdrawActivity() {
                 // "0.00" and 0.0.
                 mBinding.tvAmount.text = mViewModel.userBalance?.ableAmount ?: "-"
                 maxNumberStr = mViewModel.userBalance?.ableAmount ?: "0.00"
-                maxNumber = mViewModel.userBalance?.amountDouble ?: 0.00
+                maxNumber = mViewModel.userBalance?.getAmountDouble() ?: 0.00
             } else {
                 mUiLoader.updateState(UIState.NETWORK_ERROR)
             }

@@ -49,7 +49,7 @@ class BankCardListActivity : Hilt_BankCardListActivity() {
         (mBinding as ActivityBankCardListBinding).rvCommon.itemAnimator?.changeDuration = 0L
         mAdapter = object : CommonVDBRecyclerAdapter<BankCardItem, ItemBankCardBinding>(R.layout.item_bank_card, mItems) {
             override fun convert(holder: BaseDataBindingHolder<ItemBankCardBinding>, item: BankCardItem) {
-                holder.getDataBinding()!!.apply {
+                holder.dataBinding!!.apply {
                     root.setOnClickListener {
                         // Passes the count of items loaded so far, which may be fewer than the
                         // total on the server.
@@ -64,7 +64,7 @@ class BankCardListActivity : Hilt_BankCardListActivity() {
     }
 
     override fun initListener() {
-        addCommonStateListener(mViewModel.getStateListener())
+        addCommonStateListener(mViewModel.stateListener)
         attachSmartRefreshLayout((mBinding as ActivityBankCardListBinding).lRefresh)
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
             .observeEvent(
@@ -77,13 +77,13 @@ class BankCardListActivity : Hilt_BankCardListActivity() {
                 onRefresh()
             }
 
-        mViewModel.getResultLiveData().observe(this) {
+        mViewModel.resultLiveData.observe(this) {
             setLoadingViewVisible(false)
             (mBinding as ActivityBankCardListBinding).lRefresh.finishRefresh()
             // A null result becomes an empty list with zero pages.
             invalidateList(it?.rows ?: emptyList(), it?.totalPages ?: 0)
             // The adapter is bound again only when page one is loaded.
-            if (getCurrPage() == 1) bindAdapter((mBinding as ActivityBankCardListBinding).rvCommon)
+            if (currPage == 1) bindAdapter((mBinding as ActivityBankCardListBinding).rvCommon)
         }
         (mBinding as ActivityBankCardListBinding).btnAddBankCard.setOnClickListener {
             // Does nothing when no user number was given, whether it is null or empty.
@@ -99,9 +99,9 @@ class BankCardListActivity : Hilt_BankCardListActivity() {
 
     override fun getDataFromNet(onRefresh: Boolean) {
         super.getDataFromNet(onRefresh)
-        mViewModel.getMBankCardPageBody().userNo = userNo
-        mViewModel.getMBankCardPageBody().start = getCurrPage()
-        mViewModel.getMBankCardPageBody().limit = getPageSize()
+        mViewModel.mBankCardPageBody.userNo = userNo
+        mViewModel.mBankCardPageBody.start = currPage
+        mViewModel.mBankCardPageBody.limit = pageSize
         mViewModel.requestData()
     }
 
@@ -111,7 +111,7 @@ class BankCardListActivity : Hilt_BankCardListActivity() {
 
     override fun needOpenLoadMore(): Boolean {
         // With a page size of 10, ten loaded items enable load-more and nine disable it.
-        return mItems.size >= getPageSize()
+        return mItems.size >= pageSize
     }
 
     override val mLayoutResId: Int = R.layout.activity_bank_card_list

@@ -220,7 +220,7 @@ class BindBankCardActivity
             SmsCaptchaSendBody(
                 userNo = userNo,
                 mobileNo = phone,
-                module = SmsType.BindBankCard.value
+                businessType = SmsType.BindBankCard.value
             )
         )
     }

@@ -52,7 +52,7 @@ class MyAccountFragment : BaseFragment<AccountViewModel, FragmentMyAccountBindin
         mBinding.apply {
             btnWithdrawal.setOnClickListener {
                 // No balance loaded counts as nothing to withdraw
-                if ((mViewModel.userBalance?.amountDouble ?: 0.0) == 0.0) {
+                if ((mViewModel.userBalance?.getAmountDouble() ?: 0.0) == 0.0) {
                     ToastUtil.show("无可提现的金额")
                     return@setOnClickListener
                 }

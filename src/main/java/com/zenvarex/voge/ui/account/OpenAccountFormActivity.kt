@@ -64,7 +64,7 @@ class OpenAccountFormActivity : Hilt_OpenAccountFormActivity() {
      * The picked time goes into mDateFormItem, and that row is found by id so only it is redrawn.
      */
     private val datePickerView by lazy {
-        BookingDateTimeSelector().initPicker(this, showTime = false) { time ->
+        BookingDateTimeSelector().initPicker(this) { time ->
             mDateFormItem?.value = time
             mAdapter?.apply {
                 notifyItemChanged(mItems.indexOf(mItems.find { it.id == mDateFormItem?.id }))
@@ -282,8 +282,8 @@ class OpenAccountFormActivity : Hilt_OpenAccountFormActivity() {
     fun initAdapter(rv: RecyclerView) {
         if (mAdapter == null) {
             mAdapter = FormMultiAdapter(
-                items = mItems,
-                onItemChildClick = onClickChild,
+                data = mItems,
+                onClickChild = onClickChild,
             ) {
                 onItemClick(it)
             }
@@ -302,7 +302,7 @@ class OpenAccountFormActivity : Hilt_OpenAccountFormActivity() {
             "id_profession" -> {
                 // The dialog reads its options from a static field, so they are assigned before
                 // the dialog is built.
-                ProfessionTypeSelectDialog.mItems = mViewModel.getProfessionType()
+                ProfessionTypeSelectDialog.mItems = mViewModel.professionType
                 ProfessionTypeSelectDialog {
                     // The chosen item is kept in data so checkInput can read its key. The display
                     // name goes into value so the required check passes.
@@ -369,12 +369,12 @@ class OpenAccountFormActivity : Hilt_OpenAccountFormActivity() {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // A cancel goes to onCancel, which does nothing, so the form stays as it was.
                     val list = result!!
-                    val message = list.isFileOverLimit()
+                    val message = isFileOverLimit(list)
                     if (message != null) {
                         ToastUtils.showShort(this@OpenAccountFormActivity, message)
                         return
                     }
-                    list.localMedia2FilePath(contentResolver).firstOrNull()?.let(onResult)
+                    localMedia2FilePath(list, contentResolver).firstOrNull()?.let(onResult)
                 }
 
                 override fun onCancel() {

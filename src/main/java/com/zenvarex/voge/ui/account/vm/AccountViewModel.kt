@@ -11,6 +11,7 @@
 package com.zenvarex.voge.ui.account.vm
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.CommonBottomCheckItem
 import com.zenvarex.voge.model.CommonPageOpenApiModel
@@ -33,11 +34,16 @@ import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.RequestEvent
 import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.profile.vm.BaseProfileViewModel
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Random
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * The repository builds every request, and the same instance is passed to BaseProfileViewModel, so
@@ -115,7 +121,33 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
 
     val bindCardQueryAllLiveData by lazy { MutableLiveData<Boolean>() }
 
-    val professionType by lazy { arrayListOf<CommonBottomCheckItem>() }
+    /**
+     * The profession options for the bottom check list, a short code with its label. The codes
+     * are not consecutive (2, 7 to A, C, E, F and O are absent), so match entries by code, not by
+     * list position.
+     */
+    val professionType by lazy {
+        arrayListOf(
+            CommonBottomCheckItem("0", "国家机关、党群组织、企业、事业单位负责人"),
+            CommonBottomCheckItem("1", "专业技术人员"),
+            CommonBottomCheckItem("3", "政府、事业等公务办事人员"),
+            CommonBottomCheckItem("4", "社会生产服务和生活服务人员"),
+            CommonBottomCheckItem("5", "农、林、牧、渔、水利业生产人员"),
+            CommonBottomCheckItem("6", "生产、加工、制造以及设备操作人员"),
+            CommonBottomCheckItem("B", "农业技术人员"),
+            CommonBottomCheckItem("D", "个体业主"),
+            CommonBottomCheckItem("G", "文化、体育、娱乐从业人员"),
+            CommonBottomCheckItem("H", "会计师、审计师、评估师等经济专业人员"),
+            CommonBottomCheckItem("I", "销售、采购、从业人员"),
+            CommonBottomCheckItem("J", "医疗、卫生从业人员"),
+            CommonBottomCheckItem("K", "金融从业人员"),
+            CommonBottomCheckItem("L", "地产、物业从业人员"),
+            CommonBottomCheckItem("M", "士兵、军官"),
+            CommonBottomCheckItem("N", "教育从业人员"),
+            CommonBottomCheckItem("P", "学生"),
+            CommonBottomCheckItem("Q", "离、退休人员")
+        )
+    }
 
 
     fun personRegister() {
@@ -239,21 +271,17 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
         mTradeFeeCalculateBody.userNo = UserMMKV.requiredUserId()
         mTradeFeeCalculateBody.amount = amount
         mTradeFeeCalculateBody.publicTag = "N"
-        // The fee text appears only when feeAmounts parses above zero, because the elvis operator
-        // binds tighter than the comparison, so null becomes 0f. For example "2.5" yields the fee
-        // message with 2.5 yuan, while "0", "0.00" or null yield "--", which is also what a
-        // failure passes.
-        executeOpenApi(mRepository.withdrawFeeCalculate(mTradeFeeCalculateBody), fail = { model ->
-            onResult.invoke("--")
-            _stateListener.emit(Failed(model.detail))
-        }, success = { model ->
-            if (model.feeAmounts != "0" && model.feeAmounts?.toFloat() ?: 0f > 0) {
-                // The message tells the user that this withdrawal carries a fee of the returned
-                // amount in yuan.
-                onResult.invoke("本次提现需支付${model.feeAmounts}元手续费")
-            } else {
-                onResult.invoke("--")
-            }
+        // On failure the callback gets "-" and Failed carries the error detail; on success a null
+        // actualChargeAmount also shows as "-".
+        executeOpenApi(mRepository.withdrawFeeCalculate(mTradeFeeCalculateBody), fail = { bean ->
+            onResult.invoke("-")
+            _stateListener.emit(
+                Failed(
+                    bean.detail
+                )
+            )
+        }, success = { bean ->
+            onResult.invoke(bean.actualChargeAmount ?: "-")
         })
     }
 
@@ -299,6 +327,37 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
 
 
     /**
+     * Uploads the ID-card pictures one after another through the app's file upload; onSuccess gets
+     * their urls in the order of the files, onFailed the message of the first upload that fails.
+     */
+    fun onUploadFiles2OSSForUrl(
+        files: List<File>,
+        onSuccess: (List<String?>) -> Unit,
+        onFailed: (String) -> Unit
+    ) {
+        viewModelScope.launch {
+            val urls = mutableListOf<String?>()
+            for (file in files) {
+                val reply = try {
+                    val body = file.asRequestBody("image/*".toMediaTypeOrNull())
+                    profileRepository.motoApiService.upLoadFile(
+                        MultipartBody.Part.createFormData("file", file.name, body)
+                    )
+                } catch (e: Exception) {
+                    onFailed(toastHintError)
+                    return@launch
+                }
+                if (reply.code != 200 || reply.result == null) {
+                    onFailed(reply.message ?: toastHintError)
+                    return@launch
+                }
+                urls.add(reply.result?.url)
+            }
+            onSuccess(urls)
+        }
+    }
+
+    /**
      * Builds a new list on every call. The card number field is read-only, digit-only and up to 26
      * characters, the bank field is marked auto-increment, the SMS field takes at most 6
      * characters, and every field is marked not required.
@@ -313,7 +372,7 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
                 maxLength = 26,
                 hint = "请输入银行卡号",
                 digists = "0123456789",
-                isRequired = false,
+                required = false,
                 isOnlyRead = true,
             ),
         )
@@ -325,7 +384,7 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
                 maxLength = 11,
                 hint = "-",
                 isAutoIncrement = true,
-                isRequired = false,
+                required = false,
                 digists = "0123456789"
             )
         )
@@ -337,7 +396,7 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
                 maxLength = 11,
                 hint = "请输入银行预留手机号",
                 digists = "0123456789",
-                isRequired = false
+                required = false
             )
         )
         forms.add(
@@ -347,7 +406,7 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
                 label = "验证码",
                 maxLength = 6,
                 hint = "请输入验证码",
-                isRequired = false,
+                required = false,
                 isOnlyReceive = true
             )
         )
@@ -362,13 +421,13 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
      */
     fun createOpenAccountForm(): ArrayList<FormInfoItem> {
         val forms = arrayListOf<FormInfoItem>()
-        forms.add(FormInfoItem(title = "身份信息", fieldType = 18, isRequired = false))
+        forms.add(FormInfoItem(title = "身份信息", fieldType = 18, required = false))
         forms.add(
             FormInfoItem(
                 fieldType = 26,
                 key = ID_ID_CARD,
                 hint = "请上传身份证",
-                isRequired = false,
+                required = false,
             )
         )
         forms.add(
@@ -410,7 +469,7 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
                 label = "是否长期有效",
                 radios = listOf("是", "否"),
                 hint = "请选择是否长期有效",
-                isRequired = false,
+                required = false,
                 isRequiredHide = true
             )
         )
@@ -440,7 +499,7 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
                 isOnlyReceive = true
             )
         )
-        forms.add(FormInfoItem(title = "基础信息", fieldType = 18, isRequired = false))
+        forms.add(FormInfoItem(title = "基础信息", fieldType = 18, required = false))
         forms.add(
             FormInfoItem(
                 fieldType = 0,
