@@ -13,6 +13,7 @@ public final class Apis {
         VehicleApi.install(s);
         CommunityApi.install(s);
         AccountApi.install(s);
+        WalletApi.install(s);
         MallApi.install(s);
         RouteApi.install(s);
         return s;
