@@ -21,7 +21,7 @@ abstract class LikeIGetModel(
     // 点赞人头像
     val thumbAvatar: Image? = null,
     // 1 帖子 2 文章 3 攻略 5 动态 6 资讯 7 路书 8 车队
-    val module: Int = 0,
+    var module: Int = 0,
     val ifAuthor: Int? = 0,
     // 1 赞了作品 其他 赞了评论
     var type: Int = 0,

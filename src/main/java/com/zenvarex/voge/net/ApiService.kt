@@ -1919,7 +1919,7 @@ interface ApiService {
     suspend fun getArticleLikeIGet(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("dataType") dataType: Int
+        @Query("dataType") dataType: Int? = null
     ):
             BaseModel<BasePageModel<ArticleLikeIGetModel>>
 
@@ -1947,7 +1947,7 @@ interface ApiService {
     suspend fun getGuideLikeIGet(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("dataType") dataType: Int
+        @Query("dataType") dataType: Int? = null
     ):
             BaseModel<BasePageModel<GuideLikeIGetModel>>
 
@@ -1986,7 +1986,7 @@ interface ApiService {
     suspend fun getInformationLikeIGet(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("dataType") dataType: Int
+        @Query("dataType") dataType: Int? = null
     ):
             BaseModel<BasePageModel<InformationLikeIGetModel>>
 
@@ -2308,14 +2308,14 @@ interface ApiService {
     suspend fun getTeamLikeIGet(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("dataType") dataType: Int
+        @Query("dataType") dataType: Int? = null
     ): BaseModel<BasePageModel<TeamLikeIGetModel>>
 
     @GET("voge-system/app/my/myGotRouteGuideLike")
     suspend fun getRouteLikeIGet(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("dataType") dataType: Int
+        @Query("dataType") dataType: Int? = null
     ): BaseModel<BasePageModel<RouteLikeIGetModel>> //点赞我的
 
     @GET("voge-system/app/my/myPostsCollection")
@@ -2370,7 +2370,7 @@ interface ApiService {
      * Has the same untyped payload as getUnreadLikeNum.
      */
     @GET("voge-system/app/my/myPostsCommentNumber")
-    suspend fun getUnreadCommentsNum(): BaseModel<Any>
+    suspend fun getUnreadCommentsNum(): BaseModel<com.zenvarex.voge.model.UnreadCommentsNumModel>
 
     @GET("/voge-system/app/operationTarget")
     suspend fun operationalTarget(

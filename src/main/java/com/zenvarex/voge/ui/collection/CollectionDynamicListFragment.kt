@@ -140,7 +140,7 @@ class CollectionDynamicListFragment :
             R.layout.item_club_timeline,
             mItems,
             true,
-            requireActivity() as BaseActivity,
+            requireActivity() as BaseActivity<*, *>,
             childFragmentManager,
             false,
             { item ->
@@ -152,16 +152,16 @@ class CollectionDynamicListFragment :
                 if (!AuthMMKV.hasLoginWithToast(requireActivity(), true)) return@TimelineAdapter
                 mViewModel.preShareValidation(item.dynamicId ?: "",
                     {
-                        openDynamicDetail(item)
+                        CollectionDynamicListFragmentInitAdapter7_1(item).invoke()
                     },
                     {
-                        onPreShareError(it)
+                        CollectionDynamicListFragmentInitAdapter5_2(this@CollectionDynamicListFragment).invoke(it)
                     })
             },
             { item, index ->
                 if (ifOnEditMode()) return@TimelineAdapter
                 // Authors get a menu with delete, and everyone else gets block and report; the
-                // selected entry is handed to onMoreOptionSelected together with the item and its
+                // selected entry is handed to MoreMenuClick together with the item and its
                 // index.
                 val postOption = arrayListOf<CommonBottomItem>(
                     CommonBottomItem(1, "删除"),
@@ -175,7 +175,7 @@ class CollectionDynamicListFragment :
                 val show = BottomCommonListDialog(
                     if (item.ifAuthor == 1) postOption else postOption1
                 ) {
-                    onMoreOptionSelected(item, index)
+                    MoreMenuClick(item, this@CollectionDynamicListFragment, index).invoke(it)
                 }
                 show.show(childFragmentManager)
             },
@@ -201,13 +201,13 @@ class CollectionDynamicListFragment :
             { item ->
                 if (ifOnEditMode()) return@TimelineAdapter
                 // Sharing and reposting, like opening details, only continue after
-                // preShareValidation succeeds; on failure onPreShareError receives the error.
+                // preShareValidation succeeds; on failure the error message is toasted.
                 mViewModel.preShareValidation(item.dynamicId ?: "",
                     {
-                        shareAfterValidation(item)
+                        ShowShareDialog(this@CollectionDynamicListFragment, item).invoke()
                     },
                     {
-                        onPreShareError(it)
+                        CollectionDynamicListFragmentInitAdapter5_2(this@CollectionDynamicListFragment).invoke(it)
                     })
             },
             {
@@ -216,10 +216,10 @@ class CollectionDynamicListFragment :
                 if (ifOnEditMode()) return@TimelineAdapter
                 mViewModel.preShareValidation(item.dynamicId ?: "",
                     {
-                        repostAfterValidation(item)
+                        CollectionDynamicListFragmentInitAdapter5_1(item).invoke()
                     },
                     {
-                        onPreShareError(it)
+                        CollectionDynamicListFragmentInitAdapter5_2(this@CollectionDynamicListFragment).invoke(it)
                     })
             },
             { item, index ->
@@ -406,9 +406,9 @@ class CollectionDynamicListFragment :
 
         override fun onError(p0: Platform?, p1: Int, p2: Int, p3: Throwable?) {
             // Error handling is moved onto the main thread in the view's scope before
-            // handleShareError gets the error code and throwable.
+            // onShareError gets the error code and throwable.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                handleShareError(p2, this@CollectionDynamicListFragment, p3)
+                this@CollectionDynamicListFragment.onShareError(p2, p3)
             }
         }
 
@@ -424,16 +424,16 @@ class CollectionDynamicListFragment :
      * Created lazily with this fragment, and used by the pause, resume and destroy callbacks
      * below.
      */
-    internal val mVideoRecyclerViewHelper by lazy { VideoRecyclerViewHelper(this) }
+    internal val mVideoRecyclerViewHelper by lazy { CollectionDynamicListFragmentMVideoRecyclerViewHelper2_1(this) }
     private fun addVideoAutoPlayAbility() {
         // A tapped video opens in a FullVideoDialog with the playing view and its url, and
-        // onVideoDialogDismiss runs when that dialog closes.
+        // AddVideoAutoPlayExitFullScreen runs when that dialog closes.
         mVideoRecyclerViewHelper.init(requireActivity(), mBinding.rvCommon, { playView, url ->
             FullVideoDialog(
-                requireActivity() as BaseActivity,
+                requireActivity() as BaseActivity<*, *>,
                 playView,
                 url) {
-                onVideoDialogDismiss()
+                AddVideoAutoPlayExitFullScreen(this@CollectionDynamicListFragment).invoke()
             }.show(childFragmentManager, "video")
         }, {
         })
@@ -547,9 +547,7 @@ class CollectionDynamicListFragment :
             checkedData.map { it.dynamicId ?: "" }
         , 5)
         mViewModel.batchDeleteCollection(body) {
-            mItems.removeAll { item ->
-                body.ids.contains(item.dynamicId)
-            }
+            mItems.removeAll(CollectionDynamicListFragmentOnDelete1_1(body))
             // Both counts are reset through postValue, which delivers on the main thread later, so
             // observers see them after this callback returns.
             editLiveDate.checkedCount.postValue(0)

@@ -9,6 +9,7 @@
  */
 package com.zenvarex.voge.ui.collection
 
+import com.zenvarex.voge.helper.VideoRecyclerViewHelper
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -148,7 +149,7 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
                 }
                 binding.lFollowState.setOnClickListener {
                     // The item and row change before the request is sent, so the button flips at
-                    // once. The callbacks built by convert4Callback1 and convert4Callback2 get the
+                    // once. The callbacks CancelFollowResultAction and FollowResultAction get the
                     // same item and binding to work with once the server answers.
                     if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
                         if (item.hasFollowed()) {
@@ -157,13 +158,13 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
                             mViewModel.cancelFollow(
                                 item.createBy.orEmpty(),
                                 holder.absoluteAdapterPosition,
-                                convert4Callback1(item, binding, this@CollectionPostListFragment)
+                                CancelFollowResultAction(item, binding, this@CollectionPostListFragment)
                             )
                         } else {
                             item.onFollow()
                             binding.post = item
                             mViewModel.followUser(item.createBy.orEmpty(),holder.absoluteAdapterPosition,
-                                convert4Callback2(item, binding, this@CollectionPostListFragment)
+                                FollowResultAction(item, binding, this@CollectionPostListFragment)
                             )
                         }
                         // Read again after the toggle so the selector shows the new state, not the
@@ -284,13 +285,13 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
                 binding.tvMore.setOnClickListener {
                     if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
                         if (item.ifMyPublish()) {
-                            // Non-own posts are validated first; convert10Callback gets the holder
+                            // Non-own posts are validated first; MoreClickAction gets the holder
                             // so it can read the position later.
                             clickMoreAction(item,holder.absoluteAdapterPosition)
                         } else {
                             mViewModel.postValidation(
                                 item.postsId,
-                                convert10Callback(this@CollectionPostListFragment, item,holder)
+                                MoreClickAction(this@CollectionPostListFragment, item,holder)
                             )
                         }
                     }
@@ -321,12 +322,12 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
             return
         }
         if (item.ifMyPublish()) {
-            // The user's own posts skip validation and open with isCollection set; others open
+            // The user's own posts skip validation and open directly; others open
             // only through the postValidation callback.
-            PostDetailsActivity.jump(item.postsId,position,isCollection = true)
+            PostDetailsActivity.jump(item.postsId,position)
         } else {
             mViewModel.postValidation(item.postsId,
-                onItemClickCallback(item,position)
+                CollectionItemClick(item,position)
             )
         }
     }
@@ -669,7 +670,7 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
         val batchDelCollectionBody =
             BatchDelCollectionBody(tobeRemovePosts.map { it.postsId }, 1)
         mViewModel.batchDeleteCollection(batchDelCollectionBody) {
-            mItems.removeAll(batchDelCollectionBody.onDeleteFilter())
+            mItems.removeAll(CollectionDeleteFilter(batchDelCollectionBody))
             editLiveDate.checkedCount.postValue(0)
             editLiveDate.totalCount.postValue(mItems.size)
             onDeleteSuccess(true)
@@ -724,10 +725,10 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
         // Sharing to a platform goes through postValidation first, so the platform callback only
         // runs if the post passes validation.
         CommonShareDialog(
-            shareCallback = shareActionCallback(post,this,position),
-            onPlatformClick ={ platformName ->
+            onClickShareFriends = SelectChatShareAction(post,this,position),
+            onClickShare ={ platformName ->
                 mViewModel.postValidation(post.postsId,
-                    shareActionPlatformCallback(post,this,platformName)
+                    ShareWebPageAction(post,this,platformName)
                 )
             }
         ).show(childFragmentManager,"share")
@@ -745,30 +746,30 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
 
     }
     internal var mSharePostId = ""
-    internal val shareListener = ShareListener(this)
+    internal val shareListener = CollectionShareListener(this)
     internal fun clickMoreAction(item: PostModel, position: Int) {
         // Confirmation shown before deleting one of the user's own posts; the confirm button runs
-        // clickMoreActionDialog1Callback.
+        // DeletePostAction.
         val deleteDialog:()->Unit = {
             val messageNoticeDialog = MessageNoticeDialog(content = "请确认是否删除？",
-                onRightClick = clickMoreActionDialog1Callback(this,item))
+                onRightClick = DeletePostAction(this,item))
             messageNoticeDialog.show(childFragmentManager)
         }
         // Confirmation for blocking another user's post, warning that it can no longer be viewed
         // afterwards.
         val reportDialog:()->Unit = {
             val messageNoticeDialog = MessageNoticeDialog(content = "屏蔽后将不能查看该条信息",
-                onRightClick = clickMoreActionDialog2Callback(this,item))
+                onRightClick = BlockPostAction(this,item))
             messageNoticeDialog.show(childFragmentManager)
         }
         // Own posts get a single delete action. Other posts get a report action on the right and
         // the block confirmation on the left.
         val dialog =
-            if (item.ifMyPublish()) MoreActionDialog2(rightActionText ="删除",
-                rightActionCallback = deleteDialog) else MoreActionDialog2(
-                rightActionText = "举报",
-                onLeftClick = reportDialog,
-                rightActionCallback = clickMoreActionDialog3Callback(item)
+            if (item.ifMyPublish()) MoreActionDialog2(action2 ="删除",
+                onClickAction2 = deleteDialog) else MoreActionDialog2(
+                action2 = "举报",
+                onClickAction1 = reportDialog,
+                onClickAction2 = ReportPostAction(item)
             )
         dialog.show(childFragmentManager,MoreActionDialog.TAG)
     }
@@ -777,7 +778,7 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
      * Lazy, so the helper is built on first use, when initAdapter calls init.
      */
     private val mVideoRecyclerViewHelper: VideoRecyclerViewHelper by lazy {
-        VideoRecyclerViewHelper(this)
+        CollectionPostVideoHelper(this)
     }
 
     override fun onPause() {

@@ -144,8 +144,8 @@ class InformationListFragment : Hilt_InformationListFragment() {
         mViewModel.infoPageList(
             CommonPageBody(
                 typeId = checkedTypeItem?.informationTypeId ?: 0L,
-                pageNum = getCurrPage(),
-                pageSize = getPageSize(),
+                pageNum = currPage,
+                pageSize = pageSize,
                 sort = if (checkedTypeItem?.ifFixedHot() == true) 2 else 0
             )
         )
@@ -185,7 +185,7 @@ class InformationListFragment : Hilt_InformationListFragment() {
         mTypeAdapter?.notifyDataSetChanged()
         checkedTypeItem = item
         // A type switch restarts paging, so the new type is fetched from its first page.
-        setCurrPage(1) //恢复为首页
+        currPage = 1 //恢复为首页
         getDataFromNet()
     }
 

@@ -21,7 +21,7 @@ class MoreMenuClick(
         when (it.key) {
             0 -> {//编辑
                 // clubId is forced non-null, so editing an item without one throws.
-                PublishTimelineActivity.jump(item.clubId!!, timelineBean = item)
+                PublishTimelineActivity.jump(item.clubId!!, clubTime = item)
             }
             1 -> {//删除
                 // The delete is tied to the dialog's right-button callback, so nothing is deleted

@@ -14,8 +14,8 @@ class ShowShareDialog(private val fragment: CollectionDynamicListFragment,
         // id. A null id becomes an empty string.
         fragment.mShareDynamicId = item.dynamicId ?: ""
         CommonShareDialog(
-            preShareValidation = PreShareValidation(fragment, item),
-            doNext = ShareWebPage(fragment, item),
+            onClickShareFriends = PreShareValidation(fragment, item),
+            onClickShare = ShareWebPage(fragment, item),
         ).show(fragment.childFragmentManager, "shareTimeline")
     }
 }

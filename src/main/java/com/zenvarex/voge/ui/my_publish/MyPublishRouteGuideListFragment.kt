@@ -213,12 +213,12 @@ class MyPublishRouteGuideListFragment : Hilt_MyPublishRouteGuideListFragment() {
         // Remembered here so that shareListener can report and clear the route after a platform
         // share.
         currentShareRoute = currentRoute
-        CommonShareDialog(sendImListener = {
+        CommonShareDialog(onClickShareFriends = {
             mViewModel.routeValidation(currentRoute.routeGuideId) {
                 val customAttachment = MyCustomAttachment(currentRoute.routeGuideId, CustomMessageType.RouteGuide.value, currentRoute.title, currentRoute.requireCover(), currentRoute.isVideoCover())
                 SelectChatActivity.jump(customAttachment)
             }
-        }, deleteListener = {
+        }, onClickDelete = {
             val dialog = MessageNoticeDialog(tipFilling = "请确认是否删除？", confirmListener = {
                 mViewModel.deleteRoute(currentRoute.routeGuideId) { result, msg ->
                     if (result) {
@@ -242,9 +242,9 @@ class MyPublishRouteGuideListFragment : Hilt_MyPublishRouteGuideListFragment() {
                 }
             })
             dialog.show(childFragmentManager)
-        }, reportListener = {
+        }, onClickReport = {
             RouteGuideEditActivity.jump(currentRoute)
-        }, platListener = { platform ->
+        }, onClickShare = { platform ->
             mViewModel.routeValidation(currentRoute.routeGuideId) {
                 // The shared page URL is built from the route id. The title must be non-null, and
                 // the description names the route's author through requireName.

@@ -143,12 +143,12 @@ class EditPublishPostActivity : Hilt_EditPublishPostActivity() {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // A non-null message rejects the whole selection, and the current media
                         // stays unchanged.
-                        val overTypeMsg = result.isFileOverLimit()
+                        val overTypeMsg = isFileOverLimit(result)
                         if (overTypeMsg != null) {
                             ToastUtils.showShort(this@EditPublishPostActivity, overTypeMsg)
                         } else {
                             mBinding.selectPicView.data =
-                                result.map { mediaFile -> LocalMediaOrOss(file = mediaFile) }
+                                result.map { mediaFile -> LocalMediaOrOss(localMedia = mediaFile) }
                             // Publishing needs both media and non-empty text, so picking media
                             // alone does not enable the button.
                             if (mBinding.etPost.text.isNotEmpty()) {
@@ -242,7 +242,7 @@ class EditPublishPostActivity : Hilt_EditPublishPostActivity() {
                             ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
                                 .postEvent(
                                     PostChangeInListEvent::class.java.name,
-                                    PostChangeInListEvent(reloadAllInfo = true),
+                                    PostChangeInListEvent(position, refresh = true),
                                     0L
                                 )
                             finish()
@@ -419,7 +419,7 @@ class EditPublishPostActivity : Hilt_EditPublishPostActivity() {
         // Without a saved location, the label falls back to the same default text the clear action
         // uses.
         mBinding.tvLocation.text = mViewModel.currentPost?.location ?: "定位"
-        val images = mViewModel.currentPost?.img?.map { it -> LocalMediaOrOss(oss = it) }
+        val images = mViewModel.currentPost?.img?.map { it -> LocalMediaOrOss(ossImage = it) }
         if (!images.isNullOrEmpty()) {
             // The fragment manager is handed over before the remote images are set as data.
             mBinding.selectPicView.fm = supportFragmentManager

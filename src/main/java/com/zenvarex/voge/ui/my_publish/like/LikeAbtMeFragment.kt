@@ -93,64 +93,57 @@ class LikeAbtMeFragment : Hilt_LikeAbtMeFragment() {
 
     /**
      * Lazy because the comparator depends on mLikeType, which is unknown until initView. Every
-     * branch uses the item id as its stable id and a click handler that does nothing. For example,
+     * branch uses a content click handler that does nothing. For example,
      * RouteLike yields an adapter built with ROUTE_LIKE_COMPARATOR.
      */
     private val mAdapter: LikeAbtMePagingAdapter<*> by lazy {
         when (mLikeType) {
             is PostLike -> {
                 LikeAbtMePagingAdapter(
-                    itemStableIdSelector = { it.id },
-                    clickHandler = { _, _ -> },
-                    diffCallback = LikeAbtMePagingAdapter.POST_LIKE_COMPARATOR
+                    onClickContent = { _, _ -> },
+                    callback = LikeAbtMePagingAdapter.POST_LIKE_COMPARATOR
                 )
             }
 
             is InformationLike -> {
                 LikeAbtMePagingAdapter(
-                    itemStableIdSelector = { it.id },
-                    clickHandler = { _, _ -> },
-                    diffCallback = LikeAbtMePagingAdapter.INFORMATION_LIKE_COMPARATOR
+                    onClickContent = { _, _ -> },
+                    callback = LikeAbtMePagingAdapter.INFORMATION_LIKE_COMPARATOR
                 )
             }
 
             is ArticleLike -> {
                 LikeAbtMePagingAdapter(
-                    itemStableIdSelector = { it.id },
-                    clickHandler = { _, _ -> },
-                    diffCallback = LikeAbtMePagingAdapter.ARTICLE_LIKE_COMPARATOR
+                    onClickContent = { _, _ -> },
+                    callback = LikeAbtMePagingAdapter.ARTICLE_LIKE_COMPARATOR
                 )
             }
 
             is GuideLike -> {
                 LikeAbtMePagingAdapter(
-                    itemStableIdSelector = { it.id },
-                    clickHandler = { _, _ -> },
-                    diffCallback = LikeAbtMePagingAdapter.GUIDE_LIKE_COMPARATOR
+                    onClickContent = { _, _ -> },
+                    callback = LikeAbtMePagingAdapter.GUIDE_LIKE_COMPARATOR
                 )
             }
 
             is DynamicLike -> {
                 LikeAbtMePagingAdapter(
-                    itemStableIdSelector = { it.id },
-                    clickHandler = { _, _ -> },
-                    diffCallback = LikeAbtMePagingAdapter.DYNAMIC_LIKE_COMPARATOR
+                    onClickContent = { _, _ -> },
+                    callback = LikeAbtMePagingAdapter.DYNAMIC_LIKE_COMPARATOR
                 )
             }
 
             is RouteLike -> {
                 LikeAbtMePagingAdapter(
-                    itemStableIdSelector = { it.id },
-                    clickHandler = { _, _ -> },
-                    diffCallback = LikeAbtMePagingAdapter.ROUTE_LIKE_COMPARATOR
+                    onClickContent = { _, _ -> },
+                    callback = LikeAbtMePagingAdapter.ROUTE_LIKE_COMPARATOR
                 )
             }
 
             is TeamLike -> {
                 LikeAbtMePagingAdapter(
-                    itemStableIdSelector = { it.id },
-                    clickHandler = { _, _ -> },
-                    diffCallback = LikeAbtMePagingAdapter.TEAM_LIKE_COMPARATOR
+                    onClickContent = { _, _ -> },
+                    callback = LikeAbtMePagingAdapter.TEAM_LIKE_COMPARATOR
                 )
             }
         }

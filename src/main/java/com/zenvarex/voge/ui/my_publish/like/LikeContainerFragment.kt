@@ -35,8 +35,7 @@ import kotlinx.coroutines.Dispatchers
  * always come back empty.
  */
 @AndroidEntryPoint
-class LikeContainerFragment : AppBaseViewModelFragment<FragmentLikeContainerBinding, MyLikeViewModel>(
-    MyLikeViewModel::class.java){
+class LikeContainerFragment : Hilt_LikeContainerFragment() {
 
     /**
      * Resolved from the activity's ViewModel store, so this instance is shared with the activity
@@ -301,12 +300,12 @@ class LikeContainerFragment : AppBaseViewModelFragment<FragmentLikeContainerBind
                 bt.add(R.id.l_container, likeIGiveFragment!!, TAG_ROUTE_LIKE_I_GIVE)
             }
         } else if (mLikeType is TeamLike) {
-            // Teams reuse the club activity list, built with every activity type and iAmJoin set
-            // to true.
+            // Teams reuse the club activity list, built with every activity type and the liked
+            // list flag set.
             if (likeIGiveFragment == null) {
                 likeIGiveFragment = ClubActivityListCommonFragment.newInstance(
-                    activityType = ClubActivityTableType.ALL
-                    , iAmJoin = true
+                    tabType = ClubActivityTableType.ALL
+                    , isLikeClub = true
                 )
             }
             val fragmentByTag = childFragmentManager.findFragmentByTag(TAG_TEAM_LIKE_I_GIVE)

@@ -39,7 +39,7 @@ class LikeIGetPageSource(
             }
             when(fetchRequest){
                 null -> LoadResult.Error(ResponseEmptyException())
-                is BaseModel<BasePageModel<LikeIGetModel>> -> {
+                is BaseModel<BasePageModel<out LikeIGetModel>> -> {
                     if (fetchRequest.data == null) {
                         return LoadResult.Error(ApiException.getApiException(fetchRequest.code, fetchRequest.msg))
                     }

@@ -21,6 +21,7 @@ import com.zenvarex.voge.model.PostCommentBody
 import com.zenvarex.voge.model.PostCommentsModel
 import com.zenvarex.voge.model.RouteCommentBody
 import com.zenvarex.voge.model.TeamCommentBody
+import com.zenvarex.voge.model.UnreadCommentsNumModel
 import com.zenvarex.voge.net.ApiService
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +42,7 @@ class MyCommentsRepository @Inject constructor() {
      * type and module are held fixed for the lifetime of the returned flow.
      */
     fun queryCommentAboutMePage(type: Int, module: Int): Flow<PagingData<CommentsAbtMeModel>> =
-        Pager(globalPagingConfig) { commentAboutMePageSource(type, module, this) }.flow
+        Pager(globalPagingConfig, pagingSourceFactory = CommentsAboutMePagingSourceFactory(type, module, this)).flow
 
     /******* 添加评论 */
     fun preCommentValidation(param: DynamicCommentBody): Flow<BaseModel<Boolean>> = flow {
@@ -175,7 +176,7 @@ class MyCommentsRepository @Inject constructor() {
     /**
      * The payload type is Any, so callers have to cast or parse the unread count themselves.
      */
-    fun getUnreadCommentsNum(): Flow<BaseModel<Any>> = flow {
+    fun getUnreadCommentsNum(): Flow<BaseModel<UnreadCommentsNumModel>> = flow {
         emit(apiService.getUnreadCommentsNum())
     }
 

@@ -401,13 +401,14 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
             // The callbacks run in this order, not in parameter order, and some response fields
             // have other names: dynamic reads cameraCommentsNum, team reads groupCommentsNum,
             // article reads artCommentsNum and information reads infoCommentsNum.
-            postCommentsNum.invoke(it.postCommentsNum)
-            articleCommentsNum.invoke(it.artCommentsNum)
-            guideCommentsNum.invoke(it.guideCommentsNum)
-            dynamicCommentsNum.invoke(it.cameraCommentsNum)
-            routeCommentsNum.invoke(it.routeCommentsNum)
-            teamCommentsNum.invoke(it.groupCommentsNum)
-            informationCommentsNum.invoke(it.infoCommentsNum)
+            val num = it.data ?: return@execute
+            postCommentsNum.invoke(num.postCommentsNum)
+            articleCommentsNum.invoke(num.artCommentsNum)
+            guideCommentsNum.invoke(num.guideCommentsNum)
+            dynamicCommentsNum.invoke(num.cameraCommentsNum)
+            routeCommentsNum.invoke(num.routeCommentsNum)
+            teamCommentsNum.invoke(num.groupCommentsNum)
+            informationCommentsNum.invoke(num.infoCommentsNum)
         })
     }
 
@@ -421,7 +422,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
             generalRequestEvent.value = Loading
         }, {
             generalRequestEvent.value = Failed(it)
-            it.reEmploymentPolicy(ifAuthor,this,onPassed)
+            ArticleValidation(ifAuthor, this, onPassed)(it.orEmpty())
         }, {
             generalRequestEvent.value = Success
             onPassed()
@@ -433,15 +434,15 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
         // information id and parent id "0" is built and sent to the same informationValidation
         // call used for comments.
         val body = InformationCommentBody().apply {
-            this.setInformationId(infoId)
-            this.setParentId("0")
+            this.informationId = infoId
+            this.parentId = "0"
         }
         execute(mRepository.informationValidation(body), {
             generalRequestEvent.value = Loading
         }, {
             // Here, as in articleValidation, the failure path only calls reEmploymentPolicy and
             // does not itself write Failed to generalRequestEvent.
-            it.reEmploymentPolicy(ifAuthor,this,onPassed)
+            ArticleValidation(ifAuthor, this, onPassed)(it.orEmpty())
         }, {
             generalRequestEvent.value = Success
             onPassed()
@@ -452,7 +453,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
         execute(mRepository.articleValidation(articleId), {
             generalRequestEvent.value = Loading
         }, {
-            it.reEmploymentPolicy(ifAuthor,this,onPassed)
+            ArticleValidation(ifAuthor, this, onPassed)(it.orEmpty())
         }, {
             generalRequestEvent.value = Success
             onPassed()
