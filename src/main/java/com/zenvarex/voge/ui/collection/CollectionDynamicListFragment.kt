@@ -155,7 +155,7 @@ class CollectionDynamicListFragment :
                         CollectionDynamicListFragmentInitAdapter7_1(item).invoke()
                     },
                     {
-                        CollectionDynamicListFragmentInitAdapter5_2(this@CollectionDynamicListFragment).invoke(it)
+                        ToastUtils.showShort(requireContext(), it)
                     })
             },
             { item, index ->
@@ -207,7 +207,7 @@ class CollectionDynamicListFragment :
                         ShowShareDialog(this@CollectionDynamicListFragment, item).invoke()
                     },
                     {
-                        CollectionDynamicListFragmentInitAdapter5_2(this@CollectionDynamicListFragment).invoke(it)
+                        ToastUtils.showShort(requireContext(), it)
                     })
             },
             {
@@ -219,7 +219,7 @@ class CollectionDynamicListFragment :
                         CollectionDynamicListFragmentInitAdapter5_1(item).invoke()
                     },
                     {
-                        CollectionDynamicListFragmentInitAdapter5_2(this@CollectionDynamicListFragment).invoke(it)
+                        ToastUtils.showShort(requireContext(), it)
                     })
             },
             { item, index ->

@@ -102,6 +102,8 @@ class InformationListFragment : Hilt_InformationListFragment() {
     override val mLayoutResId: Int
         get() = R.layout.fragment_information_list
 
+    override fun initView() {}
+
     override fun initData() {
         mViewModel.infoTypeList()
     }

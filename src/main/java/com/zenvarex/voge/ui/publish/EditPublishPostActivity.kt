@@ -104,9 +104,9 @@ class EditPublishPostActivity : Hilt_EditPublishPostActivity() {
         mBinding.selectPicView.iniView()
         // The factory is set before any text is loaded, so every Editable the field creates
         // carries the SelectionSpanWatcher for ForegroundColorSpan.
-        mBinding.etPost.editableFactory = NoCopySpanEditableFactory(
+        mBinding.etPost.setEditableFactory(NoCopySpanEditableFactory(
             SelectionSpanWatcher(ForegroundColorSpan::class)
-        )
+        ))
     }
 
     private fun createSelectorUI(): PictureSelectorStyle {

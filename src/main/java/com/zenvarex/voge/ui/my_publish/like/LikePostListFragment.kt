@@ -41,6 +41,7 @@ import com.zenvarex.voge.dialog.FullVideoDialog
 import com.zenvarex.voge.dialog.MessageNoticeDialog
 import com.zenvarex.voge.dialog.MoreActionDialog
 import com.zenvarex.voge.dialog.MoreActionDialog2
+import com.zenvarex.voge.ui.main.ReportActivity
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.FollowMemberChangedEvent
 import com.zenvarex.voge.flow_eventbus.event.PostChangeInListEvent
@@ -114,7 +115,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
      * onDestroyView; being lazy on the fragment, it outlives any single view.
      */
     private val mVideoRecyclerViewHelper by lazy {
-        VideoRecyclerViewHelper(this)
+        LikePostVideoHelper(this)
     }
 
     /**
@@ -124,21 +125,14 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
 
     /**
      * showAuthorLabel is captured on first access, which is initAdapter after initView has read
-     * the argument. Only the first callback (open detail, skipped when postId is null, with an
-     * empty string when there is no vehicle model) and the more-action callback do work; the other
-     * callbacks are no-ops.
+     * the argument. Only the first callback (open detail once the post passes validation) and
+     * the more-action callback do work; the other callbacks are no-ops.
      */
-    private val mPostPagingAdapter by lazy {
+    internal val mPostPagingAdapter by lazy {
         PostPagingAdapter(
             { postId, position ->
                 if (postId != null) {
-                    startDetailActivity(
-                        requireContext(),
-                        this,
-                        postId,
-                        position,
-                        vehicleModelId ?: ""
-                    )
+                    OpenPostAction(this).invoke(postId, position)
                 }
             },
             {},
@@ -224,7 +218,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
                 //点击全屏操作 显示对话框处理
 
                 FullVideoDialog(
-                    requireActivity() as BaseActivity,
+                    requireActivity() as BaseActivity<*, *>,
                     view,
                     url,
                     { mVideoRecyclerViewHelper.startPlayer() }
@@ -255,7 +249,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
             LayoutInflater.from(context), R.layout.layout_refresh_recyclerview, null, false
         )
         //初始化loading页面
-        mUiLoader = UILoaderImpl(this, requireContext())
+        mUiLoader = LikePostUILoader(this, requireContext())
 
         //设置成loading状态
         mUiLoader.updateState(UIState.LOADING)
@@ -629,7 +623,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
         // Without a view no job is started and nothing feeds the adapter until this runs again.
         mPagingJob = if (view != null) {
             viewLifecycleOwner.lifecycleScope.launch {
-                mViewModel.postPageEvent2.flowWithLifecycle(
+                mViewModel.getPostPageEvent2().flowWithLifecycle(
                     viewLifecycleOwner.lifecycle,
                     Lifecycle.State.STARTED
                 ).collect { pagingData ->
@@ -707,7 +701,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
             MessageNoticeDialog(
                 content = "请确认是否删除？",
                 confirmCallback = {
-                    mViewModel.onDeleteItem(post.postId, post.position)
+                    mViewModel.deletePost(post.postsId, post.position)
                     ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
                         .postEvent(
                             PostChangeInListEvent::class.java.name,
@@ -719,29 +713,12 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
         }
 
 
-        // On confirm, the post's like, share and collect counters are copied into PolicyPO and
-        // sent with onReport, type 2 and a fixed label.
+        // On confirm, the post is blocked for this user.
         val dialogReport = {
             MessageNoticeDialog(
                 content = "屏蔽后将不能查看该条信息",
                 confirmCallback = {
-                    val policyPO =
-                        PolicyPO(
-                            postName = null,
-                            postTag = null,
-                            ifLike = post.ifLike,
-                            likeNumber = post.likeNumber,
-                            shareNumber = post.shareNumber.toSafeInt(),
-                            collectionNumber = post.collectNumber,
-                            memberId = null, postId = post.postId
-                        )
-                    mViewModel.onReport(
-                        post.memberId,
-                        post.postId,
-                        type = 2,
-                        memberName = "不感兴趣",
-                        bean = policyPO
-                    )
+                    mViewModel.blockPost(post)
                 }
 
             ).show(childFragmentManager)
@@ -752,34 +729,17 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
         // Both branches reuse MoreActionDialog.TAG, so the two dialogs share one tag.
         if (post.ifMyPublish()) {
             MoreActionDialog2(
-                reportText = "删除", blockAction = dialogDelete
+                action2 = "删除", onClickAction2 = dialogDelete
             ).show(
                 childFragmentManager, MoreActionDialog.TAG
             )
         } else {
-            // For other users' posts the report action opens dialogReport; the block action copies
-            // the post's counters, member and id into a PostReportCategory and passes it to
-            // toReportCategory with the code "109".
+            // For other users' posts the block action opens dialogReport and the report action opens
+            // the report screen for the post.
             MoreActionDialog2(
-                reportText = "举报", reportAction = dialogReport,
-                blockAction = {
-                    val dataItem = PostReportCategory().copy(
-                        ifLike = post.ifLike, likeNumber = post.likeNumber,
-                        shareNumber = post.shareNumber.toString(),
-                        collectionNumber = post.collectNumber,
-                        memberId = post.memberId, notice = "",
-                        postId = post.postId
-                    )
-
-
-                    toReportCategory(
-                        requireContext(),
-                        this,
-                        "109",
-                        dataItem,
-                        null
-                    )
-
+                action2 = "举报", onClickAction1 = dialogReport,
+                onClickAction2 = {
+                    ReportActivity.jump(post.postsId, 1)
                 }
             ).show(
                 childFragmentManager,

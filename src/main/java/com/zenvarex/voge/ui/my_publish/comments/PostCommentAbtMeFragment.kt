@@ -1,0 +1,17 @@
+/*
+ * The comments tab for posts (module 1) of the comments screen.
+ */
+package com.zenvarex.voge.ui.my_publish.comments
+
+import com.zenvarex.voge.ui.my_publish.paging.CommentAbtMePagingAdapter
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PostCommentAbtMeFragment : Hilt_PostCommentAbtMeFragment() {
+
+    override val module: Int = 1
+
+    override val comparator = CommentAbtMePagingAdapter.POST_COMMENTS_COMPARATOR
+
+    override fun pagingFlow() = mViewModel.postCommentAboutMeEvent
+}

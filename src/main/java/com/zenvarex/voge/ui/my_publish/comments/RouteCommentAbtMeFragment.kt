@@ -1,0 +1,17 @@
+/*
+ * The comments tab for route guides (module 7) of the comments screen.
+ */
+package com.zenvarex.voge.ui.my_publish.comments
+
+import com.zenvarex.voge.ui.my_publish.paging.CommentAbtMePagingAdapter
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RouteCommentAbtMeFragment : Hilt_RouteCommentAbtMeFragment() {
+
+    override val module: Int = 7
+
+    override val comparator = CommentAbtMePagingAdapter.ROUTE_COMMENTS_COMPARATOR
+
+    override fun pagingFlow() = mViewModel.routeCommentAboutMeEvent
+}
