@@ -1,5 +1,5 @@
 /*
- * Binding of activity_my_friends_list: the toolbar, the search box, the letter hint, the refreshable friend list and the letter side bar.
+ * Binding of activity_my_friends_list: the toolbar, the search row (lSearch) with its box, the letter hint, the refreshable friend list and the letter side bar.
  */
 package com.zenvarex.voge.databinding;
 
@@ -34,8 +34,11 @@ public abstract class ActivityMyFriendsListBinding extends ViewDataBinding {
   @NonNull
   public final com.zenvarex.voge.widget.SideBar sideBar;
 
+  @NonNull
+  public final android.widget.LinearLayout lSearch;
 
-  protected ActivityMyFriendsListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenvarex.voge.databinding.CustomToolbarBinding customToolbar, android.widget.EditText etSearch, android.widget.ImageView ivClean, android.widget.TextView tvCurrPy, com.scwang.smart.refresh.layout.SmartRefreshLayout lRefresh, androidx.recyclerview.widget.RecyclerView rvCommon, com.zenvarex.voge.widget.SideBar sideBar) {
+
+  protected ActivityMyFriendsListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenvarex.voge.databinding.CustomToolbarBinding customToolbar, android.widget.EditText etSearch, android.widget.ImageView ivClean, android.widget.TextView tvCurrPy, com.scwang.smart.refresh.layout.SmartRefreshLayout lRefresh, androidx.recyclerview.widget.RecyclerView rvCommon, com.zenvarex.voge.widget.SideBar sideBar, android.widget.LinearLayout lSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.customToolbar = customToolbar;
     this.etSearch = etSearch;
@@ -44,6 +47,7 @@ public abstract class ActivityMyFriendsListBinding extends ViewDataBinding {
     this.lRefresh = lRefresh;
     this.rvCommon = rvCommon;
     this.sideBar = sideBar;
+    this.lSearch = lSearch;
   }
 
 

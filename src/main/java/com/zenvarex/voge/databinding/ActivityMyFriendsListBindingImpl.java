@@ -13,7 +13,7 @@ public class ActivityMyFriendsListBindingImpl extends ActivityMyFriendsListBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {1}, new int[] {com.zenvarex.voge.R.layout.custom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zenvarex.voge.R.id.etSearch, 2);
@@ -22,16 +22,17 @@ public class ActivityMyFriendsListBindingImpl extends ActivityMyFriendsListBindi
         sViewsWithIds.put(com.zenvarex.voge.R.id.lRefresh, 5);
         sViewsWithIds.put(com.zenvarex.voge.R.id.rvCommon, 6);
         sViewsWithIds.put(com.zenvarex.voge.R.id.sideBar, 7);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.lSearch, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMyFriendsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityMyFriendsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.zenvarex.voge.databinding.CustomToolbarBinding) bindings[1], (android.widget.EditText) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (com.zenvarex.voge.widget.SideBar) bindings[7]);
+        super(bindingComponent, root, 0, (com.zenvarex.voge.databinding.CustomToolbarBinding) bindings[1], (android.widget.EditText) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (com.zenvarex.voge.widget.SideBar) bindings[7], (android.widget.LinearLayout) bindings[8]);
         setContainedBinding(this.customToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,4 +12,8 @@ data class CommonPopupMenu(
     var checked: Boolean = false,
     var last: Boolean = false,
     val icon: Int? = null,
+    /** A number and a flag the entry carries to its caller (e.g. a radius and an exclude flag). */
+    val intValue: Int? = null,
+    val intFlag: Int? = null,
+    val tag: String? = null,
 )

@@ -11,7 +11,7 @@ data class FriendsItem(
     val realName: String? = null,
     var pinyin: String? = null,
     var pinyinNickName: String? = null,
-    val nickName: String? = null,
+    var nickName: String? = null,
     val createSrcTime: String? = null,
     val hobby: String? = null,
     val gender: Int? = null,
@@ -21,6 +21,10 @@ data class FriendsItem(
     var isAdded: Boolean = false,
     var checked: Boolean = false,
     var isLast: Boolean = false,
+    /** Set on the first and last row of each letter group of the friend list; memberCount is the group size. */
+    var groupFirst: Boolean = false,
+    var groupLast: Boolean = false,
+    var memberCount: Int? = 0,
 ) {
     fun hasFollowed(): Boolean =
         listOf(UserRelationEnum.FOCUS.relation, UserRelationEnum.FRIENDS.relation).contains(relation)

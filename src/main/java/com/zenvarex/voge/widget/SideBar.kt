@@ -27,6 +27,8 @@ class SideBar @JvmOverloads constructor(
     private val listeners = mutableListOf<OnLetterChangedListener>()
     private var textView: TextView? = null
     private var chosen = -1
+    /** The letters shown, INDEX_STRING until setIndexLetters narrows them. */
+    private var letters: List<String> = INDEX_STRING.toList()
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         textAlign = Paint.Align.CENTER
         textSize = 11 * resources.displayMetrics.scaledDensity
@@ -36,6 +38,12 @@ class SideBar @JvmOverloads constructor(
         this.textView = textView
     }
 
+    fun setIndexLetters(indexLetters: List<String>) {
+        letters = indexLetters
+        chosen = -1
+        invalidate()
+    }
+
     fun addLetterChangedListener(listener: OnLetterChangedListener) {
         listeners.add(listener)
     }
@@ -43,8 +51,8 @@ class SideBar @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (height == 0) return
-        val cell = height.toFloat() / INDEX_STRING.size
-        INDEX_STRING.forEachIndexed { i, letter ->
+        val cell = height.toFloat() / letters.size
+        letters.forEachIndexed { i, letter ->
             paint.color = if (i == chosen) Color.parseColor("#D8000F") else Color.parseColor("#454343")
             canvas.drawText(letter, width / 2f, cell * i + cell * 0.75f, paint)
         }
@@ -52,7 +60,7 @@ class SideBar @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val index = (event.y / height * INDEX_STRING.size).toInt().coerceIn(0, INDEX_STRING.size - 1)
+        val index = (event.y / height * letters.size).toInt().coerceIn(0, letters.size - 1)
         when (event.action) {
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 chosen = -1
@@ -60,7 +68,7 @@ class SideBar @JvmOverloads constructor(
             }
             else -> if (index != chosen) {
                 chosen = index
-                val letter = INDEX_STRING[index]
+                val letter = letters[index]
                 textView?.text = letter
                 textView?.visibility = VISIBLE
                 listeners.forEach { it.onLetterChanged(letter) }

@@ -105,7 +105,7 @@ class NearbyListActivity : Hilt_NearbyListActivity<FriendsItem, ActivityNearbyLi
         arrayListOf(
             CommonPopupMenu(name = "500m", intValue = 500, intFlag = 0),
             CommonPopupMenu(name = "2km", intValue = 2000, intFlag = 0),
-            CommonPopupMenu(name = "5km", intValue = 5000, intFlag = 0, isSelected = true),
+            CommonPopupMenu(name = "5km", intValue = 5000, intFlag = 0, checked = true),
             CommonPopupMenu(name = "10km", intValue = 10000, intFlag = 0),
             CommonPopupMenu(name = "10km以上", intValue = 10000, intFlag = 1)
         )
@@ -117,7 +117,7 @@ class NearbyListActivity : Hilt_NearbyListActivity<FriendsItem, ActivityNearbyLi
      */
     private val mGenderTypeList by lazy {
         arrayListOf(
-            CommonPopupMenu(name = "全部性别", tag = "", isSelected = true),
+            CommonPopupMenu(name = "全部性别", tag = "", checked = true),
             CommonPopupMenu(name = "男", tag = "1"),
             CommonPopupMenu(name = "女", tag = "0")
         )
@@ -206,10 +206,10 @@ class NearbyListActivity : Hilt_NearbyListActivity<FriendsItem, ActivityNearbyLi
         val body = SaveMyLocationBody(
             lat = SDataProvider.locationLat,
             lon = SDataProvider.locationLng,
-            adCode = SDataProvider.adCode,
+            areaCode = SDataProvider.adCode,
             cityCode = SDataProvider.requiredCityCode(),
             provinceCode = SDataProvider.requiredProvinceCode(),
-            address = SDataProvider.locationAddress
+            lastAddress = SDataProvider.locationAddress
         )
         // On entry the first page is requested from this callback, so the list loads only after
         // the save call reports back.
@@ -457,12 +457,12 @@ class NearbyListActivity : Hilt_NearbyListActivity<FriendsItem, ActivityNearbyLi
                     })
                 dialog.show(supportFragmentManager)
             } else {
-                handleRequestPermissions(*mPermission, message = funcName + "需要授予手机的定位权限，是否同意？", grantedTask = {
+                handleRequestPermissions(mPermission, desc = funcName + "需要授予手机的定位权限，是否同意？", onGranted = {
                     hasGrandPermission = true
                     task?.invoke()
-                }, deniedTask = {
+                }, onDenied = {
 
-                }, cancelTask = {
+                }, onDeniedWithoutRequest = {
 
                 })
             }
@@ -481,11 +481,11 @@ class NearbyListActivity : Hilt_NearbyListActivity<FriendsItem, ActivityNearbyLi
                 lifecycleScope.launch {
                     val memberPosition = MemberPositionBody(
                         memberId = UserMMKV.requiredUserId(),
-                        proCode = it.adCode.toProvinceCode(),
-                        province = it.province,
+                        provinceCode = it.adCode.toProvinceCode(),
+                        provinceName = it.province,
                         cityCode = it.adCode.toCityCode(),
-                        city = it.city,
-                        adCode = it.adCode,
+                        cityName = it.city,
+                        districtCode = it.adCode,
                         lat = it.latitude,
                         lon = it.longitude
                     )

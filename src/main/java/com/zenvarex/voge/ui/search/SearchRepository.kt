@@ -28,9 +28,9 @@ class SearchRepository @Inject constructor() {
         }
     }
 
-    fun getSearchSuggestion(keyWord: String): Flow<BaseModel<List<SearchSuggestionModel>>> {
+    fun getSearchSuggestion(keyWord: String, serviceType: Int): Flow<BaseModel<List<SearchSuggestionModel>>> {
         return flow {
-            emit(apiService.searchKeyword(keyWord))
+            emit(apiService.searchKeyword(keyWord, serviceType))
         }
     }
 }

@@ -117,7 +117,7 @@ class SearchRetActivity : Hilt_SearchRetActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             mBinding.etSearch.setText(keyword)
         }, 500)
-        mViewModel.findPost(keyword = keyword)
+        mViewModel.findPost(keyWord = keyword)
     }
 
     private inner class ScreenSlidePagerAdapter(

@@ -31,9 +31,9 @@ class SearchRetRepository @Inject constructor() {
         emit(apiService.getSearchHotData())
     }
 
-    fun getSearchSuggestion(keyWord: String): Flow<BaseModel<List<SearchSuggestionModel>>> =
+    fun getSearchSuggestion(keyWord: String, serviceType: Int): Flow<BaseModel<List<SearchSuggestionModel>>> =
         flow {
-            emit(apiService.searchKeyword(keyWord))
+            emit(apiService.searchKeyword(keyWord, serviceType))
         }
 
     /**
@@ -46,14 +46,15 @@ class SearchRetRepository @Inject constructor() {
         flow {
             // Requests page 1 with a page size of 1, so at most one post comes back per
             // collection.
-            emit(apiService.queryPostsByPage(searchCyType = 0, title = keyWord, pageNum = 1, pageSize = 1))
+            emit(apiService.queryPostsByPage(category = 0, content = keyWord, ifMy = null, ifFocus = null,
+                topicCategory = null, pageNum = 1, pageSize = 1))
         }
 
     fun findInformation(keyWord: String): Flow<BaseModel<CommonPageModel<InformationItem>>> =
         flow {
             // The first two positional arguments are passed as 1 and 1, matching the page-1,
-            // size-1 pattern of the other finders.
-            emit(apiService.pageInformation(1, 1, search = keyWord))
+            // size-1 pattern of the other finders; category 0 and no type id search all information.
+            emit(apiService.pageInformation(1, 1, category = 0, typeId = "", keyword = keyWord))
         }
 
     fun findMember(keyWord: String): Flow<BaseModel<BasePageModel<FriendsItem>>> =

@@ -47,11 +47,11 @@ class AllUserSearchViewModel @Inject constructor(
             //如果是俱乐部
             friendsPageData.postValue(
                 BasePageModel(
-                    page = it.data?.current ?: 0,
-                    totalPages = it.data?.pages ?: 0,
-                    data = friendsItems as ArrayList<FriendsItem>,
-                    findTotalSize = it.data?.size ?: 0,
-                    totalSize = it.data?.total ?: 0
+                    current = it.data?.current ?: 0,
+                    pages = it.data?.pages ?: 0,
+                    items = friendsItems as ArrayList<FriendsItem>,
+                    size = it.data?.size ?: 0,
+                    total = it.data?.total ?: 0
                 )
             )
         })

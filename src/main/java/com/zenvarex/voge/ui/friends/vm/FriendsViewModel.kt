@@ -30,7 +30,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlin.random.Random
 
-class FriendsViewModel @Inject constructor(
+open class FriendsViewModel @Inject constructor(
     private val mRepository: ProfileRepository
 ) : BaseProfileViewModel(mRepository) {
 

@@ -117,7 +117,7 @@ class AllUserSearchFragment : Hilt_AllUserSearchFragment() {
                     .collectLatest {
                         if (it is Success) {
                             setLoadingViewVisible(false)
-                        } else if (it is Loading<*, *>) {
+                        } else if (it is Loading) {
                             setLoadingViewVisible(true)
                         } else if (it is Failed) {
                             ToastUtils.showShort(requireActivity(), it.message)

@@ -63,13 +63,13 @@ class HomeGlobalSearchFragment @Inject constructor() : Hilt_HomeGlobalSearchFrag
         if (mFragments == null) {
             mFragments = arrayListOf(
                 ClubActivityListCommonFragment.newInstance(
-                    type = ClubActivityTableType.ALL,
-                    keywords = keywords
+                    tabType = ClubActivityTableType.ALL,
+                    searchKey = keywords
                 ),
-                RideListFragment.newInstance(RideTableType.OWNED, keywords = keywords),
-                ClubDynamicFragment.newInstance(isAsSearch = true, keywords = keywords!!),
-                RouteGuideListFragment.newInstance(keywords = keywords!!),
-                AllUserSearchFragment.newInstance(keywords = keywords)
+                RideListFragment.newInstance(RideTableType.OWNED, searchKey = keywords),
+                ClubDynamicFragment.newInstance(search = keywords!!),
+                RouteGuideListFragment.newInstance(title = keywords!!),
+                AllUserSearchFragment.newInstance(keyword = keywords)
             )
         }
         if (adapter == null) {
@@ -95,7 +95,7 @@ class HomeGlobalSearchFragment @Inject constructor() : Hilt_HomeGlobalSearchFrag
         // The labels are matched by position, so the nth label names the nth fragment in
         // mFragments, and both lists must keep the same order.
         val tabList = arrayListOf("活动", "骑行", "动态", "路线", "用户")
-        mBinding.tabLayout.setViewPager(mBinding.vp, tabList = tabList)
+        mBinding.tabLayout.setViewPager(mBinding.vp, tabList)
     }
 
     /**

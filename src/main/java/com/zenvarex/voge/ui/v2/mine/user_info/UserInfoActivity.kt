@@ -241,7 +241,7 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ),
-                    rationaleMessage = "修改头像需要使用相机和媒体文件权限，是否同意？",
+                    desc = "修改头像需要使用相机和媒体文件权限，是否同意？",
                     {
                         ClipAvatarActivity.jump()
                     }
@@ -255,8 +255,8 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
 
     private fun showGenderSelectDialog(item:FormInfoItem){
         BottomCommonListDialog(
-            sourceData = UserMemberEnum.genderList(),
-            onConfirmSelectDataListener = {
+            mItems = UserMemberEnum.genderList(),
+            onChecked = {
                 item.paramId = it.key.toString()
                 item.value = it.name
                 val indexOf = mItems.indexOf(item)
@@ -274,8 +274,8 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
     private fun showDatePicker(formInfoItem:FormInfoItem) {
         SingleDateSelector().initPicker(
             this,
-            yearRange = -80,
-            onValueSelected = {
+            yearOffset = -80,
+            onChecked = {
                 formInfoItem.value = it
                 val indexOf = mItems.indexOf(formInfoItem)
                 notifyFormRow(indexOf)
@@ -363,11 +363,11 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
 
     private fun showTextInputDialog(title: String,formInfoItem:FormInfoItem) {
         val dialog = BottomInputTextDialog()
-        dialog.setCountTipsFormater { currentCount, maxLength -> "${currentCount}/${maxLength}" }
-        dialog.setOnDismissListener {
+        dialog.countTipsFormater = { currentCount, maxLength -> "${currentCount}/${maxLength}" }
+        dialog.onDismissListener = {
             it.view?.let { view -> hideKeyboard(view) }
         }
-        dialog.setOnButtonClickListener { dialog, which, input ->
+        dialog.onButtonClickListener = { dialog, which, input ->
             dialog.dismiss()
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 formInfoItem.value = input ?: ""

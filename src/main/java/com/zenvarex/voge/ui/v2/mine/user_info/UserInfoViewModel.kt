@@ -17,6 +17,7 @@ import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.profile.ProfileRepository
+import com.zenvarex.voge.ui.profile.updateUserInfo
 import com.zenvarex.voge.ui.profile.vm.BaseProfileViewModel
 import com.zenvarex.voge.utils.RegionSelectionItems
 import java.io.File
@@ -138,12 +139,12 @@ class UserInfoViewModel @Inject constructor(profileRepository: ProfileRepository
         val callback = suspend {
             // If no cached user exists, the safe call yields null and saveUserInfo receives null.
             UserMMKV.saveUserInfo(UserMMKV.userInfo?.copy(
-                userAvatar = param.headImg,
+                avatar = param.headImg,
                 nickName = param.nickName,
                 cellPhone = param.cellPhone,
                 sex = param.gender,
                 sign = param.sign,
-                addressCode = param.region,
+                region = param.region,
                 birthday = param.birthday
             ))
             _stateListener.emit(Success)
