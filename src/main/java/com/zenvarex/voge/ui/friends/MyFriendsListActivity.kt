@@ -108,7 +108,7 @@ class MyFriendsListActivity :
         addActiveSearch()
         addRightSideBar()
 
-        mBinding.lRefresh.attachSmartRefreshLayout()
+        attachSmartRefreshLayout(mBinding.lRefresh)
         // Every finished load ends here: the spinner and the pull-to-refresh stop, the hint count
         // updates, and the page is regrouped.
         mViewModel.friendsPageData.observe(this) {

@@ -56,7 +56,7 @@ class SearchRetActivity : Hilt_SearchRetActivity() {
      * created.
      */
     private val mFragmentList by lazy {
-        listOf(
+        listOf<Fragment>(
             PostListFragment.newInstance(keyword = keyword),
             InformationsListFragment.newInstance(keyword = keyword),
             FriendsListFragment.newInstance(keyword = keyword)
