@@ -16,6 +16,7 @@ public final class Apis {
         WalletApi.install(s);
         MallApi.install(s);
         RouteApi.install(s);
+        PeopleApi.install(s);
         return s;
     }
 }

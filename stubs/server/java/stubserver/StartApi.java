@@ -44,7 +44,9 @@ public final class StartApi {
         });
         s.route("GET", APP, "api/club-system/app/dict/data/getIvSizeLimit", call -> ok(store.all("sizeLimits")));
         s.route("POST", APP, "api/voge-system/app/memberExpansion/savePosition", call -> {
-            store.add("positions", GSON.fromJson(call.body, Map.class));
+            Map<String, Object> position = GSON.fromJson(call.body, Map.class);
+            position.put("memberId", member(s, call));
+            store.add("positions", position);
             return ok(true);
         });
         s.route("GET", APP, "api/voge-system/app/message", call -> {
