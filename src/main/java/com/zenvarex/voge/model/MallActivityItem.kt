@@ -1,6 +1,11 @@
 /*
- * Mall activity row; no caller reads its fields.
+ * Mall activity row of cmallActivityList (the activity list screen): the same fields as the mall
+ * home's activity entries.
  */
 package com.zenvarex.voge.model
 
-class MallActivityItem
+data class MallActivityItem(
+    val dataId: Long? = null,
+    val name: String? = null,
+    val picUrl: String? = null,
+)

@@ -7,4 +7,5 @@ data class MallMotorSeries(
     val id: Long? = null,
     val name: String? = null,
     val picUrl: String? = null,
+    val goodsId: Long? = null,
 )

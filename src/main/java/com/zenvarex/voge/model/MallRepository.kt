@@ -81,6 +81,9 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun cmallActivityInfo(body: CommonSimpleBody) = gatewayCall { openApiService.cmallActivityInfo(body.toRequestBody()) }
     fun mallActivityGoodsGroupInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallActivityGoodsGroupInfo(body.toRequestBody()) }
     fun mallActivityHotGoodsList(body: CommonPageBody) = gatewayCall { openApiService.mallActivityHotGoodsList(body.toRequestBody()) }
+    fun cmallActivityList(body: CommonPageBody) = gatewayCall { openApiService.cmallActivityList(body.toRequestBody()) }
+    fun mallGroupGoodsList(body: CommonPageBody) = gatewayCall { openApiService.mallGroupGoodsList(body.toRequestBody()) }
+    fun mallSeckillList(body: CommonPageBody) = gatewayCall { openApiService.mallSeckillList(body.toRequestBody()) }
     fun goodsFavoriteDetailCancel(body: CommonSimpleBody) = gatewayCall { openApiService.goodsFavoriteDetailCancel(body.toRequestBody()) }
     fun goodsFootPrintAdd(body: CommonSimpleBody) = gatewayCall { openApiService.goodsFootPrintAdd(body.toRequestBody()) }
     fun orderShoppingCartAdd(body: AddShoppingCarBody) = gatewayCall { openApiService.orderShoppingCartAdd(body.toRequestBody()) }
@@ -107,6 +110,9 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun pointGoodsInfoLongDouPageList(body: CommonPageBody) = gatewayCall { openApiService.pointGoodsInfoLongDouPageList(body.toRequestBody()) }
     fun pointAllDetail(body: CommonPageBody) = gatewayCall { openApiService.pointAllDetail(body.toRequestBody()) }
     fun orderInfoPageList(body: CommonPageBody) = gatewayCall { openApiService.orderInfoPageList(body.toRequestBody()) }
+    fun orderStatusDictQueryList() = gatewayCall { openApiService.orderStatusDictQueryList(BaseRequestBody().toRequestBody()) }
+    fun orderApplyAfterSales(body: CommonSimpleBody) = gatewayCall { openApiService.orderApplyAfterSales(body.toRequestBody()) }
+    fun orderEvaluate(body: CommonSimpleBody) = gatewayCall { openApiService.orderEvaluate(body.toRequestBody()) }
     fun orderInfoCancel(body: CommonSimpleBody) = gatewayCall { openApiService.orderInfoCancel(body.toRequestBody()) }
     fun orderInfoReceive(body: CommonSimpleBody) = gatewayCall { openApiService.orderInfoReceive(body.toRequestBody()) }
     fun orderPayCash(body: CommonSimpleBody) = gatewayCall { openApiService.orderPayCash(body.toRequestBody()) }

@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentTransaction
 import com.zenvarex.voge.R
+import com.zenvarex.voge.app.dp
 import com.zenvarex.voge.app.getDp
 import com.zenvarex.voge.app.watchAfterTextChanged
 import com.zenvarex.voge.databinding.ActivityMallOrderSearchBinding
@@ -138,7 +139,7 @@ class MallOrderSearchActivity : Hilt_MallOrderSearchActivity() {
                     if(fragment3 == null){
                         // Seeded with the text typed so far; later keys reach it through
                         // searchByKey.
-                        fragment3 = ClubOrderListFragment.newInstance(null,ClubOrderListFragment.clubOrderList_ALL,(mBinding.etSearch.text ?: "").toString(),false)
+                        fragment3 = ClubOrderListFragment.newInstance("",ClubOrderListFragment.ClubOrderList_ALL,(mBinding.etSearch.text ?: "").toString(),false)
                     }
 
 

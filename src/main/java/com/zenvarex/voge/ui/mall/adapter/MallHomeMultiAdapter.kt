@@ -162,10 +162,10 @@ class MallHomeMultiAdapter constructor(data: ArrayList<MallHomeRowItem>, private
                 TYH5GasWebActivity.jump(context)
             }
             lFood.setOnClickListener {
-                CommonWebActivity.jump(null, "https://m.ctrip.com/webapp/gourmet/food/homeList/158.html?seo=0&isHideNavBar=YES&ishideheader=true&ouid=YOUR_OUID&allianceid=YOUR_ALLIANCE_ID&sid=YOUR_SID", null, true, false, false, true)
+                CommonWebActivity.jump("", "https://m.ctrip.com/webapp/gourmet/food/homeList/158.html?seo=0&isHideNavBar=YES&ishideheader=true&ouid=YOUR_OUID&allianceid=YOUR_ALLIANCE_ID&sid=YOUR_SID", "", true, false, false, true)
             }
             lHotel.setOnClickListener {
-                CommonWebActivity.jump(null, "https://m.ctrip.com/webapp/hotel?ouid=YOUR_OUID&allianceid=YOUR_ALLIANCE_ID&sid=YOUR_SID&city=4", null, true, false, false, true)
+                CommonWebActivity.jump("", "https://m.ctrip.com/webapp/hotel?ouid=YOUR_OUID&allianceid=YOUR_ALLIANCE_ID&sid=YOUR_SID&city=4", "", true, false, false, true)
             }
             lRouteGuide.setOnClickListener {
                 RouteGuideListActivity.jump()
@@ -178,7 +178,7 @@ class MallHomeMultiAdapter constructor(data: ArrayList<MallHomeRowItem>, private
                     val phone = UserMMKV.requiredCellphone()
                     val publicKey = AppConfig.publicKey
                     val en = RSAUtils.encryptByPublicKey(phone, publicKey)
-                    CommonWebActivity.jump(null, "https://esc.vendor.example/h5/autoLogin?token=$en", null, true, false, true, false)
+                    CommonWebActivity.jump("", "https://esc.vendor.example/h5/autoLogin?token=$en", "", true, false, true, false)
                 }
             }
             bgFleaMarket.setOnClickListener {

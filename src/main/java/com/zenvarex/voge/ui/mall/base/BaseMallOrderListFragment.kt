@@ -89,6 +89,11 @@ abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, 
      */
     private var mKeyword: String = ""
 
+    /**
+     * Sent as orderType: "normal" for mall orders, "point" for points orders.
+     */
+    protected open val orderType: String = "normal"
+
     override fun initView() {
         // This page size of 10 goes into every request as pageSize.
         pageSize = 10
@@ -164,7 +169,7 @@ abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, 
         super.getDataFromNet(onRefresh)
         mViewModel.orderInfoPageList(
             CommonPageBody(
-                orderType = "normal",
+                orderType = orderType,
                 pageNum = currPage,
                 pageSize = pageSize,
                 searchValue = mKeyword,
@@ -352,7 +357,7 @@ abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, 
         // Stored before the request so that jumpOrderResult knows which order the result page
         // belongs to.
         mOrderCode = orderCode
-        setLoadingViewVisible(true, text = "数据加载中...")
+        setLoadingViewVisible(true, msg = "数据加载中...")
         mViewModel.orderPayCash(CommonSimpleBody(orderCode = orderCode, paymentMethod = payChannel), { resp ->
             if (payChannel == "wechat") {
                 if (resp.isDirect()) {
@@ -403,8 +408,8 @@ abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, 
                     // jump4pay to show the result after the user returns.
                     resp.aliH5Pay?.codeUrl?.let { url ->
                         //唤起web页面支付
-                        setLoadingViewVisible(true, text = "支付中...")
-                        CommonWebActivity.jump(null, url, fullScreen = true, supportZooming = true)
+                        setLoadingViewVisible(true, msg = "支付中...")
+                        CommonWebActivity.jump("", url, fullScreen = true)
                         jump4pay = true
                     }
                 }
@@ -440,7 +445,7 @@ abstract class BaseMallOrderListFragment : BaseListFragment<MallOrderViewModel, 
         if (servicePhone.isNullOrEmpty()) {
             ToastUtils.showLong(requireContext(), "售后服务电话不可用")
         } else {
-            handleRequestPermissions(permissions = arrayOf(Manifest.permission.CALL_PHONE), message = "联系客服需要使用手机拨号功能权限，是否同意？", onGranted = {
+            handleRequestPermissions(permissions = arrayOf(Manifest.permission.CALL_PHONE), desc = "联系客服需要使用手机拨号功能权限，是否同意？", onGranted = {
                 val callIntent = Intent()
                 callIntent.action = Intent.ACTION_CALL
                 callIntent.data = Uri.parse("tel:" + servicePhone)

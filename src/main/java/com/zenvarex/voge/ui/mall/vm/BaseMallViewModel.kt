@@ -220,6 +220,15 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
         })
     }
 
+    /** The order states the order lists are filtered by, into orderStatusDictLiveData. */
+    fun orderStatusDictQueryList() {
+        executeOpenApi(mRepository.orderStatusDictQueryList(), fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            orderStatusDictLiveData.postValue(ArrayList(it.data ?: listOf()))
+        })
+    }
+
     /** A page of the member's orders, into commonOrderPageData. */
     fun orderInfoPageList(body: CommonPageBody) {
         executeOpenApi(mRepository.orderInfoPageList(body), start = {

@@ -19,7 +19,7 @@ import com.zenvarex.voge.flow_eventbus.event.RefreshMallOrderEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.model.CommonPageModel
 import com.zenvarex.voge.model.CommonSimpleBody
-import com.zenvarex.voge.model.MallDataProvider
+import com.zenvarex.voge.model.CreateOrderBody
 import com.zenvarex.voge.model.MallOrderItem
 import com.zenvarex.voge.model.MallRepository
 import com.zenvarex.voge.ui.base.state.Failed
@@ -29,6 +29,8 @@ import com.zenvarex.voge.ui.profile.ProfileRepository
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -52,9 +54,7 @@ class MallOrderViewModel @Inject constructor(
 
     /**
      * A null or empty states value becomes "all". Loading is emitted only for page 1, so later
-     * pages load without it. A failed request is not reported as Failed. Instead, mock orders from
-     * MallDataProvider are posted as a page with 3 pages and a total of pageSize * 3 (pageSize 20
-     * gives 60), followed by Success.
+     * pages load without it. A failed request is reported as Failed.
      */
     fun requestData(states: String? = null, page: Int, pageSize: Int, keyword: String) {
         // 未指定状态时查询全部
@@ -68,14 +68,7 @@ class MallOrderViewModel @Inject constructor(
                 if (page == 1) _stateListener.emit(Loading)
             },
             onError = {
-                // 请求失败时使用模拟数据
-                val data = MallDataProvider.mockMallOrderList(
-                    statusStr = states,
-                    page = page
-                )
-
-                pageData.postValue(CommonPageModel(page, 3, data, pageSize, pageSize * 3))
-                _stateListener.emit(Success)
+                _stateListener.emit(Failed(it))
             },
             onSuccess = {
                 pageData.postValue(it.data)
@@ -84,7 +77,7 @@ class MallOrderViewModel @Inject constructor(
     }
 
 
-    private fun applyRefund(param: CommonSimpleBody) {
+    fun applyRefund(param: CommonSimpleBody) {
         execute(repository.applyRefund(param),
             onStart = { _stateListener.emit(Loading) },
             onError = {
@@ -176,6 +169,40 @@ class MallOrderViewModel @Inject constructor(
             viewModelScope.launch {
                 _stateListener.emit(Failed(it))
             }
+        })
+    }
+
+    /** Applies for after-sales service on an order; onSuccess runs once the server accepts it. */
+    fun orderApplyAfterSales(orderCode: String, onSuccess: () -> Unit) {
+        executeOpenApi(repository.orderApplyAfterSales(CommonSimpleBody(orderCode = orderCode)), start = {
+            _stateListener.emit(Loading)
+        }, fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            _stateListener.emit(Success)
+            onSuccess()
+        })
+    }
+
+    /** Sends the evaluation of an order's goods; onSuccess runs once the server accepts it. */
+    fun orderEvaluate(body: CommonSimpleBody, onSuccess: () -> Unit) {
+        executeOpenApi(repository.orderEvaluate(body), start = {
+            _stateListener.emit(Loading)
+        }, fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            _stateListener.emit(Success)
+            onSuccess()
+        })
+    }
+
+    /** The pay channels the cashier offers for an order, into payChannelResp. */
+    fun orderCashDetail(orderCode: String) {
+        val body = CreateOrderBody(orderCode = orderCode).toRequestBody()
+        executeOpenApi(flow { emit(repository.openApiService.orderCashDetail(body)) }.flowOn(Dispatchers.IO), fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            payChannelResp.postValue(it.data.orEmpty())
         })
     }
 

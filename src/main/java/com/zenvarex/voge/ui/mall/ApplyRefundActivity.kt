@@ -1,0 +1,62 @@
+/*
+ * Applies for the refund of a whole order (from the order list): shows the order and, on submit,
+ * sends the refund request (applyRefund); once the server accepts it the order lists reload
+ * (RefreshMallOrderEvent) and the screen closes.
+ */
+package com.zenvarex.voge.ui.mall
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zenvarex.voge.R
+import com.zenvarex.voge.flow_eventbus.core.EventBusCore
+import com.zenvarex.voge.flow_eventbus.event.RefreshMallOrderEvent
+import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
+import com.zenvarex.voge.model.CommonSimpleBody
+import com.zenvarex.voge.ui.mall.vm.MallOrderViewModel
+import com.zenvarex.voge.utils.ARouterUtils
+import dagger.hilt.android.AndroidEntryPoint
+
+@Route(path = "/ui/mall/ApplyRefundActivity")
+@AndroidEntryPoint
+class ApplyRefundActivity : Hilt_ApplyRefundActivity() {
+
+    companion object {
+        private var orderCode: String = ""
+
+        /** Set before the screen starts: the order to refund. */
+        fun jump(orderCode: String?) {
+            this.orderCode = orderCode.orEmpty()
+            ARouterUtils.jump("/ui/mall/ApplyRefundActivity")
+        }
+    }
+
+    override val mViewModel by viewModels<MallOrderViewModel>()
+    override val mLayoutResId: Int = R.layout.activity_mall_order_form
+
+    override fun initToolbar(toolbar: Toolbar) {
+        mBinding.customToolbar.toolbarTitle.text = "申请退款"
+    }
+
+    override fun initView() {
+        super.initView()
+        mBinding.tvMsg.text = "订单编号：$orderCode\n申请全部商品退款"
+        mBinding.etContent.visibility = View.GONE
+    }
+
+    override fun initListener() {
+        addCommonStateListener(mViewModel.stateListener)
+        mViewModel.auditStateChangedLiveData.observe(this) {
+            ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
+                .postEvent(RefreshMallOrderEvent::class.java.name, RefreshMallOrderEvent(), 0L)
+            finish()
+        }
+        mBinding.btnSubmit.setOnClickListener {
+            mViewModel.applyRefund(CommonSimpleBody(orderCode = orderCode))
+        }
+    }
+
+    override fun initData() {
+    }
+}
