@@ -1,0 +1,169 @@
+// Stand-in server endpoints of the mall's order lists and home lists (open-API gateway services): the order
+// states, a member's orders page by page (by order type, state and search text), cancel, confirm receipt,
+// the pay channels of an order, after-sales requests, evaluations, and the activity, goods-group and
+// flash-sale lists. Orders, order states, pay channels, activities, goods and seckills are records a back
+// office puts in the store ("orders", "orderStates", "payChannels", "activities", "goods", "seckills");
+// after-sales requests ("afterSales") and evaluations ("evaluations") are kept from the app's requests.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.StubServer.gatewayFail;
+import static stubserver.StubServer.gatewayOk;
+
+public final class MallOrderApi {
+
+    private MallOrderApi() {
+    }
+
+    public static void install(StubServer s) {
+        StubServer.Store store = s.store;
+
+        s.gateway("orderStatusDictQueryList", call -> gatewayOk(call, Map.of("data", store.all("orderStates"))));
+
+        s.gateway("orderInfoPageList", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            String type = blankToNull(call.param("orderType"));
+            String status = blankToNull(call.param("status"));
+            String search = blankToNull(call.param("searchValue"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> o : store.all("orders")) {
+                if (!String.valueOf(me).equals(String.valueOf(o.get("memberId")))) continue;
+                String orderType = o.get("orderType") == null ? "normal" : String.valueOf(o.get("orderType"));
+                if (type != null && !type.equals(orderType)) continue;
+                if (status != null && !status.equals(String.valueOf(o.get("status")))) continue;
+                if (search != null && !matches(o, search)) continue;
+                rows.add(0, o);
+            }
+            return pageOf(call, rows);
+        });
+
+        s.gateway("orderInfoCancel", call -> {
+            Map<String, Object> order = ownOrder(s, call);
+            if (order == null) return gatewayFail("NOT_FOUND", "订单不存在");
+            if ("paid".equals(order.get("payStatus"))) return gatewayFail("PAID", "订单已支付，不能取消");
+            order.put("status", "cancelled");
+            order.put("statusDesc", "已取消");
+            order.put("surplusPayTime", 0);
+            return gatewayOk(call, Map.of());
+        });
+
+        s.gateway("orderInfoReceive", call -> {
+            Map<String, Object> order = ownOrder(s, call);
+            if (order == null) return gatewayFail("NOT_FOUND", "订单不存在");
+            if (!"paid".equals(order.get("payStatus"))) return gatewayFail("UNPAID", "订单未支付");
+            order.put("status", "received");
+            order.put("statusDesc", "已收货");
+            return gatewayOk(call, Map.of());
+        });
+
+        // The cashier's channels for an order still to be paid.
+        s.gateway("orderCashDetail", call -> {
+            String code = call.param("orderCode");
+            if (code != null) {
+                Map<String, Object> order = ownOrder(s, call);
+                if (order == null) return gatewayFail("NOT_FOUND", "订单不存在");
+                if ("paid".equals(order.get("payStatus"))) return gatewayFail("PAID", "订单已支付");
+            }
+            return gatewayOk(call, Map.of("data", store.all("payChannels")));
+        });
+
+        s.gateway("orderApplyAfterSales", call -> {
+            Map<String, Object> order = ownOrder(s, call);
+            if (order == null) return gatewayFail("NOT_FOUND", "订单不存在");
+            if (!"paid".equals(order.get("payStatus"))) return gatewayFail("UNPAID", "订单未支付，不能申请售后");
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("afterSalesCode", "AS" + System.nanoTime());
+            row.put("orderCode", order.get("orderCode"));
+            row.put("memberId", order.get("memberId"));
+            store.add("afterSales", row);
+            return gatewayOk(call, Map.of("afterSalesCode", row.get("afterSalesCode")));
+        });
+
+        s.gateway("orderEvaluate", call -> {
+            Map<String, Object> order = ownOrder(s, call);
+            if (order == null) return gatewayFail("NOT_FOUND", "订单不存在");
+            JsonElement goods = call.json().get("goodsList");
+            if (goods == null || !goods.isJsonArray() || ((JsonArray) goods).isEmpty()) return gatewayFail("PARAM_ERROR", "请选择评价的商品");
+            for (JsonElement e : (JsonArray) goods) {
+                JsonObject g = e.getAsJsonObject();
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("orderCode", order.get("orderCode"));
+                row.put("memberId", order.get("memberId"));
+                row.put("goodsId", g.has("goodsId") && !g.get("goodsId").isJsonNull() ? g.get("goodsId").getAsString() : null);
+                row.put("content", g.has("content") && !g.get("content").isJsonNull() ? g.get("content").getAsString() : "");
+                row.put("score", g.has("score") ? g.get("score").getAsInt() : 5);
+                store.add("evaluations", row);
+            }
+            order.put("evaluated", true);
+            return gatewayOk(call, Map.of());
+        });
+
+        s.gateway("cmallActivityList", call -> pageOf(call, store.all("activities")));
+
+        s.gateway("mallGroupGoodsList", call -> {
+            String group = call.param("id");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> g : store.all("goods")) {
+                if (group == null || MallApi.key(group).equals(MallApi.key(g.get("groupId")))) rows.add(g);
+            }
+            return pageOf(call, rows);
+        });
+
+        // Each flash sale listed as its goods, under the sale's id (a tap opens the sale).
+        s.gateway("mallSeckillList", call -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> k : store.all("seckills")) {
+                Map<String, Object> g = store.find("goods", "id", k.get("goodsId"));
+                Map<String, Object> row = new LinkedHashMap<>(g == null ? Map.of() : g);
+                row.put("id", k.get("id"));
+                rows.add(row);
+            }
+            return pageOf(call, rows);
+        });
+    }
+
+    private static Map<String, Object> ownOrder(StubServer s, StubServer.Call call) {
+        Object me = StartApi.member(s, call);
+        if (me == null) return null;
+        Map<String, Object> order = s.store.find("orders", "orderCode", call.param("orderCode"));
+        if (order == null || !String.valueOf(me).equals(String.valueOf(order.get("memberId")))) return null;
+        return order;
+    }
+
+    /** The search text found in the order number or in the title of one of its goods. */
+    private static boolean matches(Map<String, Object> order, String search) {
+        if (String.valueOf(order.get("orderCode")).contains(search)) return true;
+        Object lines = order.get("detailResponses");
+        if (lines instanceof List) {
+            for (Object l : (List<?>) lines) {
+                if (l instanceof Map && String.valueOf(((Map<?, ?>) l).get("title")).contains(search)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static String blankToNull(String v) {
+        return v == null || v.isEmpty() ? null : v;
+    }
+
+    private static Map<String, Object> pageOf(StubServer.Call call, List<Map<String, Object>> rows) {
+        int pageNum = call.param("pageNum") == null ? 1 : (int) Double.parseDouble(call.param("pageNum"));
+        int size = call.param("pageSize") == null ? 10 : (int) Double.parseDouble(call.param("pageSize"));
+        int from = Math.min(rows.size(), Math.max(0, (pageNum - 1) * size));
+        int to = Math.min(rows.size(), from + size);
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("rows", rows.subList(from, to));
+        payload.put("totalRows", rows.size());
+        payload.put("totalPages", (rows.size() + size - 1) / size);
+        return gatewayOk(call, payload);
+    }
+}
