@@ -335,7 +335,7 @@ class OpenAccountFormActivity : Hilt_OpenAccountFormActivity() {
         when(id) {
             R.id.ivFront -> {
                 onChoosePic(this) { filePath ->
-                    if (filePath != mItems[position].imageIdCardFront?.first && !mItems[position].imageIdCardFront?.first.isNullOrEmpty()) {
+                    if (filePath != mItems[position].imageIdCardFront?.first) {
                         mItems[position].imageIdCardFront = Pair(filePath, "")
                     }
                     mAdapter?.notifyItemChanged(position)
@@ -344,7 +344,7 @@ class OpenAccountFormActivity : Hilt_OpenAccountFormActivity() {
             }
             R.id.ivBack -> {
                 onChoosePic(this) { filePath ->
-                    if (filePath != mItems[position].imageIdCardBack?.first && !mItems[position].imageIdCardBack?.first.isNullOrEmpty()) {
+                    if (filePath != mItems[position].imageIdCardBack?.first) {
                         mItems[position].imageIdCardBack = Pair(filePath, "")
                     }
                     mAdapter?.notifyItemChanged(position)
