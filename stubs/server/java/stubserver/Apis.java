@@ -15,6 +15,7 @@ public final class Apis {
         AccountApi.install(s);
         WalletApi.install(s);
         MallApi.install(s);
+        MallOrderApi.install(s);
         RouteApi.install(s);
         PeopleApi.install(s);
         return s;
