@@ -13,8 +13,11 @@ public final class Apis {
         VehicleApi.install(s);
         CommunityApi.install(s);
         AccountApi.install(s);
+        WalletApi.install(s);
         MallApi.install(s);
+        MallOrderApi.install(s);
         RouteApi.install(s);
+        PeopleApi.install(s);
         return s;
     }
 }
