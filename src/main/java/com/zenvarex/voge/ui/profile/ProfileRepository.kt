@@ -13,6 +13,7 @@ import com.zenvarex.voge.model.ContentBody
 import com.zenvarex.voge.model.MultiFollowBody
 import com.zenvarex.voge.model.NearbyUserQueryParam
 import com.zenvarex.voge.model.SaveMyLocationBody
+import com.zenvarex.voge.model.BookingDriveBody
 import com.zenvarex.voge.model.TestDriverModelBody
 import com.zenvarex.voge.net.ApiService
 import com.zenvarex.voge.net.BaseMotoModel
@@ -115,6 +116,8 @@ open class ProfileRepository @Inject constructor() {
     // ---- test ride (open-API gateway)
     fun testDriverModel(body: TestDriverModelBody) =
         flow { emit(openApiService.testDriverModel(body.toRequestBody())) }
+
+    fun saveBookingInfo(body: BookingDriveBody) = flow { emit(apiService.saveBookingInfo(body.toRequestBody())) }
 
     // ---- chat teams
     fun createChatTeam(body: ChatTeamBody) = flow { emit(apiService.createChatTeam(body.toRequestBody())) }
