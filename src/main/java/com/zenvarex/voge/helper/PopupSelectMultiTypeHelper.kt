@@ -63,10 +63,6 @@ class PopupSelectMultiTypeHelper<T : SelectItem>(
         mPopupWindow.showAsDropDown(view)
     }
 
-    /** The pop-up itself, for callers that listen to its dismissal. */
-    val popupWindow: PopupWindow
-        get() = mPopupWindow
-
     fun show(view: View): PopupSelectMultiTypeHelper<T> {
         initAdapter()
         mPopupWindow.showAsDropDown(view)

@@ -653,7 +653,7 @@ class RidingSearchResultActivity :
                     }
                     onRefresh()
                 }.show(view).also {
-                    it?.popupWindow?.setOnDismissListener { onPopupWindowHide(3) }
+                    it?.getPopupWindow()?.setOnDismissListener { onPopupWindowHide(3) }
                 }
         } else if (popupSelectMultiTypeHelper != null) {
             popupSelectMultiTypeHelper!!.showAgain(view)

@@ -647,7 +647,7 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
                     onRefresh()
                 }
             ).show(view)
-            popupSelectMultiTypeHelper?.popupWindow?.setOnDismissListener {
+            popupSelectMultiTypeHelper?.getPopupWindow()?.setOnDismissListener {
                 onPopupWindowHide(3)
             }
         } else

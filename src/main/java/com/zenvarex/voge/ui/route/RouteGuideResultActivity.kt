@@ -255,7 +255,7 @@ class RouteGuideResultActivity : Hilt_RouteGuideResultActivity() {
                 }
                 onRefresh()
             }.show(view)
-            popupSelectMultiTypeHelper?.popupWindow?.setOnDismissListener {
+            popupSelectMultiTypeHelper?.getPopupWindow()?.setOnDismissListener {
                 onPopupWindowHide(3)
             }
         } else {
