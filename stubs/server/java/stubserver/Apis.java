@@ -17,6 +17,7 @@ public final class Apis {
         MallApi.install(s);
         MallOrderApi.install(s);
         RouteApi.install(s);
+        PeopleApi.install(s);
         return s;
     }
 }
