@@ -6,6 +6,7 @@
 package com.zenvarex.voge.ui.mall.vm;
 
 import com.zenvarex.voge.net.MallApiService;
+import com.zenvarex.voge.ui.search.SearchRepository;
 
 import dagger.internal.Factory;
 
