@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the moto circle: the post feed (pages, likes, collects, shares, deletes, blocks, follows) and the article and guide detail pages (details, comment pages, likes, shares, comments).
+// Stand-in server endpoints of the moto circle: the post feed (pages, likes, collects, shares, deletes, blocks, follows), publishing and editing posts (file upload), post comments and the member's comment lists, and the article and guide detail pages (details, comment pages, likes, shares, comments).
 package stubserver;
 
 import java.util.ArrayList;
@@ -20,6 +20,185 @@ public final class CommunityApi {
         install(s, "articleInfo", "getByArticleId", "articles", "articleId");
         install(s, "guideInfo", "getByGuideId", "guides", "guideId");
         installPosts(s);
+        installPublish(s);
+        installPostComments(s);
+    }
+
+    /**
+     * Publishing: uploadBatch keeps the files it is sent (table "files") and answers their urls; savePosts adds a
+     * post of the member (img is the comma-separated urls), updatePosts changes the member's own post, getByPostsId
+     * answers one post as the feed shows it.
+     */
+    private static void installPublish(StubServer s) {
+        StubServer.Store store = s.store;
+        String base = "api/voge-club/app/postsInfo";
+        s.route("POST", APP, "api/voge-system/file/uploadBatch", call -> {
+            if (StartApi.member(s, call) == null) return fail(401, "令牌不能为空");
+            String type = call.header("Content-Type");
+            int at = type == null ? -1 : type.indexOf("boundary=");
+            if (at < 0 || call.body == null) return fail(500, "没有上传文件");
+            String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+            List<Map<String, Object>> images = new ArrayList<>();
+            for (String part : call.body.split(java.util.regex.Pattern.quote(boundary))) {
+                int headEnd = part.indexOf("\r\n\r\n");
+                if (headEnd < 0) continue;
+                String head = part.substring(0, headEnd);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) continue;
+                java.util.regex.Matcher mime = java.util.regex.Pattern.compile("(?i)Content-Type:\\s*(\\S+)").matcher(head);
+                Map<String, Object> file = store.add("files", Map.of("filename", name.group(1)));
+                Map<String, Object> image = new LinkedHashMap<>();
+                image.put("url", "http://" + call.host + "/files/" + file.get("id") + "/" + name.group(1));
+                image.put("filename", name.group(1));
+                image.put("contentType", mime.find() ? mime.group(1) : "application/octet-stream");
+                image.put("contentLength", part.length() - headEnd - 6);
+                images.add(image);
+            }
+            return images.isEmpty() ? fail(500, "没有上传文件") : ok(images);
+        });
+        s.route("POST", APP, base + "/savePosts", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            com.google.gson.JsonObject body = call.json();
+            String content = text(body, "content");
+            if (content.isBlank()) return fail(500, "帖子内容不能为空");
+            Map<String, Object> member = store.find("members", "memberId", me);
+            Map<String, Object> p = store.add("posts", Map.of("createBy", String.valueOf(me)));
+            p.put("postsId", "p" + p.get("id"));
+            p.put("createName", member == null ? null : member.get("nickName"));
+            p.put("nickName", member == null ? null : member.get("nickName"));
+            p.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            fill(store, p, body, content);
+            return ok(true);
+        });
+        s.route("POST", APP, base + "/updatePosts", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            com.google.gson.JsonObject body = call.json();
+            Map<String, Object> p = store.find("posts", "postsId", text(body, "postsId"));
+            if (p == null) return fail(500, "该内容不存在");
+            if (!String.valueOf(me).equals(String.valueOf(p.get("createBy")))) return fail(500, "只能编辑自己的帖子");
+            String content = text(body, "content");
+            if (content.isBlank()) return fail(500, "帖子内容不能为空");
+            fill(store, p, body, content);
+            return ok(true);
+        });
+        s.route("GET", APP, base + "/getByPostsId", call -> {
+            Map<String, Object> p = store.find("posts", "postsId", call.param("postsId"));
+            return p == null ? fail(500, "该内容不存在") : ok(post(store, p, String.valueOf(StartApi.member(s, call))));
+        });
+    }
+
+    /** The fields a publish or edit body sets on a post; topics are named from the table "topics" (topicId, topicName). */
+    private static void fill(StubServer.Store store, Map<String, Object> p, com.google.gson.JsonObject body, String content) {
+        p.put("postsContent", content);
+        p.put("content", content);
+        List<Map<String, Object>> img = new ArrayList<>();
+        for (String url : text(body, "img").split(",")) {
+            if (url.isBlank()) continue;
+            String lower = url.toLowerCase();
+            boolean video = lower.endsWith(".mp4") || lower.endsWith(".mov") || lower.endsWith(".3gp");
+            img.add(new LinkedHashMap<>(Map.of("url", url.trim(), "contentType", video ? "video/mp4" : "image/jpeg")));
+        }
+        p.put("img", img);
+        p.put("ifVideo", body.has("ifVideo") && !body.get("ifVideo").isJsonNull() ? body.get("ifVideo").getAsInt() : 0);
+        p.put("location", body.has("location") && !body.get("location").isJsonNull() ? body.get("location").getAsString() : null);
+        p.put("lat", body.has("lat") && !body.get("lat").isJsonNull() ? body.get("lat").getAsDouble() : null);
+        p.put("lon", body.has("lon") && !body.get("lon").isJsonNull() ? body.get("lon").getAsDouble() : null);
+        List<String> topics = new ArrayList<>();
+        if (body.has("topicIds") && body.get("topicIds").isJsonArray()) body.getAsJsonArray("topicIds").forEach(t -> topics.add(t.getAsString()));
+        p.put("topicIds", topics);
+        p.put("topicId", topics.isEmpty() ? null : topics.get(0));
+        List<Map<String, Object>> named = new ArrayList<>();
+        for (String id : topics) {
+            Map<String, Object> t = store.find("topics", "topicId", id);
+            if (t != null) named.add(new LinkedHashMap<>(Map.of("topicId", id, "topicName", String.valueOf(t.get("topicName")))));
+        }
+        p.put("topics", named);
+    }
+
+    private static String text(com.google.gson.JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
+    }
+
+    /**
+     * Comments on posts (table "postComments", key postsCommentId) and the member's comment lists: myPagePostsComment
+     * type 1 pages the member's own comments, any other type the comments of others on the member's posts or
+     * replying to the member; myPostsCommentNumber counts those not yet seen (a page of them marks them seen).
+     */
+    private static void installPostComments(StubServer s) {
+        StubServer.Store store = s.store;
+        String base = "api/voge-club/app/postsInfo";
+        s.route("POST", APP, base + "/saveValidationComment", call -> store.find("posts", "postsId", call.param("postsId")) == null
+                ? fail(500, "该内容不存在") : ok(true));
+        s.route("POST", APP, base + "/saveComment", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            if (store.find("posts", "postsId", call.param("postsId")) == null) return fail(500, "该内容不存在");
+            String content = call.param("content");
+            if (content == null || content.isBlank()) return fail(500, "评论内容不能为空");
+            Map<String, Object> member = store.find("members", "memberId", me);
+            Map<String, Object> c = store.add("postComments", Map.of("postsId", call.param("postsId"), "content", content,
+                    "createBy", String.valueOf(me)));
+            c.put("postsCommentId", "pc" + c.get("id"));
+            c.put("createName", member == null ? null : member.get("nickName"));
+            c.put("parentId", call.param("parentId") == null ? "0" : call.param("parentId"));
+            c.put("firstCommentId", call.param("firstCommentId") == null ? "0" : call.param("firstCommentId"));
+            c.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            c.put("seen", false);
+            return ok(true);
+        });
+        s.route("GET", APP, base + "/deleteComment", call -> {
+            Object me = StartApi.member(s, call);
+            Map<String, Object> c = store.find("postComments", "postsCommentId", call.param("commentId"));
+            if (c == null || me == null || !String.valueOf(me).equals(String.valueOf(c.get("createBy")))) return fail(500, "只能删除自己的评论");
+            return ok(store.remove("postComments", "postsCommentId", c.get("postsCommentId")));
+        });
+        s.route("GET", APP, "api/voge-system/app/my/myPagePostsComment", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            boolean mine = "1".equals(call.param("type"));
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> c : store.all("postComments")) {
+                Map<String, Object> p = store.find("posts", "postsId", c.get("postsId"));
+                if (p == null || !aboutOrBy(store, c, p, String.valueOf(me))[mine ? 1 : 0]) continue;
+                if (!mine && "1".equals(call.param("pageNum"))) c.put("seen", true);
+                Map<String, Object> row = new LinkedHashMap<>(c);
+                row.remove("seen");
+                row.put("postsContent", p.get("postsContent"));
+                row.put("postsCreateBy", p.get("createBy"));
+                row.put("postsCreateName", p.get("createName"));
+                row.put("img", p.get("img"));
+                Map<String, Object> parent = store.find("postComments", "postsCommentId", c.get("parentId"));
+                row.put("parentContent", parent == null ? null : parent.get("content"));
+                row.put("parentCreateName", parent == null ? null : parent.get("createName"));
+                row.put("ifAuthor", String.valueOf(p.get("createBy")).equals(String.valueOf(c.get("createBy"))) ? 1 : 0);
+                all.add(row);
+            }
+            java.util.Collections.reverse(all);
+            return ok(page(all, call));
+        });
+        s.route("GET", APP, "api/voge-system/app/my/myPostsCommentNumber", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            int unseen = 0;
+            for (Map<String, Object> c : store.all("postComments")) {
+                Map<String, Object> p = store.find("posts", "postsId", c.get("postsId"));
+                if (p != null && aboutOrBy(store, c, p, String.valueOf(me))[0] && !Boolean.TRUE.equals(c.get("seen"))) unseen++;
+            }
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("postCommentsNum", unseen);
+            return ok(counts);
+        });
+    }
+
+    /** [about member my (by someone else, on my post or replying to me), by member my] for one post comment. */
+    private static boolean[] aboutOrBy(StubServer.Store store, Map<String, Object> c, Map<String, Object> p, String my) {
+        boolean by = my.equals(String.valueOf(c.get("createBy")));
+        Map<String, Object> parent = store.find("postComments", "postsCommentId", c.get("parentId"));
+        boolean about = !by && (my.equals(String.valueOf(p.get("createBy")))
+                || parent != null && my.equals(String.valueOf(parent.get("createBy"))));
+        return new boolean[]{about, by};
     }
 
     /**
