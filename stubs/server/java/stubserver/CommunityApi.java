@@ -124,7 +124,8 @@ public final class CommunityApi {
     /**
      * Comments on posts (table "postComments", key postsCommentId) and the member's comment lists: myPagePostsComment
      * type 1 pages the member's own comments, any other type the comments of others on the member's posts or
-     * replying to the member; myPostsCommentNumber counts those not yet seen (a page of them marks them seen).
+     * replying to the member; myPostsCommentNumber counts those not yet seen (a page of them marks them seen);
+     * myGotPostsLike pages the likes others gave to the member's posts.
      */
     private static void installPostComments(StubServer s) {
         StubServer.Store store = s.store;
@@ -173,6 +174,31 @@ public final class CommunityApi {
                 row.put("parentContent", parent == null ? null : parent.get("content"));
                 row.put("parentCreateName", parent == null ? null : parent.get("createName"));
                 row.put("ifAuthor", String.valueOf(p.get("createBy")).equals(String.valueOf(c.get("createBy"))) ? 1 : 0);
+                all.add(row);
+            }
+            java.util.Collections.reverse(all);
+            return ok(page(all, call));
+        });
+        // the likes others gave to the member's posts, newest first
+        s.route("GET", APP, "api/voge-system/app/my/myGotPostsLike", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> l : store.all("postLikes")) {
+                Map<String, Object> p = store.find("posts", "postsId", l.get("postsId"));
+                if (p == null || !String.valueOf(me).equals(String.valueOf(p.get("createBy"))) || String.valueOf(me).equals(l.get("member"))) continue;
+                Map<String, Object> liker = store.find("members", "memberId", l.get("member"));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("postsId", p.get("postsId"));
+                row.put("postsComment", p.get("postsContent"));
+                row.put("postsCreateBy", p.get("createBy"));
+                row.put("postsCreateName", p.get("createName"));
+                row.put("img", p.get("img"));
+                row.put("thumbBy", l.get("member"));
+                row.put("thumbName", liker == null ? null : liker.get("nickName"));
+                row.put("createTime", l.get("createTime"));
+                row.put("type", 1);
+                row.put("myLike", true);
                 all.add(row);
             }
             java.util.Collections.reverse(all);
@@ -286,7 +312,8 @@ public final class CommunityApi {
         if (me == null) return fail(401, "令牌不能为空");
         if (s.store.find("posts", "postsId", postsId) == null) return fail(500, "该内容不存在");
         String key = me + "/" + postsId;
-        if (!s.store.remove(table, "key", key)) s.store.add(table, Map.of("key", key, "postsId", postsId));
+        if (!s.store.remove(table, "key", key)) s.store.add(table, Map.of("key", key, "postsId", postsId,
+                "member", String.valueOf(me), "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
         return ok(true);
     }
 

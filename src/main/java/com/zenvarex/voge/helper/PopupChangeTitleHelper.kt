@@ -1,6 +1,6 @@
 /*
  * Drop-down under a screen title that switches the scope of the screen (for example comments about
- * me or my own comments). Each row is one title; picking a row reports its position, and closing
+ * me or my own comments, likes I got or gave). Each row is one title; picking a row reports its position, and closing
  * the list in any way reports the dismissal.
  */
 package com.zenvarex.voge.helper
@@ -23,6 +23,9 @@ class PopupChangeTitleHelper(
     companion object {
         /** Scopes of the comments screen, by position: comments about me, my own comments. */
         val COMMENT_TITLES = arrayOf("评论我的", "我的评论")
+
+        /** Scopes of the likes screen, by position: likes I got, likes I gave. */
+        val LIKE_TITLES = arrayOf("赞我的", "我赞的")
     }
 
     fun show(anchor: View, checkedPosition: Int) {
