@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the moto circle: the post feed (pages, likes, collects, shares, deletes, blocks, follows), publishing and editing posts (file upload), post comments and the member's comment lists, and the article and guide detail pages (details, comment pages, likes, shares, comments).
+// Stand-in server endpoints of the moto circle: the post feed (pages, likes, collects, shares, deletes, blocks, follows), the member's collected posts and batch removal of collects, publishing and editing posts (file upload), post comments and the member's comment lists, and the article and guide detail pages (details, comment pages, likes, shares, comments).
 package stubserver;
 
 import java.util.ArrayList;
@@ -267,6 +267,30 @@ public final class CommunityApi {
             Object me = StartApi.member(s, call);
             if (p == null || me == null || !String.valueOf(me).equals(String.valueOf(p.get("createBy")))) return fail(500, "只能删除自己的帖子");
             return ok(store.remove("posts", "postsId", p.get("postsId")));
+        });
+        // the member's collected posts, newest collect first
+        s.route("GET", APP, "api/voge-system/app/my/myPostsCollection", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> c : store.all("postCollects")) {
+                if (!String.valueOf(c.get("key")).startsWith(me + "/")) continue;
+                Map<String, Object> p = store.find("posts", "postsId", c.get("postsId"));
+                if (p != null) all.add(post(store, p, String.valueOf(me)));
+            }
+            java.util.Collections.reverse(all);
+            return ok(page(all, call));
+        });
+        // takes several of the member's collects back at once: type 1 posts, 5 club dynamics, 7 route guides
+        s.route("POST", APP, "api/voge-club/app/collect/batchDelete", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            com.google.gson.JsonObject body = call.json();
+            String table = Map.of("1", "postCollects", "5", "dynamicCollects", "7", "routeCollects").get(text(body, "type"));
+            if (table == null) return fail(500, "收藏类型不正确");
+            if (!body.has("ids") || !body.get("ids").isJsonArray() || body.getAsJsonArray("ids").isEmpty()) return fail(500, "请选择需要删除的数据");
+            body.getAsJsonArray("ids").forEach(id -> store.remove(table, "key", me + "/" + id.getAsString()));
+            return ok(true);
         });
         s.route("POST", APP, "api/voge-club/app/shield/save", call -> {
             Object me = StartApi.member(s, call);
