@@ -438,7 +438,7 @@ class RidingListActivity : Hilt_RidingListActivity(), AMapLocationListener, Geoc
                 onRefresh()
             }
             popupSelectMultiTypeHelper = PopupSelectMultiTypeHelper(layoutInflater, mViewModel.mMultiTypeList, onSelectedCallback).show(v)?.apply {
-                popupWindow?.setOnDismissListener { onPopupWindowHide(3) }
+                getPopupWindow()?.setOnDismissListener { onPopupWindowHide(3) }
             }
         } else popupSelectMultiTypeHelper?.showAgain(v)
     }
