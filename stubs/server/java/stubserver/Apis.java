@@ -15,6 +15,7 @@ public final class Apis {
         AccountApi.install(s);
         MallApi.install(s);
         RouteApi.install(s);
+        ProfileApi.install(s);
         return s;
     }
 }

@@ -226,4 +226,8 @@ public class BR {
 
   public static final int keyword = 403;
 
+  public static final int myLatLng = 461;
+
+  public static final int resetAlpha = 463;
+
 }

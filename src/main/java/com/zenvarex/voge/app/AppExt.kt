@@ -442,6 +442,12 @@ fun FragmentActivity.handleRequestPermissions(
     }
 }
 
+/** The vararg form: with a message the reason dialog comes first (the desc form), without one the plain request. */
+fun FragmentActivity.handleRequestPermissions(
+    vararg permissions: String, message: String? = null, onGranted: () -> Unit, onDenied: (() -> Unit)? = null
+) = if (message == null) handleRequestPermissions(arrayOf(*permissions), onGranted, onDenied)
+else handleRequestPermissions(arrayOf(*permissions), message, onGranted, onDenied)
+
 //事件转成Flow
 fun View.clickFlow() = callbackFlow {
     // Replaces any click listener already on the view; each click sends Unit, and a failed send,

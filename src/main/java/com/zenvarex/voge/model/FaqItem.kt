@@ -8,4 +8,5 @@ data class FaqItem(
     val title: String? = null,
     val content: String? = null,
     var checked: Boolean = false,
+    var last: Boolean = false,
 )

@@ -77,7 +77,7 @@ class APPShareActivity : Hilt_APPShareActivity(), View.OnClickListener {
         // Only onComplete is overridden; on success it shows a toast and closes the screen, run
         // through runOnUiThread so the UI work happens on the main thread even if the callback
         // arrives on another one.
-        object : JShareListener(this) {
+        object : JShareListener(this@APPShareActivity) {
 
             override fun onComplete(platform: Platform, action: Int, data: HashMap<String, Any>) {
                 runOnUiThread {
@@ -172,7 +172,7 @@ class APPShareActivity : Hilt_APPShareActivity(), View.OnClickListener {
      */
     override fun onClick(p0: View?) {
         runCatching {
-            ConvertUtils.toBitmapDraw(mBinding.lShare).let { bitmap ->
+            ConvertUtils.toBitmapDraw(mBinding.lShare)?.let { bitmap ->
                 val absolutePath: String
                 when (p0?.id) {
                     R.id.l_friends -> {
@@ -256,7 +256,7 @@ class APPShareActivity : Hilt_APPShareActivity(), View.OnClickListener {
             mBinding.lShareDialog,
             "translationY",
             mBinding.lShareDialog.translationY,
-            if (show) 0f else getDp(400f)
+            if (show) 0f else getDp(400).toFloat()
         )
         animator.duration = 200
         animator.start()

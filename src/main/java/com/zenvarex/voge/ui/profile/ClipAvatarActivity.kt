@@ -168,7 +168,7 @@ class ClipAvatarActivity : Hilt_ClipAvatarActivity() {
                 // A non-null string means the saved file is still too large and is shown as the
                 // message; the activity finishes in both branches, so an oversized clip closes the
                 // screen without posting the event.
-                val fileOverLimitStr = avatarPath.isFileOverLimit(false)
+                val fileOverLimitStr = isFileOverLimit(avatarPath, false)
                 //仍然处理不了的偏大头像，进行文件大小限制提示
                 if (fileOverLimitStr != null) {
                     ToastUtil.show(fileOverLimitStr)

@@ -64,14 +64,14 @@ class FeedbackListActivity :
                 adapter.setNewInstance(item.img as MutableList<Image>?)
                 adapter.setOnItemClickListener { _, _, position ->
                     // Videos are not shown in the photo viewer
-                    if(MediaUtils.isVideo(item.img[position].url)){
+                    if(MediaUtils.isVideo(item.img!![position].url)){
                         return@setOnItemClickListener
                     }
                     // Every attachment URL is collected, videos included, so the tapped position
                     // maps to the same index in the viewer; for example, tapping the third of four
                     // images opens the viewer at index 2.
                     val arr = ArrayList<String>()
-                    item.img.forEachIndexed{ i,v->
+                    item.img!!.forEachIndexed{ i,v->
                         arr.add(v.url)
                     }
                     PhotoViewerDialog(arr, null, position)
@@ -121,7 +121,7 @@ class FeedbackListActivity :
 
     override fun initListener() {
         mBinding.lRefresh.attachSmartRefreshLayout()
-        mViewModel.stateListener.addCommonStateListener()
+        addCommonStateListener(mViewModel.stateListener)
         // Each result ends the loading and refresh states, and a null result is treated as no
         // records and zero pages.
         mViewModel.resultLiveData.observe(this) {

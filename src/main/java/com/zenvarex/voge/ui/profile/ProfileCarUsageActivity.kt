@@ -60,9 +60,9 @@ class ProfileCarUsageActivity :  Hilt_ProfileCarUsageActivity() {
             mBinding.lRefresh.finishRefresh()
             if (!it?.records.isNullOrEmpty()) {
                 // Unmarks the previously last item before marking the new page's final record, so
-                // only one row carries isLast. An empty page leaves the old mark in place.
-                mItems.lastOrNull()?.isLast = false
-                it?.records?.lastOrNull()?.isLast = true
+                // only one row carries last. An empty page leaves the old mark in place.
+                mItems.lastOrNull()?.last = false
+                it?.records?.lastOrNull()?.last = true
             }
             // A null response becomes an empty list with 0 pages.
             invalidateList(it?.records.orEmpty(), it?.pages ?: 0)

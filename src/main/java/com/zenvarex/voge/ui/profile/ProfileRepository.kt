@@ -13,6 +13,7 @@ import com.zenvarex.voge.model.ContentBody
 import com.zenvarex.voge.model.MultiFollowBody
 import com.zenvarex.voge.model.NearbyUserQueryParam
 import com.zenvarex.voge.model.SaveMyLocationBody
+import com.zenvarex.voge.model.StorePageBody
 import com.zenvarex.voge.model.TestDriverModelBody
 import com.zenvarex.voge.net.ApiService
 import com.zenvarex.voge.net.BaseMotoModel
@@ -111,6 +112,22 @@ open class ProfileRepository @Inject constructor() {
 
     fun getFeedbackList(page: Int, pageSize: Int = 20) =
         flow { emit(apiService.getFeedbackList(page, pageSize)) }
+
+    // ---- help centre: FAQ, usage guides, app share styles
+    fun faqTypeList() = flow { emit(apiService.faqTypeList()) }
+
+    fun pageFaqList(page: Int, pageSize: Int, typeId: String, name: String) =
+        flow { emit(apiService.pageFaqList(page, pageSize, typeId, name)) }
+
+    fun pageDirectionUsage(page: Int, pageSize: Int, directionsType: Int) =
+        flow { emit(apiService.pageDirectionUsage(page, pageSize, directionsType)) }
+
+    fun pageShareStyle() = flow { emit(apiService.pageShareStyle()) }
+
+    // ---- stores (open-API gateway)
+    fun storePageQuery(body: StorePageBody) = flow { emit(openApiService.storePageQuery(body.toRequestBody())) }
+
+    fun getFeedbackDetail(recId: String) = flow { emit(apiService.saveFeedbackListDetil(recId)) }
 
     // ---- test ride (open-API gateway)
     fun testDriverModel(body: TestDriverModelBody) =

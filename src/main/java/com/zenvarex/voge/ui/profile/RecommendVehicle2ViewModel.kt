@@ -21,11 +21,11 @@ class RecommendVehicle2ViewModel @Inject constructor(
     val resultLiveData by lazy { MutableLiveData<CommonPageOpenApiModel<TestDriverModelItem>>() }
     fun requestData(pageBody: TestDriverModelBody) {
         executeOpenApi(
-            llFlow = mRepository.testDriverModel(pageBody),
-            onStart =  {
+            flow = mRepository.testDriverModel(pageBody),
+            start =  {
                 if (pageBody.start == 1) _stateListener.emit(Loading)
             },
-            onRequestError = { state -> _stateListener.emit(Failed(state.detail)) },
+            error = { state -> _stateListener.emit(Failed(state.detail)) },
         ) { result ->
             _stateListener.emit(Success)
             // postValue may be called from a background thread; if pages arrive quickly, observers

@@ -48,7 +48,7 @@ import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.helper.ClubNavHelper
 import com.zenvarex.voge.helper.OpenApiPopupSelectCityHelper
-import com.zenvarex.voge.helper.PopupCommonSelectTypeHelper
+import com.zenvarex.voge.helper.PopupFullWidthSelectTypeHelper
 import com.zenvarex.voge.model.CommonPopupMenu
 import com.zenvarex.voge.model.StoreListItem
 import com.zenvarex.voge.model.StorePageBody
@@ -89,7 +89,7 @@ class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, Geocod
     /**
      * Copies the static launch choices into the request body; initData calls it first so that
      * location and filter steps later overwrite only the fields they own. A null defaultService
-     * leaves serviceCode null, the same value the "全部" menu entry produces through its null tag.
+     * leaves serviceCode null, the same value the "全部" menu entry produces through its null code.
      */
     private fun initRequestBody() {
         mStorePageBody.apply {
@@ -144,7 +144,7 @@ class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, Geocod
         mBinding.lRate.setOnClickListener { view ->
             val helper = filterPopupHelper
             if (helper == null) {
-                filterPopupHelper = PopupCommonSelectTypeHelper(mFilterTypeList, layoutInflater) {
+                filterPopupHelper = PopupFullWidthSelectTypeHelper(mFilterTypeList, layoutInflater, {
                     mBinding.tvRate.text = it.name
                     when(it.id){
                         1L->{//智能排序
@@ -165,21 +165,21 @@ class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, Geocod
                         }
                     }
                     onRefresh()
-                }.show(view)
+                }).show(view)
             } else {
                 helper.showAgain(view)
             }
         }
-        // Same lazy-popup pattern as the sort filter; the chosen entry's tag becomes serviceCode,
+        // Same lazy-popup pattern as the sort filter; the chosen entry's code becomes serviceCode,
         // and "全部" sends null.
         mBinding.lType.setOnClickListener { view ->
             val helper = servicePopupHelper
             if (helper == null) {
-                servicePopupHelper = PopupCommonSelectTypeHelper(mServiceTypeList, layoutInflater) {
+                servicePopupHelper = PopupFullWidthSelectTypeHelper(mServiceTypeList, layoutInflater, {
                     mBinding.tvType.text = it.name
-                    mStorePageBody.serviceCode = it.tag
+                    mStorePageBody.serviceCode = it.code
                     onRefresh()
-                }.show(view)
+                }).show(view)
             } else {
                 helper.showAgain(view)
             }
@@ -212,7 +212,7 @@ class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, Geocod
         }
     }
     private var popupSelectCityHelper: OpenApiPopupSelectCityHelper? = null
-    private var filterPopupHelper: PopupCommonSelectTypeHelper? = null
+    private var filterPopupHelper: PopupFullWidthSelectTypeHelper? = null
     /**
      * The ids here must match the branches of the sort handler; any other id leaves both flags as
      * they were before the refresh.
@@ -225,9 +225,9 @@ class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, Geocod
             CommonPopupMenu(4L, "评价最低", null,null,null,false,true),
         )
     }
-    private var servicePopupHelper: PopupCommonSelectTypeHelper? = null
+    private var servicePopupHelper: PopupFullWidthSelectTypeHelper? = null
     /**
-     * Every entry shares id 0, so the selection is applied only through its tag.
+     * Every entry shares id 0, so the selection is applied only through its code.
      */
     private val mServiceTypeList: ArrayList<CommonPopupMenu> by lazy {
         arrayListOf(
@@ -247,7 +247,7 @@ class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, Geocod
      */
     override fun initData() {
         initRequestBody()
-        if (SDataProvider.getLastLocation() != null && !SDataProvider.locationCity.isNullOrEmpty()) {
+        if (SDataProvider.lastLocation != null && !SDataProvider.locationCity.isNullOrEmpty()) {
             mBinding.tvCity.text = if (SDataProvider.locationCity.isNullOrEmpty()) "全国" else SDataProvider.locationCity
             mStorePageBody.apply {
                 latitude = if (SDataProvider.locationLat == 0.0) null else SDataProvider.locationLat.toString()

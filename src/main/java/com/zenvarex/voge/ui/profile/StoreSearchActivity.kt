@@ -119,10 +119,10 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
         // A stored coordinate of exactly 0.0 counts as no location and sends null; for example a
         // latitude of 31.2 is sent as "31.2".
         mStorePageBody.latitude =
-            if (SDataProvider.getLocationLat() != 0.0) SDataProvider.getLocationLat()
+            if (SDataProvider.locationLat != 0.0) SDataProvider.locationLat
                 .toString() else null
         mStorePageBody.longitude =
-            if (SDataProvider.getLocationLng() != 0.0) SDataProvider.getLocationLng()
+            if (SDataProvider.locationLng != 0.0) SDataProvider.locationLng
                 .toString() else null
     }
 

@@ -1,0 +1,112 @@
+// Stand-in server endpoints of the help centre and store finder: FAQ categories and questions (filtered by
+// category and name), usage guides by kind, the member's feedback records and one record, the app share styles
+// (app server), and the store query of the open-API gateway (by name, city, service, paged by start/limit).
+// The records are what a back office puts in the store: tables "faqTypes", "faqs", "directions", "opinions",
+// "shareStyles", "stores".
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.StubServer.APP;
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.gatewayOk;
+import static stubserver.StubServer.ok;
+
+public final class ProfileApi {
+    private ProfileApi() {
+    }
+
+    public static void install(StubServer s) {
+        StubServer.Store store = s.store;
+        s.route("GET", APP, "api/club-system/app/checkingManualType/all", call -> ok(store.all("faqTypes")));
+        s.route("GET", APP, "api/club-system/app/checkingManual", call -> {
+            String typeId = blank(call.param("typeId"));
+            String name = blank(call.param("name"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : store.all("faqs")) {
+                if (typeId != null && !typeId.equals(String.valueOf(r.get("typeId")))) continue;
+                if (name != null && !String.valueOf(r.get("title")).contains(name)) continue;
+                rows.add(r);
+            }
+            return ok(page(rows, call));
+        });
+        s.route("GET", APP, "api/club-system/app/directionsUse", call -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : store.all("directions")) {
+                if (String.valueOf(call.param("directionsType")).equals(number(r.get("directionsType")))) rows.add(r);
+            }
+            return ok(page(rows, call));
+        });
+        s.route("GET", APP, "api/voge-system/app/opinion", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            return ok(page(mine(store, me), call));
+        });
+        s.route("GET", APP, "api/voge-system/app/opinion/getRecById", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            for (Map<String, Object> r : mine(store, me)) {
+                if (String.valueOf(r.get("id")).equals(call.param("recId"))) return ok(r);
+            }
+            return fail(500, "反馈不存在");
+        });
+        s.route("GET", APP, "api/club-system/shareStyle", call -> ok(page(store.all("shareStyles"), call)));
+        s.gateway("storeQuery", call -> {
+            String name = blank(call.param("name"));
+            String city = blank(call.param("cityName"));
+            String service = blank(call.param("serviceCode"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : store.all("stores")) {
+                if (name != null && !String.valueOf(r.get("channelNickName")).contains(name)) continue;
+                if (city != null && !city.equals(String.valueOf(r.get("city")))) continue;
+                if (service != null && !String.valueOf(r.get("serviceCodes")).contains(service)) continue;
+                rows.add(r);
+            }
+            int start = call.param("start") == null ? 1 : (int) Double.parseDouble(call.param("start"));
+            int limit = call.param("limit") == null ? 10 : (int) Double.parseDouble(call.param("limit"));
+            int from = Math.min(rows.size(), (Math.max(1, start) - 1) * limit);
+            Map<String, Object> payload = new LinkedHashMap<>();
+            payload.put("rows", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + limit))));
+            payload.put("totalRows", rows.size());
+            payload.put("totalPages", (rows.size() + limit - 1) / limit);
+            return gatewayOk(call, payload);
+        });
+    }
+
+    private static List<Map<String, Object>> mine(StubServer.Store store, Object me) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : store.all("opinions")) {
+            if (String.valueOf(me).equals(String.valueOf(r.get("memberId")))) rows.add(r);
+        }
+        return rows;
+    }
+
+    private static String blank(String v) {
+        return v == null || v.isEmpty() ? null : v;
+    }
+
+    /** 1, 1.0 and "1" name the same kind. */
+    private static String number(Object v) {
+        try {
+            return String.valueOf((int) Double.parseDouble(String.valueOf(v)));
+        } catch (NumberFormatException e) {
+            return String.valueOf(v);
+        }
+    }
+
+    private static Map<String, Object> page(List<Map<String, Object>> all, StubServer.Call call) {
+        int pageNum = call.param("pageNum") == null ? 1 : Math.max(1, (int) Double.parseDouble(call.param("pageNum")));
+        int pageSize = call.param("pageSize") == null ? 10 : Math.max(1, (int) Double.parseDouble(call.param("pageSize")));
+        int from = Math.min(all.size(), (pageNum - 1) * pageSize);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("current", pageNum);
+        page.put("pages", (all.size() + pageSize - 1) / pageSize);
+        page.put("size", pageSize);
+        page.put("total", all.size());
+        page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize))));
+        return page;
+    }
+}
