@@ -53,8 +53,6 @@ abstract class BaseListToolbarActivity<VM : BaseViewModel, VDB : ViewDataBinding
         refreshLayout.setOnRefreshListener { onRefresh() }
     }
 
-    fun SmartRefreshLayout.attachSmartRefreshLayout() = attachSmartRefreshLayout(this)
-
     /** Puts a loaded page into the list: page 1 replaces the items, later pages are appended. */
     open fun invalidateList(mData: List<T>, pages: Int = 0) {
         if (mAdapter == null) initAdapter()

@@ -120,7 +120,7 @@ class FeedbackListActivity :
     }
 
     override fun initListener() {
-        mBinding.lRefresh.attachSmartRefreshLayout()
+        attachSmartRefreshLayout(mBinding.lRefresh)
         addCommonStateListener(mViewModel.stateListener)
         // Each result ends the loading and refresh states, and a null result is treated as no
         // records and zero pages.
