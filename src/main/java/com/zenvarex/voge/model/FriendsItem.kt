@@ -10,7 +10,7 @@ data class FriendsItem(
     val headImg: Image? = null,
     val realName: String? = null,
     var pinyin: String? = null,
-    val nickName: String? = null,
+    var nickName: String? = null,
     val createSrcTime: String? = null,
     val hobby: String? = null,
     val gender: Int? = null,
@@ -22,6 +22,10 @@ data class FriendsItem(
     var isLast: Boolean = false,
     // Last, so that ClubMemberItem.toFriendItem, which passes the fields above by position, keeps its slots.
     var pinyinNickName: String? = null,
+    /** Set on the first and last row of each letter group of the friend list; memberCount is the group size. */
+    var groupFirst: Boolean = false,
+    var groupLast: Boolean = false,
+    var memberCount: Int? = 0,
 ) {
     fun hasFollowed(): Boolean =
         listOf(UserRelationEnum.FOCUS.relation, UserRelationEnum.FRIENDS.relation).contains(relation)
