@@ -18,6 +18,7 @@ public final class Apis {
         MallOrderApi.install(s);
         RouteApi.install(s);
         PeopleApi.install(s);
+        ProfileApi.install(s);
         return s;
     }
 }
