@@ -13,6 +13,8 @@ data class CommonSimpleBody(
     val payChannel: String? = null,
     val paymentMethod: String? = null,
     val addrId: String? = null,
-    val goodsList: List<OrderEvaluationItem>? = null,
+    val goodsList: List<GoodsInfoPriceDTO>? = null,
     val seckillCode: String? = null,
+    val seckillId: Long? = null,
+    val skuId: String? = null,
 ) : BaseRequestBody()

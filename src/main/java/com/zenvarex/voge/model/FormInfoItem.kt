@@ -25,7 +25,7 @@ class FormInfoItem(
     var value2: CharSequence? = null,
     var useSpan: Boolean = false,
     var type: Int = 0,
-    val inputType: Int = 1,
+    var inputType: Int = 1,
     var maxLength: Int = 1000,
     val withCountTips: Boolean = false,
     val maxLines: Int = 1,
@@ -154,6 +154,19 @@ class FormInfoItem(
     var showSmsButton: Boolean = false,
     // The activity form's keyword row: its chosen words show as flex chips.
     var hasFlexItem: Boolean = false,
+    // The names the mall address form gives its row settings, stored in the fields named beside
+    // them; the wide placeholder is its own setting.
+    infoItemType: Int? = null,                               // type
+    infoItemIndex: Int? = null,                              // position
+    infoItemTitle: String? = null,                           // key
+    infoItemText: String? = null,                            // value
+    infoItemPlaceholder: String? = null,                     // hint
+    infoItemInputType: Int? = null,                          // inputType
+    infoItemInputMax: Int? = null,                           // maxLength
+    infoItemKeyListener: String? = null,                     // digits
+    infoItemIsRequired: Boolean? = null,                     // required
+    infoItemRightDrawable: Boolean? = null,                  // isRightIcon
+    var infoItemWidePlaceholder: Boolean = true,
 ) : MultiItemEntity, Serializable {
 
     init {
@@ -180,6 +193,16 @@ class FormInfoItem(
         isCanEdit?.let { readOnly = !it }
         selectList?.let { options = it }
         formatText?.let { digits = it }
+        infoItemType?.let { type = it }
+        infoItemIndex?.let { position = it }
+        infoItemTitle?.let { key = it }
+        infoItemText?.let { value = it }
+        infoItemPlaceholder?.let { hint = it }
+        infoItemInputType?.let { inputType = it }
+        infoItemInputMax?.let { maxLength = it }
+        infoItemKeyListener?.let { digits = it }
+        infoItemIsRequired?.let { required = it }
+        infoItemRightDrawable?.let { isRightIcon = it }
     }
 
     companion object {

@@ -5,6 +5,6 @@ package com.zenvarex.voge.model
 
 data class GoodsSkuDtoParam(
     val skuId: String? = null,
-    val activityId: String? = null,
+    val activityId: Long? = null,
     val count: Int = 0,
 )

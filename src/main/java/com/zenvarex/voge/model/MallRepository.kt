@@ -121,5 +121,19 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun orderPayStatus(body: CommonSimpleBody) = gatewayCall { openApiService.orderPayStatus(body.toRequestBody()) }
     fun mallSeckillInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallSeckillInfo(body.toRequestBody()) }
 
+    // The order confirmation: add-on goods, shipping fee, coupons, pay channels, seckill codes and
+    // the creation of plain, activity and seckill orders.
+    fun mallGoodsAdd(body: CommonPageBody) = gatewayCall { openApiService.mallGoodsAdd(body.toRequestBody()) }
+    fun shippingTemplateInfo(body: CommonSimpleBody) = gatewayCall { openApiService.shippingTemplateInfo(body.toRequestBody()) }
+    fun placeOrderCouponSelect(body: CouponMaxDisBody) = gatewayCall { openApiService.placeOrderCouponSelect(body.toRequestBody()) }
+    fun couponMaxDis(body: CouponMaxDisBody) = gatewayCall { openApiService.couponMaxDis(body.toRequestBody()) }
+    fun couponCheckPay(body: CouponMaxDisBody) = gatewayCall { openApiService.couponCheckPay(body.toRequestBody()) }
+    fun orderCashDetail(body: CreateOrderBody) = gatewayCall { openApiService.orderCashDetail(body.toRequestBody()) }
+    fun orderCreate(body: CreateOrderBody) = gatewayCall { openApiService.orderCreate(body.toRequestBody()) }
+    fun orderActivityCreate(body: CreateActivityOrderBody) = gatewayCall { openApiService.orderActivityCreate(body.toRequestBody()) }
+    fun orderSeckillCreate(body: CreateSeckillOrderBody) = gatewayCall { openApiService.orderSeckillCreate(body.toRequestBody()) }
+    fun orderSeckillCode(body: CommonSimpleBody) = gatewayCall { openApiService.orderSeckillCode(body.toRequestBody()) }
+    fun orderSeckillValidation(body: CommonSimpleBody) = gatewayCall { openApiService.orderSeckillValidation(body.toRequestBody()) }
+
     private fun <T> gatewayCall(block: suspend () -> T): Flow<T> = flow { emit(block()) }.flowOn(Dispatchers.IO)
 }

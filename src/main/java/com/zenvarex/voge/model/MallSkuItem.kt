@@ -10,9 +10,12 @@ data class MallSkuItem(
     val purchasePrice: Double? = null,
     val skuImgId: String? = null,
     val stocks: Int = 0,
+    // 车辆定金
+    val deposit: Double? = null,
     val pointStocks: Int? = null,
     var count: Int = 1,
     var onEdit: Boolean = false,
+    var checked: Boolean = false,
     val parentGoods: MallGoods? = null,
 ) {
     fun transSkuImgId(): String? = skuImgId

@@ -473,10 +473,10 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
                         resp.aliH5Pay?.codeUrl?.let {
                             setLoadingViewVisible(true, "支付中...")
                             CommonWebActivity.jump(
-                                null,
+                                "",
                                 it,
-                                isH5Pay = true,
-                                canBack = true
+                                jump4pay = true,
+                                exitBack = true
                             )
                             jumpPaying = true
                         }
@@ -579,7 +579,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             if (mViewModel.useCoupon) {
                 if (mViewModel.checkedCoupon.value != null) {
                     JLogUtil.d("根据选择的优惠券计算价格")
-                    couponMaxDisBody.couponCodes = listOf(mViewModel.checkedCoupon.value?.couponCode ?: "")
+                    couponMaxDisBody.couponCodes = listOf(mViewModel.checkedCoupon.value?.code ?: "")
                     mViewModel.couponCheckPay(couponMaxDisBody)
                 } else {
                     JLogUtil.d("自动计算最大价格")
@@ -657,7 +657,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         }
         // The ID number is read from the type-34 row, not from cacheChooseMap; for vehicles it
         // must be exactly 18 characters, so 17 is rejected.
-        val idNo = mItems.firstOrNull{it.type==34}?.info
+        val idNo = mItems.firstOrNull{it.itemType==34}?.info
         //车辆需要检查身份证号
         if (mGoods?.ifVehicle() == true) {
             if (idNo.isNullOrEmpty()) {
@@ -685,7 +685,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         if (vehicleFlag||!(cacheName.isNullOrEmpty()&&cacheTel.isNullOrEmpty())) {
             takeWayParam = TakeVehicleWayDTO(
                 mViewModel.takeStore?.id,
-                mViewModel.takeStore?.code,
+                mViewModel.takeStore?.storeCode,
                 mViewModel.takeStore?.name,
                 cacheTel,
                 cacheName,
@@ -698,8 +698,8 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         }
         // The top-level phone and name come from the rows, while the pickup DTO uses the cached
         // map values.
-        val reqTel = mItems.firstOrNull { it.type == 33 }?.info
-        val reqName = mItems.firstOrNull { it.type == 32 }?.info
+        val reqTel = mItems.firstOrNull { it.itemType == 33 }?.info
+        val reqName = mItems.firstOrNull { it.itemType == 32 }?.info
         val addGoodsDtos = formatGoodsSkuDTOs()
         // Seckill and activity orders require ID, phone and name for any goods, not only vehicles.
         if(ifSeckill){//秒杀下单校验
@@ -717,18 +717,18 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             }
             // Unlike the normal order, this body carries only the first SKU's DTO.
             val seckillOrder = CreateSeckillOrderBody(
-                dto=addGoodsDtos?.first(),
-                addGoods = mViewModel.formatGoodsAddDTO(),
+                goodsSkuDto = addGoodsDtos?.first(),
+                goodsAddSkuDto = mViewModel.formatGoodsAddDTO(),
                 couponCodes = mViewModel.takeCouponCodes()?: mutableListOf(),
-                payType = mViewModel.payWay,
-                userRemark = takeUserRemark(),//用户备注
-                takeWay = makeTakeWayDto(dftAddress!!, vehicleFlag),
-                shopTakeWay = takeWayParam,
-                installInfo = makeInstallDTO(),
+                payWay = mViewModel.payWay,
+                remark = takeUserRemark(),//用户备注
+                takeWayDto = makeTakeWayDto(dftAddress!!, vehicleFlag),
+                takeVehicleWayDto = takeWayParam,
+                storeInstallDto = makeInstallDTO(),
                 payChannel = mViewModel.payChannelStr(),
-                mobile = reqTel,
-                idNumber = idNo,
-                name = reqName
+                contactMobileNo = reqTel,
+                contactIdCardNo = idNo,
+                contactName = reqName
             )
             // With a code already in hand it is validated straight away; the loading view and
             // creation follow only a successful validation, and a failure leaves the screen as it
@@ -776,18 +776,18 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             // null instead of failing on an empty list.
             mViewModel.orderActivityCreate(
                 CreateActivityOrderBody(
-                    dto=addGoodsDtos?.firstOrNull(),
-                    addGoods = mViewModel.formatGoodsAddDTO(),
+                    goodsSkuDto = addGoodsDtos?.firstOrNull(),
+                    goodsAddSkuDto = mViewModel.formatGoodsAddDTO(),
                     couponCodes = mViewModel.takeCouponCodes()?: mutableListOf(),
-                    payType = mViewModel.payWay,
-                    userRemark = takeUserRemark(),//用户备注
-                    takeWay = makeTakeWayDto(dftAddress!!, vehicleFlag),
-                    shopTakeWay = takeWayParam,
-                    installInfo = makeInstallDTO(),
+                    payWay = mViewModel.payWay,
+                    remark = takeUserRemark(),//用户备注
+                    takeWayDto = makeTakeWayDto(dftAddress!!, vehicleFlag),
+                    takeVehicleWayDto = takeWayParam,
+                    storeInstallDto = makeInstallDTO(),
                     payChannel = mViewModel.payChannelStr(),
-                    name = reqName,
-                    mobile = reqTel,
-                    idNumber = idNo
+                    contactName = reqName,
+                    contactMobileNo = reqTel,
+                    contactIdCardNo = idNo
                 )
             )
         } else {
@@ -799,18 +799,18 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             mViewModel.orderCreate(
                 CreateOrderBody(
                     orderType = reqOrderType,
-                    dto = addGoodsDtos,
-                    addGoods = mViewModel.formatGoodsAddDTO(),
+                    goodsSkuDto = addGoodsDtos,
+                    goodsAddSkuDto = mViewModel.formatGoodsAddDTO(),
                     couponCodes = mViewModel.takeCouponCodes()?: mutableListOf(),
-                    payType = mViewModel.payWay,
-                    userRemark = takeUserRemark(),//用户备注
-                    takeWay = makeTakeWayDto(dftAddress!!, vehicleFlag),
-                    shopTakeWay = takeWayParam,
-                    installInfo = makeInstallDTO(),
+                    payWay = mViewModel.payWay,
+                    remark = takeUserRemark(),//用户备注
+                    takeWayDto = makeTakeWayDto(dftAddress!!, vehicleFlag),
+                    takeVehicleWayDto = takeWayParam,
+                    storeInstallDto = makeInstallDTO(),
                     payChannel = mViewModel.payChannelStr(),
-                    idNumber = idNo,
-                    mobile = reqTel,
-                    name = reqName
+                    contactIdCardNo = idNo,
+                    contactMobileNo = reqTel,
+                    contactName = reqName
                 )
             )
         }
@@ -825,8 +825,8 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             val dtos = mViewModel.installSkus.map {
                 GoodsStoreSkuDTO(it.goodsId, it.id, it.transSkuImgId(), it.parentGoods?.code, it.goodsCode, it.count)
             }
-            StoreInstallDTO(shopId = mViewModel.takeStore?.id, shopCode = mViewModel.takeStore?.code,
-                shopName = mViewModel.takeStore?.name, skuList = dtos)
+            StoreInstallDTO(storeId = mViewModel.takeStore?.id, storeCode = mViewModel.takeStore?.storeCode,
+                storeName = mViewModel.takeStore?.name, goodsStoreSkuDto = dtos)
         } else {
             null
         }
@@ -853,7 +853,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             dftAddress.receiverName, dftAddress.receiverPhone,
             dftAddress.formatAddress(),
             mViewModel.expressFeeStatus(),
-            dftAddress.id,
+            dftAddress.id?.toLongOrNull(),
             mViewModel.expressFee
         )
     }
@@ -929,10 +929,10 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         return CreateOrderBody(
             orderType = reqOrderType,
             couponCodes = mViewModel.takeCouponCodes()?: mutableListOf(),
-            payType = mViewModel.payWay,
-            deliveryAddrId = dftAddress?.id,
-            dto = formatGoodsSkuDTOs(),
-            addGoods = mViewModel.formatGoodsAddDTO(),
+            payWay = mViewModel.payWay,
+            addressId = dftAddress?.id?.toLongOrNull(),
+            goodsSkuDto = formatGoodsSkuDTOs(),
+            goodsAddSkuDto = mViewModel.formatGoodsAddDTO(),
             payChannel = it,
         )
     }
@@ -954,7 +954,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         // a full data change.
         if (mAdapter == null) {
             mAdapter = MallOrderDetailMultiAdapter(mItems,
-                onClickListener = {
+                onCouponClick = {
                     if (mViewModel.hasCoupon()) {
                         // A row click opens the coupon dialog only when coupons exist,
                         // preselecting the max-discount codes only while coupons are in use.
