@@ -14,6 +14,7 @@ public final class Apis {
         CommunityApi.install(s);
         AccountApi.install(s);
         MallApi.install(s);
+        MallOrderApi.install(s);
         RouteApi.install(s);
         return s;
     }
