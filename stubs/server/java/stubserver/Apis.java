@@ -16,7 +16,9 @@ public final class Apis {
         WalletApi.install(s);
         MallApi.install(s);
         MallOrderApi.install(s);
+        MallOrderConfirmApi.install(s);
         RouteApi.install(s);
+        PeopleApi.install(s);
         return s;
     }
 }

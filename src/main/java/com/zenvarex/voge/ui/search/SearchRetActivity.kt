@@ -56,7 +56,7 @@ class SearchRetActivity : Hilt_SearchRetActivity() {
      * created.
      */
     private val mFragmentList by lazy {
-        listOf(
+        listOf<Fragment>(
             PostListFragment.newInstance(keyword = keyword),
             InformationsListFragment.newInstance(keyword = keyword),
             FriendsListFragment.newInstance(keyword = keyword)
@@ -117,7 +117,7 @@ class SearchRetActivity : Hilt_SearchRetActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             mBinding.etSearch.setText(keyword)
         }, 500)
-        mViewModel.findPost(keyword = keyword)
+        mViewModel.findPost(keyWord = keyword)
     }
 
     private inner class ScreenSlidePagerAdapter(
