@@ -19,6 +19,7 @@ public final class Apis {
         MallOrderConfirmApi.install(s);
         RouteApi.install(s);
         PeopleApi.install(s);
+        ProfileApi.install(s);
         return s;
     }
 }

@@ -1,12 +1,9 @@
 /*
- * Event posted when a store is chosen in the store list or the store search: the order
- * confirmation screen takes it as the vehicle pickup or install store.
+ * Posted on the app-wide event bus when a store is picked on the store list or search page; the
+ * order confirmation page takes it as the pickup/installation store.
  */
 package com.zenvarex.voge.ui.profile
 
 import com.zenvarex.voge.model.StoreListItem
 
-/**
- * 选择车辆门店
- */
 class ChooseVehicleStoreEvent(val item: StoreListItem)
