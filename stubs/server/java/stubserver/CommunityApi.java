@@ -125,7 +125,8 @@ public final class CommunityApi {
      * Comments on posts (table "postComments", key postsCommentId) and the member's comment lists: myPagePostsComment
      * type 1 pages the member's own comments, any other type the comments of others on the member's posts or
      * replying to the member; myPostsCommentNumber counts those not yet seen (a page of them marks them seen);
-     * myGotPostsLike pages the likes others gave to the member's posts.
+     * myGotPostsLike pages the likes others gave to the member's posts; myPageRouteGuideComment does the same
+     * comment lists for route guides.
      */
     private static void installPostComments(StubServer s) {
         StubServer.Store store = s.store;
@@ -199,6 +200,37 @@ public final class CommunityApi {
                 row.put("createTime", l.get("createTime"));
                 row.put("type", 1);
                 row.put("myLike", true);
+                all.add(row);
+            }
+            java.util.Collections.reverse(all);
+            return ok(page(all, call));
+        });
+        // the same lists for route guides, over the route area's tables ("routeGuides" by memberId, "routeComments")
+        s.route("GET", APP, "api/voge-system/app/my/myPageRouteGuideComment", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String my = String.valueOf(me);
+            boolean mine = "1".equals(call.param("type"));
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> c : store.all("routeComments")) {
+                Map<String, Object> r = store.find("routeGuides", "routeGuideId", c.get("routeGuideId"));
+                if (r == null) continue;
+                boolean by = my.equals(String.valueOf(c.get("createBy")));
+                Map<String, Object> parent = store.find("routeComments", "routeGuideCommentId", c.get("parentId"));
+                boolean about = !by && (my.equals(String.valueOf(r.get("memberId")))
+                        || parent != null && my.equals(String.valueOf(parent.get("createBy"))));
+                if (mine ? !by : !about) continue;
+                Map<String, Object> author = store.find("members", "memberId", r.get("memberId"));
+                Map<String, Object> writer = store.find("members", "memberId", c.get("createBy"));
+                Map<String, Object> row = new LinkedHashMap<>(c);
+                row.put("createName", writer == null ? null : writer.get("nickName"));
+                row.put("routeContent", c.get("content"));
+                row.put("articleCreateBy", r.get("memberId"));
+                row.put("articleCreateName", author == null ? null : author.get("nickName"));
+                row.put("articleContent", r.get("title"));
+                row.put("routeGuideTypeId", r.get("routeGuideTypeId"));
+                row.put("ifAuthor", String.valueOf(r.get("memberId")).equals(String.valueOf(c.get("createBy"))) ? 1 : 0);
+                row.put("parentContent", parent == null ? null : parent.get("content"));
                 all.add(row);
             }
             java.util.Collections.reverse(all);
