@@ -124,7 +124,8 @@ public final class CommunityApi {
     /**
      * Comments on posts (table "postComments", key postsCommentId) and the member's comment lists: myPagePostsComment
      * type 1 pages the member's own comments, any other type the comments of others on the member's posts or
-     * replying to the member; myPostsCommentNumber counts those not yet seen (a page of them marks them seen);
+     * replying to the member; myPostsCommentNumber counts those not yet seen, for posts and route guides (a first page
+     * of them marks them seen);
      * myGotPostsLike pages the likes others gave to the member's posts; myPageRouteGuideComment does the same
      * comment lists for route guides.
      */
@@ -220,9 +221,11 @@ public final class CommunityApi {
                 boolean about = !by && (my.equals(String.valueOf(r.get("memberId")))
                         || parent != null && my.equals(String.valueOf(parent.get("createBy"))));
                 if (mine ? !by : !about) continue;
+                if (!mine && "1".equals(call.param("pageNum"))) c.put("seen", true);
                 Map<String, Object> author = store.find("members", "memberId", r.get("memberId"));
                 Map<String, Object> writer = store.find("members", "memberId", c.get("createBy"));
                 Map<String, Object> row = new LinkedHashMap<>(c);
+                row.remove("seen");
                 row.put("createName", writer == null ? null : writer.get("nickName"));
                 row.put("routeContent", c.get("content"));
                 row.put("articleCreateBy", r.get("memberId"));
@@ -244,8 +247,17 @@ public final class CommunityApi {
                 Map<String, Object> p = store.find("posts", "postsId", c.get("postsId"));
                 if (p != null && aboutOrBy(store, c, p, String.valueOf(me))[0] && !Boolean.TRUE.equals(c.get("seen"))) unseen++;
             }
+            int routeUnseen = 0;
+            for (Map<String, Object> c : store.all("routeComments")) {
+                Map<String, Object> r = store.find("routeGuides", "routeGuideId", c.get("routeGuideId"));
+                if (r == null || Boolean.TRUE.equals(c.get("seen")) || String.valueOf(me).equals(String.valueOf(c.get("createBy")))) continue;
+                Map<String, Object> parent = store.find("routeComments", "routeGuideCommentId", c.get("parentId"));
+                if (String.valueOf(me).equals(String.valueOf(r.get("memberId")))
+                        || parent != null && String.valueOf(me).equals(String.valueOf(parent.get("createBy")))) routeUnseen++;
+            }
             Map<String, Object> counts = new LinkedHashMap<>();
             counts.put("postCommentsNum", unseen);
+            counts.put("routeCommentsNum", routeUnseen);
             return ok(counts);
         });
     }
