@@ -1,10 +1,12 @@
 // Stand-in server endpoints of the mall (open-API gateway services): goods, points and activity goods
 // details, seckills, favorites, footprints, the cart, reviews, recommended goods and the online service
-// address, and the points ("龙豆") home, tasks, sign-in, goods groups and history. Goods, seckills, reviews,
-// points tasks, goods groups and the points settings are records a back office puts in the store ("goods",
-// "seckills", "evaluations", "pointTasks", "pointGoodsGroups", "pointConfig"); favorites, footprints, cart
-// entries and the points ledger ("points") are kept per member from the app's requests; "buy again" reads
-// an order's lines ("orderLines"); shipping addresses ("addresses") are kept per member.
+// address, order, after-sales and store details, and the points ("龙豆") home, tasks, sign-in, goods
+// groups and history. Goods, seckills, reviews, points tasks, goods groups, the points settings, orders,
+// after-sales orders and stores are records a back office puts in the store ("goods", "seckills",
+// "evaluations", "pointTasks", "pointGoodsGroups", "pointConfig", "orders", "afterSales", "stores");
+// favorites, footprints, cart entries and the points ledger ("points") are kept per member from the app's
+// requests; "buy again" and the order detail read an order's lines ("orderLines"); shipping addresses
+// ("addresses") are kept per member.
 package stubserver;
 
 import java.util.ArrayList;
@@ -250,6 +252,37 @@ public final class MallApi {
             if ("wechat".equals(channel)) payload.put("wechatAppPay", Map.of("appPayInfo", info));
             else payload.put("aliAppPay", Map.of("appPayInfo", "order_code=" + code + "&pay_code=" + payCode));
             return gatewayOk(call, payload);
+        });
+        // An order's detail (mall API, orderDetail?orderId=): the member's own order of "orders" (by its
+        // code or id), with its lines ("orderLines") as detailResponses.
+        s.route("POST", "mall-api.example", "orderDetail", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return StubServer.fail(401, "请重新登录");
+            String id = call.param("orderId");
+            Map<String, Object> order = findBy(store, "orders", "orderCode", id);
+            if (order == null) order = find(store, "orders", id);
+            if (order == null || !String.valueOf(me).equals(String.valueOf(order.get("memberId")))) return StubServer.fail(404, "订单不存在");
+            Map<String, Object> detail = new LinkedHashMap<>(order);
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map<String, Object> line : store.all("orderLines")) {
+                if (String.valueOf(order.get("orderCode")).equals(String.valueOf(line.get("orderCode")))) lines.add(line);
+            }
+            detail.put("detailResponses", lines);
+            return StubServer.ok(detail);
+        });
+        // After-sales orders are back-office records ("afterSales", by afterSalesCode); a member reads his own.
+        s.gateway("afterSalesOrderDetail", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            Map<String, Object> row = findBy(store, "afterSales", "afterSalesCode", call.param("id"));
+            if (row == null || !String.valueOf(me).equals(String.valueOf(row.get("memberId")))) return gatewayFail("NOT_FOUND", "售后单不存在");
+            return gatewayOk(call, Map.of("data", row));
+        });
+        // Stores are back-office records ("stores").
+        s.gateway("storeInfo", call -> {
+            Map<String, Object> row = find(store, "stores", call.param("id"));
+            if (row == null) return gatewayFail("NOT_FOUND", "门店不存在");
+            return gatewayOk(call, Map.of("data", row));
         });
         s.gateway("orderPayStatus", call -> {
             Object me = StartApi.member(s, call);

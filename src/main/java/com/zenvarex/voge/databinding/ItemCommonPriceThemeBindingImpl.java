@@ -1,6 +1,6 @@
 /*
- * ItemCommonPriceThemeBinding as the data-binding compiler writes it for a layout without variables: slot 0 is the root,
- * the views with ids follow.
+ * ItemCommonPriceThemeBinding as the data-binding compiler writes it: slot 0 is the root, the included layouts and the
+ * views with ids follow; the variables are held for the code that reads them.
  */
 package com.zenvarex.voge.databinding;
 
@@ -16,17 +16,18 @@ public class ItemCommonPriceThemeBindingImpl extends ItemCommonPriceThemeBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tvPrice, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemCommonPriceThemeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemCommonPriceThemeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
+
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -38,19 +39,41 @@ public class ItemCommonPriceThemeBindingImpl extends ItemCommonPriceThemeBinding
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) return true;
         }
+
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.zenvarex.voge.BR.item == variableId) {
+            setItem((com.zenvarex.voge.model.MallGoods) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setItem(@Nullable com.zenvarex.voge.model.MallGoods item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+
     }
 
     @Override
@@ -63,6 +86,9 @@ public class ItemCommonPriceThemeBindingImpl extends ItemCommonPriceThemeBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+
+        tvPrice.setText(mItem == null ? null : "¥" + mItem.priceInt() + mItem.priceFloat());
+
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

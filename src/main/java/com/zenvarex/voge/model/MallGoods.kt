@@ -16,7 +16,7 @@ data class MallGoods(
     val mainImgUrl: String? = null,
     val skuId: String? = null,
     val params: String? = null,
-    val ifDou: Boolean = false,
+    var ifDou: Boolean = false,
     // 1: 整车
     val goodsType: Int? = null,
     // 1: 需要计算运费

@@ -14,4 +14,6 @@ data class MallOrderDetailResp(
     // 售后类型（如 "exchange" 换货）及该商品是否已在售后中
     val afterSalesType: String? = null,
     val isAfterSales: Boolean = false,
+    // 该商品售后单号（查看售后详情）
+    val afterSalesDetailCode: String? = null,
 )

@@ -121,5 +121,7 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun orderPayStatus(body: CommonSimpleBody) = gatewayCall { openApiService.orderPayStatus(body.toRequestBody()) }
     fun mallSeckillInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallSeckillInfo(body.toRequestBody()) }
 
+    fun afterSalesOrderDetail(body: CommonSimpleBody) = gatewayCall { openApiService.afterSalesOrderDetail(body.toRequestBody()) }
+
     private fun <T> gatewayCall(block: suspend () -> T): Flow<T> = flow { emit(block()) }.flowOn(Dispatchers.IO)
 }

@@ -12,10 +12,20 @@ data class ShoppingCartItem(
     val title: String? = null,
     val picUrl: String? = null,
     val price: Double? = null,
-    val number: Int = 1,
+    var number: Int = 1,
     val stocks: Int = 0,
     val invalid: Boolean = false,
     var checked: Boolean = false,
 ) {
+    // 数量加一，不超过库存
+    fun addCount() {
+        if (number < stocks) number++
+    }
+
+    // 数量减一，至少一件
+    fun reduceCount() {
+        if (number > 1) number--
+    }
+
     fun formatPrice(): String = "¥" + String.format("%.2f", price ?: 0.0).replace(".00", "")
 }

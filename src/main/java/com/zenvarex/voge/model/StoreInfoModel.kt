@@ -1,6 +1,8 @@
 /*
- * Gateway reply of storeInfo; callers read only the envelope.
+ * Gateway reply of storeInfo: the store (data) in the envelope.
  */
 package com.zenvarex.voge.model
 
-class StoreInfoModel : BaseOpenApiModel()
+class StoreInfoModel(
+    val data: StoreListItem? = null,
+) : BaseOpenApiModel()

@@ -35,7 +35,7 @@ import com.zenvarex.voge.utils.ClipboardUtils
 class AfterSalesDetailMultiAdapter(
     data: ArrayList<MallDetailInfoRow>,
     private val onExpressClick: (() -> Unit)? = null,
-    private val onImageClick: ((position: Int, index: Int, urls: List<String>, urlList: List<Info>) -> Unit)? = null,
+    private val onImageClick: ((position: Int, index: Int, urls: List<String>, urlList: List<Info>?) -> Unit)? = null,
 ) :
     BaseMultiItemQuickAdapter<MallDetailInfoRow, BaseDataBindingHolder<ViewDataBinding>>(data) {
 

@@ -694,7 +694,7 @@ class MallOrderDetailMultiAdapter(
                     binding.tvVal.setOnClickListener {
                         // Opens the store chooser with this row's goodsCodes and the goods model
                         // name, which may be null.
-                        StoreListActivity.jump4Choosing(goodsCodes = item.goodsCodes, modelName = item.goods?.modelName)
+                        StoreListActivity.jump4Choosing(codes = item.goodsCodes, modelName = item.goods?.modelName)
                     }
                     binding.ivClean.setOnClickListener {
                         // Clearing sets info to "" and rebinds before CleanTakeStoreEvent is

@@ -7,12 +7,16 @@
  */
 package com.zenvarex.voge.ui.mall.vm
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zenvarex.voge.bean.UploadImageBean
+import com.zenvarex.voge.model.CommonSimpleBody
+import com.zenvarex.voge.model.MallAfterOrderItem
 import com.zenvarex.voge.model.MallOrderDetailResp
 import com.zenvarex.voge.model.MallRepository
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
+import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.profile.ProfileRepository
 import java.io.File
 import javax.inject.Inject
@@ -52,6 +56,25 @@ class MallAfterSalesViewModel @Inject constructor(private val repository: MallRe
         refundAble = afterSalesExchangeNum == 0 || !usedCoupon
     }
 
+
+    val afterSalesDetailLiveData: MutableLiveData<MallAfterOrderItem> by lazy { MutableLiveData<MallAfterOrderItem>() }
+
+    // 售后单详情
+    fun afterSalesOrderDetail(afterSalesCode: String) {
+        executeOpenApi(repository.afterSalesOrderDetail(CommonSimpleBody(id = afterSalesCode)), start = {
+            _stateListener.emit(Loading)
+        }, fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            val detail = it.data
+            if (detail == null) {
+                _stateListener.emit(Failed("售后单不存在"))
+            } else {
+                afterSalesDetailLiveData.postValue(detail)
+                _stateListener.emit(Success)
+            }
+        })
+    }
 
     /**
      * 提交数据

@@ -1,0 +1,102 @@
+/*
+ * ItemDouGoodsInOrderBinding as the data-binding compiler writes it: slot 0 is the root, the included layouts and the
+ * views with ids follow; the variables are held for the code that reads them.
+ */
+package com.zenvarex.voge.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemDouGoodsInOrderBindingImpl extends ItemDouGoodsInOrderBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"item_common_price_dou"},
+            new int[] {1},
+            new int[] {com.zenvarex.voge.R.layout.item_common_price_dou});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tvTitle, 2);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tvCount, 3);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemDouGoodsInOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ItemDouGoodsInOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.zenvarex.voge.databinding.ItemCommonPriceDouBinding) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
+        setContainedBinding(this.commonPrice);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        commonPrice.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) return true;
+        }
+        if (commonPrice.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.zenvarex.voge.BR.item == variableId) {
+            setItem((com.zenvarex.voge.model.MallGoods) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable com.zenvarex.voge.model.MallGoods item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonPrice.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(commonPrice);
+        tvTitle.setText(mItem == null ? null : mItem.getTitle());
+        tvCount.setText(mItem == null ? null : "x" + mItem.getCount());
+
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,49 @@
+/*
+ * Binding of item_mall_create_order_pay_dou_info: a points pay info row (title, info).
+ */
+package com.zenvarex.voge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenvarex.voge.R;
+
+public abstract class ItemMallCreateOrderPayDouInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvInfo;
+
+  protected com.zenvarex.voge.model.MallDetailInfoRow mItem;
+
+  public abstract void setItem(@Nullable com.zenvarex.voge.model.MallDetailInfoRow item);
+
+  public com.zenvarex.voge.model.MallDetailInfoRow getItem() {
+    return mItem;
+  }
+
+  protected ItemMallCreateOrderPayDouInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvInfo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvInfo = tvInfo;
+  }
+
+  @NonNull
+  public static ItemMallCreateOrderPayDouInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemMallCreateOrderPayDouInfoBinding>inflateInternal(inflater, R.layout.item_mall_create_order_pay_dou_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMallCreateOrderPayDouInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemMallCreateOrderPayDouInfoBinding>inflateInternal(inflater, R.layout.item_mall_create_order_pay_dou_info, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemMallCreateOrderPayDouInfoBinding bind(@NonNull View view) {
+    return (ItemMallCreateOrderPayDouInfoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_mall_create_order_pay_dou_info);
+  }
+}

@@ -1,0 +1,123 @@
+/*
+ * ItemMallGoodsInOrderSkuBinding as the data-binding compiler writes it: slot 0 is the root, the included layouts and the
+ * views with ids follow; the variables are held for the code that reads them.
+ */
+package com.zenvarex.voge.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemMallGoodsInOrderSkuBindingImpl extends ItemMallGoodsInOrderSkuBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"item_common_price_sku"},
+            new int[] {1},
+            new int[] {com.zenvarex.voge.R.layout.item_common_price_sku});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenvarex.voge.R.id.container, 2);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.ivCheckBox, 3);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tvTitle, 4);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.btnReduce, 5);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.etCount, 6);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.btnAdd, 7);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemMallGoodsInOrderSkuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ItemMallGoodsInOrderSkuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.zenvarex.voge.databinding.ItemCommonPriceSkuBinding) bindings[1], (android.widget.LinearLayout) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7]);
+        setContainedBinding(this.commonPrice);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        commonPrice.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) return true;
+        }
+        if (commonPrice.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.zenvarex.voge.BR.item == variableId) {
+            setItem((com.zenvarex.voge.model.MallSkuItem) variable);
+            return true;
+        }
+        if (com.zenvarex.voge.BR.ifSeckill == variableId) {
+            setIfSeckill((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable com.zenvarex.voge.model.MallSkuItem item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setIfSeckill(boolean ifSeckill) {
+        this.mIfSeckill = ifSeckill;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonPrice.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(commonPrice);
+        tvTitle.setText(mItem == null ? null : (mItem.getParentGoods() == null ? null : mItem.getParentGoods().getTitle()));
+        etCount.setText(mItem == null ? null : String.valueOf(mItem.getCount()));
+        ivCheckBox.setSelected(mItem != null && mItem.getChecked());
+        ivCheckBox.setVisibility(mItem != null && mItem.getOnEdit() ? android.view.View.VISIBLE : android.view.View.GONE);
+        btnAdd.setVisibility(mIfSeckill ? android.view.View.GONE : android.view.View.VISIBLE);
+        btnReduce.setVisibility(mIfSeckill ? android.view.View.GONE : android.view.View.VISIBLE);
+
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
