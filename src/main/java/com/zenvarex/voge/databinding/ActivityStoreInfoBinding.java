@@ -1,5 +1,5 @@
 /*
- * Binding of activity_store_info: the views the code looks up (tvName, tvScore, tvAddress, tvPhone, btnChoose); no variables.
+ * Binding of activity_store_info: one store: name, rating, services, address, phone and navigate/choose (customToolbar, tvName, tvRating, tvServiceType, tvAddress, tvPhone, tvNavi); variables item.
  */
 package com.zenvarex.voge.databinding;
 
@@ -8,16 +8,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zenvarex.voge.R;
 
 public abstract class ActivityStoreInfoBinding extends ViewDataBinding {
   @NonNull
+  public final com.zenvarex.voge.databinding.CustomToolbarBinding customToolbar;
+
+  @NonNull
   public final android.widget.TextView tvName;
 
   @NonNull
-  public final android.widget.TextView tvScore;
+  public final android.widget.TextView tvRating;
+
+  @NonNull
+  public final android.widget.TextView tvServiceType;
 
   @NonNull
   public final android.widget.TextView tvAddress;
@@ -26,15 +33,27 @@ public abstract class ActivityStoreInfoBinding extends ViewDataBinding {
   public final android.widget.TextView tvPhone;
 
   @NonNull
-  public final android.widget.TextView btnChoose;
+  public final android.widget.TextView tvNavi;
 
-  protected ActivityStoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName, android.widget.TextView tvScore, android.widget.TextView tvAddress, android.widget.TextView tvPhone, android.widget.TextView btnChoose) {
+  @Bindable
+  protected com.zenvarex.voge.model.StoreListItem mItem;
+
+  protected ActivityStoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenvarex.voge.databinding.CustomToolbarBinding customToolbar, android.widget.TextView tvName, android.widget.TextView tvRating, android.widget.TextView tvServiceType, android.widget.TextView tvAddress, android.widget.TextView tvPhone, android.widget.TextView tvNavi) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.customToolbar = customToolbar;
     this.tvName = tvName;
-    this.tvScore = tvScore;
+    this.tvRating = tvRating;
+    this.tvServiceType = tvServiceType;
     this.tvAddress = tvAddress;
     this.tvPhone = tvPhone;
-    this.btnChoose = btnChoose;
+    this.tvNavi = tvNavi;
+  }
+
+  public abstract void setItem(@Nullable com.zenvarex.voge.model.StoreListItem item);
+
+  @Nullable
+  public com.zenvarex.voge.model.StoreListItem getItem() {
+    return mItem;
   }
 
   @NonNull

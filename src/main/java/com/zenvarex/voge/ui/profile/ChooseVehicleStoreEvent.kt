@@ -1,8 +1,9 @@
+/*
+ * Posted on the app-wide event bus when a store is picked on the store list or search page; the
+ * order confirmation page takes it as the pickup/installation store.
+ */
 package com.zenvarex.voge.ui.profile
 
 import com.zenvarex.voge.model.StoreListItem
 
-/**
- * 选择门店（门店列表、搜索、门店详情选中后发送）
- */
 class ChooseVehicleStoreEvent(val item: StoreListItem)
