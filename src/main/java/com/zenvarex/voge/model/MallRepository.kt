@@ -51,6 +51,8 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
         emit(openApiService.findOrderDetail(orderId))
     }.flowOn(Dispatchers.IO)
 
+    fun afterSalesOrderDetail(body: CommonSimpleBody) = gatewayCall { openApiService.afterSalesOrderDetail(body.toRequestBody()) }
+
     fun cShare(body: CommonShareBody): Flow<CommonDataOpenApiModel<String>> = flow {
         emit(openApiService.cShare(body.toRequestBody()))
     }.flowOn(Dispatchers.IO)
@@ -120,8 +122,6 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun memberShopAddressDelete(body: CommonSimpleBody) = gatewayCall { openApiService.memberShopAddressDelete(body.toRequestBody()) }
     fun orderPayStatus(body: CommonSimpleBody) = gatewayCall { openApiService.orderPayStatus(body.toRequestBody()) }
     fun mallSeckillInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallSeckillInfo(body.toRequestBody()) }
-
-    fun afterSalesOrderDetail(body: CommonSimpleBody) = gatewayCall { openApiService.afterSalesOrderDetail(body.toRequestBody()) }
 
     private fun <T> gatewayCall(block: suspend () -> T): Flow<T> = flow { emit(block()) }.flowOn(Dispatchers.IO)
 }
