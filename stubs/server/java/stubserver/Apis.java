@@ -15,7 +15,9 @@ public final class Apis {
         AccountApi.install(s);
         WalletApi.install(s);
         MallApi.install(s);
+        MallOrderApi.install(s);
         RouteApi.install(s);
+        PeopleApi.install(s);
         return s;
     }
 }
