@@ -51,6 +51,8 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
         emit(openApiService.findOrderDetail(orderId))
     }.flowOn(Dispatchers.IO)
 
+    fun afterSalesOrderDetail(body: CommonSimpleBody) = gatewayCall { openApiService.afterSalesOrderDetail(body.toRequestBody()) }
+
     fun cShare(body: CommonShareBody): Flow<CommonDataOpenApiModel<String>> = flow {
         emit(openApiService.cShare(body.toRequestBody()))
     }.flowOn(Dispatchers.IO)

@@ -2,7 +2,8 @@
  * One store picked on the store list or search: name, rating, services, address and phone. In
  * choosing mode its button picks the store (ChooseVehicleStoreEvent, then back to the page that
  * opened the list); otherwise it offers navigation. The store comes from the companion (set by jump
- * before routing).
+ * before routing); an order's store address hands only the store id, and the store is then loaded
+ * (storeInfo).
  */
 package com.zenvarex.voge.ui.profile
 
@@ -26,9 +27,18 @@ class StoreInfoActivity : Hilt_StoreInfoActivity() {
     companion object {
         private var isChoosing = false
         private var store: StoreListItem? = null
+        private var storeId: Long = 0L
         fun jump(isChoosing: Boolean, item: StoreListItem) {
             this.isChoosing = isChoosing
             this.store = item
+            ARouterUtils.jump("/ui/profile/StoreInfoActivity")
+        }
+
+        /** 订单门店地址进入：只有门店 id */
+        fun jump(storeId: Long) {
+            this.isChoosing = false
+            this.store = null
+            this.storeId = storeId
             ARouterUtils.jump("/ui/profile/StoreInfoActivity")
         }
     }
@@ -41,6 +51,11 @@ class StoreInfoActivity : Hilt_StoreInfoActivity() {
     }
 
     override fun initListener() {
+        addCommonStateListener(mViewModel.stateListener)
+        mViewModel.storeLiveData.observe(this) {
+            store = it
+            mBinding.item = it
+        }
         mBinding.tvPhone.setOnClickListener {
             val item = store ?: return@setOnClickListener
             handleRequestPermissions(arrayOf(Manifest.permission.CALL_PHONE), "需要使用手机拨号功能权限，是否同意？", {
@@ -63,6 +78,7 @@ class StoreInfoActivity : Hilt_StoreInfoActivity() {
     }
 
     override fun initData() {
+        if (store == null) mViewModel.requestStoreInfo(storeId)
         mBinding.item = store
         mBinding.tvNavi.text = if (isChoosing) "选择" else "导航"
     }
