@@ -1,11 +1,12 @@
 // Stand-in server endpoints of the mall (open-API gateway services): goods, points and activity goods
 // details, seckills, favorites, footprints, the cart, reviews, recommended goods and the online service
 // address, order, after-sales and store details, and the points ("龙豆") home, tasks, sign-in, goods
-// groups and history. Goods, seckills, reviews, points tasks, goods groups, the points settings, orders,
-// after-sales orders and stores are records a back office puts in the store ("goods", "seckills",
-// "evaluations", "pointTasks", "pointGoodsGroups", "pointConfig", "orders", "afterSales", "stores");
-// favorites, footprints, cart entries and the points ledger ("points") are kept per member from the app's
-// requests; "buy again" and the order detail read an order's lines ("orderLines"); shipping addresses
+// groups and history. Goods, seckills, reviews, points tasks, goods groups, the points settings and
+// stores are records a back office puts in the store ("goods", "seckills", "evaluations", "pointTasks",
+// "pointGoodsGroups", "pointConfig", "stores"); favorites, footprints, cart entries and the points ledger
+// ("points") are kept per member from the app's requests; orders, their lines and after-sales orders
+// ("orders", "orderLines", "afterSales") come from the order services (MallOrderConfirmApi,
+// MallOrderApi): "buy again", the order detail and the after-sales detail read them; shipping addresses
 // ("addresses") are kept per member.
 package stubserver;
 
@@ -253,8 +254,8 @@ public final class MallApi {
             else payload.put("aliAppPay", Map.of("appPayInfo", "order_code=" + code + "&pay_code=" + payCode));
             return gatewayOk(call, payload);
         });
-        // An order's detail (mall API, orderDetail?orderId=): the member's own order of "orders" (by its
-        // code or id), with its lines ("orderLines") as detailResponses.
+        // An order's detail (mall API, orderDetail?orderId=): the member's own order ("orders", by its code
+        // or id), with its lines ("orderLines") as detailResponses.
         s.route("POST", "mall-api.example", "orderDetail", call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return StubServer.fail(401, "请重新登录");
@@ -270,13 +271,20 @@ public final class MallApi {
             detail.put("detailResponses", lines);
             return StubServer.ok(detail);
         });
-        // After-sales orders are back-office records ("afterSales", by afterSalesCode); a member reads his own.
+        // An after-sales order ("afterSales", by afterSalesCode) the member asked for, with the lines of its
+        // order as goodsList.
         s.gateway("afterSalesOrderDetail", call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return gatewayFail("RELOGIN", "请重新登录");
             Map<String, Object> row = findBy(store, "afterSales", "afterSalesCode", call.param("id"));
             if (row == null || !String.valueOf(me).equals(String.valueOf(row.get("memberId")))) return gatewayFail("NOT_FOUND", "售后单不存在");
-            return gatewayOk(call, Map.of("data", row));
+            Map<String, Object> detail = new LinkedHashMap<>(row);
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map<String, Object> line : store.all("orderLines")) {
+                if (String.valueOf(row.get("orderCode")).equals(String.valueOf(line.get("orderCode")))) lines.add(line);
+            }
+            detail.put("goodsList", lines);
+            return gatewayOk(call, Map.of("data", detail));
         });
         // Stores are back-office records ("stores").
         s.gateway("storeInfo", call -> {
