@@ -12,10 +12,10 @@ import com.zenvarex.voge.ui.club_v2.ClubBannerModel
 class AnalyticsEventMgr private constructor() {
 
     companion object {
-        private val instance by lazy { AnalyticsEventMgr() }
+        private val holder by lazy { AnalyticsEventMgr() }
 
         @JvmStatic
-        fun getInstance(): AnalyticsEventMgr = instance
+        fun getInstance(): AnalyticsEventMgr = holder
     }
 
     /** A mall ad banner of slot [adAddr] was tapped ([click]) or shown; [upload] sends it. */

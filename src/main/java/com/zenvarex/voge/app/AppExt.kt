@@ -285,6 +285,7 @@ fun getAttrValue(context: Context, attrId: Int): Int {
 }
 
 // The receiver form of getAttrValue(context, attrId), as widgets and helpers call it.
+@JvmName("getAttrValueOf")
 fun Context.getAttrValue(attrId: Int): Int = getAttrValue(this, attrId)
 
 /*********************************协程扩展******************************/

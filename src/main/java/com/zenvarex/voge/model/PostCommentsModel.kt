@@ -15,5 +15,6 @@ data class PostCommentsModel(
     /** The detail screens' name for isFirstLevel. */
     var firstLevel: Boolean
         get() = isFirstLevel
+        @JvmName("setFirstLevelAlias")
         set(value) { isFirstLevel = value }
 }

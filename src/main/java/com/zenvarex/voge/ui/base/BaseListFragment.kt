@@ -46,6 +46,7 @@ abstract class BaseListFragment<VM : BaseViewModel, VDB : ViewDataBinding, T : A
         if (recyclerView.adapter !== adapter) recyclerView.adapter = adapter
     }
 
+    @JvmName("bindAdapterTo")
     fun RecyclerView.bindAdapter() = bindAdapter(this)
 
     /** A pull on the list's refresh layout reloads it from page 1. */

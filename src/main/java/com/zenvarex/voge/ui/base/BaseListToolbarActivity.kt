@@ -46,6 +46,7 @@ abstract class BaseListToolbarActivity<VM : BaseViewModel, VDB : ViewDataBinding
         if (recyclerView.adapter !== adapter) recyclerView.adapter = adapter
     }
 
+    @JvmName("bindAdapterTo")
     fun RecyclerView.bindAdapter() = bindAdapter(this)
 
     /** A pull on the list's refresh layout reloads it from page 1. */

@@ -75,7 +75,7 @@ class ClubMgrIndexViewModel @Inject constructor(
 
   val list = ArrayList<FormInfoItem>()
 
-  val clubScorelist= MutableLiveData<CommonPageModel<ClubTimelineItem>>()
+  private val clubScorelist= MutableLiveData<CommonPageModel<ClubTimelineItem>>()
 
     /**
      * 查询 我管理的俱乐部

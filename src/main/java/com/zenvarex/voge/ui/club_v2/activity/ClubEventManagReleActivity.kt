@@ -646,7 +646,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                 if (!(clubDateModel == null)) {
                     return
                 }
-                RouteTypeSelectDialog.mItems = this.mViewModel.rangData
+                RouteTypeSelectDialog.mItems = this.mViewModel.getRangData()
                 val dialog = RouteTypeSelectDialog {
                     // isAdd is true when an ACTIVITY_RANGE1 row is in the form; that row is
                     // expected right after this one, at pos + 1.

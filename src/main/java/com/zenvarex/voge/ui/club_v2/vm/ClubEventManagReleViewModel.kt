@@ -106,11 +106,6 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
     var activtyOrganizationList = ArrayList<CommonBottomCheckItem>()
 
     /**
-     * [rangData] 参与范围: no limit, or the chosen organisations (the form then adds their row).
-     */
-    val rangData = arrayListOf(CommonBottomCheckItem("0", "不限制"), CommonBottomCheckItem("1", "参与组织"))
-
-    /**
      * Replaces activtyOrganizationList with the organisations returned for clubId, then hands the
      * raw response list to onSuccess; when data is null neither the list nor the callback is
      * touched.

@@ -17,5 +17,6 @@ abstract class BaseCommonLongDouActivity<VDB : ViewDataBinding, VM : BaseViewMod
     override fun needOpenLoadMore(): Boolean = false
 
     /** A pull on this refresh layout reloads the list. */
+    @JvmName("attachSmartRefreshLayoutTo")
     fun SmartRefreshLayout.attachSmartRefreshLayout() = attachSmartRefreshLayout(this)
 }

@@ -82,7 +82,7 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
         attachSmartRefreshLayout(smb)
         // Every emission hides the loading view and ends the pull-to-refresh animation before the
         // list is rebuilt. A null result counts as no records and zero pages.
-        mViewModel.clubScorelist.observeForever {
+        mViewModel.getClubScorelist().observeForever {
             setLoadingViewVisible(false)
             mBinding.smartClubRefash.finishRefresh()
             invalidateScoreList(it?.records ?: listOf(), it?.pages ?: 0)

@@ -8,8 +8,10 @@ package com.zenvarex.voge.ui.main.moto_circle.article
 import android.view.View
 import com.zenvarex.voge.app.getDp
 
+@JvmName("setPortraitOf")
 fun View.setPortrait() = setVideoBoxSize(this, getDp(343), getDp(180))
 
+@JvmName("setLandscapeOf")
 fun View.setLandscape() = setVideoBoxSize(this, getDp(311), getDp(233))
 
 fun setPortrait(view: View) = view.setPortrait()

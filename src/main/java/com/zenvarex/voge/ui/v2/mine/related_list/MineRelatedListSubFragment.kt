@@ -38,7 +38,7 @@ class MineRelatedListSubFragment :
     override fun initView() {
         val relationType =
             arguments?.getString(KEY_TYPE) ?: TYPE_FRIENDS
-        mViewModel!!.relationType = relationType
+        mViewModel!!.setRelationType(relationType)
         // Any type other than the three constants gets an empty label but is still handed to the
         // view model.
         val tvCountTypeStr = when (relationType) {

@@ -42,7 +42,7 @@ class MineRelatedListSubViewModel @Inject constructor(
      * Defaults to "friends". Every load and the follow logic read it, so change it through
      * setRelationType before calling loadData.
      */
-    var relationType = "friends"
+    private var relationType = "friends"
 
     private val _relatedListItems = MutableLiveData<PagingData<RelatedListItem>>()
     val relatedListItems: LiveData<PagingData<RelatedListItem>> = _relatedListItems
