@@ -16,6 +16,7 @@ public final class Apis {
         WalletApi.install(s);
         MallApi.install(s);
         MallOrderApi.install(s);
+        MallOrderConfirmApi.install(s);
         RouteApi.install(s);
         PeopleApi.install(s);
         ProfileApi.install(s);
