@@ -12,6 +12,8 @@ data class MallSkuItem(
     val price: Double? = null,
     val skuImgId: String? = null,
     val stocks: Int = 0,
+    // 车辆定金
+    val deposit: Double? = null,
     val pointStocks: Int? = null,
     var count: Int = 1,
     var onEdit: Boolean = false,
