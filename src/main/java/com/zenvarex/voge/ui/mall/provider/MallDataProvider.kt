@@ -133,7 +133,7 @@ object MallDataProvider {
             rows.add(
                 MallDetailInfoRow(
                     itemType = MallOrderDetailMultiAdapter.BUY_TAKE_STORE, title = "自提门店",
-                    info = vm.takeStore?.name.orEmpty(), goods = goods
+                    info = vm.takeStore?.name.orEmpty(), goods = goods, goodsCodes = listOfNotNull(goods.code)
                 )
             )
             if (!vm.ifSeckill && !vm.ifAct && vm.skuList?.firstOrNull()?.deposit ?: 0.0 > 0.0) {
