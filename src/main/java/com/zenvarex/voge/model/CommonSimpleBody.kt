@@ -13,7 +13,9 @@ data class CommonSimpleBody(
     val payChannel: String? = null,
     val paymentMethod: String? = null,
     val addrId: String? = null,
-    val goodsList: List<GoodsInfoPriceDTO>? = null,
+    // The evaluated goods (OrderEvaluationItem) of orderEvaluate, or the goods lines (GoodsInfoPriceDTO) of
+    // shippingTemplateInfo.
+    val goodsList: List<Any>? = null,
     val seckillCode: String? = null,
     val seckillId: Long? = null,
     val skuId: String? = null,
