@@ -21,6 +21,7 @@ companions "$(cat target/loop-files)"
 fi
 while :; do
   n=$((n+1))
+  rm -rf target/classes   # no class of an earlier run may stand in for a file left out now
   mvn -B -ntp -o compile -Dpending.dir=/nonexistent > target/loop-$n.log 2>&1
   if grep -q "BUILD SUCCESS" target/loop-$n.log; then echo "green after $n"; for f in sources-pending/*.txt; do [ -f "$f" ] && : > "$f"; done; break; fi
   new=$(grep -E "^\[ERROR\] .*staged-src" target/loop-$n.log | sed -E 's|.*staged-src/main/([^:\[ ]*).*|\1|' | sed 's/\$/?/g' | sort -u)
