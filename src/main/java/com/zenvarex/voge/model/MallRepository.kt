@@ -114,7 +114,7 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun orderInfoPageList(body: CommonPageBody) = gatewayCall { openApiService.orderInfoPageList(body.toRequestBody()) }
     fun orderStatusDictQueryList() = gatewayCall { openApiService.orderStatusDictQueryList(BaseRequestBody().toRequestBody()) }
     fun orderApplyAfterSales(body: CommonSimpleBody) = gatewayCall { openApiService.orderApplyAfterSales(body.toRequestBody()) }
-    fun orderEvaluate(body: CommonSimpleBody) = gatewayCall { openApiService.orderEvaluate(body.toRequestBody()) }
+    fun orderEvaluate(body: OrderEvaluationBody) = gatewayCall { openApiService.orderEvaluate(body.toRequestBody()) }
     fun orderInfoCancel(body: CommonSimpleBody) = gatewayCall { openApiService.orderInfoCancel(body.toRequestBody()) }
     fun orderInfoReceive(body: CommonSimpleBody) = gatewayCall { openApiService.orderInfoReceive(body.toRequestBody()) }
     fun orderPayCash(body: CommonSimpleBody) = gatewayCall { openApiService.orderPayCash(body.toRequestBody()) }

@@ -13,7 +13,7 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.RefreshMallOrderEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.model.CommonSimpleBody
+import com.zenvarex.voge.model.OrderEvaluationBody
 import com.zenvarex.voge.model.OrderEvaluationItem
 import com.zenvarex.voge.ui.mall.vm.MallOrderViewModel
 import com.zenvarex.voge.utils.ARouterUtils
@@ -58,7 +58,7 @@ class CreateEvaluationActivity : Hilt_CreateEvaluationActivity() {
                 return@setOnClickListener
             }
             val goods = mViewModel.orderDetailLiveData.value?.detailResponses.orEmpty()
-            val body = CommonSimpleBody(orderCode = orderCode, goodsList = goods.map { OrderEvaluationItem(goodsId = it.goodsId, content = content) })
+            val body = OrderEvaluationBody(orderCode = orderCode, goodsList = goods.map { OrderEvaluationItem(goodsId = it.goodsId, content = content) })
             mViewModel.orderEvaluate(body) {
                 ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
                     .postEvent(RefreshMallOrderEvent::class.java.name, RefreshMallOrderEvent(), 0L)

@@ -19,6 +19,7 @@ import com.zenvarex.voge.flow_eventbus.event.RefreshMallOrderEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.model.CommonPageModel
 import com.zenvarex.voge.model.CommonSimpleBody
+import com.zenvarex.voge.model.OrderEvaluationBody
 import com.zenvarex.voge.model.CreateOrderBody
 import com.zenvarex.voge.model.MallOrderItem
 import com.zenvarex.voge.model.MallRepository
@@ -185,7 +186,7 @@ class MallOrderViewModel @Inject constructor(
     }
 
     /** Sends the evaluation of an order's goods; onSuccess runs once the server accepts it. */
-    fun orderEvaluate(body: CommonSimpleBody, onSuccess: () -> Unit) {
+    fun orderEvaluate(body: OrderEvaluationBody, onSuccess: () -> Unit) {
         executeOpenApi(repository.orderEvaluate(body), start = {
             _stateListener.emit(Loading)
         }, fail = {
