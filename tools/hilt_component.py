@@ -24,6 +24,8 @@ for dp, _, fs in os.walk(staged):
 
 src = open(committed, encoding='utf-8').read()
 pkg = re.search(r'^package\s+([\w.]+);', src, re.M).group(1)
+# the component's own nested types (its builder modules) are kept: they are in this file, not among the staged sources
+declared |= {pkg + '.' + m.group(1) for m in re.finditer(r'^\s*(?:(?:public|abstract|static|final)\s+)*(?:class|interface)\s+(\w+)', src, re.M)}
 imports = {m.group(2): m.group(1) + '.' + m.group(2) for m in re.finditer(r'^import\s+([\w.]+)\.(\w+);', src, re.M)}
 OWN = ('com.zenvarex.', 'com.uq.', 'com.fenbetor.', 'net.fennora.', 'com.netease.')
 

@@ -40,8 +40,8 @@ class App : Hilt_App() {
         appContext = this
         super.onCreate()
         MMKV.initialize(this)
-        ARouter.init(this)
         registerRoutes()
+        ARouter.init(this)
         DialogX.init(this)
         IMServiceManager.getIMService().preInit(this)
         UMConfigure.preInit(this, UM_APP_KEY, UM_CHANNEL)
@@ -51,12 +51,15 @@ class App : Hilt_App() {
     }
 
     /**
-     * Registers the app module's route root, the step arouter-register performs at build time; without
-     * it the router only finds roots by scanning the installed dex files.
+     * Registers the route roots and the router's own providers (its interceptor service among them) before
+     * the router starts, the step arouter-register performs at build time; without it the router only finds
+     * them by scanning the installed dex files.
      */
     private fun registerRoutes() {
-        LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
-            .invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app")
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        listOf("Root\$\$app", "Root\$\$arouterapi", "Providers\$\$arouterapi").forEach {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it")
+        }
     }
 
     fun initIM() {
