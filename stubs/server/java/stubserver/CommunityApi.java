@@ -85,7 +85,11 @@ public final class CommunityApi {
         });
         s.route("GET", APP, base + "/getByPostsId", call -> {
             Map<String, Object> p = store.find("posts", "postsId", call.param("postsId"));
-            return p == null ? fail(500, "该内容不存在") : ok(post(store, p, String.valueOf(StartApi.member(s, call))));
+            if (p == null) return fail(500, "该内容不存在");
+            Map<String, Object> out = post(store, p, String.valueOf(StartApi.member(s, call)));
+            out.put("commentNumber", rows(store, "postComments", "postsId", p.get("postsId")).size());
+            out.put("comments", page(comments(store, p.get("postsId")), call));
+            return ok(out);
         });
     }
 
@@ -151,6 +155,8 @@ public final class CommunityApi {
             c.put("seen", false);
             return ok(true);
         });
+        // the post's first-level comments, newest first, each with its replies in twoLevel (the detail carries page 1)
+        s.route("GET", APP, base + "/pageComment", call -> ok(page(comments(store, call.param("postsId")), call)));
         s.route("GET", APP, base + "/deleteComment", call -> {
             Object me = StartApi.member(s, call);
             Map<String, Object> c = store.find("postComments", "postsCommentId", call.param("commentId"));
@@ -372,6 +378,20 @@ public final class CommunityApi {
         out.put("ifMy", my.equals(String.valueOf(p.get("createBy"))) ? 1 : 0);
         out.put("relation", store.find("follows", "key", my + "/" + p.get("createBy")) != null ? 2 : 0);
         return out;
+    }
+
+    /** The first-level comments on a post, newest first, each with the replies under it (oldest first) in twoLevel. */
+    private static List<Map<String, Object>> comments(StubServer.Store store, Object postsId) {
+        List<Map<String, Object>> first = new ArrayList<>();
+        for (Map<String, Object> c : rows(store, "postComments", "postsId", postsId)) {
+            if (!"0".equals(String.valueOf(c.get("firstCommentId")))) continue;
+            Map<String, Object> row = new LinkedHashMap<>(c);
+            List<Map<String, Object>> replies = rows(store, "postComments", "firstCommentId", c.get("postsCommentId"));
+            row.put("twoLevel", replies);
+            row.put("twoLevelSize", replies.size());
+            first.add(0, row);
+        }
+        return first;
     }
 
     /** Likes and collects: a second one from the same member takes the first back. */

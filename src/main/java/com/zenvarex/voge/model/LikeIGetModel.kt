@@ -8,6 +8,7 @@ package com.zenvarex.voge.model
 import android.content.Context
 import android.text.SpannableString
 import android.text.TextUtils
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.zenvarex.voge.R
 
@@ -65,9 +66,9 @@ abstract class LikeIGetModel(
     fun requiredUserAvatar(): String = thumbAvatar?.url ?: ""
 
     // 车队(8)没有作者标识
-    fun authorVisible(): Boolean = ifAuthor == 1 && module != 8
+    fun authorVisible(): Int = if (ifAuthor == 1 && module != 8) View.VISIBLE else View.GONE
 
-    fun createNameVisible(): Boolean = module != 8
+    fun createNameVisible(): Int = if (module != 8) View.VISIBLE else View.GONE
 
     /**
      * The liker's name; long non-numeric names are cut to eight characters plus an ellipsis.

@@ -6,8 +6,11 @@
 package com.zenvarex.voge.model
 
 import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import com.google.android.exoplayer2.util.MimeTypes
 import com.zenvarex.voge.R
+import com.zenvarex.voge.app.appContext
 import com.zenvarex.voge.app.formatCount
 import com.zenvarex.voge.mmkv.UserMMKV
 
@@ -28,7 +31,7 @@ data class PostModel(
     val lat: Double? = null,
     val lon: Double? = null,
     // 1: 官方帖子
-    val channel: Int? = null,
+    val channel: Int = 0,
     val ifMy: Int? = 0,
     val ifUp: Int? = 0,
     var ifLike: Int = 0,
@@ -42,7 +45,8 @@ data class PostModel(
     val createTime: String? = null,
     // 售后状态 1: 售后处理中
     val afterSaleStatus: Int? = null,
-    val afterSaleLabel: String? = null,
+    // the author's vehicle model, shown under the name
+    val modelName: String? = null,
     var position: Int = 0,
     var needShowFollowState: Boolean = false,
     var onEdit: Boolean = false,
@@ -89,7 +93,15 @@ data class PostModel(
 
     fun inAfterSaleStatus(): Boolean = afterSaleStatus == 1
 
-    fun requireAfterSaleLabel(): String = afterSaleLabel ?: ""
+    fun requireAfterSaleLabel(): Drawable? = ContextCompat.getDrawable(appContext, R.mipmap.icon_after_sale_label)
+
+    fun requireSubName(context: Context): String = modelName ?: ""
+
+    fun requireNameColor(context: Context): Int =
+        ContextCompat.getColor(context, if (isOfficial) R.color.color_d8000f else R.color.color_101010)
+
+    fun requireCollectIcon(context: Context): Drawable? =
+        ContextCompat.getDrawable(context, if (ifCollect == 1) R.mipmap.icon_collection_checked else R.mipmap.icon_collection)
 
     fun canFollow(): Boolean = !ifMyPublish() && relation != UserRelationEnum.MYSELF.relation
 
