@@ -1,6 +1,6 @@
 // Stand-in server endpoints of routes and rides: route guides (types, pages, title search, detail with its comments,
 // create/update/delete, like, collect, share, comments) and group rides (keywords, pages, my rides, detail,
-// create/update/dissolve, join/leave, member removal).
+// create/update/dissolve, join/leave, member removal), and trips (the rider's vehicles and their daily trails by month).
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -27,6 +27,67 @@ public final class RouteApi {
     public static void install(StubServer s) {
         installRouteGuides(s);
         installRides(s);
+        installTrips(s);
+    }
+
+    /**
+     * Trips: the vehicles bound to a member ("vehicles", by memberId, isShareVehicle for shared ones) and the
+     * daily trails the vehicles uploaded ("trails": vehicleId, date yyyy-MM-dd, mileage, duration, trailImage,
+     * trailNum), answered grouped by month, newest first, within the optional startTime/endTime days.
+     */
+    private static void installTrips(StubServer s) {
+        StubServer.Store store = s.store;
+        s.route("GET", APP, "api/moto/app/vehicle/excludeShareVehicle", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "请先登录");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> v : store.all("vehicles")) {
+                if (String.valueOf(me).equals(String.valueOf(v.get("memberId"))) && !Boolean.TRUE.equals(v.get("isShareVehicle"))) mine.add(v);
+            }
+            return ok(mine);
+        });
+        s.route("GET", APP, "api/moto/app/vehicle/trail", call -> {
+            if (StartApi.member(s, call) == null) return fail(401, "请先登录");
+            String from = day(call.param("startTime"));
+            String to = day(call.param("endTime"));
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (Map<String, Object> t : store.all("trails")) {
+                String date = String.valueOf(t.get("date"));
+                if (!String.valueOf(t.get("vehicleId")).equals(call.param("vehicleId"))) continue;
+                if ((from != null && date.compareTo(from) < 0) || (to != null && date.compareTo(to) > 0)) continue;
+                days.add(t);
+            }
+            days.sort((a, b) -> String.valueOf(b.get("date")).compareTo(String.valueOf(a.get("date"))));
+            Map<String, Map<String, Object>> months = new LinkedHashMap<>();
+            for (Map<String, Object> t : days) {
+                String date = String.valueOf(t.get("date"));
+                Map<String, Object> month = months.computeIfAbsent(date.substring(0, 7), k -> {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("yearStr", Integer.parseInt(k.substring(0, 4)) + "年");
+                    m.put("monthStr", Integer.parseInt(k.substring(5, 7)) + "月");
+                    m.put("totalMileage", 0.0);
+                    m.put("dailyList", new ArrayList<Map<String, Object>>());
+                    return m;
+                });
+                double mileage = t.get("mileage") instanceof Number ? ((Number) t.get("mileage")).doubleValue() : 0.0;
+                month.put("totalMileage", (Double) month.get("totalMileage") + mileage);
+                Map<String, Object> daily = new LinkedHashMap<>();
+                daily.put("dateStr", date);
+                daily.put("duration", t.get("duration") instanceof Number ? ((Number) t.get("duration")).intValue() : 0);
+                daily.put("mileage", mileage);
+                daily.put("trailImage", String.valueOf(t.getOrDefault("trailImage", "")));
+                daily.put("trailNum", t.get("trailNum") instanceof Number ? ((Number) t.get("trailNum")).intValue() : 1);
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> list = (List<Map<String, Object>>) month.get("dailyList");
+                list.add(daily);
+            }
+            return ok(new ArrayList<>(months.values()));
+        });
+    }
+
+    /** The yyyy-MM-dd day of a time the app sends (or null when it sends none). */
+    private static String day(String time) {
+        return time == null || time.length() < 10 ? null : time.substring(0, 10);
     }
 
     /**
