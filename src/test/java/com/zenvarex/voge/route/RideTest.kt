@@ -1,10 +1,15 @@
 package com.zenvarex.voge.route
 
+import android.Manifest
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
+import com.amap.api.location.AMapLocation
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.app.App
+import com.zenvarex.voge.ui.route.RouteCalculateActivity
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.ui.riding.RidingListActivity
 import org.junit.Assert.assertEquals
@@ -15,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Group rides: the ride list, a ride's detail page, and joining it. */
@@ -93,5 +99,23 @@ class RideTest {
         @Suppress("UNCHECKED_CAST")
         val team = store.find("rides", "clubAppRideId", "2002")!!["rideTeam"] as List<Map<String, Any?>>
         assertEquals(listOf("lead-1"), team.map { it["memberId"] })
+    }
+
+    @Test
+    fun aRidesStopsArePlannedFromTheRidersPosition() {
+        ride("2003", "Three towns")
+        val d = openList().openFirst()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
+        d.tap("v_navi")
+        val plan = d.top as RouteCalculateActivity
+        plan.onLocationChanged(AMapLocation("gps").apply { latitude = 29.60; longitude = 106.50; city = "重庆市" })
+        d.settle()
+        val screen = d.shown()
+        assertTrue(screen, Regex("tv_start \\S+ \"我的位置\"").containsMatchIn(screen))
+        assertTrue(screen, Regex("tv_end \\S+ \"Wulong\"").containsMatchIn(screen))
+        assertTrue(screen, screen.contains("经1地：Jiefangbei"))
     }
 }
