@@ -106,4 +106,16 @@ class RouteGuideTest {
         assertTrue(screen, screen.contains("Coast road north"))
         assertFalse(screen, screen.contains("Mountain pass"))
     }
+
+    @Test
+    fun aLikeAndACollectOnTheDetailPageAreCountedForTheMember() {
+        guide("rg-like", "Lake loop")
+        val d = openList().openFirst()
+        d.tap("l_like")
+        d.tap("l_collection")
+        d.advance(500)
+        assertEquals("1", (d.find("tv_like") as TextView).text.toString())
+        assertEquals(listOf("rider-1/rg-like"), store.all("routeLikes").map { it["key"] })
+        assertEquals(listOf("rider-1/rg-like"), store.all("routeCollects").map { it["key"] })
+    }
 }
