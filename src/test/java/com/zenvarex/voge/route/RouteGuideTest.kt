@@ -111,6 +111,7 @@ class RouteGuideTest {
     fun aLikeAndACollectOnTheDetailPageAreCountedForTheMember() {
         guide("rg-like", "Lake loop")
         val d = openList().openFirst()
+        d.advance(1000) // past the fast-click guard of an earlier tap
         d.tap("l_like")
         d.tap("l_collection")
         d.advance(500)
