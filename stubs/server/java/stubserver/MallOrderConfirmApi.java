@@ -1,5 +1,5 @@
 // Stand-in server endpoints of the mall order confirmation (open-API gateway services): add-on goods, the
-// shipping fee, the member's coupons and their discount, the pay channels' fee, seckill codes,
+// shipping fee, the member's coupons (the list of them and their discount), the pay channels' fee, seckill codes,
 // and the creation of plain, activity and seckill orders. Goods and their SKUs ("goods" with "skuList"),
 // add-on pairs ("goodsAddOns": goodsId, addGoodsId), coupons ("coupons": memberId, code, couponName,
 // amount, minAmount), pay channels ("payChannels": payChannel, payChannelDesc, feeRate) and seckills
@@ -64,6 +64,24 @@ public final class MallOrderConfirmApi {
             }
             return gatewayOk(call, Map.of("noCoupons", available.isEmpty(), "availableCoupons", available,
                     "unavailableCoupons", unavailable));
+        });
+
+        // The member's coupons page by page (my coupons), the used ones marked.
+        s.gateway("couponPageList", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return gatewayFail("RELOGIN", "请重新登录");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> c : store.all("coupons")) {
+                if (!String.valueOf(me).equals(String.valueOf(c.get("memberId")))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(c);
+                row.put("isUsed", Boolean.TRUE.equals(c.get("used")));
+                mine.add(row);
+            }
+            int pageNum = Math.max(1, (int) dbl(call.param("pageNum")));
+            int size = call.param("pageSize") == null ? 10 : Math.max(1, (int) dbl(call.param("pageSize")));
+            int from = Math.min(mine.size(), (pageNum - 1) * size);
+            return gatewayOk(call, Map.of("rows", mine.subList(from, Math.min(mine.size(), from + size)), "totalRows", mine.size(),
+                    "totalPages", (mine.size() + size - 1) / size));
         });
 
         // The best usable coupon: the one with the largest amount.
