@@ -29,10 +29,10 @@ class MallOrderTest {
         )
     )
 
-    private fun address(member: String) = store.add(
+    private fun address(member: String, name: String, isDefault: Int) = store.add(
         "addresses", mapOf(
-            "memberId" to member, "receiverName" to "Li Lei", "receiverPhone" to "13800000000", "province" to "四川省",
-            "city" to "成都市", "area" to "武侯区", "address" to "1 Ring Road", "isDefault" to 1,
+            "memberId" to member, "receiverName" to name, "receiverPhone" to "13800000000", "province" to "四川省",
+            "city" to "成都市", "area" to "武侯区", "address" to "$name's street", "isDefault" to isDefault,
         )
     )
 
@@ -45,16 +45,23 @@ class MallOrderTest {
     }
 
     @Test
-    fun aBoughtGoodsBecomesAnUnpaidOrderWhenTheWeChatPaymentIsLeft() {
+    fun aBoughtGoodsGoesToTheChosenAddressAndStaysUnpaidWhenTheWeChatPaymentIsLeft() {
         server.login("m-buy")
         goods("601", 4)
-        address("m-buy")
+        address("m-buy", "Li Lei", 1)
+        val other = address("m-buy", "Han Mei", 0)
         store.add("payChannels", mapOf("payChannel" to "wechat", "payChannelDesc" to "微信支付", "feeRate" to 0.0))
         val d = buy(601)
+        d.until("the default address") { d.texts("Li Lei").isNotEmpty() }
+        d.tapText("Li Lei", "container") // the address row
+        d.until("the addresses to choose from") { d.top?.javaClass?.simpleName == "AddressMgrActivity" && d.texts("Han Mei").isNotEmpty() }
+        d.tapText("Han Mei", "container") // its row hands it back
+        d.until("the chosen address") { d.top?.javaClass?.simpleName == "OrderConfirmActivity" && d.texts("Han Mei").isNotEmpty() }
         d.until("the order button") { d.find("btnCreateOrder")!!.isEnabled }
         d.tap("btnCreateOrder")
         d.until("the payment") { store.all("payments").isNotEmpty() }
         val order = store.all("orders").single { it["memberId"] == "m-buy" }
+        assertEquals(other["id"], order["addressId"])
         assertEquals("wechat", store.all("payments").single()["channel"])
 
         // back from the payment app without paying
@@ -71,8 +78,7 @@ class MallOrderTest {
         goods("602", 2)
         store.add("payChannels", mapOf("payChannel" to "alipay", "payChannelDesc" to "支付宝", "feeRate" to 0.0))
         val d = buy(602)
-        d.until("the pay channels") { store.all("payChannels").isNotEmpty() }
-        d.advance(1000)
+        d.advance(1500) // the address, channel and cost replies
         assertFalse(d.find("btnCreateOrder")!!.isEnabled)
         assertTrue(store.all("orders").none { it["memberId"] == "m-noaddr" })
     }
@@ -102,7 +108,7 @@ class MallOrderTest {
             "count" to 2, "title" to "Brake pads", "price" to 120.0))
         val d = Driver().apply { MallOrderActivity.jump(); settle() }
         d.until("the order") { d.texts("MO-2").isNotEmpty() }
-        d.tap("container")
+        d.tapText("MO-2", "container")
         d.until("the detail") { d.top?.javaClass?.simpleName == "MallOrderDetailActivity" && d.texts("¥240.0").isNotEmpty() }
         assertTrue(d.texts("MO-2").isNotEmpty())
         assertTrue(d.texts("Brake pads").isNotEmpty())

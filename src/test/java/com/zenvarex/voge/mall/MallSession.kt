@@ -24,20 +24,23 @@ fun Driver.until(what: String, cond: () -> Boolean): Driver {
     error("waited for $what; screen:\n${screen()}")
 }
 
-/** The visible text views whose text starts with the prefix, topmost window first. */
-fun Driver.texts(prefix: String): List<TextView> {
+/** The visible text views whose text holds the given text, topmost window first. */
+fun Driver.texts(part: String): List<TextView> {
     val out = ArrayList<TextView>()
     fun walk(v: View) {
         if (!v.isShown) return
-        if (v is TextView && v.text.toString().startsWith(prefix)) out.add(v)
+        if (v is TextView && v.text.toString().contains(part)) out.add(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
     roots().asReversed().forEach { walk(it) }
     return out
 }
 
-fun Driver.tapText(prefix: String) {
-    (texts(prefix).firstOrNull() ?: error("no visible text $prefix\n${screen()}")).performClick()
+/** Taps the view that shows the text, or the row (the ancestor with the given id name) that holds it. */
+fun Driver.tapText(part: String, rowIdName: String? = null) {
+    val shown: View = texts(part).firstOrNull() ?: error("no visible text $part\n${screen()}")
+    val rowId = rowIdName?.let { shown.resources.getIdentifier(it, "id", shown.context.packageName) }
+    (if (rowId == null) shown else generateSequence(shown) { it.parent as? View }.first { it.id == rowId }).performClick()
     settle()
 }
 
