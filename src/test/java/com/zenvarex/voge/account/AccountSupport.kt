@@ -1,6 +1,8 @@
 package com.zenvarex.voge.account
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.mmkv.AuthMMKV
@@ -42,4 +44,13 @@ fun signIn(server: StubServer, nickName: String, mobile: String): String {
 fun signOutLocally() {
     AuthMMKV.removeToken()
     UserMMKV.removeUserInfo()
+}
+
+/** Taps the row at [position] of a list, laid out on a phone-sized screen first. */
+fun Driver.tapRow(recycler: String, position: Int) {
+    val rv = find(recycler) as RecyclerView
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    rv.layout(0, 0, 1080, 1920)
+    rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    settle()
 }

@@ -1,8 +1,6 @@
 package com.zenvarex.voge.account
 
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
@@ -47,14 +45,6 @@ class SettingsJobTest {
         assertNull(store.find("tokens", "token", token))
     }
 
-    private fun Driver.tapRow(recycler: String, position: Int) {
-        val rv = find(recycler) as RecyclerView
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle()
-    }
-
     @Test
     fun theFirstRowChangesThePasswordToTheNewDigest() {
         val me = signIn(server.server, "Di", "13800000012")
@@ -66,7 +56,7 @@ class SettingsJobTest {
         d.type("etPwdOld", "old-pass1")
         d.type("etNewPwd1", "new-pass2")
         d.type("etNewPwd2", "new-pass2")
-        d.tap("toolbarRightMenu2")
+        d.tap("toolbar_right_menu2")
         d.until { d.top == null }
 
         assertEquals(MD5.toMD5("new-pass2"), store.find("members", "userId", me)!!["password"])
@@ -80,7 +70,7 @@ class SettingsJobTest {
         d.type("etPwdOld", "old-pass1")
         d.type("etNewPwd1", "new-pass2")
         d.type("etNewPwd2", "new-pass3")
-        d.tap("toolbarRightMenu2")
+        d.tap("toolbar_right_menu2")
         d.advance(500)
 
         assertEquals("密码不一致", lastToast())
@@ -96,7 +86,7 @@ class SettingsJobTest {
         d.type("etPwdOld", "not-mine1")
         d.type("etNewPwd1", "new-pass2")
         d.type("etNewPwd2", "new-pass2")
-        d.tap("toolbarRightMenu2")
+        d.tap("toolbar_right_menu2")
         d.until { lastToast() == "原密码错误" }
 
         assertEquals("ChangePasswordActivity", d.top?.javaClass?.simpleName)
