@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import java.time.Duration
+import org.junit.Assert.fail
 
 /**
  * Plays the host's part under Robolectric: launches activities the app starts, runs the main looper,
@@ -24,6 +25,8 @@ class Driver {
     val top: Activity? get() = stack.lastOrNull()?.get()
 
     fun launch(intent: Intent): Driver {
+        // the router keeps the Application of its first init (a process's one); each test here has its own
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         start(intent)
         settle()
         return this
@@ -57,6 +60,20 @@ class Driver {
     fun advance(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         settle()
+    }
+
+    /**
+     * Runs the main looper while the app's requests go to the stand-in server on their own threads; its
+     * clock moves stepMs each round (0 holds it, so timers wait for the replies).
+     */
+    fun until(timeoutMs: Long = 10_000, stepMs: Long = 50, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            advance(stepMs)
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out; screen:\n" + screen())
     }
 
     /** The window roots, topmost last (activity decor views and dialogs). */
