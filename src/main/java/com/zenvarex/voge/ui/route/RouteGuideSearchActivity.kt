@@ -108,7 +108,8 @@ class RouteGuideSearchActivity : Hilt_RouteGuideSearchActivity(),View.OnClickLis
             }
             // 查找搜索建议Fragment
             val fragment = supportFragmentManager.findFragmentByTag(SearchRouteSuggestionsFragment.TAG) as SearchRouteSuggestionsFragment?
-            if (fragment != null && fragment.isVisible) {
+            // The height is set only when it changes: setting it lays the window out again.
+            if (fragment != null && fragment.isVisible && fragment.getFragmentParentView().layoutParams.height != mBinding.lContainer.height - h) {
                 val root = fragment.getFragmentParentView()
                 val layoutParams = root.layoutParams
                 layoutParams.height =

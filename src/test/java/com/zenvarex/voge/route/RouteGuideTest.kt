@@ -1,0 +1,123 @@
+package com.zenvarex.voge.route
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.ui.route.RouteGuideListActivity
+import com.zenvarex.voge.ui.route.RouteGuideSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Route guides: the list, a guide's detail page with its comments, and a comment written there. */
+@RunWith(RobolectricTestRunner::class)
+class RouteGuideTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    @Before
+    fun member() {
+        store.add("tokens", mapOf("token" to "tok-rider-1", "memberId" to "rider-1"))
+        AuthMMKV.accessToken = "tok-rider-1"
+    }
+
+    private fun guide(id: String, title: String, commentFlag: Int = 1) = store.add(
+        "routeGuides", mapOf(
+            "routeGuideId" to id, "title" to title, "memberId" to "author-1", "createBy" to "author-1",
+            "nickName" to "Lan", "distance" to 120, "useTime" to 3, "commentFlag" to commentFlag
+        )
+    )
+
+    private fun openList() = Driver().launch(Intent(RuntimeEnvironment.getApplication(), RouteGuideListActivity::class.java))
+
+    private fun Driver.list() = find("rvCommon") as RecyclerView
+
+    private fun Driver.openFirst(): Driver {
+        until { shown(); list().childCount > 0 }
+        list().getChildAt(0).performClick()
+        settle()
+        until { top?.javaClass?.simpleName == "RouteDetailsActivity" && find("l_edit") != null }
+        return this
+    }
+
+    /** Lays the windows out at a phone's size, as the device would before drawing. */
+    private fun Driver.shown(): String {
+        roots().forEach {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, 1080, 1920)
+        }
+        return screen()
+    }
+
+    @Test
+    fun aGuideIsListedAndItsDetailShowsItsCommentsAndTakesANewOne() {
+        guide("rg-coast", "Coast road")
+        store.add("routeComments", mapOf("routeGuideCommentId" to "c1", "routeGuideId" to "rg-coast", "content" to "Great views", "createBy" to "rider-2", "nickName" to "Mo"))
+        val d = openList()
+        d.until { d.shown().contains("Coast road") }
+
+        d.openFirst()
+        d.until { d.shown().contains("Great views") }
+
+        d.tap("l_edit")
+        d.type("et_comments", "Rode it on Sunday")
+        d.tap("tv_send")
+        d.until { d.shown().contains("Rode it on Sunday") }
+        assertEquals(2, store.all("routeComments").size)
+    }
+
+    @Test
+    fun aGuideWithCommentsClosedRefusesANewCommentWithTheServersMessage() {
+        guide("rg-closed", "Ridge climb", commentFlag = 2)
+        val d = openList().openFirst()
+        d.tap("l_edit")
+        d.until { ShadowToast.getLatestToast() != null }
+        assertEquals("该路书已关闭评论", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_message).text.toString())
+        assertTrue(d.find("et_comments") == null)
+    }
+
+    @Test
+    fun aSearchedTitleListsOnlyTheGuidesThatCarryIt() {
+        guide("rg-s1", "Coast road north")
+        guide("rg-s2", "Mountain pass")
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), RouteGuideSearchActivity::class.java))
+        d.type("et_search", "Coast")
+        (d.find("et_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        d.settle()
+        assertEquals("RouteGuideResultActivity", d.top?.javaClass?.simpleName)
+        d.until { d.shown().contains("Coast road north") }
+        val screen = d.shown()
+        assertTrue(screen, screen.contains("Coast road north"))
+        assertFalse(screen, screen.contains("Mountain pass"))
+    }
+
+    @Test
+    fun aLikeAndACollectOnTheDetailPageAreCountedForTheMember() {
+        guide("rg-like", "Lake loop")
+        val d = openList().openFirst()
+        d.advance(1000) // past the fast-click guard of an earlier tap
+        d.tap("l_like")
+        d.until { (d.find("tv_like") as TextView).text.toString() == "1" }
+        d.tap("l_collection")
+        d.until { store.all("routeCollects").isNotEmpty() }
+        assertEquals(listOf("rider-1/rg-like"), store.all("routeLikes").map { it["key"] })
+        assertEquals(listOf("rider-1/rg-like"), store.all("routeCollects").map { it["key"] })
+    }
+}

@@ -1,0 +1,66 @@
+package com.zenvarex.voge.route
+
+import android.content.Intent
+import android.view.View
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.ui.trajectory.TrajectoryActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Trips: the daily trips of the rider's vehicle, by month, with the total mileage. */
+@RunWith(RobolectricTestRunner::class)
+class TripTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    @Before
+    fun member() {
+        store.add("tokens", mapOf("token" to "tok-trip-3", "memberId" to "trip-3"))
+        AuthMMKV.accessToken = "tok-trip-3"
+    }
+
+    private fun open() = Driver().launch(Intent(RuntimeEnvironment.getApplication(), TrajectoryActivity::class.java))
+
+    /** Lays the windows out at a phone's size, as the device would before drawing. */
+    private fun Driver.shown(): String {
+        roots().forEach {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, 1080, 1920)
+        }
+        return screen()
+    }
+
+    @Test
+    fun theTripsOfTheRidersVehicleAreListedByMonthWithTheirMileage() {
+        store.add("vehicles", mapOf("vehicleId" to "v-31", "vin" to "LVGE31", "memberId" to "trip-3", "modelNickname" to "Scout"))
+        store.add("vehicles", mapOf("vehicleId" to "v-other", "vin" to "LVGE99", "memberId" to "someone-else"))
+        store.add("trails", mapOf("vehicleId" to "v-31", "date" to "2026-11-28", "mileage" to 40.4, "duration" to 3600, "trailNum" to 2))
+        store.add("trails", mapOf("vehicleId" to "v-31", "date" to "2026-12-14", "mileage" to 82.6, "duration" to 7200, "trailNum" to 1))
+        store.add("trails", mapOf("vehicleId" to "v-other", "date" to "2026-12-15", "mileage" to 500.0, "duration" to 9000, "trailNum" to 1))
+        val d = open()
+        d.until { d.shown().contains("km") }
+        val screen = d.shown()
+        assertTrue(screen, screen.contains("2026-12-14    83km"))
+        assertTrue(screen, screen.contains("2026-11-28    40km"))
+        assertTrue(screen, screen.contains("12月"))
+        assertTrue(screen, screen.contains("123"))
+        assertFalse(screen, screen.contains("2026-12-15"))
+    }
+
+    @Test
+    fun aRiderWithoutAVehicleSeesTheEmptyState() {
+        val d = open()
+        d.until { d.shown().contains("暂无数据") }
+    }
+}
