@@ -76,7 +76,7 @@ public class ItemOrderDetailActBindingImpl extends ItemOrderDetailActBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.zenvarex.voge.model.ClubActivityItem) variable);
+            setItem((com.zenvarex.voge.ui.club_v2.activity.ClubActivityItem) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ItemOrderDetailActBindingImpl extends ItemOrderDetailActBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.zenvarex.voge.model.ClubActivityItem Item) {
+    public void setItem(@Nullable com.zenvarex.voge.ui.club_v2.activity.ClubActivityItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

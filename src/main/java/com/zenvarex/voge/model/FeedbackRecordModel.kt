@@ -14,8 +14,17 @@ data class FeedbackRecordModel(
     val lastrecReplyimg: String? = null,
     val replyList: List<FeedbackReplyModel>? = null,
 ) {
+    /** The row's flags hide a part when true: the reply picture when there is none, */
     val lastReplyimg: Boolean
-        get() = !lastrecReplyimg.isNullOrEmpty()
+        get() = lastrecReplyimg.isNullOrEmpty()
+
+    /** the reply block while nothing has been replied, */
+    fun showRecReplyView(): Boolean = lastName.isNullOrEmpty() && lastrecReplyCreateTime.isNullOrEmpty()
+
+    /** and the "more replies" line unless there are replies beyond the last one. */
+    fun showOtherView(): Boolean = (replyList?.size ?: 0) <= 1
+
+    fun dataFormatCreate(): String = formatTimeWithoutSec(createTime)
 
     val securitySettingsSpan: CharSequence
         get() = content.orEmpty()

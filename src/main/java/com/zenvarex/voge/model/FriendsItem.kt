@@ -4,6 +4,11 @@
  */
 package com.zenvarex.voge.model
 
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import com.zenvarex.voge.R
+
 data class FriendsItem(
     val memberId: String? = null,
     val cellphone: String? = null,
@@ -29,6 +34,31 @@ data class FriendsItem(
 ) {
     fun hasFollowed(): Boolean =
         listOf(UserRelationEnum.FOCUS.relation, UserRelationEnum.FRIENDS.relation).contains(relation)
+
+    fun showFollowState(): Boolean = relation != UserRelationEnum.MYSELF.relation
+
+    fun showMutualIcon(): Boolean = relation == UserRelationEnum.FRIENDS.relation
+
+    fun showAddIcon(): Boolean = !hasFollowed()
+
+    fun followStateName(): String = when (relation) {
+        UserRelationEnum.NONE.relation, UserRelationEnum.FANS.relation -> "关注"
+        UserRelationEnum.FOCUS.relation -> "已关注"
+        UserRelationEnum.FRIENDS.relation -> "互关"
+        else -> ""
+    }
+
+    fun findAvatar(): String = headImg?.url ?: ""
+
+    fun requiredHobby(): String = if (hobby.isNullOrBlank()) "未添加签名" else hobby
+
+    /** A member already added to the team/chat shows the grey check; the others follow checked. */
+    fun requireSelectIcon(context: Context): Drawable? = ContextCompat.getDrawable(
+        context,
+        if (isAdded) R.mipmap.icon_checked_gray else if (checked) R.mipmap.icon_checked else R.mipmap.icon_uncheck
+    )
+
+    fun requireAddText(): String = if (isAdded) "已添加" else "添加"
 
     fun onFollow() {
         relation = if (relation == UserRelationEnum.FANS.relation) UserRelationEnum.FRIENDS.relation

@@ -3,6 +3,8 @@
  */
 package com.zenvarex.voge.model
 
+import android.view.View
+
 data class MallOrderItem(
     val orderCode: String? = null,
     val expressCode: String? = null,
@@ -13,8 +15,23 @@ data class MallOrderItem(
     val surplusPayTime: Long = 0L,
     val deliveryInfos: List<DeliveryInfo>? = null,
     val detailResponses: List<MallOrderDetailResp>? = null,
+    /** The order's state code, one of orderStatusDictQueryList's (e.g. "unpaid", "received"). */
+    val status: String? = null,
 ) {
     fun hasUseCoupon(): Boolean = (couponAmount ?: 0.0) > 0.0
 
     fun ifVehicle(): Boolean = goodsType == 1
+
+    private fun hasExpress(): Boolean = !expressCode.isNullOrEmpty() || !deliveryInfos.isNullOrEmpty()
+
+    /** The 龙豆 order detail's buttons: express info once shipped; the red one pays or confirms receipt. */
+    fun btnExpressBtnVis4Dou(): Int = if (hasExpress()) View.VISIBLE else View.GONE
+
+    fun redBtnTxt4Dou(): String = when {
+        status == "unpaid" -> "立即支付"
+        hasExpress() && status != "received" && status != "cancelled" -> "确认收货"
+        else -> ""
+    }
+
+    fun redBtnVis4Dou(): Int = if (redBtnTxt4Dou().isEmpty()) View.GONE else View.VISIBLE
 }

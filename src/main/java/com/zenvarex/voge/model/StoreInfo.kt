@@ -8,4 +8,11 @@ data class StoreInfo(
     val address: String? = null,
     val serviceTenet: String? = null,
     val distanceStr: String? = null,
-)
+    /** The store's opening hours as the server words them. */
+    val serviceTime: String? = null,
+) {
+    /** Null (the distance line hidden) while the distance is not known. */
+    fun requireDistanceStr(): String? = distanceStr?.takeIf { it.isNotEmpty() }
+
+    fun requireServiceDate(): String = formatDisplayStr(serviceTime)
+}
