@@ -1,0 +1,61 @@
+package com.zenvarex.voge.vehicle
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.parkingwang.keyboard.view.InputView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.mmkv.MotoMMKV
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
+import com.zenvarex.voge.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The garage: the member's motorcycles and e-motos together, the plate of one edited. */
+@RunWith(RobolectricTestRunner::class)
+class GarageTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    @Test
+    fun theGarageListsBothKindsOfVehicleAndSavesAnEditedPlate() {
+        store.add("tokens", mapOf("token" to "tok-garage-x", "memberId" to "garage", "phone" to "13900000001"))
+        AuthMMKV.saveToken("tok-garage-x", "")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "garage", cellPhone = "13900000001"))
+        MotoMMKV.motoWarpItem = null
+        store.add("motos", mapOf("deviceId" to "G-1", "deviceName" to "Tourer 500", "vin" to "LVGE00000000G1001", "carNo" to "",
+            "nodeId" to "N-G-1", "appPictureUrl" to "http://127.0.0.1/g1.png", "isDefault" to true, "menu" to "lock", "userId" to "garage"))
+        store.add("eBindings", mapOf("vin" to "LEMO00000000E2002", "userId" to "garage", "phone" to "13900000001", "isAccredit" to 0,
+            "status" to 1, "carNum" to "", "carName" to "City E"))
+
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        d.advance(1000)
+        d.tap("lMotoName")
+        assertEquals("GarageActivity", d.top?.javaClass?.simpleName)
+        val list = d.find("rvCommon") as RecyclerView
+        assertEquals(2, list.adapter!!.itemCount)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("已默认", first.findViewById<TextView>(R.id.tvDft).text.toString())
+        assertEquals("未绑定车牌", first.findViewById<TextView>(R.id.tvPlateNumber).text.toString())
+
+        first.findViewById<TextView>(R.id.tvPlateNumber).performClick()
+        d.settle()
+        (d.find("input_view") as InputView).updateNumber("粤B12345")
+        d.tap("btn_confirm")
+        d.advance(1000)
+
+        assertEquals("粤B12345", store.find("motos", "deviceId", "G-1")["carNo"])
+        assertEquals("粤B12345", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvPlateNumber).text.toString())
+    }
+}

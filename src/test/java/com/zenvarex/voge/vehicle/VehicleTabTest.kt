@@ -1,0 +1,150 @@
+package com.zenvarex.voge.vehicle
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.mmkv.MotoMMKV
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
+import com.zenvarex.voge.ui.main.MainActivity
+import com.zenvarex.voge.ui.v2.my_moto_car.ControlType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The vehicle tab of the main screen: the showcase without a vehicle, binding one, its dashboard, remote commands and OTA. */
+@RunWith(RobolectricTestRunner::class)
+class VehicleTabTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    /** A member whose login the app keeps (the token the login screen saves, and the member's profile). */
+    private fun login(member: String, phone: String) {
+        store.add("tokens", mapOf("token" to "tok-$member-x", "memberId" to member, "phone" to phone))
+        AuthMMKV.saveToken("tok-$member-x", "")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = member, cellPhone = phone))
+        MotoMMKV.motoWarpItem = null
+    }
+
+    private fun openMain(): Driver {
+        val app = RuntimeEnvironment.getApplication()
+        return Driver().launch(Intent(app, MainActivity::class.java)).also { it.advance(1000) }
+    }
+
+    private val Driver.screenName get() = top?.javaClass?.simpleName
+
+    private fun Driver.text(id: String) = (find(id) as TextView).text.toString()
+
+    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
+
+    @Test
+    fun withoutLoginTheTabShowsTheShowcaseAndBookingATestRideAsksForLogin() {
+        AuthMMKV.removeToken()
+        val d = openMain()
+        assertNotNull(d.find("btnLogin"))
+        assertNull(d.find("btn_bind_car"))
+        d.tap("btn_booking_drive")
+        assertEquals("LoginActivity", d.screenName)
+    }
+
+    @Test
+    fun aMemberBindsAMotorcycleByFrameNumberAndTheTabTurnsToItsDashboard() {
+        login("veh-bind", "13800000001")
+        store.add("iotDevices", mapOf("deviceId" to "D-700", "vin" to "LVGE0000000700123", "deviceName" to "Tourer 700",
+            "nodeId" to "N-700", "appPictureUrl" to "http://127.0.0.1/700.png"))
+        val d = openMain()
+        assertNull(d.find("btnLogin"))
+        d.tap("btn_bind_car")
+        assertEquals("AddMotoTypeActivity", d.screenName)
+        d.tap("tv_moto")
+        assertEquals("AddMotoActivity", d.screenName)
+        d.type("et_chejia", "lvge0000000700123")
+        d.tap("tvSubmit")
+        d.advance(1000)
+
+        val bound = store.find("motos", "vin", "LVGE0000000700123")
+        assertEquals("veh-bind", bound["userId"])
+        assertEquals("D-700", bound["deviceId"])
+        assertEquals("MainActivity", d.screenName)
+        assertNotNull(d.find("tvOilTitle"))
+        assertEquals("D-700", MotoMMKV.requiredDevicesId())
+    }
+
+    @Test
+    fun aFrameNumberBoundByAnotherMemberIsRefusedWithTheServersMessage() {
+        store.add("iotDevices", mapOf("deviceId" to "D-800", "vin" to "LVGE0000000800456", "deviceName" to "Sport 800"))
+        store.add("motos", mapOf("deviceId" to "D-800", "vin" to "LVGE0000000800456", "userId" to "veh-first", "isDefault" to true))
+        login("veh-second", "13800000002")
+        val d = openMain()
+        d.tap("btn_bind_car")
+        d.tap("tv_moto")
+        d.type("et_chejia", "LVGE0000000800456")
+        d.tap("tvSubmit")
+        d.advance(1000)
+        assertEquals("AddMotoActivity", d.screenName)
+        assertEquals("车辆已被他人绑定", lastToast())
+        assertEquals("veh-first", store.find("motos", "vin", "LVGE0000000800456")["userId"])
+    }
+
+    /** A motorcycle the member has bound, with the state it last reported. */
+    private fun boundMotorcycle(member: String, deviceId: String, vin: String) {
+        store.add("motos", mapOf("deviceId" to deviceId, "deviceName" to "Tourer 500", "vin" to vin, "carNo" to "",
+            "nodeId" to "N-$deviceId", "appPictureUrl" to "http://127.0.0.1/$deviceId.png", "isDefault" to true,
+            "menu" to "lock,trumpet", "userId" to member))
+        store.add("motoStatus", mapOf("deviceId" to deviceId, "restFuelLevel" to 0.8, "harshAccelerationCount" to 3,
+            "sumDistance" to "1250", "rafe" to 4.5))
+        store.add("motoTracks", mapOf("deviceId" to deviceId, "routeId" to "R-$deviceId", "date" to "2026-12-01",
+            "distance" to 42.5, "aveSpeed" to 38.0))
+    }
+
+    @Test
+    fun theDashboardShowsTheBoundMotorcycleAndSendsARemoteCommand() {
+        login("veh-dash", "13800000003")
+        boundMotorcycle("veh-dash", "D-500", "LVGE0000000500789")
+        val d = openMain()
+
+        assertEquals("油量过低", d.text("tvOilTitle"))
+        assertEquals("42.5", d.text("tvRideDistance"))
+        val controls = d.find("flowControl") as ViewGroup
+        assertEquals(listOf("解锁", "鸣笛"), (0 until controls.childCount).map { controls.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() })
+        (0 until controls.childCount).map { controls.getChildAt(it) }.single { it.tag == ControlType.Trumpet }.performClick()
+        d.advance(1000)
+
+        val sent = store.all("motoCommands").single { it["deviceId"] == "D-500" }
+        assertEquals("trumpet", sent["commandCode"])
+        assertEquals("1", sent["commandStatus"])
+    }
+
+    @Test
+    fun theMotorcycleInfoOffersTheFirmwareAndStartsTheUpgrade() {
+        login("veh-ota", "13800000004")
+        boundMotorcycle("veh-ota", "D-600", "LVGE0000000600321")
+        store.add("motoFirmware", mapOf("nodeId" to "N-D-600", "device" to mapOf("progress" to 50), "softwar" to mapOf("fileSize" to 2097152.0)))
+        val d = openMain()
+        d.tap("ivMoto")
+        assertEquals("MotoInfoActivity", d.screenName)
+        d.tap("tv_upload")
+        assertEquals("MotoUpgradeActivity", d.screenName)
+        assertEquals("Tourer 500", d.text("tv_moto_model"))
+        assertTrue(d.text("tv_size").startsWith("2"))
+        d.tap("ll_start_update")
+        d.tap("btnConfirm")
+        assertNotNull(store.find("motoUpgrades", "userId", "veh-ota"))
+        assertNotNull(d.find("ll_load"))
+        assertNull(d.find("ll_start_update"))
+    }
+}
