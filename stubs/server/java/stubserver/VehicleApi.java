@@ -29,6 +29,11 @@ public final class VehicleApi {
     public static void install(StubServer s) {
         installIot(s);
         installPartner(s);
+        // the vehicle tab's showcase video: the dictionary entry the back office set last (null when none)
+        s.route("GET", StubServer.APP, "api/voge-system/app/dict/data/getVehicleVideo", c -> {
+            List<Map<String, Object>> videos = s.store.all("vehicleVideos");
+            return StubServer.ok(videos.isEmpty() ? null : videos.get(videos.size() - 1).get("url"));
+        });
     }
 
     // ---------------- IoT API: {code:200,message,result,success} ----------------

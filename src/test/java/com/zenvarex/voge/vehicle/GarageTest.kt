@@ -40,11 +40,11 @@ class GarageTest {
             "status" to 1, "carNum" to "", "carName" to "City E"))
 
         val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-        d.advance(1000)
+        d.until { d.find("lMotoName") != null }
         d.tap("lMotoName")
         assertEquals("GarageActivity", d.top?.javaClass?.simpleName)
         val list = d.find("rvCommon") as RecyclerView
-        assertEquals(2, list.adapter!!.itemCount)
+        d.until { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("已默认", first.findViewById<TextView>(R.id.tvDft).text.toString())
         assertEquals("未绑定车牌", first.findViewById<TextView>(R.id.tvPlateNumber).text.toString())
@@ -53,7 +53,7 @@ class GarageTest {
         d.settle()
         (d.find("input_view") as InputView).updateNumber("粤B12345")
         d.tap("btn_confirm")
-        d.advance(1000)
+        d.until { store.find("motos", "deviceId", "G-1")["carNo"] == "粤B12345" }
 
         assertEquals("粤B12345", store.find("motos", "deviceId", "G-1")["carNo"])
         assertEquals("粤B12345", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvPlateNumber).text.toString())

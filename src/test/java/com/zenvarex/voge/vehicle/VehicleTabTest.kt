@@ -40,9 +40,10 @@ class VehicleTabTest {
         MotoMMKV.motoWarpItem = null
     }
 
-    private fun openMain(): Driver {
+    /** Opens the main screen and waits until the vehicle tab shows the view named [ready]. */
+    private fun openMain(ready: String): Driver {
         val app = RuntimeEnvironment.getApplication()
-        return Driver().launch(Intent(app, MainActivity::class.java)).also { it.advance(1000) }
+        return Driver().launch(Intent(app, MainActivity::class.java)).also { d -> d.until { d.find(ready) != null } }
     }
 
     private val Driver.screenName get() = top?.javaClass?.simpleName
@@ -54,7 +55,7 @@ class VehicleTabTest {
     @Test
     fun withoutLoginTheTabShowsTheShowcaseAndBookingATestRideAsksForLogin() {
         AuthMMKV.removeToken()
-        val d = openMain()
+        val d = openMain("btnLogin")
         assertNotNull(d.find("btnLogin"))
         assertNull(d.find("btn_bind_car"))
         d.tap("btn_booking_drive")
@@ -62,11 +63,22 @@ class VehicleTabTest {
     }
 
     @Test
+    fun theVirtualVehicleShowcaseOffersAMemberToBindAVehicle() {
+        login("veh-vx", "13800000005")
+        val d = openMain("btn_vx2")
+        d.tap("btn_vx2")
+        assertEquals("VXV2Activity", d.screenName)
+        d.tap("ivMoto")
+        d.tap("btnConfirm")
+        assertEquals("AddMotoTypeActivity", d.screenName)
+    }
+
+    @Test
     fun aMemberBindsAMotorcycleByFrameNumberAndTheTabTurnsToItsDashboard() {
         login("veh-bind", "13800000001")
         store.add("iotDevices", mapOf("deviceId" to "D-700", "vin" to "LVGE0000000700123", "deviceName" to "Tourer 700",
             "nodeId" to "N-700", "appPictureUrl" to "http://127.0.0.1/700.png"))
-        val d = openMain()
+        val d = openMain("btn_bind_car")
         assertNull(d.find("btnLogin"))
         d.tap("btn_bind_car")
         assertEquals("AddMotoTypeActivity", d.screenName)
@@ -74,7 +86,7 @@ class VehicleTabTest {
         assertEquals("AddMotoActivity", d.screenName)
         d.type("et_chejia", "lvge0000000700123")
         d.tap("tvSubmit")
-        d.advance(1000)
+        d.until { d.screenName == "MainActivity" && d.find("tvOilTitle") != null }
 
         val bound = store.find("motos", "vin", "LVGE0000000700123")
         assertEquals("veh-bind", bound["userId"])
@@ -89,12 +101,12 @@ class VehicleTabTest {
         store.add("iotDevices", mapOf("deviceId" to "D-800", "vin" to "LVGE0000000800456", "deviceName" to "Sport 800"))
         store.add("motos", mapOf("deviceId" to "D-800", "vin" to "LVGE0000000800456", "userId" to "veh-first", "isDefault" to true))
         login("veh-second", "13800000002")
-        val d = openMain()
+        val d = openMain("btn_bind_car")
         d.tap("btn_bind_car")
         d.tap("tv_moto")
         d.type("et_chejia", "LVGE0000000800456")
         d.tap("tvSubmit")
-        d.advance(1000)
+        d.until { lastToast() != null }
         assertEquals("AddMotoActivity", d.screenName)
         assertEquals("车辆已被他人绑定", lastToast())
         assertEquals("veh-first", store.find("motos", "vin", "LVGE0000000800456")["userId"])
@@ -115,14 +127,15 @@ class VehicleTabTest {
     fun theDashboardShowsTheBoundMotorcycleAndSendsARemoteCommand() {
         login("veh-dash", "13800000003")
         boundMotorcycle("veh-dash", "D-500", "LVGE0000000500789")
-        val d = openMain()
+        val d = openMain("tvOilTitle")
+        d.until { d.text("tvRideDistance") == "42.5" }
 
         assertEquals("油量过低", d.text("tvOilTitle"))
         assertEquals("42.5", d.text("tvRideDistance"))
         val controls = d.find("flowControl") as ViewGroup
         assertEquals(listOf("解锁", "鸣笛"), (0 until controls.childCount).map { controls.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() })
         (0 until controls.childCount).map { controls.getChildAt(it) }.single { it.tag == ControlType.Trumpet }.performClick()
-        d.advance(1000)
+        d.until { store.all("motoCommands").isNotEmpty() }
 
         val sent = store.all("motoCommands").single { it["deviceId"] == "D-500" }
         assertEquals("trumpet", sent["commandCode"])
@@ -134,15 +147,17 @@ class VehicleTabTest {
         login("veh-ota", "13800000004")
         boundMotorcycle("veh-ota", "D-600", "LVGE0000000600321")
         store.add("motoFirmware", mapOf("nodeId" to "N-D-600", "device" to mapOf("progress" to 50), "softwar" to mapOf("fileSize" to 2097152.0)))
-        val d = openMain()
+        val d = openMain("ivMoto")
         d.tap("ivMoto")
         assertEquals("MotoInfoActivity", d.screenName)
         d.tap("tv_upload")
         assertEquals("MotoUpgradeActivity", d.screenName)
+        d.until { d.text("tv_size").isNotEmpty() }
         assertEquals("Tourer 500", d.text("tv_moto_model"))
         assertTrue(d.text("tv_size").startsWith("2"))
         d.tap("ll_start_update")
         d.tap("btnConfirm")
+        d.until { store.all("motoUpgrades").isNotEmpty() && d.find("ll_load") != null }
         assertNotNull(store.find("motoUpgrades", "userId", "veh-ota"))
         assertNotNull(d.find("ll_load"))
         assertNull(d.find("ll_start_update"))

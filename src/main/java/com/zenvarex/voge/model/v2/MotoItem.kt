@@ -25,7 +25,16 @@ data class MotoItem(
     val bendingCount: Int? = null,
     val bendingAngle: Double? = null,
     val color: String? = null,
+    val restDistance: Double? = null,
+    val address: String? = null,
 ) : Parcelable {
+
+    /** The dashboard's texts (fragment_moto binds them): fuel left in litres, range left in km, where the vehicle last reported. */
+    fun requireFuelLevel(): CharSequence = "${restFuelLevel ?: "--"}L"
+
+    fun requireRestDistance(): CharSequence = "${restDistance ?: "--"}km"
+
+    fun formatMotoAddress(): String = address ?: "--"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(deviceId)
@@ -45,6 +54,8 @@ data class MotoItem(
         parcel.writeValue(bendingCount)
         parcel.writeValue(bendingAngle)
         parcel.writeString(color)
+        parcel.writeValue(restDistance)
+        parcel.writeString(address)
     }
 
     override fun describeContents(): Int = 0
@@ -57,6 +68,7 @@ data class MotoItem(
             parcel.readString(), parcel.readString(), parcel.readValue(null) as Double?,
             parcel.readValue(null) as Int?, parcel.readValue(null) as Int?, parcel.readValue(null) as Int?,
             parcel.readValue(null) as Int?, parcel.readValue(null) as Double?, parcel.readString(),
+            parcel.readValue(null) as Double?, parcel.readString(),
         )
 
         override fun newArray(size: Int): Array<MotoItem?> = arrayOfNulls(size)

@@ -580,7 +580,7 @@ class VXV2Activity : Hilt_VXV2Activity() {
         MessageNoticeDialog(
             content = "当前为虚拟车辆体验模式，绑定车辆以后体验更多精彩内容!",
             clickSureListener = {
-                ARouter.getInstance().build("/ui/bind/BindActivity").navigation(this)
+                ARouter.getInstance().build("/ui/v2/my_moto/AddMotoTypeActivity").navigation(this)
             },
             sureBtnText = getString(R.string.string_bind)
         ).show(supportFragmentManager)
