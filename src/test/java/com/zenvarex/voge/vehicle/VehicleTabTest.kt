@@ -143,6 +143,25 @@ class VehicleTabTest {
     }
 
     @Test
+    fun theEMotoDashboardBuildsItsControlsFromTheCarsFunctionsAndSendsACommand() {
+        login("veh-emo", "13800000006")
+        store.add("eBindings", mapOf("vin" to "LEMO000000000E601", "userId" to "veh-emo", "phone" to "13800000006", "isAccredit" to 0,
+            "status" to 1, "carNum" to "", "carName" to "City E"))
+        store.add("eMotoCars", mapOf("vin" to "LEMO000000000E601", "carName" to "City E", "functions" to listOf("autoUnlockAndLock", "findMoto")))
+        store.add("eMotoData", mapOf("vin" to "LEMO000000000E601"))
+        val d = openMain("flowControl")
+        val controls = d.find("flowControl") as ViewGroup
+        val buttons = { (0 until controls.childCount).map { controls.getChildAt(it) } }
+        d.until { buttons().any { it.tag == ControlType.EFunMoto } }
+        buttons().single { it.tag == ControlType.EFunMoto }.performClick()
+        d.until { store.all("eCommands").isNotEmpty() }
+
+        val sent = store.all("eCommands").single()
+        assertEquals("LEMO000000000E601", sent["vin"])
+        assertEquals("findCar", sent["commandName"])
+    }
+
+    @Test
     fun theMotorcycleInfoOffersTheFirmwareAndStartsTheUpgrade() {
         login("veh-ota", "13800000004")
         boundMotorcycle("veh-ota", "D-600", "LVGE0000000600321")
