@@ -13,6 +13,7 @@ import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,14 @@ class GarageTest {
 
     private val store get() = server.server.store
 
+    private var driver: Driver? = null
+
+    /** Closes the screens the test left open, so their requests end with them instead of landing in the next test. */
+    @After
+    fun closeScreens() {
+        driver?.run { repeat(10) { top?.finish(); settle() } }
+    }
+
     @Test
     fun theGarageListsBothKindsOfVehicleAndSavesAnEditedPlate() {
         store.add("tokens", mapOf("token" to "tok-garage-x", "memberId" to "garage", "phone" to "13900000001"))
@@ -39,7 +48,7 @@ class GarageTest {
         store.add("eBindings", mapOf("vin" to "LEMO00000000E2002", "userId" to "garage", "phone" to "13900000001", "isAccredit" to 0,
             "status" to 1, "carNum" to "", "carName" to "City E"))
 
-        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val d = Driver().also { driver = it }.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         d.until { d.find("lMotoName") != null }
         d.tap("lMotoName")
         assertEquals("GarageActivity", d.top?.javaClass?.simpleName)
@@ -53,9 +62,7 @@ class GarageTest {
         d.settle()
         (d.find("input_view") as InputView).updateNumber("粤B12345")
         d.tap("btn_confirm")
-        d.until { store.find("motos", "deviceId", "G-1")["carNo"] == "粤B12345" }
-
+        d.until { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvPlateNumber)?.text.toString() == "粤B12345" }
         assertEquals("粤B12345", store.find("motos", "deviceId", "G-1")["carNo"])
-        assertEquals("粤B12345", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvPlateNumber).text.toString())
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,14 @@ class VehicleTabTest {
 
     private val store get() = server.server.store
 
+    private var driver: Driver? = null
+
+    /** Closes the screens a test left open, so their requests end with them instead of landing in the next test. */
+    @After
+    fun closeScreens() {
+        driver?.run { repeat(10) { top?.finish(); settle() } }
+    }
+
     /** A member whose login the app keeps (the token the login screen saves, and the member's profile). */
     private fun login(member: String, phone: String) {
         store.add("tokens", mapOf("token" to "tok-$member-x", "memberId" to member, "phone" to phone))
@@ -43,7 +52,7 @@ class VehicleTabTest {
     /** Opens the main screen and waits until the vehicle tab shows the view named [ready]. */
     private fun openMain(ready: String): Driver {
         val app = RuntimeEnvironment.getApplication()
-        return Driver().launch(Intent(app, MainActivity::class.java)).also { d -> d.until { d.find(ready) != null } }
+        return Driver().also { driver = it }.launch(Intent(app, MainActivity::class.java)).also { d -> d.until { d.find(ready) != null } }
     }
 
     private val Driver.screenName get() = top?.javaClass?.simpleName
