@@ -74,12 +74,13 @@ class RouteGuideTest {
         d.until { d.shown().contains("Coast road") }
 
         d.openFirst()
-        d.until { d.shown().contains("Great views") }
+        val page = d.find("rv_post_details") as RecyclerView
+        d.until { page.scrollToPosition(page.adapter!!.itemCount - 1); d.shown().contains("Great views") }
 
         d.tap("l_edit")
         d.type("et_comments", "Rode it on Sunday")
         d.tap("tv_send")
-        d.until { d.shown().contains("Rode it on Sunday") }
+        d.until { page.scrollToPosition(page.adapter!!.itemCount - 1); d.shown().contains("Rode it on Sunday") }
         assertEquals(2, store.all("routeComments").size)
     }
 
