@@ -58,8 +58,9 @@ public class ToastUtil {
             mToast = new Toast(App.Companion.getAppContext());
             mToast.setDuration(Toast.LENGTH_SHORT);
             mToast.setGravity(Gravity.CENTER_VERTICAL, 0, 150);
-            mToast.setView(view);
         }
+        // The toast still up takes the new message's view too.
+        mToast.setView(view);
         mHandler.postDelayed(r, time);
         mToast.show();
     }

@@ -78,6 +78,7 @@ class RouteGuideTest {
         d.until { page.scrollToPosition(page.adapter!!.itemCount - 1); d.shown().contains("Great views") }
 
         d.tap("l_edit")
+        d.until { d.find("et_comments") != null }
         d.type("et_comments", "Rode it on Sunday")
         d.tap("tv_send")
         d.until { page.scrollToPosition(page.adapter!!.itemCount - 1); d.shown().contains("Rode it on Sunday") }
