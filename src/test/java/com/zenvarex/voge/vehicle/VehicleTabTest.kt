@@ -3,6 +3,7 @@ package com.zenvarex.voge.vehicle
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
@@ -129,7 +130,8 @@ class VehicleTabTest {
         store.add("motoStatus", mapOf("deviceId" to deviceId, "restFuelLevel" to 0.8, "harshAccelerationCount" to 3,
             "sumDistance" to "1250", "rafe" to 4.5))
         store.add("motoTracks", mapOf("deviceId" to deviceId, "routeId" to "R-$deviceId", "date" to "2026-12-01",
-            "distance" to 42.5, "aveSpeed" to 38.0))
+            "distance" to 42.5, "aveSpeed" to 38.0, "day" to "2026-12-01", "driveTotalTimes" to 1, "distanceMo" to "42.5",
+            "durationMo" to "1.5", "maxSpeed" to 62.0))
     }
 
     @Test
@@ -168,6 +170,23 @@ class VehicleTabTest {
         val sent = store.all("eCommands").single()
         assertEquals("LEMO000000000E601", sent["vin"])
         assertEquals("findCar", sent["commandName"])
+    }
+
+    @Test
+    fun theTripsCardListsTheMotorcyclesRidingDays() {
+        login("veh-trips", "13800000007")
+        boundMotorcycle("veh-trips", "D-900", "LVGE0000000900111")
+        val d = openMain("tvOilTitle")
+        d.until { d.text("tvOilTitle") == "油量过低" }
+        d.tap("cardTra")
+        assertEquals("MotoTrackListActivity", d.screenName)
+        val list = d.find("rvCommon") as RecyclerView
+        d.until { list.findViewHolderForAdapterPosition(0) != null }
+
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("2026-12-01", row.findViewById<TextView>(R.id.tvData).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tv_driver_date).text.contains("骑行里程：42.5km"))
     }
 
     @Test
