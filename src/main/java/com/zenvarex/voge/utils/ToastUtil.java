@@ -51,15 +51,15 @@ public class ToastUtil {
         TextView tv = (TextView) view.findViewById(R.id.toast_message);
         tv.setText(str);
         // Removing the pending cancel before reposting restarts the timer, so rapid calls keep the
-        // same toast up until time after the last call. The runnable nulls mToast, so the next
-        // call after that builds a fresh one.
+        // same toast up (showing the latest text) until time after the last call. The runnable
+        // nulls mToast, so the next call after that builds a fresh one.
         mHandler.removeCallbacks(r);
         if (mToast == null) {
             mToast = new Toast(App.Companion.getAppContext());
             mToast.setDuration(Toast.LENGTH_SHORT);
             mToast.setGravity(Gravity.CENTER_VERTICAL, 0, 150);
-            mToast.setView(view);
         }
+        mToast.setView(view);
         mHandler.postDelayed(r, time);
         mToast.show();
     }

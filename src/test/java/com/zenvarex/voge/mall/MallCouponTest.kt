@@ -1,0 +1,42 @@
+package com.zenvarex.voge.mall
+
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.profile.MallCouponActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** My coupons: the member's coupons listed, and the empty state when there are none. */
+@RunWith(RobolectricTestRunner::class)
+class MallCouponTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private fun open() = Driver().apply {
+        MallCouponActivity.jump()
+        settle()
+    }
+
+    @Test
+    fun theMembersCouponsAreListed() {
+        server.login("m-coupon")
+        server.server.store.add("coupons", mapOf("memberId" to "m-coupon", "code" to "C-1", "couponName" to "Helmet 20 off", "amount" to 20.0, "minAmount" to 100.0))
+        server.server.store.add("coupons", mapOf("memberId" to "someone-else", "code" to "C-2", "couponName" to "Not mine", "amount" to 5.0, "minAmount" to 0.0))
+        val d = open()
+        d.until("the coupons") { d.texts("Helmet 20 off").isNotEmpty() }
+        assertTrue(d.texts("Not mine").isEmpty())
+        assertEquals(false, d.find("tvEmpty")?.isShown ?: false)
+    }
+
+    @Test
+    fun noCouponsShowTheEmptyState() {
+        server.login("m-nocoupon")
+        val d = open()
+        d.until("the empty state") { d.find("tvEmpty") != null }
+    }
+}

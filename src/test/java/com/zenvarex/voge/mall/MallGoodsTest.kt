@@ -1,0 +1,62 @@
+package com.zenvarex.voge.mall
+
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.mall.GoodsDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Goods detail with the sku/count sheet, adding to the cart, and the cart. */
+@RunWith(RobolectricTestRunner::class)
+class MallGoodsTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private fun jacket(id: String) = server.server.store.add(
+        "goods", mapOf(
+            "id" to id, "title" to "Riding jacket $id", "purchasePrice" to 399.0, "onState" to "up", "stock" to 8,
+            "skuList" to listOf(
+                mapOf("id" to "$id-m", "goodsId" to id.toLong(), "goodsCode" to "Red-M", "purchasePrice" to 399.0, "stocks" to 5),
+                mapOf("id" to "$id-l", "goodsId" to id.toLong(), "goodsCode" to "Black-L", "purchasePrice" to 429.0, "stocks" to 3),
+            )
+        )
+    )
+
+    private fun open(goodsId: Long) = Driver().apply {
+        GoodsDetailActivity.jump(goodsId)
+        settle()
+    }
+
+    @Test
+    fun theChosenSkuAndCountGoInTheCartWhichTotalsWhatIsChecked() {
+        server.login("m-cart")
+        jacket("501")
+        val d = open(501)
+        d.until("the goods") { d.text("tvGoodsName") == "Riding jacket 501" }
+        d.tap("btnAddCar")
+        d.tapText("Black-L")
+        d.tapText("＋")
+        d.tap("btnAddCar")
+        d.until("the cart count") { d.text("tv_car_count") == "2" }
+        val row = server.server.store.all("cart").single { it["memberId"] == "m-cart" }
+        assertEquals(listOf<Any?>("501-l", 2), listOf(row["skuId"], row["num"]))
+
+        d.tap("btnShoppingCart")
+        d.until("the cart") { d.top?.javaClass?.simpleName == "ShoppingCarActivity" && d.text("tabAll") == "全部(1)" }
+        assertTrue(d.texts("Riding jacket 501").isNotEmpty())
+        d.tap("btnCheckAll")
+        assertEquals("合计：¥858.00", d.text("tvTotal"))
+    }
+
+    @Test
+    fun aGoodsTheServerDoesNotKnowShowsItsMessageInPlaceOfTheDetail() {
+        server.login("m-gone")
+        val d = open(999)
+        d.until("the error view") { d.text("tv_errorView_hint") == "商品不存在" }
+    }
+}

@@ -1,0 +1,64 @@
+package com.zenvarex.voge.mall
+
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.mall.LongDouHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** The points home: signing in for the day, and the task list it leads to. */
+@RunWith(RobolectricTestRunner::class)
+class MallPointsTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    private fun home() = Driver().apply {
+        LongDouHomeActivity.jump()
+        until("the points home") { top?.javaClass?.simpleName == "LongDouHomeActivity" && text("tvTodayDou2").startsWith("今日获得") }
+        advance(500)
+    }
+
+    private fun mine(member: String) = store.all("points").filter { it["memberId"] == member }
+
+    @Test
+    fun signingInEarnsTheSetPointsOnceADay() {
+        server.login("m-sign")
+        store.add("pointConfig", mapOf("signPoint" to 5))
+        val d = home()
+        if (d.find("btnConfirm") == null) d.tap("tvSignHistory")
+        d.tap("btnConfirm")
+        d.until("the sign-in") { lastToast() == "签到获得5积分" }
+        assertEquals(listOf(5), mine("m-sign").map { (it["point"] as Number).toInt() })
+
+        d.until("the dialog to close") { d.find("btnConfirm") == null }
+        d.tap("tvSignHistory")
+        d.tap("btnConfirm")
+        d.until("the refusal") { lastToast() == "今日已签到" }
+        assertEquals(1, mine("m-sign").size)
+    }
+
+    @Test
+    fun theTaskListShowsDayTasksWithProgressAndTheNormalTasksTheAppKeeps() {
+        server.login("m-task")
+        for ((kind, code, name) in listOf(
+            Triple("day", "share", "分享帖子"), Triple("day", "smartdms_car_cycling_look", "看车"),
+            Triple("normal", "bind", "绑定车辆"), Triple("normal", "city", "城市打卡"),
+        )) store.add("pointTasks", mapOf("kind" to kind, "ruleCode" to code, "taskName" to name, "title" to name, "point" to 2, "totalNum" to 1))
+        for (code in listOf("share", "sign")) // shared a post and signed in today (so no sign-in sheet pops up)
+            store.add("points", mapOf("memberId" to "m-task", "title" to code, "point" to 2, "ruleCode" to code, "date" to LocalDate.now().toString()))
+        val d = home()
+        d.tap("tvMoreTask")
+        d.until("the task list") { d.top?.javaClass?.simpleName == "LongDouTaskActivity" && d.texts("常规任务").isNotEmpty() }
+        assertTrue(d.texts("日常任务").isNotEmpty())
+        assertTrue(d.texts("分享帖子").isNotEmpty() && d.texts("绑定车辆").isNotEmpty())
+        assertTrue(d.texts("看车").isEmpty() && d.texts("城市打卡").isEmpty())
+    }
+}

@@ -1,0 +1,54 @@
+package com.zenvarex.voge.mall
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AuthMMKV
+
+/** Logs a member in the way the app keeps a login (the open-API token), with the token known to the server. */
+fun ServerRule.login(memberId: String) {
+    val token = "tok-$memberId"
+    server.store.add("tokens", mapOf("token" to token, "memberId" to memberId))
+    AuthMMKV.saveToken(token, "")
+}
+
+/** Settles until the condition holds (replies come on OkHttp's threads). */
+fun Driver.until(what: String, cond: () -> Boolean): Driver {
+    repeat(200) {
+        settle()
+        if (runCatching(cond).getOrDefault(false)) return this
+        Thread.sleep(25)
+    }
+    error("waited for $what; screen:\n${screen()}")
+}
+
+/** The visible text views whose text holds the given text, topmost window first. */
+fun Driver.texts(part: String): List<TextView> {
+    val out = ArrayList<TextView>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.toString().contains(part)) out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    roots().asReversed().forEach { walk(it) }
+    return out
+}
+
+/** Taps the view that shows the text, or the row (the ancestor with the given id name) that holds it. */
+fun Driver.tapText(part: String, rowIdName: String? = null) {
+    val shown: View = texts(part).firstOrNull() ?: error("no visible text $part\n${screen()}")
+    val rowId = rowIdName?.let { shown.resources.getIdentifier(it, "id", shown.context.packageName) }
+    (if (rowId == null) shown else generateSequence(shown) { it.parent as? View }.first { it.id == rowId }).performClick()
+    settle()
+}
+
+fun Driver.text(idName: String): String = (find(idName) as TextView).text.toString()
+
+/** The text of the last toast, whether plain or in the app's own toast view. */
+fun lastToast(): String? {
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        ?: toast.view?.findViewById<TextView>(com.zenvarex.voge.R.id.toast_message)?.text?.toString()
+}
