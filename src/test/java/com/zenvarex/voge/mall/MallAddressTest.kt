@@ -19,10 +19,7 @@ class MallAddressTest {
 
     private val store get() = server.server.store
 
-    private fun open() = Driver().apply {
-        AddressMgrActivity.jump()
-        settle()
-    }
+    private fun open() = Driver().open { AddressMgrActivity.jump() }
 
     @Test
     fun anEditedAddressIsSavedAndListedAgain() {
@@ -30,14 +27,14 @@ class MallAddressTest {
         val row = store.add("addresses", mapOf("memberId" to "m-addr", "receiverName" to "Li Lei", "receiverPhone" to "13800000000",
             "province" to "四川省", "city" to "成都市", "area" to "武侯区", "address" to "1 Ring Road", "isDefault" to 1))
         val d = open()
-        d.until("the address") { d.text("tvName") == "Li Lei  13800000000" }
+        d.until { d.text("tvName") == "Li Lei  13800000000" }
         d.tap("btnEdit")
-        d.until("the edit screen") { d.top?.javaClass?.simpleName == "EditAddressActivity" }
+        d.until { d.top?.javaClass?.simpleName == "EditAddressActivity" }
         assertEquals("四川省成都市武侯区", d.text("tvArea"))
         d.type("etPhone", "13900000000")
         d.type("etDetail", "2 Ring Road")
         d.tap("btnSave")
-        d.until("the list again") { d.top?.javaClass?.simpleName == "AddressMgrActivity" && d.text("tvName") == "Li Lei  13900000000" }
+        d.until { d.top?.javaClass?.simpleName == "AddressMgrActivity" && d.text("tvName") == "Li Lei  13900000000" }
         assertTrue(d.text("tvAddress").contains("2 Ring Road"))
         assertEquals("2 Ring Road", store.find("addresses", "id", row["id"])["address"])
         assertEquals(1, store.all("addresses").size)
@@ -47,9 +44,9 @@ class MallAddressTest {
     fun aNewAddressIsRefusedUntilItHasAFullPhoneAndAnArea() {
         server.login("m-new")
         val d = open()
-        d.until("the empty state") { d.find("btnAddInEmpty") != null }
+        d.until { d.find("btnAddInEmpty") != null }
         d.tap("btnAddInEmpty")
-        d.until("the add screen") { d.top?.javaClass?.simpleName == "EditAddressActivity" }
+        d.until { d.top?.javaClass?.simpleName == "EditAddressActivity" }
         d.type("etName", "Han Mei")
         d.type("etPhone", "1380000000")
         d.type("etDetail", "3 Ring Road")

@@ -17,10 +17,7 @@ class MallCouponTest {
         @get:ClassRule @JvmStatic val server = ServerRule()
     }
 
-    private fun open() = Driver().apply {
-        MallCouponActivity.jump()
-        settle()
-    }
+    private fun open() = Driver().open { MallCouponActivity.jump() }
 
     @Test
     fun theMembersCouponsAreListed() {
@@ -28,7 +25,7 @@ class MallCouponTest {
         server.server.store.add("coupons", mapOf("memberId" to "m-coupon", "code" to "C-1", "couponName" to "Helmet 20 off", "amount" to 20.0, "minAmount" to 100.0))
         server.server.store.add("coupons", mapOf("memberId" to "someone-else", "code" to "C-2", "couponName" to "Not mine", "amount" to 5.0, "minAmount" to 0.0))
         val d = open()
-        d.until("the coupons") { d.texts("Helmet 20 off").isNotEmpty() }
+        d.until { d.texts("Helmet 20 off").isNotEmpty() }
         assertTrue(d.texts("Not mine").isEmpty())
         assertEquals(false, d.find("tvEmpty")?.isShown ?: false)
     }
@@ -37,6 +34,6 @@ class MallCouponTest {
     fun noCouponsShowTheEmptyState() {
         server.login("m-nocoupon")
         val d = open()
-        d.until("the empty state") { d.find("tvEmpty") != null }
+        d.until { d.find("tvEmpty") != null }
     }
 }

@@ -27,27 +27,24 @@ class MallGoodsTest {
         )
     )
 
-    private fun open(goodsId: Long) = Driver().apply {
-        GoodsDetailActivity.jump(goodsId)
-        settle()
-    }
+    private fun open(goodsId: Long) = Driver().open { GoodsDetailActivity.jump(goodsId) }
 
     @Test
     fun theChosenSkuAndCountGoInTheCartWhichTotalsWhatIsChecked() {
         server.login("m-cart")
         jacket("501")
         val d = open(501)
-        d.until("the goods") { d.text("tvGoodsName") == "Riding jacket 501" }
+        d.until { d.text("tvGoodsName") == "Riding jacket 501" }
         d.tap("btnAddCar")
         d.tapText("Black-L")
         d.tapText("＋")
         d.tap("btnAddCar")
-        d.until("the cart count") { d.text("tv_car_count") == "2" }
+        d.until { d.text("tv_car_count") == "2" }
         val row = server.server.store.all("cart").single { it["memberId"] == "m-cart" }
         assertEquals(listOf<Any?>("501-l", 2), listOf(row["skuId"], row["num"]))
 
         d.tap("btnShoppingCart")
-        d.until("the cart") { d.top?.javaClass?.simpleName == "ShoppingCarActivity" && d.text("tabAll") == "全部(1)" }
+        d.until { d.top?.javaClass?.simpleName == "ShoppingCarActivity" && d.text("tabAll") == "全部(1)" }
         assertTrue(d.texts("Riding jacket 501").isNotEmpty())
         d.tap("btnCheckAll")
         assertEquals("合计：¥858.00", d.text("tvTotal"))
@@ -57,6 +54,6 @@ class MallGoodsTest {
     fun aGoodsTheServerDoesNotKnowShowsItsMessageInPlaceOfTheDetail() {
         server.login("m-gone")
         val d = open(999)
-        d.until("the error view") { d.text("tv_errorView_hint") == "商品不存在" }
+        d.until { d.text("tv_errorView_hint") == "商品不存在" }
     }
 }

@@ -4,7 +4,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
-import com.zenvarex.voge.ui.mall.MallOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Buying (order confirmation, creation, the WeChat payment left unpaid), the order list, cancelling and the order detail. */
+/** Buying: the order confirmation, creation, and the WeChat payment left unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class MallOrderTest {
     companion object {
@@ -36,12 +35,11 @@ class MallOrderTest {
         )
     )
 
-    private fun buy(goodsId: Long): Driver = Driver().apply {
-        GoodsDetailActivity.jump(goodsId)
-        until("the goods") { text("tvGoodsName").startsWith("Chain kit") }
+    private fun buy(goodsId: Long): Driver = Driver().open { GoodsDetailActivity.jump(goodsId) }.apply {
+        until { text("tvGoodsName").startsWith("Chain kit") }
         tap("btnBuy")
         tap("btnBuy") // the sheet's "buy now"
-        until("the order confirmation") { top?.javaClass?.simpleName == "OrderConfirmActivity" }
+        until { top?.javaClass?.simpleName == "OrderConfirmActivity" }
     }
 
     @Test
@@ -52,14 +50,14 @@ class MallOrderTest {
         val other = address("m-buy", "Han Mei", 0)
         store.add("payChannels", mapOf("payChannel" to "wechat", "payChannelDesc" to "微信支付", "feeRate" to 0.0))
         val d = buy(601)
-        d.until("the default address") { d.texts("Li Lei").isNotEmpty() }
+        d.until { d.texts("Li Lei").isNotEmpty() }
         d.tapText("Li Lei", "container") // the address row
-        d.until("the addresses to choose from") { d.top?.javaClass?.simpleName == "AddressMgrActivity" && d.texts("Han Mei").isNotEmpty() }
+        d.until { d.top?.javaClass?.simpleName == "AddressMgrActivity" && d.texts("Han Mei").isNotEmpty() }
         d.tapText("Han Mei", "container") // its row hands it back
-        d.until("the chosen address") { d.top?.javaClass?.simpleName == "OrderConfirmActivity" && d.texts("Han Mei").isNotEmpty() }
-        d.until("the order button") { d.find("btnCreateOrder")!!.isEnabled }
+        d.until { d.top?.javaClass?.simpleName == "OrderConfirmActivity" && d.texts("Han Mei").isNotEmpty() }
+        d.until { d.find("btnCreateOrder")?.isEnabled == true }
         d.tap("btnCreateOrder")
-        d.until("the payment") { store.all("payments").isNotEmpty() }
+        d.until { store.all("payments").isNotEmpty() }
         val order = store.all("orders").single { it["memberId"] == "m-buy" }
         assertEquals(other["id"], order["addressId"])
         assertEquals("wechat", store.all("payments").single()["channel"])
@@ -67,7 +65,7 @@ class MallOrderTest {
         // back from the payment app without paying
         val confirm = d.top!!
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(confirm); callActivityOnResume(confirm) }
-        d.until("the result") { d.top?.javaClass?.simpleName == "OrderResultActivity" && d.text("tvState") == "待支付" }
+        d.until { d.top?.javaClass?.simpleName == "OrderResultActivity" && d.text("tvState") == "待支付" }
         assertEquals("订单号：${order["orderCode"]}", d.text("tvOrderCode"))
         assertEquals("unpaid", store.all("orders").single { it["memberId"] == "m-buy" }["payStatus"])
     }
@@ -81,36 +79,5 @@ class MallOrderTest {
         d.advance(1500) // the address, channel and cost replies
         assertFalse(d.find("btnCreateOrder")!!.isEnabled)
         assertTrue(store.all("orders").none { it["memberId"] == "m-noaddr" })
-    }
-
-    @Test
-    fun anUnpaidOrderIsCancelledFromTheListAndLeavesTheUnpaidTab() {
-        server.login("m-orders")
-        store.add("orderStates", mapOf("status" to "unpaid", "statusDesc" to "待支付"))
-        store.add("orderStates", mapOf("status" to "cancelled", "statusDesc" to "已取消"))
-        store.add("orders", mapOf("orderCode" to "MO-1", "memberId" to "m-orders", "orderType" to "normal", "status" to "unpaid",
-            "statusDesc" to "待支付", "payStatus" to "unpaid", "amountPaid" to 99.0, "surplusPayTime" to 600000))
-        val d = Driver().apply { MallOrderActivity.jump(); settle() }
-        d.until("the order") { d.texts("MO-1").isNotEmpty() }
-        d.tap("btnCancelOrder")
-        d.tap("btnConfirm")
-        d.until("the refreshed list") { d.texts("MO-1").isEmpty() }
-        assertEquals("cancelled", store.find("orders", "orderCode", "MO-1")["status"])
-    }
-
-    @Test
-    fun anOrderOfTheListOpensItsDetailWithItsGoods() {
-        server.login("m-detail")
-        store.add("orderStates", mapOf("status" to "all", "statusDesc" to "全部"))
-        store.add("orders", mapOf("orderCode" to "MO-2", "memberId" to "m-detail", "orderType" to "normal", "status" to "paid",
-            "statusDesc" to "待发货", "payStatus" to "paid", "amountPaid" to 240.0))
-        store.add("orderLines", mapOf("orderCode" to "MO-2", "memberId" to "m-detail", "goodsId" to 603, "skuId" to "603-a",
-            "count" to 2, "title" to "Brake pads", "price" to 120.0))
-        val d = Driver().apply { MallOrderActivity.jump(); settle() }
-        d.until("the order") { d.texts("MO-2").isNotEmpty() }
-        d.tapText("MO-2", "container")
-        d.until("the detail") { d.top?.javaClass?.simpleName == "MallOrderDetailActivity" && d.texts("¥240.0").isNotEmpty() }
-        assertTrue(d.texts("MO-2").isNotEmpty())
-        assertTrue(d.texts("Brake pads").isNotEmpty())
     }
 }

@@ -20,9 +20,8 @@ class MallPointsTest {
 
     private val store get() = server.server.store
 
-    private fun home() = Driver().apply {
-        LongDouHomeActivity.jump()
-        until("the points home") { top?.javaClass?.simpleName == "LongDouHomeActivity" && text("tvTodayDou2").startsWith("今日获得") }
+    private fun home() = Driver().open { LongDouHomeActivity.jump() }.apply {
+        until { top?.javaClass?.simpleName == "LongDouHomeActivity" && text("tvTodayDou2").startsWith("今日获得") }
         advance(500)
     }
 
@@ -35,13 +34,13 @@ class MallPointsTest {
         val d = home()
         if (d.find("btnConfirm") == null) d.tap("tvSignHistory")
         d.tap("btnConfirm")
-        d.until("the sign-in") { lastToast() == "签到获得5积分" }
+        d.until { lastToast() == "签到获得5积分" }
         assertEquals(listOf(5), mine("m-sign").map { (it["point"] as Number).toInt() })
 
-        d.until("the dialog to close") { d.find("btnConfirm") == null }
+        d.until { d.find("btnConfirm") == null }
         d.tap("tvSignHistory")
         d.tap("btnConfirm")
-        d.until("the refusal") { lastToast() == "今日已签到" }
+        d.until { lastToast() == "今日已签到" }
         assertEquals(1, mine("m-sign").size)
     }
 
@@ -56,7 +55,7 @@ class MallPointsTest {
             store.add("points", mapOf("memberId" to "m-task", "title" to code, "point" to 2, "ruleCode" to code, "date" to LocalDate.now().toString()))
         val d = home()
         d.tap("tvMoreTask")
-        d.until("the task list") { d.top?.javaClass?.simpleName == "LongDouTaskActivity" && d.texts("常规任务").isNotEmpty() }
+        d.until { d.top?.javaClass?.simpleName == "LongDouTaskActivity" && d.texts("常规任务").isNotEmpty() }
         assertTrue(d.texts("日常任务").isNotEmpty())
         assertTrue(d.texts("分享帖子").isNotEmpty() && d.texts("绑定车辆").isNotEmpty())
         assertTrue(d.texts("看车").isEmpty() && d.texts("城市打卡").isEmpty())

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
+import org.robolectric.RuntimeEnvironment
 
 /** Logs a member in the way the app keeps a login (the open-API token), with the token known to the server. */
 fun ServerRule.login(memberId: String) {
@@ -14,14 +15,13 @@ fun ServerRule.login(memberId: String) {
     AuthMMKV.saveToken(token, "")
 }
 
-/** Settles until the condition holds (replies come on OkHttp's threads). */
-fun Driver.until(what: String, cond: () -> Boolean): Driver {
-    repeat(200) {
-        settle()
-        if (runCatching(cond).getOrDefault(false)) return this
-        Thread.sleep(25)
-    }
-    error("waited for $what; screen:\n${screen()}")
+/** Opens a screen as the app's code does (its jump() through the router, pointed at this test's Application). */
+fun Driver.open(jump: () -> Unit): Driver {
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }
+        .set(null, RuntimeEnvironment.getApplication())
+    jump()
+    settle()
+    return this
 }
 
 /** The visible text views whose text holds the given text, topmost window first. */
@@ -44,7 +44,7 @@ fun Driver.tapText(part: String, rowIdName: String? = null) {
     settle()
 }
 
-fun Driver.text(idName: String): String = (find(idName) as TextView).text.toString()
+fun Driver.text(idName: String): String = (find(idName) as? TextView)?.text?.toString() ?: ""
 
 /** The text of the last toast, whether plain or in the app's own toast view. */
 fun lastToast(): String? {
