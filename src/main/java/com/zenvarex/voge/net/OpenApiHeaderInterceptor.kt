@@ -1,7 +1,8 @@
 /*
  * Fills the open-API gateway fields of each gateway request: the service named by the method's
  * @OpenApiService, a fresh request number, the version and the platform token, put beside the
- * caller's own fields in the JSON body (and the service and token as headers too).
+ * caller's own fields in the JSON body (and the service and token as headers too). The service's
+ * calls that are not gateway services (the mall API's absolute URLs) get the token header only.
  */
 package com.zenvarex.voge.net
 
@@ -19,9 +20,10 @@ class OpenApiHeaderInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val service = request.tag(Invocation::class.java)?.method()?.getAnnotation(OpenApiService::class.java)?.service
-            ?: return chain.proceed(request)
         val token = AuthMMKV.accessToken
+        val service = request.tag(Invocation::class.java)?.method()?.getAnnotation(OpenApiService::class.java)?.service
+            // the mall API's own calls on this service (absolute URLs) carry the member's token as a header
+            ?: return chain.proceed(if (token.isEmpty()) request else request.newBuilder().header("Authorization", "Bearer $token").build())
         val body = request.body
         val fields = try {
             val text = body?.let { Buffer().also { buffer -> it.writeTo(buffer) }.readUtf8() }.orEmpty()

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Goods detail with the sku/count sheet, adding to the cart, and the cart. */
+/** Goods detail with the sku/count sheet, adding to the cart, the cart, and the goods' evaluations. */
 @RunWith(RobolectricTestRunner::class)
 class MallGoodsTest {
     companion object {
@@ -48,6 +48,19 @@ class MallGoodsTest {
         assertTrue(d.texts("Riding jacket 501").isNotEmpty())
         d.tap("btnCheckAll")
         assertEquals("合计：¥858.00", d.text("tvTotal"))
+    }
+
+    @Test
+    fun allTheGoodsEvaluationsAreListedBeyondTheTwoTheDetailShows() {
+        server.login("m-review")
+        jacket("502")
+        for (i in 1..3) server.server.store.add("evaluations", mapOf("goodsId" to 502, "memberName" to "Rider $i", "content" to "Fits well $i"))
+        val d = open(502)
+        d.until { d.text("tvGoodsName") == "Riding jacket 502" && d.texts("Fits well 2").isNotEmpty() }
+        assertTrue(d.texts("Fits well 3").isEmpty())
+        d.tap("tvEvaluationMore")
+        d.until { d.top?.javaClass?.simpleName == "EvaluationListActivity" && d.texts("Fits well 3").isNotEmpty() }
+        assertEquals("全部(3)", d.text("tvTab1"))
     }
 
     @Test

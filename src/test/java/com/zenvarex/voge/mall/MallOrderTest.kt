@@ -4,6 +4,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
+import com.zenvarex.voge.ui.mall.MallOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Buying: the order confirmation, creation, and the WeChat payment left unpaid. */
+/** Buying (order confirmation, creation, the WeChat payment left unpaid), and an order of the list opened in its detail. */
 @RunWith(RobolectricTestRunner::class)
 class MallOrderTest {
     companion object {
@@ -64,8 +65,10 @@ class MallOrderTest {
 
         // back from the payment app without paying
         val confirm = d.top!!
-        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(confirm); callActivityOnResume(confirm) }
-        d.until { d.top?.javaClass?.simpleName == "OrderResultActivity" && d.text("tvState") == "待支付" }
+        d.until {
+            if (!confirm.isFinishing) InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(confirm); callActivityOnResume(confirm) }
+            d.top?.javaClass?.simpleName == "OrderResultActivity" && d.text("tvState") == "待支付"
+        }
         assertEquals("订单号：${order["orderCode"]}", d.text("tvOrderCode"))
         assertEquals("unpaid", store.all("orders").single { it["memberId"] == "m-buy" }["payStatus"])
     }
@@ -79,5 +82,22 @@ class MallOrderTest {
         d.advance(1500) // the address, channel and cost replies
         assertFalse(d.find("btnCreateOrder")!!.isEnabled)
         assertTrue(store.all("orders").none { it["memberId"] == "m-noaddr" })
+    }
+
+    @Test
+    fun anOrderOfTheListOpensItsDetailWithItsGoods() {
+        server.login("m-detail")
+        store.add("orderStates", mapOf("status" to "all", "statusDesc" to "全部"))
+        store.add("orders", mapOf("orderCode" to "MO-2", "memberId" to "m-detail", "orderType" to "normal", "status" to "paid",
+            "statusDesc" to "待发货", "payStatus" to "paid", "amountPaid" to 240.0))
+        store.add("orderLines", mapOf("orderCode" to "MO-2", "memberId" to "m-detail", "goodsId" to 603, "skuId" to "603-a",
+            "count" to 2, "title" to "Brake pads", "price" to 120.0))
+        val d = Driver().open { MallOrderActivity.jump() }
+        d.until { d.texts("MO-2").isNotEmpty() }
+        d.tapText("MO-2", "container")
+        d.until { d.top?.javaClass?.simpleName == "MallOrderDetailActivity" && d.texts("Brake pads").isNotEmpty() }
+        val detail = d.top!!.window.decorView
+        assertTrue(d.texts("MO-2").any { it.rootView === detail })
+        assertTrue(d.texts("¥240.0").any { it.rootView === detail })
     }
 }
