@@ -1,0 +1,52 @@
+package com.zenvarex.voge.community
+
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.v2.moto_circle.post.details.PostDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A post's detail (its route's screen): a comment sent is listed under it; like and collect reach the server. */
+@RunWith(RobolectricTestRunner::class)
+class PostDetailsTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    @Before
+    fun setUp() = Circle.start()
+
+    private fun openPost(id: String) = Circle.open(PostDetailsActivity::class.java, "KEY_POST_ID" to id)
+
+    @Test
+    fun aCommentSentIsListedUnderThePost() {
+        Circle.logIn(store, "7301")
+        Circle.post(store, "d1", "7302", "川西小环线三天")
+        val d = openPost("d1")
+        d.until { d.screen().contains("川西小环线三天") }
+        d.tap("l_edit")
+        d.until { d.find("et_comments") != null }
+        d.type("et_comments", "路况怎么样")
+        d.tap("tv_send")
+        d.until { Circle.seek(d, "rv_post_details", "路况怎么样") }
+        assertEquals("7301", store.all("postComments").single { it["postsId"] == "d1" }["createBy"])
+    }
+
+    @Test
+    fun aLikeAndACollectReachTheServer() {
+        Circle.logIn(store, "7303")
+        Circle.post(store, "d2", "7304", "冬季保养清单")
+        val d = openPost("d2")
+        d.until { d.screen().contains("冬季保养清单") }
+        d.tap("l_like")
+        d.until { store.find("postLikes", "key", "7303/d2") != null }
+        Thread.sleep(600) // the screen takes one tap in 500 ms
+        d.tap("l_collection")
+        d.until { store.find("postCollects", "key", "7303/d2") != null }
+    }
+}
