@@ -37,7 +37,7 @@ object Circle {
         list ?: return null
         for (i in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(i)
-            d.settle()
+            d.advance(20) // the next frame lays the list out
             val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
             if (texts(row).any { it.contains(text) }) return row
         }

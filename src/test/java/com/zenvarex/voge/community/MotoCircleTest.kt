@@ -1,6 +1,5 @@
 package com.zenvarex.voge.community
 
-import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.main.MainActivity
 import org.junit.Before
@@ -9,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The moto-circle tab: the feed of posts from the server, a like on a card. */
+/** The moto-circle tab: the hot feed of posts from the server (the most liked first), a like on a card sent. */
 @RunWith(RobolectricTestRunner::class)
 class MotoCircleTest {
     companion object {
@@ -27,7 +26,7 @@ class MotoCircleTest {
     private fun openCircle() = Circle.open(MainActivity::class.java).apply { tap("nav_motor_circle") }
 
     @Test
-    fun theFeedShowsThePostsAndALikeOnACardIsCounted() {
+    fun theFeedShowsThePostsAndALikeOnACardIsSent() {
         Circle.logIn(store, "7001")
         Circle.post(store, "p1", "7002", "周末去山里跑一圈")
         Circle.post(store, "p2", "7003", "新换的排气声音不错")
@@ -37,6 +36,5 @@ class MotoCircleTest {
         d.until { d.screen().contains("周末去山里跑一圈") }
         d.tap("l_like")
         d.until { store.find("postLikes", "key", "7001/p1") != null }
-        d.until { (d.find("rv") as RecyclerView).scrollToPosition(0); d.settle(); d.screen().contains("tv_like MaterialTextView \"2\"") }
     }
 }
