@@ -1,0 +1,212 @@
+package com.zenvarex.voge.vehicle
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.mmkv.MotoMMKV
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
+import com.zenvarex.voge.ui.main.MainActivity
+import com.zenvarex.voge.ui.v2.my_moto_car.ControlType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The vehicle tab of the main screen: the showcase without a vehicle, binding one, its dashboard, remote commands and OTA. */
+@RunWith(RobolectricTestRunner::class)
+class VehicleTabTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    private var driver: Driver? = null
+
+    /** Closes the screens a test left open, so their requests end with them instead of landing in the next test. */
+    @After
+    fun closeScreens() {
+        driver?.run { repeat(10) { top?.finish(); settle() } }
+    }
+
+    /** A member whose login the app keeps (the token the login screen saves, and the member's profile). */
+    private fun login(member: String, phone: String) {
+        store.add("tokens", mapOf("token" to "tok-$member-x", "memberId" to member, "phone" to phone))
+        AuthMMKV.saveToken("tok-$member-x", "")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = member, cellPhone = phone))
+        MotoMMKV.motoWarpItem = null
+    }
+
+    /** Opens the main screen and waits until the vehicle tab shows the view named [ready]. */
+    private fun openMain(ready: String): Driver {
+        val app = RuntimeEnvironment.getApplication()
+        return Driver().also { driver = it }.launch(Intent(app, MainActivity::class.java)).also { d -> d.until { d.find(ready) != null } }
+    }
+
+    private val Driver.screenName get() = top?.javaClass?.simpleName
+
+    private fun Driver.text(id: String) = (find(id) as TextView).text.toString()
+
+    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
+
+    @Test
+    fun withoutLoginTheTabShowsTheShowcaseAndBookingATestRideAsksForLogin() {
+        AuthMMKV.removeToken()
+        val d = openMain("btnLogin")
+        assertNotNull(d.find("btnLogin"))
+        assertNull(d.find("btn_bind_car"))
+        d.tap("btn_booking_drive")
+        assertEquals("LoginActivity", d.screenName)
+    }
+
+    @Test
+    fun theVirtualVehicleShowcaseOffersAMemberToBindAVehicle() {
+        login("veh-vx", "13800000005")
+        val d = openMain("btn_vx2")
+        d.tap("btn_vx2")
+        assertEquals("VXV2Activity", d.screenName)
+        d.tap("ivMoto")
+        d.tap("btnConfirm")
+        assertEquals("AddMotoTypeActivity", d.screenName)
+    }
+
+    @Test
+    fun aMemberBindsAMotorcycleByFrameNumberAndTheTabTurnsToItsDashboard() {
+        login("veh-bind", "13800000001")
+        store.add("iotDevices", mapOf("deviceId" to "D-700", "vin" to "LVGE0000000700123", "deviceName" to "Tourer 700",
+            "nodeId" to "N-700", "appPictureUrl" to "http://127.0.0.1/700.png"))
+        val d = openMain("btn_bind_car")
+        assertNull(d.find("btnLogin"))
+        d.tap("btn_bind_car")
+        assertEquals("AddMotoTypeActivity", d.screenName)
+        d.tap("tv_moto")
+        assertEquals("AddMotoActivity", d.screenName)
+        d.type("et_chejia", "lvge0000000700123")
+        d.tap("tvSubmit")
+        d.until { d.screenName == "MainActivity" && d.find("tvOilTitle") != null }
+
+        val bound = store.find("motos", "vin", "LVGE0000000700123")
+        assertEquals("veh-bind", bound["userId"])
+        assertEquals("D-700", bound["deviceId"])
+        assertEquals("MainActivity", d.screenName)
+        assertNotNull(d.find("tvOilTitle"))
+        assertEquals("D-700", MotoMMKV.requiredDevicesId())
+    }
+
+    @Test
+    fun aFrameNumberBoundByAnotherMemberIsRefusedWithTheServersMessage() {
+        store.add("iotDevices", mapOf("deviceId" to "D-800", "vin" to "LVGE0000000800456", "deviceName" to "Sport 800"))
+        store.add("motos", mapOf("deviceId" to "D-800", "vin" to "LVGE0000000800456", "userId" to "veh-first", "isDefault" to true))
+        login("veh-second", "13800000002")
+        val d = openMain("btn_bind_car")
+        d.tap("btn_bind_car")
+        d.tap("tv_moto")
+        d.type("et_chejia", "LVGE0000000800456")
+        d.tap("tvSubmit")
+        d.until { lastToast() != null }
+        assertEquals("AddMotoActivity", d.screenName)
+        assertEquals("车辆已被他人绑定", lastToast())
+        assertEquals("veh-first", store.find("motos", "vin", "LVGE0000000800456")["userId"])
+    }
+
+    /** A motorcycle the member has bound, with the state it last reported. */
+    private fun boundMotorcycle(member: String, deviceId: String, vin: String) {
+        store.add("motos", mapOf("deviceId" to deviceId, "deviceName" to "Tourer 500", "vin" to vin, "carNo" to "",
+            "nodeId" to "N-$deviceId", "appPictureUrl" to "http://127.0.0.1/$deviceId.png", "isDefault" to true,
+            "menu" to "lock,trumpet", "userId" to member))
+        store.add("motoStatus", mapOf("deviceId" to deviceId, "restFuelLevel" to 0.8, "harshAccelerationCount" to 3,
+            "sumDistance" to "1250", "rafe" to 4.5))
+        store.add("motoTracks", mapOf("deviceId" to deviceId, "routeId" to "R-$deviceId", "date" to "2026-12-01",
+            "distance" to 42.5, "aveSpeed" to 38.0, "day" to "2026-12-01", "driveTotalTimes" to 1, "distanceMo" to "42.5",
+            "durationMo" to "1.5", "maxSpeed" to 62.0))
+    }
+
+    @Test
+    fun theDashboardShowsTheBoundMotorcycleAndSendsARemoteCommand() {
+        login("veh-dash", "13800000003")
+        boundMotorcycle("veh-dash", "D-500", "LVGE0000000500789")
+        val d = openMain("tvOilTitle")
+        d.until { d.text("tvRideDistance") == "42.5" }
+
+        assertEquals("油量过低", d.text("tvOilTitle"))
+        assertEquals("42.5", d.text("tvRideDistance"))
+        val controls = d.find("flowControl") as ViewGroup
+        assertEquals(listOf("解锁", "鸣笛"), (0 until controls.childCount).map { controls.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() })
+        (0 until controls.childCount).map { controls.getChildAt(it) }.single { it.tag == ControlType.Trumpet }.performClick()
+        d.until { store.all("motoCommands").isNotEmpty() }
+
+        val sent = store.all("motoCommands").single { it["deviceId"] == "D-500" }
+        assertEquals("trumpet", sent["commandCode"])
+        assertEquals("1", sent["commandStatus"])
+    }
+
+    @Test
+    fun theEMotoDashboardBuildsItsControlsFromTheCarsFunctionsAndSendsACommand() {
+        login("veh-emo", "13800000006")
+        store.add("eBindings", mapOf("vin" to "LEMO000000000E601", "userId" to "veh-emo", "phone" to "13800000006", "isAccredit" to 0,
+            "status" to 1, "carNum" to "", "carName" to "City E"))
+        store.add("eMotoCars", mapOf("vin" to "LEMO000000000E601", "carName" to "City E", "functions" to listOf("autoUnlockAndLock", "findMoto")))
+        store.add("eMotoData", mapOf("vin" to "LEMO000000000E601"))
+        val d = openMain("flowControl")
+        val controls = d.find("flowControl") as ViewGroup
+        val buttons = { (0 until controls.childCount).map { controls.getChildAt(it) } }
+        d.until { buttons().any { it.tag == ControlType.EFunMoto } }
+        buttons().single { it.tag == ControlType.EFunMoto }.performClick()
+        d.until { store.all("eCommands").isNotEmpty() }
+
+        val sent = store.all("eCommands").single()
+        assertEquals("LEMO000000000E601", sent["vin"])
+        assertEquals("findCar", sent["commandName"])
+    }
+
+    @Test
+    fun theTripsCardListsTheMotorcyclesRidingDays() {
+        login("veh-trips", "13800000007")
+        boundMotorcycle("veh-trips", "D-900", "LVGE0000000900111")
+        val d = openMain("tvOilTitle")
+        d.until { d.text("tvOilTitle") == "油量过低" }
+        d.tap("cardTra")
+        assertEquals("MotoTrackListActivity", d.screenName)
+        val list = d.find("rvCommon") as RecyclerView
+        d.until { list.findViewHolderForAdapterPosition(0) != null }
+
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("2026-12-01", row.findViewById<TextView>(R.id.tvData).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tv_driver_date).text.contains("骑行里程：42.5km"))
+    }
+
+    @Test
+    fun theMotorcycleInfoOffersTheFirmwareAndStartsTheUpgrade() {
+        login("veh-ota", "13800000004")
+        boundMotorcycle("veh-ota", "D-600", "LVGE0000000600321")
+        store.add("motoFirmware", mapOf("nodeId" to "N-D-600", "device" to mapOf("progress" to 50), "softwar" to mapOf("fileSize" to 2097152.0)))
+        val d = openMain("ivMoto")
+        d.tap("ivMoto")
+        assertEquals("MotoInfoActivity", d.screenName)
+        d.tap("tv_upload")
+        assertEquals("MotoUpgradeActivity", d.screenName)
+        d.until { d.text("tv_size").isNotEmpty() }
+        assertEquals("Tourer 500", d.text("tv_moto_model"))
+        assertTrue(d.text("tv_size").startsWith("2"))
+        d.tap("ll_start_update")
+        d.tap("btnConfirm")
+        d.until { store.all("motoUpgrades").isNotEmpty() && d.find("ll_load") != null }
+        assertNotNull(store.find("motoUpgrades", "userId", "veh-ota"))
+        assertNotNull(d.find("ll_load"))
+        assertNull(d.find("ll_start_update"))
+    }
+}
