@@ -2,6 +2,7 @@ package com.zenvarex.voge.mall
 
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.mall.GoodsDetailActivity
 import com.zenvarex.voge.ui.mall.LongDouHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** The points home: signing in for the day, and the task list it leads to. */
+/** The points home: signing in for the day, the task list it leads to, and exchanging points goods. */
 @RunWith(RobolectricTestRunner::class)
 class MallPointsTest {
     companion object {
@@ -59,5 +60,17 @@ class MallPointsTest {
         assertTrue(d.texts("日常任务").isNotEmpty())
         assertTrue(d.texts("分享帖子").isNotEmpty() && d.texts("绑定车辆").isNotEmpty())
         assertTrue(d.texts("看车").isEmpty() && d.texts("城市打卡").isEmpty())
+    }
+
+    @Test
+    fun pointsGoodsAreExchangedThroughTheOrderConfirmation() {
+        server.login("m-dou")
+        store.add("goods", mapOf("id" to "701", "title" to "Points cap", "ifDou" to true, "purchasePrice" to 0.0, "onState" to "up", "stock" to 3,
+            "skuList" to listOf(mapOf("id" to "701-a", "goodsId" to 701L, "goodsCode" to "Cap", "purchasePrice" to 0.0, "stocks" to 3, "pointStocks" to 3))))
+        val d = Driver().open { GoodsDetailActivity.jump(701, ifDou = true) }
+        d.until { d.text("tvGoodsName") == "Points cap" }
+        d.tap("btnExchange")
+        d.tap("btnExchange") // the sheet's "exchange now"
+        d.until { d.top?.javaClass?.simpleName == "OrderConfirmActivity" && d.texts("Points cap").isNotEmpty() }
     }
 }
