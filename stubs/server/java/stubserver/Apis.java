@@ -20,6 +20,7 @@ public final class Apis {
         RouteApi.install(s);
         PeopleApi.install(s);
         ProfileApi.install(s);
+        ClubApi.install(s);
         return s;
     }
 }

@@ -220,11 +220,9 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
 
                     2 -> {
                         //报名
-                        mViewModel.getClubChecksignup(activityId) {
-                            // After sign-up the whole page is reloaded, so the button state and
-                            // header reflect the new status.
-                            getServer()
-                        }
+                        // Once the check passes the sign-up form opens; coming back reloads
+                        // the page (onResume), so the button state reflects the new status.
+                        mViewModel.getClubChecksignup(activityId, ClubEventRegistrAction(this@ClubActivityDetialFragment))
                     }
 
                     else -> {}
