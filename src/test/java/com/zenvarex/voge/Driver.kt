@@ -24,9 +24,12 @@ class Driver {
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
-    fun launch(intent: Intent): Driver {
+    init {
         // the router keeps the Application of its first init (a process's one); each test here has its own
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+    }
+
+    fun launch(intent: Intent): Driver {
         start(intent)
         settle()
         return this
