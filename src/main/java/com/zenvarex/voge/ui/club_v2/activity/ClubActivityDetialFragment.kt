@@ -10,7 +10,10 @@
  */
 package com.zenvarex.voge.ui.club_v2.activity
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
@@ -83,9 +86,15 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
     var activityId = ""
     var clubId: String? = null
     var distance: Float? = null
+    /** The page is the loader, which takes the binding's root in once the detail has loaded. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        initUILoader()
+        return mUiLoader
+    }
+
     override fun initView() {
         mBinding.heardView.isAdministrator = isAdministrator
-        initUILoader()
         initAdapters()
     }
 

@@ -1,0 +1,75 @@
+package com.zenvarex.voge.clubs
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.ui.club_v2.activity.ClubActivityDetialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+
+/** A club activity's detail page and its sign-up button. */
+@RunWith(RobolectricTestRunner::class)
+class ClubActivitySignUpTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private fun open(activityId: String, name: String, state: Int): Driver {
+        server.server.store.add("clubActivities", mapOf("activityId" to activityId, "clubId" to "c1", "activityName" to name,
+            "activityState" to state, "amount" to 30.0))
+        val app = RuntimeEnvironment.getApplication()
+        // the device is online (the page opens only then)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val d = Driver()
+        ClubActivityDetialActivity.jump(app, activityId, "c1")
+        d.settle()
+        d.until { d.find("submitBm") != null && d.screen().contains(name) }
+        return d
+    }
+
+    private fun member(id: String) {
+        server.server.store.add("tokens", mapOf("token" to "tok-$id", "memberId" to id))
+        AuthMMKV.saveToken("tok-$id", "tok-$id")
+    }
+
+    private val Driver.screenName get() = top?.javaClass?.simpleName
+
+    @Test
+    fun aMemberSigningUpForAnOpenActivityGoesOnToTheSignUpForm() {
+        member("act-a")
+        val d = open("sa1", "Lakeside camp ride", 1)
+        assertTrue(d.screen(), d.screen().contains("Lakeside camp ride"))
+        d.tap("submitBm")
+        d.until { d.screenName == "ClubEventRegistrActivity" }
+    }
+
+    @Test
+    fun signingUpTwiceIsRefusedWithTheServersMessage() {
+        member("act-b")
+        val d = open("sa2", "Night city tour", 1)
+        server.server.store.add("activitySignUps", mapOf("activityId" to "sa2", "memberId" to "act-b"))
+        d.tap("submitBm")
+        d.until { ShadowToast.getTextOfLatestToast() == "您已报名该活动" }
+        assertEquals("ClubActivityDetialActivity", d.screenName)
+    }
+
+    @Test
+    fun aVisitorIsSentToLogInFirst() {
+        AuthMMKV.removeToken()
+        val d = open("sa3", "Coast road day", 1)
+        d.tap("submitBm")
+        d.until { d.screenName.orEmpty().contains("Login") }
+    }
+}
