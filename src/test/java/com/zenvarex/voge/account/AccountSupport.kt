@@ -1,0 +1,56 @@
+package com.zenvarex.voge.account
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
+import org.junit.Assert.fail
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.util.UUID
+
+/** Runs the main looper (and its clock) while the app's requests go to the stand-in server on their own threads. */
+fun Driver.until(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        advance(50)
+        if (done()) return
+        Thread.sleep(20)
+    }
+    fail("timed out; screen:\n" + screen())
+}
+
+/** The text of the last toast, whether the app showed it as plain text or in its own toast view. */
+fun lastToast(): String? {
+    val toast = ShadowToast.getLatestToast() ?: return null
+    return toast.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+}
+
+/** A member the back office knows, signed in on this device the way a login leaves it (token and user info kept). */
+fun signIn(server: StubServer, nickName: String, mobile: String): String {
+    val userId = UUID.randomUUID().toString()
+    server.store.add("members", mapOf("userId" to userId, "userNo" to "U$mobile", "userNickname" to nickName, "mobile" to mobile))
+    val token = UUID.randomUUID().toString().replace("-", "")
+    server.store.add("tokens", mapOf("token" to token, "memberId" to userId))
+    AuthMMKV.saveToken(token, "")
+    UserMMKV.saveUserInfo(UserInfoLocal(userId = userId, userNo = "U$mobile", nickName = nickName, cellPhone = mobile))
+    return userId
+}
+
+fun signOutLocally() {
+    AuthMMKV.removeToken()
+    UserMMKV.removeUserInfo()
+}
+
+/** Taps the row at [position] of a list, laid out on a phone-sized screen first. */
+fun Driver.tapRow(recycler: String, position: Int) {
+    val rv = find(recycler) as RecyclerView
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    rv.layout(0, 0, 1080, 1920)
+    rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    settle()
+}
