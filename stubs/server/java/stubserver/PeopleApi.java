@@ -99,6 +99,14 @@ public final class PeopleApi {
             out.put("isSetPass", m.get("password") == null ? 0 : 1);
             return iot(out);
         });
+        // the account's system record (settings screen): the same fields; the password only says whether one is set
+        s.route("GET", IOT, "api/sys/sys-user/detail", call -> {
+            Map<String, Object> m = self(s, call);
+            if (m == null) return iotFail(401, "未登录");
+            Map<String, Object> out = new LinkedHashMap<>(m);
+            if (m.get("password") != null) out.put("password", "******");
+            return iot(out);
+        });
         s.route("POST", IOT, "api/app/my/user-edit", call -> {
             Map<String, Object> m = self(s, call);
             if (m == null) return iotFail(401, "未登录");

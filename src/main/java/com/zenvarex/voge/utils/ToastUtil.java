@@ -58,8 +58,8 @@ public class ToastUtil {
             mToast = new Toast(App.Companion.getAppContext());
             mToast.setDuration(Toast.LENGTH_SHORT);
             mToast.setGravity(Gravity.CENTER_VERTICAL, 0, 150);
-            mToast.setView(view);
         }
+        mToast.setView(view);
         mHandler.postDelayed(r, time);
         mToast.show();
     }

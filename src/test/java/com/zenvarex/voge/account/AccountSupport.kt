@@ -8,21 +8,10 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
-import org.junit.Assert.fail
+import com.zenvarex.voge.utils.OnClickHelper
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.util.UUID
-
-/** Runs the main looper (and its clock) while the app's requests go to the stand-in server on their own threads. */
-fun Driver.until(timeoutMs: Long = 10_000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (System.currentTimeMillis() < end) {
-        advance(50)
-        if (done()) return
-        Thread.sleep(20)
-    }
-    fail("timed out; screen:\n" + screen())
-}
 
 /** The text of the last toast, whether the app showed it as plain text or in its own toast view. */
 fun lastToast(): String? {
@@ -44,13 +33,20 @@ fun signIn(server: StubServer, nickName: String, mobile: String): String {
 fun signOutLocally() {
     AuthMMKV.removeToken()
     UserMMKV.removeUserInfo()
+    pauseBeforeTap()
 }
 
-/** Taps the row at [position] of a list, laid out on a phone-sized screen first. */
+/** A person's pause between two taps: the app's static fast-click guard (500 ms of the wall clock) forgets the last tap. */
+fun pauseBeforeTap() = OnClickHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+
+/** Taps the row at [position] of a list, laid out on a phone-sized screen and scrolled to it first. */
 fun Driver.tapRow(recycler: String, position: Int) {
     val rv = find(recycler) as RecyclerView
     rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     rv.layout(0, 0, 1080, 1920)
-    rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    rv.scrollToPosition(position)
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    rv.layout(0, 0, 1080, 1920)
+    (rv.findViewHolderForAdapterPosition(position) ?: error("no row $position; screen:\n" + screen())).itemView.performClick()
     settle()
 }

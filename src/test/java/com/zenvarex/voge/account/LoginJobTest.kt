@@ -32,7 +32,8 @@ class LoginJobTest {
     @Before
     fun loggedOut() = signOutLocally()
 
-    private fun openLogin() = Driver().launch(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java))
+    // the code button drops taps within 800 ms of the uptime clock, which starts near 0 under Robolectric
+    private fun openLogin() = Driver().launch(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)).apply { advance(1000) }
 
     @Test
     fun smsCodeLoginSignsTheMemberInAndClosesTheLoginScreen() {

@@ -2,6 +2,7 @@ package com.zenvarex.voge.account
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.main.MainActivity
@@ -77,6 +78,7 @@ class MineJobTest {
         store.add("messages", mapOf("memberId" to me, "module" to 2, "title" to "系统消息", "content" to "Service is due", "createTime" to "2026-12-01 08:00:00", "messageId" to "m1"))
         store.add("messages", mapOf("memberId" to "someone-else", "module" to 2, "content" to "Not yours", "createTime" to "2026-12-02 08:00:00", "messageId" to "m2"))
         val d = openTab("nav_message")
+        (d.find("vp") as ViewPager2).currentItem = 1
         d.until { d.screen().contains("Service is due") }
 
         assertTrue(!d.screen().contains("Not yours"))
@@ -86,6 +88,8 @@ class MineJobTest {
     @Test
     fun aLoggedOutMessageCentreOffersLogin() {
         val d = openTab("nav_message")
+        (d.find("vp") as ViewPager2).currentItem = 1
+        d.settle()
         assertNotNull(d.find("unLoginUI"))
         d.tap("btnGoLogin")
         assertEquals("LoginActivity", d.top?.javaClass?.simpleName)

@@ -50,14 +50,15 @@ class SettingsJobTest {
         val me = signIn(server.server, "Di", "13800000012")
         store.find("members", "userId", me)!!["password"] = MD5.toMD5("old-pass1")
         val d = Driver().launch(Intent(app, SettingsActivity::class.java))
-        d.until { server.server.log.any { it.endsWith("api/app/my/person-info") } }
+        d.until { (d.top as SettingsActivity).mViewModel.pwdLiveData.value != null }
         d.tapRow("rvCommon", 0)
         assertEquals("ChangePasswordActivity", d.top?.javaClass?.simpleName)
         d.type("etPwdOld", "old-pass1")
         d.type("etNewPwd1", "new-pass2")
         d.type("etNewPwd2", "new-pass2")
+        pauseBeforeTap()
         d.tap("toolbar_right_menu2")
-        d.until { d.top == null }
+        d.until { d.top == null } // a changed password closes the settings too
 
         assertEquals(MD5.toMD5("new-pass2"), store.find("members", "userId", me)!!["password"])
     }
