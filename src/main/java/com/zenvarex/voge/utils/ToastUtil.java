@@ -51,8 +51,8 @@ public class ToastUtil {
         TextView tv = (TextView) view.findViewById(R.id.toast_message);
         tv.setText(str);
         // Removing the pending cancel before reposting restarts the timer, so rapid calls keep the
-        // same toast up until time after the last call. The runnable nulls mToast, so the next
-        // call after that builds a fresh one.
+        // same toast up (showing the latest text) until time after the last call. The runnable
+        // nulls mToast, so the next call after that builds a fresh one.
         mHandler.removeCallbacks(r);
         if (mToast == null) {
             mToast = new Toast(App.Companion.getAppContext());

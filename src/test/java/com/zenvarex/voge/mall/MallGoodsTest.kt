@@ -1,0 +1,72 @@
+package com.zenvarex.voge.mall
+
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.mall.GoodsDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Goods detail with the sku/count sheet, adding to the cart, the cart, and the goods' evaluations. */
+@RunWith(RobolectricTestRunner::class)
+class MallGoodsTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private fun jacket(id: String) = server.server.store.add(
+        "goods", mapOf(
+            "id" to id, "title" to "Riding jacket $id", "purchasePrice" to 399.0, "onState" to "up", "stock" to 8,
+            "skuList" to listOf(
+                mapOf("id" to "$id-m", "goodsId" to id.toLong(), "goodsCode" to "Red-M", "purchasePrice" to 399.0, "stocks" to 5),
+                mapOf("id" to "$id-l", "goodsId" to id.toLong(), "goodsCode" to "Black-L", "purchasePrice" to 429.0, "stocks" to 3),
+            )
+        )
+    )
+
+    private fun open(goodsId: Long) = Driver().open { GoodsDetailActivity.jump(goodsId) }
+
+    @Test
+    fun theChosenSkuAndCountGoInTheCartWhichTotalsWhatIsChecked() {
+        server.login("m-cart")
+        jacket("501")
+        val d = open(501)
+        d.until { d.text("tvGoodsName") == "Riding jacket 501" }
+        d.tap("btnAddCar")
+        d.tapText("Black-L")
+        d.tapText("＋")
+        d.tap("btnAddCar")
+        d.until { d.text("tv_car_count") == "2" }
+        val row = server.server.store.all("cart").single { it["memberId"] == "m-cart" }
+        assertEquals(listOf<Any?>("501-l", 2), listOf(row["skuId"], row["num"]))
+
+        d.tap("btnShoppingCart")
+        d.until { d.top?.javaClass?.simpleName == "ShoppingCarActivity" && d.text("tabAll") == "全部(1)" }
+        assertTrue(d.texts("Riding jacket 501").isNotEmpty())
+        d.tap("btnCheckAll")
+        assertEquals("合计：¥858.00", d.text("tvTotal"))
+    }
+
+    @Test
+    fun allTheGoodsEvaluationsAreListedBeyondTheTwoTheDetailShows() {
+        server.login("m-review")
+        jacket("502")
+        for (i in 1..3) server.server.store.add("evaluations", mapOf("goodsId" to 502, "memberName" to "Rider $i", "content" to "Fits well $i"))
+        val d = open(502)
+        d.until { d.text("tvGoodsName") == "Riding jacket 502" && d.texts("Fits well 2").isNotEmpty() }
+        assertTrue(d.texts("Fits well 3").isEmpty())
+        d.tap("tvEvaluationMore")
+        d.until { d.top?.javaClass?.simpleName == "EvaluationListActivity" && d.texts("Fits well 3").isNotEmpty() }
+        assertEquals("全部(3)", d.text("tvTab1"))
+    }
+
+    @Test
+    fun aGoodsTheServerDoesNotKnowShowsItsMessageInPlaceOfTheDetail() {
+        server.login("m-gone")
+        val d = open(999)
+        d.until { d.text("tv_errorView_hint") == "商品不存在" }
+    }
+}
