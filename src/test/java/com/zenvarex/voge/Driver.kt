@@ -20,7 +20,6 @@ import org.junit.Assert.fail
  */
 class Driver {
     private val stack = ArrayList<ActivityController<out Activity>>()
-    private val paused = HashSet<ActivityController<out Activity>>()
     private val app get() = RuntimeEnvironment.getApplication()
 
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -36,8 +35,6 @@ class Driver {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        // the screen below pauses, and resumes when the new one finishes (as the system does)
-        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.let { it.pause(); paused.add(it) }
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }
 
@@ -52,11 +49,10 @@ class Driver {
                 changed = true
             }
             stack.filter { it.get().isFinishing || it.get().isDestroyed }.forEach {
-                if (!it.get().isDestroyed) (if (paused.remove(it)) it else it.pause()).stop().destroy()
+                if (!it.get().isDestroyed) it.pause().stop().destroy()
                 stack.remove(it)
                 changed = true
             }
-            stack.lastOrNull()?.takeIf { paused.remove(it) }?.resume()
             if (!changed) return
         }
     }

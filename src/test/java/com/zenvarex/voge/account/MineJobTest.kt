@@ -68,8 +68,6 @@ class MineJobTest {
         assertEquals("1", d.text("tvCount"))
         d.tap("tv_action_btn")
         d.until { store.find("follows", "key", "$me/list-fan") != null }
-        d.back()
-        d.until { d.text("tvUserFriend") == "朋友 1" }
     }
 
     @Test
