@@ -190,6 +190,26 @@ class VehicleTabTest {
     }
 
     @Test
+    fun aVehicleSharedWithTheMemberCanBePickedAsTheCurrentOne() {
+        login("veh-shared", "13800000008")
+        boundMotorcycle("veh-shared", "D-950", "LVGE0000000950222")
+        store.add("dkShares", mapOf("vin" to "LEMO000000000S801", "friendPhone" to "13800000008", "ownerPhone" to "13800000099",
+            "friendlyName" to "Lent E", "startTime" to "2026-12-01 00:00:00", "endTime" to "2027-12-01 00:00:00", "status" to 1))
+        val d = openMain("lShareCar")
+        d.tap("lShareCar")
+        assertEquals("EMotoSharedOtherItemActivity", d.screenName)
+        val list = d.find("recyclerView") as RecyclerView
+        d.until { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        d.settle()
+
+        assertEquals("MainActivity", d.screenName)
+        val picked = MotoMMKV.requiredEMoto()!!
+        assertEquals("LEMO000000000S801", picked.vin)
+        assertEquals(1, picked.isAccredit)
+    }
+
+    @Test
     fun theMotorcycleInfoOffersTheFirmwareAndStartsTheUpgrade() {
         login("veh-ota", "13800000004")
         boundMotorcycle("veh-ota", "D-600", "LVGE0000000600321")
