@@ -1,0 +1,52 @@
+package com.zenvarex.voge.clubs
+
+import android.content.Intent
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.ui.main.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The club home (the tab in the "mall" slot): clubs to discover for a non-member, the member's own club for a member. */
+@RunWith(RobolectricTestRunner::class)
+class ClubHomeTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private fun openClubTab(): String {
+        val app = RuntimeEnvironment.getApplication()
+        val d = Driver().launch(Intent(app, MainActivity::class.java))
+        d.tap("nav_motor_mall")
+        d.advance(1000)
+        return d.screen()
+    }
+
+    @Test
+    fun aVisitorIsShownTheClubsAndActivitiesToDiscover() {
+        AuthMMKV.removeToken()
+        server.server.store.add("clubs", mapOf("clubId" to "c1", "clubName" to "Riverside Riders"))
+        server.server.store.add("clubActivities", mapOf("activityId" to "a1", "clubId" to "c1", "activityName" to "Spring mountain ride", "activityState" to 1))
+        val screen = openClubTab()
+        assertTrue(screen, screen.contains("Riverside Riders"))
+        assertTrue(screen, screen.contains("Spring mountain ride"))
+    }
+
+    @Test
+    fun aMemberIsShownTheirOwnClubInsteadOfRecommendations() {
+        server.server.store.add("clubs", mapOf("clubId" to "m1", "clubName" to "Harbour Night Club"))
+        server.server.store.add("clubs", mapOf("clubId" to "m2", "clubName" to "Valley Cruisers"))
+        server.server.store.add("clubMembers", mapOf("clubId" to "m1", "memberId" to "home-member"))
+        server.server.store.add("tokens", mapOf("token" to "tok-home-member", "memberId" to "home-member"))
+        AuthMMKV.saveToken("tok-home-member", "tok-home-member")
+        val screen = openClubTab()
+        assertTrue(screen, screen.contains("Harbour Night Club"))
+        assertFalse(screen, screen.contains("Valley Cruisers"))
+    }
+}
