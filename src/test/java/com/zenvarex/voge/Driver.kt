@@ -2,6 +2,7 @@ package com.zenvarex.voge
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -48,7 +49,11 @@ class Driver {
             var changed = false
             val next = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (next?.component != null) {
-                start(next)
+                // FLAG_ACTIVITY_CLEAR_TOP: the screens above the page's instance close; a singleTop page takes the intent itself
+                val page = stack.indexOfLast { it.get().javaClass.name == next.component!!.className }.takeIf { next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && it >= 0 }
+                page?.let { i -> stack.drop(i + 1).forEach { it.get().finish() } }
+                if (page != null && (next.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || app.packageManager.getActivityInfo(next.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)) stack[page].pause().newIntent(next).resume()
+                else { page?.let { stack[it].get().finish() }; start(next) }
                 changed = true
             }
             stack.filter { it.get().isFinishing || it.get().isDestroyed }.forEach {

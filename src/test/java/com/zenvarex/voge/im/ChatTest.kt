@@ -1,6 +1,10 @@
 package com.zenvarex.voge.im
 
 import android.os.Looper
+import android.webkit.WebView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.app.App
+import com.zenvarex.voge.ui.mall.GoodsDetailActivity
 import android.view.View
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -161,5 +165,47 @@ class ChatTest {
         val row = ConversationRepo.getConversationList().single()
         assertEquals(2, row.unreadCount)
         assertEquals("https://shop/5", (row.lastMessage.attachment as MyCustomAttachment).webUrl)
+    }
+
+    private fun Driver.chatWith(me: String, other: String): Driver {
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), me, null, null)
+        IMServiceManager.getIMService().jumpChatPage(RuntimeEnvironment.getApplication(), other, true)
+        settle()
+        return this
+    }
+
+    @Test
+    fun twoMembersChatOneToOneBothWays() {
+        App.appContext.initIM()
+        fun Driver.say(text: String) = chat().run { inputView.setText(text); sendButton.performClick(); settle() }
+        fun Driver.shown() = chat().messages.map { it.messageData.message.run { "$fromAccount: $content" } }
+
+        Driver().chatWith("p2p-ann", "p2p-ben").say("Ride at 9?")
+        val ben = Driver().chatWith("p2p-ben", "p2p-ann")
+        assertEquals(listOf("p2p-ann: Ride at 9?"), ben.shown())
+        ben.say("Yes, see you")
+        assertEquals(listOf("p2p-ann: Ride at 9?", "p2p-ben: Yes, see you"), Driver().chatWith("p2p-ann", "p2p-ben").shown())
+    }
+
+    @Test
+    fun postClubAndGoodsCardsInAChatOpenTheirPages() {
+        App.appContext.initIM() // registers the cards' click handling
+        for ((id, subType) in listOf("77" to 1, "c9" to 11, "501" to 9)) imSends("card-shop", "card-me", card = MyCustomAttachment(id, subType, "card $id", null, false))
+        val d = Driver().chatWith("card-me", "card-shop")
+        val list = d.laidOut(d.chat().getMessageListView())
+        fun open(row: Int): android.app.Activity {
+            (list.findViewHolderForAdapterPosition(row) as MyCustomMessageViewHolder).binding!!.root.performClick()
+            d.settle()
+            return d.top!!
+        }
+        fun Driver.page() = shadowOf(find("webView") as WebView).lastLoadedUrl ?: ""
+
+        open(0)
+        d.until { d.page().contains("invitation-info?id=77&") }
+        open(1)
+        d.until { d.page().contains("detail?clubId=c9") }
+        val goods = open(2)
+        assertTrue(goods is GoodsDetailActivity)
+        assertEquals(501L, goods.intent.getLongExtra("KEY_GOODS_ID", 0))
     }
 }

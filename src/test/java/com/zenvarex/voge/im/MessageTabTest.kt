@@ -1,0 +1,96 @@
+package com.zenvarex.voge.im
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.netease.nimlib.StubIM
+import com.netease.nimlib.sdk.StatusCode
+import com.netease.yunxin.kit.corekit.im.IMKitClient
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.account.signIn
+import com.zenvarex.voge.account.signOutLocally
+import com.zenvarex.voge.app.App
+import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
+import com.zenvarex.voge.ui.im.chat.MyChatTeamActivity
+import com.zenvarex.voge.ui.im.chat.MyTeamListActivity
+import com.zenvarex.voge.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** IM as the main screen starts it: the member's IM login, the chat tab's conversations, its group-chat entry. */
+@RunWith(RobolectricTestRunner::class)
+class MessageTabTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    @Before
+    fun setUp() {
+        StubIM.reset()
+        signOutLocally()
+        App.appContext.initIM() // as the splash does once the privacy terms are agreed
+    }
+
+    private fun chatTab(): Driver {
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        d.tap("nav_message")
+        return d
+    }
+
+    @Test
+    fun theMainScreenLogsTheMemberIntoImWithThePasswordDerivedFromTheirId() {
+        val me = signIn(server.server, "Ada", "13800000041")
+        // the IM service knows the member under the password derived from the member id (another one is refused)
+        server.server.store.add("nim.accounts", mapOf("id" to me, "token" to imPassword(me)))
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        d.until { IMKitClient.getStatus() == StatusCode.LOGINED }
+        assertEquals(me, IMKitClient.account())
+    }
+
+    @Test
+    fun theChatTabListsConversationsWithUnreadCountsAndReadingOneClearsIt() {
+        val me = signIn(server.server, "Bea", "13800000042")
+        imSends("tab-ben", me, "Ride on Sunday?")
+        imSends("tab-ben", me, "Bring a helmet")
+        imSends("tab-cai", me, "Hi")
+        val d = chatTab()
+        val list = d.find("conversationView") as RecyclerView
+        d.until { list.adapter!!.itemCount == 2 }
+        d.until { d.find("vMessageRedDot") != null }
+        val rows = (0 until 2).map { d.laidOut(list).findViewHolderForAdapterPosition(it)!!.itemView }
+        fun row(i: Int) = listOf("conversation_name_tv", "conversation_message_tv", "conversation_unread_tv").map { rows[i].shown(it) }
+        assertEquals(listOf("tab-cai", "Hi", "1"), row(0))
+        assertEquals(listOf("tab-ben", "Bring a helmet", "2"), row(1))
+
+        rows[1].performClick()
+        d.settle()
+        assertTrue(d.top is MyChatP2PActivity)
+        assertEquals(listOf("Ride on Sunday?", "Bring a helmet"), d.chat().messages.map { it.messageData.message.content })
+        assertEquals(listOf(0, 1), StubIM.conversations().map { it[3] as Int }.sorted())
+    }
+
+    @Test
+    fun theGroupChatEntryListsTheMembersTeamsAndOpensATeamsChat() {
+        val me = signIn(server.server, "Cy", "13800000043")
+        server.server.store.add("nim.teams", mapOf("id" to "30001", "name" to "Night riders", "owner" to "tab-dan", "members" to arrayListOf("tab-dan", me), "mute" to false))
+        server.server.store.add("nim.teams", mapOf("id" to "30002", "name" to "Not mine", "owner" to "tab-dan", "members" to arrayListOf("tab-dan"), "mute" to false))
+        val d = chatTab()
+        d.until { IMKitClient.getStatus() == StatusCode.LOGINED }
+        d.tap("l_group_chat")
+        assertTrue(d.top is MyTeamListActivity)
+        val teams = d.laidOut(d.find("contact_listView") as RecyclerView)
+        assertEquals(1, teams.adapter!!.itemCount)
+        assertEquals("Night riders", teams.findViewHolderForAdapterPosition(0)!!.itemView.texts().last())
+
+        teams.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        d.settle()
+        assertTrue(d.top is MyChatTeamActivity)
+        assertEquals("Night riders", d.chat().titleBar.titleTextView.text.toString())
+    }
+}
