@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail and applying to join (form, check, audit), activity detail with its comment page, and the sign-up check and cancel.
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail and applying to join (form, check, audit), activity detail with its comment page and signed-up members, and the sign-up check and cancel.
 package stubserver;
 
 import java.util.ArrayList;
@@ -102,16 +102,21 @@ public final class ClubApi {
         s.route("GET", APP, "voge-system/app/activity/comment/out/pageComment", call -> {
             List<Map<String, Object>> all = new ArrayList<>();
             for (Map<String, Object> c : store.all("activityComments")) if (same(c.get("activityId"), call.param("activityId"))) all.add(c);
-            int num = Math.max(1, parse(call.param("pageNum"), 1));
-            int size = Math.max(1, parse(call.param("pageSize"), 10));
-            int from = Math.min(all.size(), (num - 1) * size);
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("current", num);
-            page.put("pages", (all.size() + size - 1) / size);
-            page.put("size", size);
-            page.put("total", all.size());
-            page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-            return ok(page);
+            return ok(page(all, call));
+        });
+        // the members signed up for an activity, each with the profile of "members" (by memberId or userId)
+        s.route("GET", APP, "voge-system/app/activity/pageMember", call -> {
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> r : store.all("activitySignUps")) {
+                if (!same(r.get("activityId"), call.param("activityId"))) continue;
+                Map<String, Object> m = store.find("members", "memberId", r.get("memberId"));
+                if (m == null) m = store.find("members", "userId", r.get("memberId"));
+                Map<String, Object> row = new LinkedHashMap<>();
+                if (m != null) for (String k : new String[]{"nickName", "realName", "cellphone", "headImg", "gender"}) if (m.get(k) != null) row.put(k, m.get(k));
+                row.put("memberId", r.get("memberId"));
+                all.add(row);
+            }
+            return ok(page(all, call));
         });
         // whether the member may sign up: only while sign-up is open, once per member
         s.route("GET", APP, "voge-system/app/activity/checkSignUp", call -> {
@@ -145,6 +150,20 @@ public final class ClubApi {
             out.add(r);
         }
         return out;
+    }
+
+    /** One page (pageNum from 1, pageSize) of rows, in the shape of the app's page models. */
+    private static Map<String, Object> page(List<Map<String, Object>> all, StubServer.Call call) {
+        int num = Math.max(1, parse(call.param("pageNum"), 1));
+        int size = Math.max(1, parse(call.param("pageSize"), 10));
+        int from = Math.min(all.size(), (num - 1) * size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("current", num);
+        page.put("pages", (all.size() + size - 1) / size);
+        page.put("size", size);
+        page.put("total", all.size());
+        page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        return page;
     }
 
     private static Map<String, Object> withSignUps(StubServer.Store store, Map<String, Object> a, Object me) {

@@ -2,7 +2,9 @@ package com.zenvarex.voge.clubs
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.ui.club_v2.activity.ClubActivityDetialActivity
@@ -17,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** A club activity's detail page and its sign-up button. */
+/** A club activity's detail page: its sign-up button and the members signed up. */
 @RunWith(RobolectricTestRunner::class)
 class ClubActivitySignUpTest {
     companion object {
@@ -63,6 +65,17 @@ class ClubActivitySignUpTest {
         d.tap("submitBm")
         d.until { ShadowToast.getTextOfLatestToast() == "您已报名该活动" }
         assertEquals("ClubActivityDetialActivity", d.screenName)
+    }
+
+    @Test
+    fun theMembersPageListsWhoSignedUp() {
+        member("act-c")
+        server.server.store.add("members", mapOf("memberId" to "act-d", "realName" to "Zhao Min"))
+        server.server.store.add("activitySignUps", mapOf("activityId" to "sa4", "memberId" to "act-d"))
+        val d = open("sa4", "Forest loop", 1)
+        val tabs = d.find("viewTabDetial")!!.findViewById<RecyclerView>(R.id.rvData)
+        tabs.getChildAt(1).performClick()
+        d.until { d.screen().contains("Zhao Min") }
     }
 
     @Test

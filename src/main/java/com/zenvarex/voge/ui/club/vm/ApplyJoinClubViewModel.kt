@@ -145,51 +145,51 @@ class ApplyJoinClubViewModel @Inject constructor(private val mRepository: ClubMg
             // Reads userInfoLive.value when called. Because postValue delivers on the main thread
             // later, calling this right after getUserInfo posts may still see the old value. A
             // stored name switches the row type from 0 to 12.
-            list.add(FormInfoItem(id = "ID_GENDER", title = "姓名", text = userInfoLive.value?.realName?:"",
+            list.add(FormInfoItem(id = "ID_GENDER", key = "姓名", value = userInfoLive.value?.realName?:"",
                 type = if (userInfoLive.value?.realName.isNullOrEmpty()) 0 else 12, maxLength = 10,
                 hint = "请输入姓名", required = item.requiredRealName==1))
         }
         if (item.ifGender==1){
-            // Falls back to 2 when the profile has no gender, so the text becomes "2".
-            list.add(FormInfoItem(title = "性别", text = (userInfoLive.value?.gender ?: 2).toString(), type = 1,
+            // Falls back to 2 when the profile has no gender, so the value becomes "2".
+            list.add(FormInfoItem(key = "性别", value = (userInfoLive.value?.gender ?: 2).toString(), type = 1,
                 hint = "请选择性别", required = item.requiredGender==1, options = listOf("男","女")))
         }
         // The phone row is added whatever the flags say, with its text taken from UserMMKV.
-        list.add(FormInfoItem(id = "ID_GENDER", title = "联系电话", text = UserMMKV.requiredCellphone(), type = 12,
+        list.add(FormInfoItem(id = "ID_GENDER", key = "联系电话", value = UserMMKV.requiredCellphone(), type = 12,
             required = item.requiredCellphone==1))
         if (item.ifNation==1){
-            list.add(FormInfoItem(id = "id4", title = "民族", text = userInfoLive.value?.nation?:"",
+            list.add(FormInfoItem(id = "id4", key = "民族", value = userInfoLive.value?.nation?:"",
                 type = if (userInfoLive.value?.nation.isNullOrEmpty()) 2 else 12, required = item.requiredNation==1))
         }
         if (item.ifIdCard==1){
-            list.add(FormInfoItem(id = "ID_GENDER", title = "身份证号", text = userInfoLive.value?.card?:"",
+            list.add(FormInfoItem(id = "ID_GENDER", key = "身份证号", value = userInfoLive.value?.card?:"",
                 type = 0, maxLength = 18, hint = "请输入身份证号", required = item.requiredIdCard==1))
         }
         if (item.ifVehicleLicense==1){
-            list.add(FormInfoItem(id = "ID_GENDER", title = "车牌号", text = userInfoLive.value?.vehicleLicense?:"",
+            list.add(FormInfoItem(id = "ID_GENDER", key = "车牌号", value = userInfoLive.value?.vehicleLicense?:"",
                 type = if (userInfoLive.value?.vehicleLicense.isNullOrEmpty()) 0 else 12, maxLength = 10,
                 hint = "请输入车牌号", required = item.requiredVehicleLicense==1))
         }
         if (item.ifModel==1){
-            // textId carries the model id alongside the displayed model name.
-            list.add(FormInfoItem(id = "id8", title = "车辆型号", text = userInfoLive.value?.model?:"",
-                textId = userInfoLive.value?.modelId?:"",
+            // value2 carries the model id alongside the displayed model name (submit reads it).
+            list.add(FormInfoItem(id = "id8", key = "车辆型号", value = userInfoLive.value?.model?:"",
+                value2 = userInfoLive.value?.modelId?:"",
                 type = if (userInfoLive.value?.vehicleLicense.isNullOrEmpty()) 2 else 12,
                 hint = "请输入车辆型号", required = item.requiredModel==1))
         }
         if (item.ifVin==1){
-            list.add(FormInfoItem(id = "ID_GENDER", title = "车架号", text = userInfoLive.value?.vin?:"",
+            list.add(FormInfoItem(id = "ID_GENDER", key = "车架号", value = userInfoLive.value?.vin?:"",
                 type = if (userInfoLive.value?.vin.isNullOrEmpty()) 0 else 12, maxLength = 17,
                 hint = "请输入车架号", required = item.requiredVin==1))
         }
         if (item.ifEmergencyName==1){
-            list.add(FormInfoItem(id = "ID_GENDER", title = "紧急联系人姓名", text = userInfoLive.value?.urgencyName?:"",
+            list.add(FormInfoItem(id = "ID_GENDER", key = "紧急联系人姓名", value = userInfoLive.value?.urgencyName?:"",
                 type = if (userInfoLive.value?.urgencyName.isNullOrEmpty()) 0 else 12, maxLength = 10,
                 hint = "请输入姓名", required = item.requiredEmergencyName==1))
         }
         if (item.ifEmergencyPhone==1){
             // digits limits input to numerals, and maxLength allows up to 20 characters.
-            list.add(FormInfoItem(id = "ID_GENDER", title = "紧急联系人电话", text = userInfoLive.value?.urgencyPhone?:"",
+            list.add(FormInfoItem(id = "ID_GENDER", key = "紧急联系人电话", value = userInfoLive.value?.urgencyPhone?:"",
                 type = if (userInfoLive.value?.urgencyPhone.isNullOrEmpty()) 0 else 12, maxLength = 20,
                 hint = "请输入电话", digits = "0123456789", required = item.requiredEmergencyPhone==1))
         }
