@@ -1,9 +1,10 @@
 // Stand-in server endpoints of the mall's order lists and home lists (open-API gateway services): the order
 // states, a member's orders page by page (by order type, state and search text), cancel, confirm receipt,
-// the pay channels of an order, after-sales requests, evaluations, and the activity, goods-group and
-// flash-sale lists. Orders, order states, pay channels, activities, goods and seckills are records a back
-// office puts in the store ("orders", "orderStates", "payChannels", "activities", "goods", "seckills");
-// after-sales requests ("afterSales") and evaluations ("evaluations") are kept from the app's requests.
+// the pay channels of an order, refunds, after-sales requests (marked on the order's lines), evaluations,
+// the activity, goods-group and flash-sale lists, and an activity's detail with its goods groups. Orders,
+// order states, pay channels, activities, goods and seckills are records a back office puts in the store
+// ("orders", "orderStates", "payChannels", "activities", "goods", "seckills"); after-sales requests
+// ("afterSales") and evaluations ("evaluations") are kept from the app's requests.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -85,7 +86,22 @@ public final class MallOrderApi {
             row.put("orderCode", order.get("orderCode"));
             row.put("memberId", order.get("memberId"));
             store.add("afterSales", row);
+            for (Map<String, Object> line : store.all("orderLines")) {
+                if (!String.valueOf(order.get("orderCode")).equals(String.valueOf(line.get("orderCode")))) continue;
+                line.put("isAfterSales", true);
+                line.put("afterSalesDetailCode", row.get("afterSalesCode"));
+            }
             return gatewayOk(call, Map.of("afterSalesCode", row.get("afterSalesCode")));
+        });
+
+        // A whole paid order's refund (mall API, refundOrder): the order waits for the back office's refund.
+        s.route("POST", "mall-api.example", "refundOrder", call -> {
+            Map<String, Object> order = ownOrder(s, call);
+            if (order == null) return StubServer.fail(404, "订单不存在");
+            if (!"paid".equals(order.get("payStatus"))) return StubServer.fail(400, "订单未支付，不能退款");
+            order.put("status", "refunding");
+            order.put("statusDesc", "退款中");
+            return StubServer.ok(true);
         });
 
         s.gateway("orderEvaluate", call -> {
@@ -108,6 +124,18 @@ public final class MallOrderApi {
         });
 
         s.gateway("cmallActivityList", call -> pageOf(call, store.all("activities")));
+        // One activity (by its dataId) and the tree of its goods groups, as the back office set them ("groups").
+        s.gateway("cmallActivityInfo", call -> {
+            Map<String, Object> act = activity(store, call.param("id"));
+            if (act == null) return gatewayFail("NOT_FOUND", "活动不存在");
+            return gatewayOk(call, Map.of("mailActivityInfo", act));
+        });
+        s.gateway("mallActivityGoodsGroupInfo", call -> {
+            Map<String, Object> act = activity(store, call.param("pid"));
+            if (act == null) return gatewayFail("NOT_FOUND", "活动不存在");
+            Object groups = act.get("groups");
+            return gatewayOk(call, Map.of("tree", groups == null ? List.of() : groups));
+        });
 
         s.gateway("mallGroupGoodsList", call -> {
             String group = call.param("id");
@@ -137,6 +165,11 @@ public final class MallOrderApi {
         Map<String, Object> order = s.store.find("orders", "orderCode", call.param("orderCode"));
         if (order == null || !String.valueOf(me).equals(String.valueOf(order.get("memberId")))) return null;
         return order;
+    }
+
+    private static Map<String, Object> activity(StubServer.Store store, String dataId) {
+        for (Map<String, Object> a : store.all("activities")) if (MallApi.key(a.get("dataId")).equals(MallApi.key(dataId))) return a;
+        return null;
     }
 
     /** The search text found in the order number or in the title of one of its goods. */

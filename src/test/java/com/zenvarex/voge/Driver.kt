@@ -104,6 +104,12 @@ class Driver {
         settle()
     }
 
+    /** The app leaves the front for another app (a payment app, say) and comes back to the top screen. */
+    fun awayAndBack() {
+        stack.lastOrNull()?.pause()?.stop()?.restart()?.resume()
+        settle()
+    }
+
     fun back() {
         top?.onBackPressed()
         settle()

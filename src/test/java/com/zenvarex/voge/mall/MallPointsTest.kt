@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** The points home: signing in for the day, the task list it leads to, and exchanging points goods. */
+/** The points home: signing in for the day, the task list and the history it leads to, and exchanging points goods. */
 @RunWith(RobolectricTestRunner::class)
 class MallPointsTest {
     companion object {
@@ -60,6 +60,21 @@ class MallPointsTest {
         assertTrue(d.texts("日常任务").isNotEmpty())
         assertTrue(d.texts("分享帖子").isNotEmpty() && d.texts("绑定车辆").isNotEmpty())
         assertTrue(d.texts("看车").isEmpty() && d.texts("城市打卡").isEmpty())
+    }
+
+    @Test
+    fun theHistoryListsTheMembersOwnPointsGainedAndSpent() {
+        server.login("m-history")
+        val today = LocalDate.now().toString()
+        store.add("points", mapOf("memberId" to "m-history", "title" to "sign", "point" to 5, "ruleCode" to "sign", "date" to today, "createTime" to "$today 08:00"))
+        store.add("points", mapOf("memberId" to "m-history", "title" to "兑换 Points cap", "point" to -30, "ruleCode" to "exchange", "date" to today, "createTime" to "$today 09:00"))
+        store.add("points", mapOf("memberId" to "someone-else", "title" to "Not mine", "point" to 2, "ruleCode" to "share", "date" to today))
+        val d = home()
+        d.tap("menu_dou_history")
+        d.until { d.top?.javaClass?.simpleName == "LongDouHistoryActivity" && d.texts("兑换 Points cap").isNotEmpty() }
+        val history = d.top!!.window.decorView
+        assertTrue(listOf("-30", "+5").all { point -> d.texts(point).any { it.rootView === history } })
+        assertTrue(d.texts("Not mine").isEmpty())
     }
 
     @Test

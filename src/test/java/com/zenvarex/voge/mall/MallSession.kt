@@ -36,11 +36,12 @@ fun Driver.texts(part: String): List<TextView> {
     return out
 }
 
-/** Taps the view that shows the text, or the row (the ancestor with the given id name) that holds it. */
+/** Taps the view that shows the text (or the nearest one holding it that takes taps), or the row (the ancestor with the given id name) that holds it. */
 fun Driver.tapText(part: String, rowIdName: String? = null) {
     val shown: View = texts(part).firstOrNull() ?: error("no visible text $part\n${screen()}")
     val rowId = rowIdName?.let { shown.resources.getIdentifier(it, "id", shown.context.packageName) }
-    (if (rowId == null) shown else generateSequence(shown) { it.parent as? View }.first { it.id == rowId }).performClick()
+    val holders = generateSequence(shown) { it.parent as? View }
+    (if (rowId == null) holders.firstOrNull { it.hasOnClickListeners() } ?: shown else holders.first { it.id == rowId }).performClick()
     settle()
 }
 

@@ -42,7 +42,7 @@ class MallGroupGoodsListActivity : Hilt_MallGroupGoodsListActivity() {
     override val mLayoutResId: Int = R.layout.activity_common_list
 
     override fun initToolbar(toolbar: Toolbar) {
-        mBinding.customToolbar.toolbarTitle.text = title
+        mBinding.customToolbar.toolbarTitle.text = Companion.title
     }
 
     override fun initView() {

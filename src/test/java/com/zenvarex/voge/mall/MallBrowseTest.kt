@@ -1,0 +1,113 @@
+package com.zenvarex.voge.mall
+
+import android.webkit.WebView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.im.NEIMClickEventService
+import com.zenvarex.voge.ui.CommonWebActivity
+import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
+import com.zenvarex.voge.ui.mall.ActListActivity
+import com.zenvarex.voge.ui.mall.MallGroupGoodsListActivity
+import com.zenvarex.voge.ui.mall.SeckillListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The mall's lists (flash sales, a goods group, activities) and the ways in from a chat card and a web page. */
+@RunWith(RobolectricTestRunner::class)
+class MallBrowseTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    private fun goods(id: String, title: String, groupId: Long = 0) = store.add(
+        "goods", mapOf(
+            "id" to id, "title" to title, "purchasePrice" to 60.0, "onState" to "up", "stock" to 5, "groupId" to groupId,
+            "skuList" to listOf(mapOf("id" to "$id-a", "goodsId" to id.toLong(), "goodsCode" to "Smoke", "purchasePrice" to 60.0, "stocks" to 5)),
+        )
+    )
+
+    private fun seckill(id: String, goodsId: String, startsIn: Long) = System.currentTimeMillis().let { now ->
+        store.add("seckills", mapOf("id" to id, "goodsId" to goodsId, "startTimeTimestamp" to now + startsIn, "endTimeTimestamp" to now + startsIn + 3_600_000))
+    }
+
+    private fun Driver.on(screen: String, done: () -> Boolean = { true }) = until { top?.javaClass?.simpleName == screen && done() }
+
+    @Test
+    fun aRunningFlashSaleFromTheListIsBoughtThroughTheOrderConfirmation() {
+        server.login("m-seckill")
+        goods("901", "Visor 901")
+        seckill("91", "901", startsIn = -60_000)
+        val d = Driver().open { SeckillListActivity.jump() }
+        d.until { d.texts("Visor 901").isNotEmpty() }
+        d.tapText("Visor 901")
+        d.on("SeckillGoodsDetailActivity") { d.text("tvGoodsName") == "Visor 901" }
+        assertEquals("立即抢购", d.text("btnBuy"))
+        d.tap("btnBuy")
+        d.tapText("Smoke")
+        d.tap("btnBuy") // the sheet's "buy now"
+        d.on("OrderConfirmActivity") { d.texts("Visor 901").isNotEmpty() }
+    }
+
+    @Test
+    fun aFlashSaleCardInAChatOpensTheSaleWhichCannotBeBoughtBeforeItStarts() {
+        server.login("m-card")
+        goods("902", "Gloves 902")
+        seckill("92", "902", startsIn = 3_600_000)
+        val d = Driver().open { NEIMClickEventService.getInstance().clickCustomMessage(1002, MyCustomAttachment("92", 14, "Gloves 902", null, false)) }
+        d.on("SeckillGoodsDetailActivity") { d.text("tvGoodsName") == "Gloves 902" }
+        assertFalse(d.find("btnBuy")!!.isEnabled)
+        assertEquals("距开始", d.text("btnBuy"))
+    }
+
+    @Test
+    fun aGoodsGroupListsItsOwnGoodsAndOpensOne() {
+        server.login("m-group")
+        goods("903", "Helmet 903", groupId = 7)
+        goods("904", "Boots 904", groupId = 8)
+        val d = Driver().open { MallGroupGoodsListActivity.jump(7, 0, "Helmets", false, false, true) }
+        d.until { d.texts("Helmet 903").isNotEmpty() }
+        assertTrue(d.texts("Boots 904").isEmpty())
+        assertEquals("Helmets", d.text("toolbar_title"))
+        d.tapText("Helmet 903")
+        d.on("GoodsDetailActivity") { d.text("tvGoodsName") == "Helmet 903" }
+    }
+
+    @Test
+    fun theActivitiesAreListedAndOneOpensItsDetail() {
+        server.login("m-acts")
+        store.add("activities", mapOf("dataId" to 41, "name" to "Spring ride sale", "picUrl" to ""))
+        store.add("activities", mapOf("dataId" to 42, "name" to "Winter gear week", "picUrl" to ""))
+        val d = Driver().open { ActListActivity.jump() }
+        d.until { d.texts("Spring ride sale").isNotEmpty() && d.texts("Winter gear week").isNotEmpty() }
+        d.tapText("Winter gear week")
+        d.on("ActDetailActivity") { d.text("toolbar_title") == "Winter gear week" }
+    }
+
+    @Test
+    fun aWebPageOpensGoodsAndAnOrderThroughTheAppsBridge() {
+        server.login("m-web")
+        goods("905", "Jacket 905")
+        store.add("orders", mapOf("orderCode" to "MO-51", "memberId" to "m-web", "orderType" to "normal", "status" to "paid", "payStatus" to "paid", "amountPaid" to 60.0))
+        store.add("orderLines", mapOf("orderCode" to "MO-51", "memberId" to "m-web", "goodsId" to 905, "count" to 1, "title" to "Jacket 905", "price" to 60.0))
+        val d = Driver().open { CommonWebActivity.jump("", "https://h5.vendor.example/pages/mall/index") }
+        d.on("CommonWebActivity")
+        val bridge = shadowOf(d.top!!.findViewById<WebView>(R.id.webView)).getJavascriptInterface("AndroidJs")
+        bridge.javaClass.getMethod("openGoodsDetail", Long::class.javaPrimitiveType).invoke(bridge, 905L)
+        d.settle()
+        d.on("GoodsDetailActivity") { d.text("tvGoodsName") == "Jacket 905" }
+        d.back()
+        d.on("CommonWebActivity")
+        bridge.javaClass.getMethod("openOrderDetail", String::class.java).invoke(bridge, "MO-51")
+        d.settle()
+        d.on("MallOrderDetailActivity") { d.texts("Jacket 905").isNotEmpty() && d.texts("MO-51").isNotEmpty() }
+    }
+}
