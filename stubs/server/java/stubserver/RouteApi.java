@@ -33,7 +33,8 @@ public final class RouteApi {
     /**
      * Trips: the vehicles bound to a member ("vehicles", by memberId, isShareVehicle for shared ones) and the
      * daily trails the vehicles uploaded ("trails": vehicleId, date yyyy-MM-dd, mileage, duration, trailImage,
-     * trailNum), answered grouped by month, newest first, within the optional startTime/endTime days.
+     * trailNum), answered grouped by month, newest first, within the optional startTime/endTime days; and the
+     * rides of a vehicle's day ("trailRides": vehicleId, startTime, endTime, distance, duration, speeds, counts).
      */
     private static void installTrips(StubServer s) {
         StubServer.Store store = s.store;
@@ -82,6 +83,15 @@ public final class RouteApi {
                 list.add(daily);
             }
             return ok(new ArrayList<>(months.values()));
+        });
+        s.route("GET", APP, "api/moto/app/vehicle/{vehicleId}/detail/{date}", call -> {
+            if (StartApi.member(s, call) == null) return fail(401, "请先登录");
+            List<Map<String, Object>> rides = new ArrayList<>();
+            for (Map<String, Object> r : store.all("trailRides")) {
+                if (String.valueOf(r.get("vehicleId")).equals(call.pathParams.get("vehicleId"))
+                        && String.valueOf(r.get("startTime")).startsWith(call.pathParams.get("date"))) rides.add(r);
+            }
+            return ok(rides);
         });
     }
 
