@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Route guides: the list and a guide's detail page (comments closed; like and collect), and the title search. */
+/** Route guides: the list and a guide's detail page (its comments, a comment written there or refused; like and collect), and the title search. */
 @RunWith(RobolectricTestRunner::class)
 class RouteGuideTest {
     companion object {
@@ -64,6 +64,25 @@ class RouteGuideTest {
             it.layout(0, 0, 1080, 1920)
         }
         return screen()
+    }
+
+    @Test
+    fun aGuideIsListedAndItsDetailShowsItsCommentsAndTakesANewOne() {
+        guide("rg-coast", "Coast road")
+        store.add("routeComments", mapOf("routeGuideCommentId" to "c1", "routeGuideId" to "rg-coast", "content" to "Great views", "createBy" to "rider-2", "nickName" to "Mo"))
+        val d = openList()
+        d.until { d.shown().contains("Coast road") }
+
+        d.openFirst()
+        val page = d.find("rv_post_details") as RecyclerView
+        d.until { page.scrollToPosition(page.adapter!!.itemCount - 1); d.shown().contains("Great views") }
+
+        d.tap("l_edit")
+        d.until { d.find("et_comments") != null }
+        d.type("et_comments", "Rode it on Sunday")
+        d.tap("tv_send")
+        d.until { page.scrollToPosition(2); d.shown().contains("Rode it on Sunday") } // newest first, below the guide and the header
+        assertEquals(2, store.all("routeComments").size)
     }
 
     @Test
