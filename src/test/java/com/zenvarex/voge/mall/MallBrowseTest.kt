@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The mall's lists (flash sales, a goods group, activities) and the ways in from a chat card and a web page. */
+/** The mall's lists (flash sales, a goods group, activities) and the ways in from chat cards and a web page. */
 @RunWith(RobolectricTestRunner::class)
 class MallBrowseTest {
     companion object {
@@ -90,6 +90,14 @@ class MallBrowseTest {
         d.until { d.texts("Spring ride sale").isNotEmpty() && d.texts("Winter gear week").isNotEmpty() }
         d.tapText("Winter gear week")
         d.on("ActDetailActivity") { d.text("toolbar_title") == "Winter gear week" }
+    }
+
+    @Test
+    fun aMallActivityCardInAChatOpensTheActivity() {
+        server.login("m-actcard")
+        store.add("activities", mapOf("dataId" to 43, "name" to "Autumn tour deals", "picUrl" to ""))
+        val d = Driver().open { NEIMClickEventService.getInstance().clickCustomMessage(1002, MyCustomAttachment("43,43", 15, "Autumn tour deals", null, false)) }
+        d.on("ActDetailActivity") { d.text("toolbar_title") == "Autumn tour deals" }
     }
 
     @Test

@@ -70,6 +70,15 @@ class MallOrderActionsTest {
     }
 
     @Test
+    fun anOrderSentInTwoParcelsShowsEachWaybill() {
+        val parcels = listOf(mapOf("deliveryCode" to "SF111", "expressCode" to "SF"), mapOf("deliveryCode" to "YT222", "expressCode" to "YTO"))
+        val d = orders("m-parcels", "MO-37", paid = true, "deliveryInfos" to parcels)
+        d.tap("btnViewExpress")
+        d.on("ExpressTimeLineVpActivity")
+        d.until { listOf("SF111", "YT222").all { waybill -> d.texts(waybill).any { it.rootView === d.top!!.window.decorView } } }
+    }
+
+    @Test
     fun anEvaluationNeedsTextAndIsKeptForTheOrdersGoods() {
         val d = orders("m-eval", "MO-34", paid = true)
         d.tap("btnEvaluate")
