@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail and applying to join (form, check, audit), activity detail with its comment page and signed-up members, and the sign-up check and cancel.
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw, admins, join and sign-up forms, ratings, basic-info edits), activity detail with its comment page and signed-up members, and the sign-up check and cancel.
 package stubserver;
 
 import java.util.ArrayList;
@@ -50,7 +50,14 @@ public final class ClubApi {
             Object me = StartApi.member(s, call);
             Map<String, Object> reply = new LinkedHashMap<>(club);
             int state = -1;
-            for (Map<String, Object> m : store.all("clubMembers")) if (same(m.get("clubId"), club.get("clubId")) && same(m.get("memberId"), me)) state = 1;
+            for (Map<String, Object> m : store.all("clubMembers")) if (same(m.get("clubId"), club.get("clubId")) && same(m.get("memberId"), me)) {
+                state = 1;
+                reply.put("clubMemberId", m.get("id"));
+            }
+            // the member's own rating: none yet (scoreType 1) or one to edit (2)
+            Map<String, Object> mine = me == null ? null : myScore(store, club.get("clubId"), me);
+            reply.put("scoreType", mine == null ? 1 : 2);
+            if (mine != null) reply.put("scoreId", mine.get("scoreId"));
             for (Map<String, Object> a : store.all("clubMemberAudits")) if (state < 0 && same(a.get("clubId"), club.get("clubId")) && same(a.get("memberId"), me)) state = 0;
             reply.put("memberAuditState", me == null ? -1 : state);
             int n = 0;
@@ -88,6 +95,226 @@ public final class ClubApi {
             audit.put("auditState", 0);
             Map<String, Object> row = store.add("clubMemberAudits", audit);
             return ok(String.valueOf(row.get("id")));
+        });
+        // a member leaves the club (their own membership row)
+        s.route("GET", APP, "api/voge-system/app/clubMember/appUpDownClub", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> m = store.find("clubMembers", "id", call.param("clubMemberId"));
+            if (m == null || !same(m.get("memberId"), me)) return fail(500, "您不是该俱乐部成员");
+            store.remove("clubMembers", "id", m.get("id"));
+            return ok(true);
+        });
+        // ratings of a club ("clubScores": scoreId, clubId, memberId, score, content): members only, one each
+        s.route("POST", APP, "api/voge-system/app/clubMember/upDownClubValidation", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            if (!isMember(store, call.param("clubId"), me)) return fail(500, "加入俱乐部后才能评分");
+            return ok("");
+        });
+        s.route("POST", APP, "api/voge-system/app/clubMember/upDownClub", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String clubId = call.param("clubId");
+            if (!isMember(store, clubId, me)) return fail(500, "加入俱乐部后才能评分");
+            double score = call.param("score") == null ? 0 : Double.parseDouble(call.param("score"));
+            String content = call.param("content");
+            if (score < 1 || content == null || content.isBlank()) return fail(500, "请评分并填写评价");
+            Map<String, Object> row = myScore(store, clubId, me);
+            if (row == null) {
+                row = store.add("clubScores", Map.of("clubId", clubId, "memberId", String.valueOf(me)));
+                row.put("scoreId", row.get("id"));
+            }
+            row.put("score", score);
+            row.put("content", content);
+            row.put("img", call.param("img"));
+            return ok(true);
+        });
+        s.route("GET", APP, "voge-system/app/clubMember/getByClubScore", call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : store.all("clubScores")) {
+                if (!same(r.get("clubId"), call.param("clubId"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(r);
+                Map<String, Object> m = store.find("members", "memberId", r.get("memberId"));
+                row.put("headName", m != null && m.get("nickName") != null ? m.get("nickName") : r.get("memberId"));
+                row.put("headImg", Map.of("url", ""));
+                out.add(row);
+            }
+            return ok(page(out, call));
+        });
+        s.route("GET", APP, "api/voge-system/app/clubMember/getByClubScoreById", call -> ok(store.find("clubScores", "scoreId", call.param("scoreId"))));
+        // club dynamics ("clubDynamics", key dynamicId): a page by club (unless ignoreClub), activity, author and words
+        s.route("GET", APP, "api/voge-club/app/dynamicInfo", call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : store.all("clubDynamics")) {
+                if (!"true".equals(call.param("ignoreClub")) && given(call.param("clubId")) && !same(r.get("clubId"), call.param("clubId"))) continue;
+                if (given(call.param("activityId")) && !same(r.get("activityId"), call.param("activityId"))) continue;
+                if (given(call.param("memberId")) && !same(r.get("memberId"), call.param("memberId"))) continue;
+                if (given(call.param("name")) && !String.valueOf(r.get("content")).contains(call.param("name"))) continue;
+                out.add(withComments(store, r));
+            }
+            return ok(page(out, call));
+        });
+        s.route("GET", APP, "api/voge-system/app/dynamicInfo/getByDynamicId", call -> {
+            Map<String, Object> r = store.find("clubDynamics", "dynamicId", call.param("dynamicId"));
+            return r == null ? fail(500, "动态不存在") : ok(withComments(store, r));
+        });
+        // comments under a dynamic ("dynamicComments"): listed, and written by a signed-in member
+        s.route("GET", APP, "api/voge-system/app/dynamicInfo/pageComment", call -> {
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> c : store.all("dynamicComments")) if (same(c.get("dynamicId"), call.param("dynamicId"))) all.add(c);
+            return ok(page(all, call));
+        });
+        s.route("POST", APP, "api/voge-system/app/dynamicInfo/giveValidationComment", call -> {
+            if (StartApi.member(s, call) == null) return fail(401, "令牌不能为空");
+            return store.find("clubDynamics", "dynamicId", call.param("dynamicId")) == null ? fail(500, "动态不存在") : ok(true);
+        });
+        // whether the member administers the club ("clubAdmins": clubId, memberId)
+        s.route("GET", APP, "voge-system/app/administrator/getByClubIfChannel", call -> {
+            Object me = StartApi.member(s, call);
+            for (Map<String, Object> a : store.all("clubAdmins")) if (same(a.get("clubId"), call.param("clubId")) && same(a.get("memberId"), me)) return ok(true);
+            return ok(false);
+        });
+        s.route("POST", APP, "api/voge-system/app/dynamicInfo/saveComment", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String content = call.param("content");
+            if (content == null || content.isBlank()) return fail(500, "说点什么吧");
+            if (store.find("clubDynamics", "dynamicId", call.param("dynamicId")) == null) return fail(500, "动态不存在");
+            Map<String, Object> m = store.find("members", "memberId", me);
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("dynamicId", call.param("dynamicId"));
+            c.put("content", content);
+            c.put("parentId", call.param("parentId"));
+            c.put("createBy", String.valueOf(me));
+            c.put("createName", m != null && m.get("nickName") != null ? m.get("nickName") : String.valueOf(me));
+            Map<String, Object> row = store.add("dynamicComments", c);
+            row.put("dynamicCommentId", row.get("id"));
+            return ok(true);
+        });
+        // the club-admin console: the clubs the member administers ("clubAdmins": clubId, memberId, resource = the
+        // permission codes), the member's rights in one of them, and its members (by audit state and name)
+        s.route("GET", APP, "voge-system/app/clubInfo/myManageClub", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : store.all("clubAdmins")) {
+                Map<String, Object> club = same(a.get("memberId"), me) ? store.find("clubs", "clubId", a.get("clubId")) : null;
+                if (club != null) out.add(club);
+            }
+            return ok(page(out, call));
+        });
+        s.route("GET", APP, "api/voge-system/app/administrator/getByMemberIdAndClubId", call -> {
+            Object me = StartApi.member(s, call);
+            for (Map<String, Object> a : store.all("clubAdmins")) if (same(a.get("clubId"), call.param("clubId")) && same(a.get("memberId"), me)) return ok(a);
+            return fail(500, "您不是该俱乐部管理员");
+        });
+        s.route("GET", APP, "api/voge-system/app/clubInfo/pageAppClubMember", call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : store.all("clubMembers")) {
+                if (!same(m.get("clubId"), call.param("clubId"))) continue;
+                if (given(call.param("auditState")) && !same(m.get("auditState"), call.param("auditState"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(m);
+                Map<String, Object> p = store.find("members", "memberId", m.get("memberId"));
+                if (p != null) for (String k : new String[]{"nickName", "realName", "cellphone"}) if (p.get(k) != null) row.put(k, p.get(k));
+                row.put("clubMemberId", m.get("id"));
+                if (given(call.param("realName")) && !String.valueOf(row.get("realName")).contains(call.param("realName"))) continue;
+                out.add(row);
+            }
+            return ok(page(out, call));
+        });
+        // the console's orders ("activityOrders": orderId, clubId, activityId, activityName, memberId, status 1 unpaid,
+        // 3 paid, 6 refunded, 7 refund asked, amount): a page by club, status and words; an admin agrees to a refund
+        // (auditStatus 1) or rejects it with a reason
+        s.route("GET", APP, "voge-system/app/activityManager/pageOrder", call -> {
+            if (!isAdmin(store, call.param("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : store.all("activityOrders")) {
+                if (!same(o.get("clubId"), call.param("clubId"))) continue;
+                if (given(call.param("orderStatus")) && !same(o.get("status"), call.param("orderStatus"))) continue;
+                String k = call.param("keyword");
+                if (given(k) && !String.valueOf(o.get("activityName")).contains(k) && !String.valueOf(o.get("realName")).contains(k)) continue;
+                out.add(o);
+            }
+            return ok(page(out, call));
+        });
+        s.route("POST", APP, "api/voge-system/app/activityManager/auditOrder", call -> {
+            Map<String, Object> o = store.find("activityOrders", "orderId", call.param("orderId"));
+            if (o == null) return fail(500, "订单不存在");
+            if (!isAdmin(store, o.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            if (!same(o.get("status"), 7)) return fail(500, "该订单未申请退款");
+            boolean agree = same(call.param("auditStatus"), 1);
+            if (!agree && !given(call.param("auditOpinion"))) return fail(500, "请填写驳回原因");
+            o.put("status", agree ? 6 : 3);
+            if (!agree) o.put("refuseReason", call.param("auditOpinion"));
+            return ok(true);
+        });
+        // the club's paid activities with the money they took (paid orders), and whether a withdrawal is asked already ("withdrawals")
+        s.route("GET", APP, "api/voge-system/app/activityManager/pageWithdraw", call -> {
+            if (!isAdmin(store, call.param("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : store.all("clubActivities")) {
+                if (!same(a.get("clubId"), call.param("clubId"))) continue;
+                double paid = 0;
+                for (Map<String, Object> o : store.all("activityOrders")) if (same(o.get("activityId"), a.get("activityId")) && same(o.get("status"), 3)) paid += Double.parseDouble(String.valueOf(o.get("amount")));
+                if (paid <= 0) continue;
+                Map<String, Object> row = new LinkedHashMap<>(a);
+                row.put("amount", paid);
+                row.put("status", store.find("withdrawals", "activityId", a.get("activityId")) == null ? 0 : 1);
+                out.add(row);
+            }
+            return ok(page(out, call));
+        });
+        s.route("GET", APP, "api/voge-system/app/activityManager/checkApplyWithdraw", call -> {
+            Map<String, Object> a = store.find("clubActivities", "activityId", call.param("activityId"));
+            if (a == null) return fail(500, "活动不存在");
+            if (!isAdmin(store, a.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            return store.find("withdrawals", "activityId", a.get("activityId")) == null ? ok(true) : fail(500, "该活动已申请提现");
+        });
+        // the club's administrators, by name
+        s.route("GET", APP, "api/voge-system/app/administrator/getByClubAdmin", call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : store.all("clubAdmins")) {
+                if (!same(a.get("clubId"), call.param("clubId"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(a);
+                Map<String, Object> p = store.find("members", "memberId", a.get("memberId"));
+                if (p != null) for (String k : new String[]{"nickName", "realName", "cellphone"}) if (p.get(k) != null) row.put(k, p.get(k));
+                row.put("memberName", row.get("realName"));
+                if (given(call.param("memberName")) && !String.valueOf(row.get("memberName")).contains(call.param("memberName"))) continue;
+                out.add(row);
+            }
+            return ok(out);
+        });
+        // an admin saves the join form ("clubForms") or the sign-up form ("signForms") the club asks for
+        s.route("GET", APP, "voge-system/app/form/getAppBySignUp", call -> ok(store.find("signForms", "clubId", call.param("clubId"))));
+        for (String[] f : new String[][]{{"updateFormJoinClub", "clubForms"}, {"updateFormSignUp", "signForms"}}) {
+            s.route("POST", APP, "voge-system/app/form/" + f[0], call -> {
+                String clubId = call.param("clubId");
+                if (!isAdmin(store, clubId, StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+                store.remove(f[1], "clubId", clubId);
+                Map<String, Object> form = StubServer.GSON.fromJson(call.json(), Map.class);
+                form.put("clubId", clubId);
+                store.add(f[1], form);
+                return ok(true);
+            });
+        }
+        // an admin deletes a rating of the club
+        s.route("GET", APP, "api/voge-system/app/clubMember/delete", call -> {
+            Map<String, Object> r = store.find("clubScores", "scoreId", call.param("scoreId"));
+            if (r == null) return fail(500, "评价不存在");
+            if (!isAdmin(store, r.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            store.remove("clubScores", "scoreId", r.get("scoreId"));
+            return ok(true);
+        });
+        // an admin's edit of the club's basic information goes to examination ("clubAudits"); the answer is the club's id
+        s.route("POST", APP, "api/voge-system/app/clubInfo/appUpdateClubInfo", call -> {
+            String clubId = call.param("clubId");
+            if (!isAdmin(store, clubId, StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            if (!given(call.param("clubName"))) return fail(500, "请输入俱乐部名称");
+            Map<String, Object> audit = StubServer.GSON.fromJson(call.json(), Map.class);
+            audit.put("auditState", 0);
+            store.add("clubAudits", audit);
+            return ok(clubId);
         });
         s.route("GET", APP, "api/voge-club/app/activity/recommend", call -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -176,6 +403,33 @@ public final class ClubApi {
         for (Map<String, Object> c : store.all("activityComments")) if (same(c.get("activityId"), a.get("activityId"))) comments++;
         reply.put("commentNumber", comments);
         return reply;
+    }
+
+    private static boolean given(String v) {
+        return v != null && !v.isEmpty();
+    }
+
+    private static Map<String, Object> withComments(StubServer.Store store, Map<String, Object> r) {
+        Map<String, Object> reply = new LinkedHashMap<>(r);
+        int n = 0;
+        for (Map<String, Object> c : store.all("dynamicComments")) if (same(c.get("dynamicId"), r.get("dynamicId"))) n++;
+        reply.put("commentNumber", n);
+        return reply;
+    }
+
+    private static boolean isAdmin(StubServer.Store store, Object clubId, Object me) {
+        for (Map<String, Object> a : store.all("clubAdmins")) if (same(a.get("clubId"), clubId) && same(a.get("memberId"), me)) return true;
+        return false;
+    }
+
+    private static boolean isMember(StubServer.Store store, Object clubId, Object me) {
+        for (Map<String, Object> m : store.all("clubMembers")) if (same(m.get("clubId"), clubId) && same(m.get("memberId"), me)) return true;
+        return false;
+    }
+
+    private static Map<String, Object> myScore(StubServer.Store store, Object clubId, Object me) {
+        for (Map<String, Object> r : store.all("clubScores")) if (same(r.get("clubId"), clubId) && same(r.get("memberId"), me)) return r;
+        return null;
     }
 
     private static boolean signedUp(StubServer.Store store, Object activityId, Object me) {

@@ -392,6 +392,8 @@ class TimelineDetailActivity :
     }
 
     override fun initData() {
+        // Opened by its route, the dynamic comes as the _id extra (mId); the screen reads dynamicId.
+        if (mId.isNotEmpty()) dynamicId = mId
         getDataFromNet()
     }
 

@@ -112,7 +112,7 @@ class ClubsBasicInfoFragment : Hilt_ClubsBasicInfoFragment() {
                         when (it) {
                             is Success -> {
                                 setLoadingViewVisible(false)
-                                ARouterUtils.jump("/ui/club_mgr/MyCreatedClubActivity")
+                                ARouterUtils.jump("/ui/club_mgr/ClubMgrIndexActivity")
                             }
 
                             is Loading -> {

@@ -148,8 +148,8 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
     }
 
     /**
-     * The delete callback is passed only when isMineJoin is true, so delete actions are available
-     * only then. isMineJoin must be non-null by this point. Tapping a photo opens the viewer at
+     * The delete callback (the adapter's long press on a row) is passed only when isMineJoin is
+     * true, so delete actions are available only then. isMineJoin must be non-null by this point. Tapping a photo opens the viewer at
      * the tapped index.
      */
     override fun initAdapter() {
@@ -159,7 +159,7 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
             false,
             requireActivity() as BaseActivity<*, *>,
             childFragmentManager,
-            onDelete = if (isMineJoin!!) { sc, pos ->
+            onContainerClick = if (isMineJoin!!) { sc, pos ->
                 deleteItem(sc, pos)
             } else null,
             onImageClick = { _, pos, pics, imageInfo ->

@@ -116,8 +116,9 @@ class FormConfigListFragment : Hilt_FormConfigListFragment() {
 
 
     private fun invalidateLists(list: List<FormInfoItem>) {
-        // The cast only works if the view model returns an ArrayList; item clicks do nothing.
-        mAdapter = FormMultiAdapter(list as ArrayList<FormInfoItem>) { }
+        // The rows go to the adapter in a list of its own (an empty config comes as an immutable
+        // empty list); item clicks do nothing.
+        mAdapter = FormMultiAdapter(ArrayList(list)) { }
         mBinding.rvData.adapter = mAdapter
     }
 

@@ -1,0 +1,148 @@
+package com.zenvarex.voge.clubs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.utils.ARouterUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The club-admin console, from the list of clubs the rider manages: members, orders and refunds, funds, admins, form config, ratings. */
+@RunWith(RobolectricTestRunner::class)
+class ClubConsoleTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    private fun person(id: String, name: String) = store.add("members", mapOf("memberId" to id, "nickName" to "Rider $id", "realName" to name))
+
+    /** The admin opens the clubs they manage; with one club there, the console opens on it. */
+    private fun admin(id: String, clubId: String): Driver {
+        store.add("clubs", mapOf("clubId" to clubId, "clubName" to "Club $clubId"))
+        store.add("clubMembers", mapOf("clubId" to clubId, "memberId" to id, "auditState" to 1))
+        store.add("clubAdmins", mapOf("clubId" to clubId, "memberId" to id, "resource" to "1,2,3,4,5,6,7,8,9"))
+        person(id, "Admin $id")
+        store.add("tokens", mapOf("token" to "tok-$id", "memberId" to id))
+        AuthMMKV.saveToken("tok-$id", "tok-$id")
+        val d = Driver()
+        ARouterUtils.jump("/ui/club_mgr/ClubMgrIndexActivity")
+        d.settle()
+        d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" && d.find("contact_btn_group") != null }
+        return d
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** Taps tab [index] of the tab strip of the console page [page] (a fragment class name). */
+    private fun Driver.tab(page: String, index: Int) {
+        val view = all((top as FragmentActivity).supportFragmentManager).first { it.javaClass.simpleName == page }.requireView()
+        view.findViewById<View>(R.id.view_tab).findViewById<RecyclerView>(R.id.rvData).getChildAt(index).performClick()
+        settle()
+    }
+
+    /** The console's own toolbar text button (the pages hold toolbars of their own). */
+    private val Driver.menu2: TextView? get() = top?.findViewById<View>(R.id.customToolbar)?.findViewById<TextView>(R.id.toolbar_right_menu2)?.takeIf { it.isShown }
+
+    /** The row of a list on the console page [page] (a fragment class name) that shows [text]. */
+    private fun Driver.row(page: String, text: String): View? {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        val pages = all((top as FragmentActivity).supportFragmentManager).filter { it.javaClass.simpleName == page }
+        var v = pages.firstNotNullOfOrNull { it.view?.let(::find) } ?: return null
+        while (v.parent !is RecyclerView) v = v.parent as? View ?: return null
+        return v
+    }
+
+    @Test
+    fun theMembersPageListsTheClubsMembers() {
+        person("con-b", "Sun Li")
+        store.add("clubMembers", mapOf("clubId" to "g1", "memberId" to "con-b", "auditState" to 1))
+        val d = admin("con-a", "g1")
+        d.tap("contact_btn_group")
+        d.until { d.screen().contains("Sun Li") }
+    }
+
+    @Test
+    fun anAdminAgreesToARefundAndSeesTheFundsToWithdraw() {
+        store.add("clubActivities", mapOf("activityId" to "ga1", "clubId" to "g2", "activityName" to "Lake ride"))
+        store.add("activityOrders", mapOf("orderId" to "o1", "clubId" to "g2", "activityId" to "ga1", "activityName" to "Lake ride",
+            "realName" to "Qian Yu", "status" to 7, "amount" to 50))
+        store.add("activityOrders", mapOf("orderId" to "o2", "clubId" to "g2", "activityId" to "ga1", "activityName" to "Lake ride",
+            "realName" to "Zhou Bo", "status" to 3, "amount" to 50))
+        val d = admin("con-c", "g2")
+        d.tap("ordoer_btn_group")
+        // the funds page: the activity with money paid for it, and its withdrawal
+        d.until { d.row("ClubActivityFundListFragment", "Lake ride") != null }
+        d.row("ClubActivityFundListFragment", "Lake ride")!!.findViewById<View>(R.id.btn_apply).performClick()
+        d.until { d.top?.javaClass?.simpleName == "ClubWithdrawalActivity" }
+        d.back()
+        // the orders page: the refund asked for is agreed
+        d.tab("ClubEventOrderFragment", 1)
+        d.until { d.row("ClubOrderListFragment", "Qian Yu") != null }
+        d.row("ClubOrderListFragment", "Qian Yu")!!.findViewById<View>(R.id.btnAgree).performClick()
+        d.settle()
+        d.tap("btnConfirm")
+        d.until { (store.find("activityOrders", "orderId", "o1")["status"] as Number).toInt() == 6 }
+    }
+
+    @Test
+    fun theMorePageListsTheAdminsAndSavesTheJoinForm() {
+        store.add("clubForms", mapOf("clubId" to "g3", "ifRealName" to 1, "requiredRealName" to 1))
+        val d = admin("con-d", "g3")
+        d.tap("rlOther")
+        d.until { d.screen().contains("Admin con-d") }
+        d.tab("ClubManagerMoreFragment", 1)
+        d.until { d.menu2?.text == "保存" }
+        d.menu2!!.performClick()
+        // the form as the screen sends it back replaces the club's one
+        d.until { store.all("clubForms").single().containsKey("ifGender") }
+    }
+
+    @Test
+    fun anAdminDeletesARatingOfTheClub() {
+        person("con-f", "Wu Fan")
+        store.add("clubScores", mapOf("scoreId" to "sc1", "clubId" to "g4", "memberId" to "con-f", "score" to 2, "content" to "Too many rules"))
+        val d = admin("con-e", "g4")
+        d.tap("rlOther")
+        d.tab("ClubManagerMoreFragment", 3)
+        d.until { d.row("CommonScoreListFragment", "Too many rules") != null }
+        d.row("CommonScoreListFragment", "Too many rules")!!.performLongClick()
+        d.settle()
+        d.tap("btnConfirm")
+        d.until { store.all("clubScores").isEmpty() }
+        assertTrue(store.all("clubScores").isEmpty())
+    }
+
+    @Test
+    fun anAdminEditsTheClubsIntroductionForExamination() {
+        val d = admin("con-g", "g5")
+        d.tap("rlOther")
+        d.tab("ClubManagerMoreFragment", 2)
+        d.until { d.menu2?.text == "编辑" }
+        d.menu2!!.performClick()
+        d.until { d.top?.javaClass?.simpleName == "EditClubActivity" && ((d.find("rvForm") as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        d.type("etRichContent", "Night rides along the river every Friday")
+        d.tap("toolbar_right_menu")
+        d.until { d.top?.javaClass?.simpleName == "ClubExamineProgressActivity" }
+        val audit = store.all("clubAudits").single()
+        assertEquals(listOf("g5", "Club g5"), listOf(audit["clubId"], audit["clubName"]))
+        assertTrue(audit["introduction"].toString().contains("Night rides along the river every Friday"))
+    }
+}

@@ -1,0 +1,105 @@
+package com.zenvarex.voge.clubs
+
+import android.widget.RatingBar
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.model.ClubItem
+import androidx.fragment.app.FragmentActivity
+import com.zenvarex.voge.ui.club.ClubDetailHomeActivity
+import com.zenvarex.voge.ui.club.adapter.TimelineAdapter
+import com.zenvarex.voge.ui.club_act.ClubDynamicFragment
+import com.zenvarex.voge.utils.ARouterUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** A club's detail as its member sees it: its dynamics and one dynamic's comments, rating the club, leaving it. */
+@RunWith(RobolectricTestRunner::class)
+class ClubDetailTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    private fun member(id: String, clubId: String) {
+        store.add("clubs", mapOf("clubId" to clubId, "clubName" to "Club $clubId"))
+        store.add("clubMembers", mapOf("clubId" to clubId, "memberId" to id))
+        store.add("members", mapOf("memberId" to id, "nickName" to "Rider $id"))
+        store.add("tokens", mapOf("token" to "tok-$id", "memberId" to id))
+        AuthMMKV.saveToken("tok-$id", "tok-$id")
+    }
+
+    private fun openClub(clubId: String, page: Int): Driver {
+        val d = Driver()
+        ClubDetailHomeActivity.jump(ClubItem(clubId = clubId, clubName = "Club $clubId"))
+        d.settle()
+        val tabs = { d.find("tab_layout")?.findViewById<RecyclerView>(R.id.rvData) }
+        d.until { (tabs()?.childCount ?: 0) > page }
+        tabs()!!.getChildAt(page).performClick()
+        d.settle()
+        return d
+    }
+
+    @Test
+    fun theClubsDynamicsAreListedOnItsPageAndADynamicTakesComments() {
+        member("dyn-a", "q1")
+        store.add("clubDynamics", mapOf("dynamicId" to "y1", "clubId" to "q1", "memberId" to "dyn-a", "content" to "Sunrise at the pass"))
+        store.add("clubDynamics", mapOf("dynamicId" to "y2", "clubId" to "q9", "memberId" to "dyn-b", "content" to "Another club's night ride"))
+        val d = openClub("q1", 1)
+        val page = { (d.top as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ClubDynamicFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_common) }
+        val listed = { (page().adapter as? TimelineAdapter)?.data.orEmpty().map { it.content } }
+        d.until { listed().isNotEmpty() }
+        assertEquals(listOf("Sunrise at the pass"), listed())
+
+        // the dynamic's own screen, by its route
+        val detail = Driver()
+        ARouterUtils.jump("/ui/club/TimelineDetailActivity", id = "y1")
+        detail.settle()
+        // the screen asks for the comments once the dynamic is there
+        detail.until { server.server.log.any { it.endsWith("dynamicInfo/pageComment") } }
+        detail.tap("etClickArea")
+        detail.until { detail.find("etComment")?.isEnabled == true }
+        detail.type("etComment", "Which road did you take?")
+        detail.tap("btnPublish")
+        detail.until { detail.screen().contains("Which road did you take?") }
+        assertEquals("dyn-a", store.all("dynamicComments").single()["createBy"])
+    }
+
+    @Test
+    fun aMemberRatesTheClub() {
+        member("rate-a", "q2")
+        val d = openClub("q2", 0)
+        d.tap("ratingArea")
+        d.until { d.top?.javaClass?.simpleName == "ClubRatingActivity" }
+        (d.find("rating_bar") as RatingBar).rating = 4f
+        d.type("et_comment", "Friendly people, good routes")
+        d.tap("toolbar_right_menu2")
+        d.until { d.top?.javaClass?.simpleName == "ClubDetailHomeActivity" }
+        val score = store.all("clubScores").single()
+        assertEquals(listOf("q2", "rate-a", "Friendly people, good routes"), listOf(score["clubId"], score["memberId"], score["content"]))
+        // the club is reloaded: the member's rating is there to edit now
+        d.until { d.screen().contains("修改评分") }
+    }
+
+    @Test
+    fun aMemberLeavesTheClub() {
+        member("exit-a", "q3")
+        val d = openClub("q3", 0)
+        d.tap("ivPublish")
+        d.until { d.find("ivDelete") != null }
+        d.tap("ivDelete")
+        d.until { d.find("btnConfirm") != null }
+        d.tap("btnConfirm")
+        d.until { ShadowToast.getTextOfLatestToast() == "退出俱乐部成功" }
+        assertTrue(store.all("clubMembers").none { it["memberId"] == "exit-a" })
+    }
+}
