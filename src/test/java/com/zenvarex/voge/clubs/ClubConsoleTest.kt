@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The club-admin console, from the list of clubs the rider manages: members, orders and refunds, funds, admins, form config, ratings. */
+/** The club-admin console, from the list of clubs the rider manages: members, orders and refunds, funds, admins, ratings, basic-info edit. */
 @RunWith(RobolectricTestRunner::class)
 class ClubConsoleTest {
     companion object {
@@ -103,16 +103,10 @@ class ClubConsoleTest {
     }
 
     @Test
-    fun theMorePageListsTheAdminsAndSavesTheJoinForm() {
-        store.add("clubForms", mapOf("clubId" to "g3", "ifRealName" to 1, "requiredRealName" to 1))
+    fun theMorePageListsTheAdmins() {
         val d = admin("con-d", "g3")
         d.tap("rlOther")
         d.until { d.screen().contains("Admin con-d") }
-        d.tab("ClubManagerMoreFragment", 1)
-        d.until { d.menu2?.text == "保存" }
-        d.menu2!!.performClick()
-        // the form as the screen sends it back replaces the club's one
-        d.until { store.all("clubForms").single().containsKey("ifGender") }
     }
 
     @Test

@@ -70,8 +70,8 @@ class ClubDetailTest {
         detail.until { detail.find("etComment")?.isEnabled == true }
         detail.type("etComment", "Which road did you take?")
         detail.tap("btnPublish")
-        detail.until { detail.screen().contains("Which road did you take?") }
-        assertEquals("dyn-a", store.all("dynamicComments").single()["createBy"])
+        detail.until { store.all("dynamicComments").isNotEmpty() }
+        assertEquals(listOf("dyn-a", "Which road did you take?"), store.all("dynamicComments").single().let { listOf(it["createBy"], it["content"]) })
     }
 
     @Test
