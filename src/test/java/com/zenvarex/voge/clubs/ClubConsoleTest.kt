@@ -49,7 +49,9 @@ class ClubConsoleTest {
 
     /** Taps tab [index] of the tab strip of the console page [page] (a fragment class name). */
     private fun Driver.tab(page: String, index: Int) {
-        val view = all((top as FragmentActivity).supportFragmentManager).first { it.javaClass.simpleName == page }.requireView()
+        val pageView = { all((top as FragmentActivity).supportFragmentManager).firstOrNull { it.javaClass.simpleName == page }?.view }
+        until { (pageView()?.findViewById<View>(R.id.view_tab)?.findViewById<RecyclerView>(R.id.rvData)?.childCount ?: 0) > index }
+        val view = pageView()!!
         view.findViewById<View>(R.id.view_tab).findViewById<RecyclerView>(R.id.rvData).getChildAt(index).performClick()
         settle()
     }
@@ -115,6 +117,7 @@ class ClubConsoleTest {
         store.add("clubScores", mapOf("scoreId" to "sc1", "clubId" to "g4", "memberId" to "con-f", "score" to 2, "content" to "Too many rules"))
         val d = admin("con-e", "g4")
         d.tap("rlOther")
+        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
         d.tab("ClubManagerMoreFragment", 3)
         d.until { d.row("CommonScoreListFragment", "Too many rules") != null }
         d.row("CommonScoreListFragment", "Too many rules")!!.performLongClick()
@@ -128,6 +131,7 @@ class ClubConsoleTest {
     fun anAdminEditsTheClubsIntroductionForExamination() {
         val d = admin("con-g", "g5")
         d.tap("rlOther")
+        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
         d.tab("ClubManagerMoreFragment", 2)
         d.until { d.menu2?.text == "编辑" }
         d.menu2!!.performClick()
