@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
@@ -41,7 +42,8 @@ class ClubConsoleTest {
         val d = Driver()
         ARouterUtils.jump("/ui/club_mgr/ClubMgrIndexActivity")
         d.settle()
-        d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" && d.find("contact_btn_group") != null }
+        // the console's pages are there once it has loaded the club
+        d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" && (d.find("view_pager") as? ViewPager2)?.adapter != null }
         return d
     }
 
