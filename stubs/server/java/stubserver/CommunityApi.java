@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the moto circle: the post feed (pages, likes, collects, shares, deletes, blocks, follows), the member's collected posts and batch removal of collects, publishing and editing posts (file upload), post comments and the member's comment lists, and the article and guide detail pages (details, comment pages, likes, shares, comments).
+// Stand-in server endpoints of the moto circle: the post feed (pages, topic pages, likes, collects, shares, deletes, blocks, follows), the member's collected posts and batch removal of collects, publishing and editing posts (file upload), post comments and the member's comment lists, the article and guide detail pages (details, comment pages, likes, shares, comments), news (types, pages, details, likes, comments) and reports of posts, articles and guides.
 package stubserver;
 
 import java.util.ArrayList;
@@ -22,6 +22,114 @@ public final class CommunityApi {
         installPosts(s);
         installPublish(s);
         installPostComments(s);
+        installInformation(s);
+        installReports(s);
+    }
+
+    /**
+     * News (information): the types (table "informationTypes": informationTypeId, name, sort) and the items of a type
+     * newest first (table "informations", key informationId) as the circle's news tab pages them; an item's detail with
+     * the asking member's like and the counts, likes that a second one takes back, and comments (table
+     * "informationComments") with the commenter, newest first.
+     */
+    private static void installInformation(StubServer s) {
+        StubServer.Store store = s.store;
+        s.route("GET", APP, "api/voge-club/app/information/getByList", call -> {
+            List<Map<String, Object>> types = new ArrayList<>(store.all("informationTypes"));
+            types.sort((a, b) -> Integer.parseInt(String.valueOf(a.getOrDefault("sort", 0))) - Integer.parseInt(String.valueOf(b.getOrDefault("sort", 0))));
+            return ok(types);
+        });
+        s.route("GET", APP, "api/voge-club/app/information", call -> {
+            String my = String.valueOf(StartApi.member(s, call));
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> i : store.all("informations")) {
+                String type = call.param("informationTypeId");
+                if (type == null || type.equals(String.valueOf(i.get("informationTypeId")))) all.add(information(store, i, my));
+            }
+            java.util.Collections.reverse(all);
+            return ok(page(all, call));
+        });
+        String base = "api/voge-system/app/information/";
+        s.route("GET", APP, base + "getByArticleId", call -> {
+            Map<String, Object> i = store.find("informations", "informationId", call.param("informationId"));
+            return i == null ? fail(500, "该内容不存在") : ok(information(store, i, String.valueOf(StartApi.member(s, call))));
+        });
+        s.route("GET", APP, base + "giveValidationLike", call -> store.find("informations", "informationId", call.param("informationId")) == null
+                ? fail(500, "该内容不存在") : ok(true));
+        s.route("POST", APP, base + "saveValidationComment", call -> store.find("informations", "informationId", call.param("informationId")) == null
+                ? fail(500, "该内容不存在") : ok(true));
+        // the app names the information "articleId" here
+        s.route("GET", APP, base + "giveLike", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String id = call.param("articleId");
+            if (store.find("informations", "informationId", id) == null) return fail(500, "该内容不存在");
+            if (!store.remove("informationLikes", "key", me + "/" + id))
+                store.add("informationLikes", Map.of("key", me + "/" + id, "informationId", id, "member", String.valueOf(me)));
+            return ok(true);
+        });
+        s.route("POST", APP, base + "saveComment", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String id = call.param("informationId");
+            String content = call.param("content");
+            if (store.find("informations", "informationId", id) == null) return fail(500, "该内容不存在");
+            if (content == null || content.isBlank()) return fail(500, "评论内容不能为空");
+            Map<String, Object> member = store.find("members", "memberId", me);
+            String name = String.valueOf(member == null ? me : member.get("nickName"));
+            Map<String, Object> c = store.add("informationComments", Map.of("informationId", id, "content", content,
+                    "createBy", String.valueOf(me), "createName", name, "user", Map.of("memberId", String.valueOf(me), "nickName", name),
+                    "firstCommentId", call.param("firstCommentId") == null ? "0" : call.param("firstCommentId"),
+                    "parentId", call.param("parentId") == null ? "0" : call.param("parentId"),
+                    "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+            c.put("informationCommentId", "ic" + c.get("id"));
+            return ok(true);
+        });
+        s.route("GET", APP, base + "pageComment", call -> {
+            List<Map<String, Object>> first = new ArrayList<>();
+            List<Map<String, Object>> all = rows(store, "informationComments", "informationId", call.param("informationId"));
+            for (Map<String, Object> c : all) {
+                if (!"0".equals(String.valueOf(c.get("firstCommentId")))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(c);
+                row.put("twoLevel", rows(store, "informationComments", "firstCommentId", c.get("informationCommentId")));
+                row.put("commentNumber", all.size());
+                first.add(0, row);
+            }
+            return ok(page(first, call));
+        });
+    }
+
+    /** A news item as member my sees it: like, collect, comment and share counts, and whether my likes it. */
+    private static Map<String, Object> information(StubServer.Store store, Map<String, Object> i, String my) {
+        Map<String, Object> out = new LinkedHashMap<>(i);
+        Object id = i.get("informationId");
+        out.put("likeNumber", rows(store, "informationLikes", "informationId", id).size());
+        out.put("ifLike", store.find("informationLikes", "key", my + "/" + id) != null ? 1 : 0);
+        out.put("commentNumber", rows(store, "informationComments", "informationId", id).size());
+        out.putIfAbsent("collectNumber", 0);
+        out.putIfAbsent("shareNumber", 0);
+        return out;
+    }
+
+    /**
+     * Reports: the reasons (table "tipOffTypes": id, name, from the back office) and a member's report of a post,
+     * article or guide (thirdType 1, 2, 3) with the reason picked, kept in table "tipOffs"; the content must exist.
+     */
+    private static void installReports(StubServer s) {
+        StubServer.Store store = s.store;
+        s.route("GET", APP, "api/voge-club/app/tipOff/list", call -> ok(store.all("tipOffTypes")));
+        s.route("POST", APP, "api/voge-club/app/tipOff/save", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String type = call.param("thirdType");
+            String[] target = Map.of("1", new String[]{"posts", "postsId"}, "2", new String[]{"articles", "articleId"},
+                    "3", new String[]{"guides", "guideId"}).get(type == null ? "" : type);
+            if (target == null || store.find(target[0], target[1], call.param("thirdId")) == null) return fail(500, "该内容不存在");
+            if (call.param("tipOffTypeId") == null || store.find("tipOffTypes", "id", call.param("tipOffTypeId")) == null) return fail(500, "请选择举报类型");
+            store.add("tipOffs", Map.of("member", String.valueOf(me), "thirdId", call.param("thirdId"), "thirdType", type,
+                    "tipOffTypeId", call.param("tipOffTypeId"), "content", call.param("content") == null ? "" : call.param("content")));
+            return ok(true);
+        });
     }
 
     /**
@@ -278,8 +386,8 @@ public final class CommunityApi {
     }
 
     /**
-     * Posts (table "posts", key postsId, written by createBy) as the feed pages them: category 2 (hot) by likes,
-     * the others newest first; ifFocus keeps the authors the member follows (table "follows": member, memberId),
+     * Posts (table "posts", key postsId, written by createBy) as the feed pages them: category 2 (hot) and a topic's
+     * topicCategory 1 (hottest) by likes, the others newest first; ifFocus keeps the authors the member follows (table "follows": member, memberId),
      * ifMy the member's own. Likes, collects, shares and blocks are kept per member.
      */
     private static void installPosts(StubServer s) {
@@ -300,7 +408,7 @@ public final class CommunityApi {
                 all.add(post(store, p, my));
             }
             java.util.Collections.reverse(all);
-            if ("2".equals(call.param("category"))) all.sort((a, b) -> (Integer) b.get("likeNumber") - (Integer) a.get("likeNumber"));
+            if ("2".equals(call.param("category")) || "1".equals(call.param("topicCategory"))) all.sort((a, b) -> (Integer) b.get("likeNumber") - (Integer) a.get("likeNumber"));
             return ok(page(all, call));
         });
         s.route("GET", APP, base + "/giveValidationLike", call -> store.find("posts", "postsId", call.param("postsId")) == null

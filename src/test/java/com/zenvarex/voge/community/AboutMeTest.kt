@@ -1,0 +1,53 @@
+package com.zenvarex.voge.community
+
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.my_publish.comments.MyCommentsActivity
+import com.zenvarex.voge.ui.my_publish.like.MyLikeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** About me: the comments others left on my posts, answered from the list; the likes others gave my posts. */
+@RunWith(RobolectricTestRunner::class)
+class AboutMeTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    @Before
+    fun setUp() = Circle.start()
+
+    @Test
+    fun aCommentOnMyPostIsListedAndAnswered() {
+        Circle.logIn(store, "7901")
+        Circle.post(store, "am1", "7901", "新买的头盔")
+        store.add("members", mapOf("memberId" to "7902", "nickName" to "骑手7902"))
+        store.add("postComments", mapOf("postsCommentId" to "pc90", "postsId" to "am1", "content" to "什么牌子的",
+            "createBy" to "7902", "createName" to "骑手7902", "parentId" to "0", "firstCommentId" to "0"))
+        val d = Circle.open(MyCommentsActivity::class.java)
+        d.until { Circle.seek(d, "rv", "什么牌子的") }
+        Circle.row(d, "rv", "什么牌子的")!!.findViewById<android.view.View>(R.id.btnReplay).performClick()
+        d.settle()
+        d.type("et_comments", "朋友送的")
+        d.tap("tv_send")
+        d.until { store.all("postComments").size == 2 }
+        val reply = store.all("postComments").last()
+        assertEquals(listOf("7901", "朋友送的", "pc90"), listOf(reply["createBy"], reply["content"], reply["parentId"]))
+    }
+
+    @Test
+    fun theLikesOnMyPostsAreListed() {
+        Circle.logIn(store, "7903")
+        Circle.post(store, "am2", "7903", "第一次上赛道")
+        store.add("members", mapOf("memberId" to "7904", "nickName" to "骑手7904"))
+        store.add("postLikes", mapOf("key" to "7904/am2", "postsId" to "am2", "member" to "7904", "createTime" to "2026-12-01 10:00:00"))
+        val d = Circle.open(MyLikeActivity::class.java)
+        d.until { d.screen().contains("骑手7904") }
+    }
+}

@@ -1,0 +1,57 @@
+package com.zenvarex.voge.community
+
+import android.widget.TextView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.main.moto_circle.article.details.ArticleDetailsActivity
+import com.zenvarex.voge.ui.main.moto_circle.guide.details.GuideDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Article and guide details (their routes' screens): a comment sent is listed, a like counts, a second like takes it back. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleGuideTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    @Before
+    fun setUp() = Circle.start()
+
+    private fun likes(d: Driver) = (d.find("tv_like") as TextView).text.toString()
+
+    @Test
+    fun anArticleTakesACommentAndALike() {
+        Circle.logIn(store, "7401")
+        store.add("articles", mapOf("articleId" to "a1", "title" to "换季保养", "content" to "机油和链条", "createBy" to "7402"))
+        val d = Circle.open(ArticleDetailsActivity::class.java, "_id" to "a1")
+        d.until { likes(d) == "0" }
+        d.tap("l_edit")
+        d.type("et_comments", "链条多久上一次油")
+        d.tap("tv_send")
+        d.until { Circle.seek(d, "rv_post_details", "骑手7401: 链条多久上一次油") }
+        d.tap("l_like")
+        d.until { likes(d) == "1" }
+        assertEquals("7401", store.all("articlesLikes").single()["member"])
+    }
+
+    @Test
+    fun aSecondLikeOnAGuideTakesTheFirstBack() {
+        Circle.logIn(store, "7403")
+        store.add("guides", mapOf("guideId" to "g1", "title" to "新手上路", "content" to "起步与刹车", "createBy" to "7404"))
+        val d = Circle.open(GuideDetailsActivity::class.java, "_id" to "g1")
+        d.until { likes(d) == "0" }
+        d.tap("l_like")
+        d.until { likes(d) == "1" }
+        Thread.sleep(600) // the screen takes one tap in 500 ms
+        d.tap("l_like")
+        d.until { likes(d) == "0" }
+        assertEquals(0, store.all("guidesLikes").size)
+    }
+}

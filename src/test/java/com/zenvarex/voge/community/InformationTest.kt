@@ -1,0 +1,62 @@
+package com.zenvarex.voge.community
+
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.tabs.TabLayout
+import com.zenvarex.voge.R
+import com.flyco.tablayout.SlidingTabLayout2
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.collection.InformationDetailActivity
+import com.zenvarex.voge.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** News: the circle's news tab lists all items, a type's tab that type's only; an item's detail (its route's screen) takes a like and a comment. */
+@RunWith(RobolectricTestRunner::class)
+class InformationTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    @Before
+    fun setUp() {
+        Circle.start()
+        if (store.all("informations").isEmpty()) {
+            store.add("informationTypes", mapOf("informationTypeId" to "11", "name" to "新车", "sort" to 1))
+            store.add("informationTypes", mapOf("informationTypeId" to "12", "name" to "赛事", "sort" to 2))
+            store.add("informations", mapOf("informationId" to "101", "informationTypeId" to "11", "title" to "新款ADV发布", "content" to "三款配色"))
+            store.add("informations", mapOf("informationId" to "102", "informationTypeId" to "12", "title" to "拉力赛开赛", "content" to "十月开赛"))
+        }
+    }
+
+    @Test
+    fun theNewsTabListsAllItemsAndATypesTabThatTypesOnly() {
+        val d = Circle.open(MainActivity::class.java).apply { tap("nav_motor_circle") }
+        ((d.find("tab_layout") as SlidingTabLayout2).getTitleView(2).parent as View).performClick()
+        d.until { Circle.seek(d, "rv", "拉力赛开赛") && Circle.seek(d, "rv", "新款ADV发布") }
+        val types = (d.find("vp") as ViewGroup).findViewById<TabLayout>(R.id.tab_layout)
+        types.getTabAt(1)!!.view.performClick()
+        d.until { Circle.seek(d, "rv", "新款ADV发布") && !Circle.seek(d, "rv", "拉力赛开赛") }
+    }
+
+    @Test
+    fun anItemsDetailTakesALikeAndAComment() {
+        Circle.logIn(store, "7801")
+        val d = Circle.open(InformationDetailActivity::class.java, "_id" to "101")
+        d.until { d.screen().contains("新款ADV发布") }
+        d.tap("likedArea")
+        d.until { store.find("informationLikes", "key", "7801/101") != null }
+        d.tap("etClickArea")
+        d.until { d.find("etComment")!!.isEnabled }
+        d.type("etComment", "什么时候上市")
+        d.tap("btnPublish")
+        d.until { Circle.seek(d, "rvCommon", "什么时候上市") }
+        assertEquals("7801", store.all("informationComments").single()["createBy"])
+    }
+}

@@ -1,0 +1,74 @@
+package com.zenvarex.voge.community
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.my_publish.MyPublishActivity
+import com.zenvarex.voge.ui.publish.PublishPostActivity
+import com.zenvarex.voge.ui.topic.TopicActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Publishing from a topic's page: the publish screen opens with the topic, the text starts with the topic, a picture picked in the gallery is uploaded, the post
+ * is sent with the picture's url and the topic, and then shows among the member's publications.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PublishPostTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    @Before
+    fun setUp() = Circle.start()
+
+    /** Plays the gallery the screen opens: the member picks the picture given. */
+    private fun pick(d: com.zenvarex.voge.Driver, picture: File) {
+        val grid = d.top!!.findViewById<android.view.View>(R.id.select_pic_view).findViewById<RecyclerView>(R.id.rv)
+        d.advance(600) // the gallery takes no second tap within 600 ms of the device's uptime
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(d.top).nextStartedActivity.component!!.className)
+        val media = LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        d.settle()
+    }
+
+    @Test
+    fun aPostWithTextAndAPictureIsPublishedAndListedAsTheMembers() {
+        Circle.logIn(store, "7501")
+        store.add("topics", mapOf("topicId" to "t1", "topicName" to "川藏线"))
+        val picture = File.createTempFile("ride", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
+        val d = TopicTest.openTopic("t1", "#川藏线#")
+        d.tap("l_post_box")
+        assertEquals(PublishPostActivity::class.java, d.top!!.javaClass)
+        val text = d.find("et_post") as EditText
+        assertEquals("#川藏线#", text.text.toString())
+        text.text.append(" 第一天到了理塘")
+        assertFalse(d.find("tv_publish")!!.isEnabled) // a post needs a picture or video too
+        pick(d, picture)
+        d.tap("tv_publish")
+        d.until { store.all("posts").isNotEmpty() }
+        val post = store.all("posts").single()
+        assertEquals("#川藏线# 第一天到了理塘", post["content"])
+        assertEquals(listOf("t1"), post["topicIds"])
+        assertEquals(picture.name, store.all("files").single()["filename"])
+        assertEquals(1, (post["img"] as List<*>).size)
+        d.until { d.top is TopicActivity }
+
+        val mine = Circle.open(MyPublishActivity::class.java)
+        mine.until { mine.screen().contains("第一天到了理塘") }
+    }
+}
