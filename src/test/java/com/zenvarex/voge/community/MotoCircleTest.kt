@@ -33,8 +33,8 @@ class MotoCircleTest {
         store.add("postLikes", mapOf("key" to "7004/p1", "postsId" to "p1", "member" to "7004"))
         val d = openCircle()
         // the hot feed: the most liked first
-        d.until { d.screen().contains("周末去山里跑一圈") }
-        d.tap("l_like")
+        d.until { Circle.seek(d, "rv", "周末去山里跑一圈") }
+        Circle.row(d, "rv", "周末去山里跑一圈")!!.findViewById<android.view.View>(com.zenvarex.voge.R.id.l_like).performClick()
         d.until { store.find("postLikes", "key", "7001/p1") != null }
     }
 }
