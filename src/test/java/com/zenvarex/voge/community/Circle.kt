@@ -54,6 +54,14 @@ object Circle {
         else -> emptyList()
     }
 
+    /** Closes the driver's screens (their pagers and lists stop with them rather than run on into the next test). */
+    fun close(d: Driver) {
+        while (d.top != null) {
+            d.top!!.finish()
+            d.settle()
+        }
+    }
+
     /** Opens a screen as the app's router would, with the extras given. */
     fun open(cls: Class<*>, vararg extras: Pair<String, String>): Driver {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls)

@@ -43,6 +43,7 @@ class InformationTest {
         val types = (d.find("vp") as ViewGroup).findViewById<TabLayout>(R.id.tab_layout)
         types.getTabAt(1)!!.view.performClick()
         d.until { Circle.seek(d, "rv", "新款ADV发布") && !Circle.seek(d, "rv", "拉力赛开赛") }
+        Circle.close(d)
     }
 
     @Test
@@ -58,5 +59,6 @@ class InformationTest {
         d.tap("btnPublish")
         d.until { Circle.seek(d, "rvCommon", "什么时候上市") }
         assertEquals("7801", store.all("informationComments").single()["createBy"])
+        Circle.close(d)
     }
 }
