@@ -35,6 +35,6 @@ class MotoCircleTest {
         // the hot feed: the most liked first
         d.until { Circle.seek(d, "rv", "周末去山里跑一圈") }
         Circle.row(d, "rv", "周末去山里跑一圈")!!.findViewById<android.view.View>(com.zenvarex.voge.R.id.l_like).performClick()
-        d.until { store.find("postLikes", "key", "7001/p1") != null }
+        d.until(20_000, 0) { store.find("postLikes", "key", "7001/p1") != null } // the clock held: the pager stays as it is
     }
 }
