@@ -36,6 +36,7 @@ class ArticleGuideTest {
         d.type("et_comments", "链条多久上一次油")
         d.tap("tv_send")
         d.until { Circle.seek(d, "rv_post_details", "骑手7401: 链条多久上一次油") }
+        Thread.sleep(600) // the screen takes one tap in 500 ms (of any screen's)
         d.tap("l_like")
         d.until { likes(d) == "1" }
         assertEquals("7401", store.all("articlesLikes").single()["member"])
@@ -47,6 +48,7 @@ class ArticleGuideTest {
         store.add("guides", mapOf("guideId" to "g1", "title" to "新手上路", "content" to "起步与刹车", "createBy" to "7404"))
         val d = Circle.open(GuideDetailsActivity::class.java, "_id" to "g1")
         d.until { likes(d) == "0" }
+        Thread.sleep(600) // the screen takes one tap in 500 ms (of any screen's)
         d.tap("l_like")
         d.until { likes(d) == "1" }
         Thread.sleep(600) // the screen takes one tap in 500 ms

@@ -1,5 +1,10 @@
 package com.zenvarex.voge.community
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.main.MainActivity
 import org.junit.Before
@@ -23,6 +28,18 @@ class MotoCircleTest {
         store.all("posts").forEach { store.remove("posts", "postsId", it["postsId"]) }
     }
 
+    /** The like button on the card showing the text. */
+    private fun likeOn(d: Driver, text: String): View? {
+        fun walk(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
+            else -> null
+        }
+        var card = d.roots().firstNotNullOfOrNull { walk(it) }
+        while (card != null && card.findViewById<View>(R.id.l_like) == null) card = card.parent as? View
+        return card?.findViewById(R.id.l_like)
+    }
+
     private fun openCircle() = Circle.open(MainActivity::class.java).apply { tap("nav_motor_circle") }
 
     @Test
@@ -33,8 +50,8 @@ class MotoCircleTest {
         store.add("postLikes", mapOf("key" to "7004/p1", "postsId" to "p1", "member" to "7004"))
         val d = openCircle()
         // the hot feed: the most liked first
-        d.until { Circle.seek(d, "rv", "周末去山里跑一圈") }
-        Circle.row(d, "rv", "周末去山里跑一圈")!!.findViewById<android.view.View>(com.zenvarex.voge.R.id.l_like).performClick()
+        d.until { likeOn(d, "周末去山里跑一圈") != null }
+        likeOn(d, "周末去山里跑一圈")!!.performClick()
         d.until(20_000, 0) { store.find("postLikes", "key", "7001/p1") != null } // the clock held: the pager stays as it is
     }
 }
