@@ -1,9 +1,15 @@
 // Stand-in server endpoints of the account: SMS code issue and SMS-code login, password login, logout, password
-// change and first password (IoT host), the app server's member sync after login, and the member's counters of the
-// Mine tab (from the follow, post, like and collect records). A code is issued per phone and only that code logs in (once);
+// change and first password, forgotten password (picture code, SMS code, reset), phone number change, account deletion request (IoT host), the app server's member sync after login, and the member's counters of the
+// Mine tab and of another member's page (from the follow, post, like and collect records). A code is issued per phone and only that code logs in (once);
 // each login issues a token that the endpoints needing login then accept.
 package stubserver;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -80,27 +86,97 @@ public final class AccountApi {
             Object me = StartApi.member(s, call);
             Map<String, Object> member = store.find("members", "userId", me);
             if (member == null) return fail(401, "令牌不能为空");
-            String my = String.valueOf(me);
-            int fans = 0, focus = 0, friends = 0;
-            for (Map<String, Object> f : store.all("follows")) {
-                if (my.equals(String.valueOf(f.get("member")))) {
-                    focus++;
-                    if (store.find("follows", "key", f.get("memberId") + "/" + my) != null) friends++;
-                }
-                if (my.equals(String.valueOf(f.get("memberId")))) fans++;
-            }
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("memberId", me);
-            info.put("nickName", member.get("userNickname"));
-            info.put("cellphone", member.get("mobile"));
-            info.put("friendNumber", friends);
-            info.put("fansNumber", fans);
-            info.put("focusNumber", focus);
-            info.put("releaseNumber", count(store, "posts", "createBy", my));
-            info.put("commentNumber", count(store, "postComments", "createBy", my));
-            info.put("giveLikeNumber", count(store, "postLikes", "member", my));
-            info.put("collectNumber", count(store, "postCollects", "member", my));
+            return ok(info(store, member));
+        });
+        // another member's page: the same counters, the member's status (0 in use) and their relation to the viewer
+        s.route("GET", APP, "api/voge-system/app/member/getByMemberIdInfo", call -> {
+            Map<String, Object> member = store.find("members", "userId", call.param("memberId"));
+            if (member == null) return fail(500, "用户不存在");
+            Map<String, Object> info = info(store, member);
+            String viewer = String.valueOf(StartApi.member(s, call));
+            String id = String.valueOf(member.get("userId"));
+            boolean focus = store.find("follows", "key", viewer + "/" + id) != null;
+            boolean fan = store.find("follows", "key", id + "/" + viewer) != null;
+            info.put("relation", viewer.equals(id) ? 4 : focus && fan ? 3 : focus ? 2 : fan ? 1 : 0);
+            info.put("status", member.getOrDefault("status", 0));
             return ok(info);
+        });
+        // a forgotten password: the page's picture code (four digits, kept per identifier the page sends), an SMS code to a
+        // registered phone, its check, then the new password digest
+        s.route("GET", IOT, "api/captcha", call -> {
+            String identifier = String.valueOf(call.param("identifier"));
+            String code = String.format("%04d", RANDOM.nextInt(10_000));
+            store.remove("captchas", "identifier", identifier);
+            store.add("captchas", new LinkedHashMap<>(Map.of("identifier", identifier, "code", code)));
+            return captcha(code);
+        });
+        s.route("POST", IOT, "api/app/password/forgetPasswordVerifyCodeSend", call -> {
+            Map<String, Object> captcha = store.find("captchas", "identifier", call.param("identifier"));
+            if (captcha == null || !captcha.get("code").equals(call.param("imageCode"))) return iotFail(500, "图形验证码错误");
+            String mobile = call.param("mobile");
+            if (store.find("members", "mobile", mobile) == null) return iotFail(500, "该手机号未注册");
+            store.remove("resetCodes", "mobile", mobile);
+            store.add("resetCodes", new LinkedHashMap<>(Map.of("mobile", mobile,
+                    "code", String.format("%06d", RANDOM.nextInt(1_000_000)), "checked", false)));
+            return iot(null);
+        });
+        s.route("POST", IOT, "api/app/password/forgetPasswordVerifyCodeCheck", call -> {
+            Map<String, Object> issued = store.find("resetCodes", "mobile", call.param("mobile"));
+            if (issued == null || !issued.get("code").equals(call.param("smsVerifyCode"))) return iotFail(500, "验证码错误");
+            issued.put("checked", true);
+            return iot(null);
+        });
+        s.route("POST", IOT, "api/app/password/passwordReset", call -> {
+            Map<String, Object> issued = store.find("resetCodes", "mobile", call.param("mobile"));
+            if (issued == null || !Boolean.TRUE.equals(issued.get("checked"))
+                    || !issued.get("code").equals(call.param("smsVerifyCode"))) return iotFail(500, "验证码错误");
+            String password = call.param("resetPassword");
+            if (password == null || password.isEmpty()) return iotFail(500, "密码不能为空");
+            store.find("members", "mobile", call.param("mobile")).put("password", password);
+            store.remove("resetCodes", "mobile", call.param("mobile"));
+            return iot(null);
+        });
+        // changing the phone number: a code to the current number, checked, then a code to the new number that moves the account
+        s.route("POST", IOT, "api/app/my/userMobileChangeCodeSend", call -> {
+            if (StartApi.member(s, call) == null) return iotFail(401, "未登录");
+            String mobile = call.body == null ? "" : call.body.trim().replace("\"", "");
+            if (!mobile.matches("1\\d{10}")) return iotFail(400, "手机号格式不正确");
+            store.remove("phoneChangeCodes", "mobile", mobile);
+            store.add("phoneChangeCodes", new LinkedHashMap<>(Map.of("mobile", mobile,
+                    "code", String.format("%06d", RANDOM.nextInt(1_000_000)), "checked", false)));
+            return iot(null);
+        });
+        s.route("POST", IOT, "api/app/my/userMobileChangeCodeCheck", call -> {
+            Map<String, Object> member = store.find("members", "userId", StartApi.member(s, call));
+            if (member == null) return iotFail(401, "未登录");
+            Map<String, Object> issued = store.find("phoneChangeCodes", "mobile", call.param("mobile"));
+            if (issued == null || !issued.get("code").equals(call.param("smsVerifyCode"))) return iotFail(500, "验证码错误");
+            issued.put("checked", true);
+            return iot(null);
+        });
+        s.route("POST", IOT, "api/app/favorite/upd/tel", call -> {
+            Map<String, Object> member = store.find("members", "userId", StartApi.member(s, call));
+            if (member == null) return iotFail(401, "未登录");
+            Map<String, Object> current = store.find("phoneChangeCodes", "mobile", member.get("mobile"));
+            if (current == null || !Boolean.TRUE.equals(current.get("checked"))) return iotFail(500, "请先验证原手机号");
+            String mobile = call.param("mobile");
+            Map<String, Object> issued = store.find("phoneChangeCodes", "mobile", mobile);
+            if (issued == null || !issued.get("code").equals(call.param("smsVerifyCode"))) return iotFail(500, "验证码错误");
+            if (store.find("members", "mobile", mobile) != null) return iotFail(500, "该手机号已注册");
+            store.remove("phoneChangeCodes", "mobile", member.get("mobile"));
+            store.remove("phoneChangeCodes", "mobile", mobile);
+            member.put("mobile", mobile);
+            return iot(null);
+        });
+        // an account deletion request with its reason, kept for the back office
+        s.route("POST", IOT, "api/app/my/userLogOffApply", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return iotFail(401, "未登录");
+            String reason = call.param("applyReason");
+            if (reason == null || reason.isBlank()) return iotFail(500, "请填写注销原因");
+            store.remove("logOffApplies", "memberId", me);
+            store.add("logOffApplies", new LinkedHashMap<>(Map.of("memberId", me, "applyReason", reason)));
+            return iot(null);
         });
         // the app server records the member the token belongs to
         s.route("POST", APP, "api/voge-system/app/memberExpansion/saveVogeMember", call -> {
@@ -109,6 +185,55 @@ public final class AccountApi {
             store.add("vogeMembers", Map.of("memberId", me));
             return ok(true);
         });
+    }
+
+    /** The picture code: its digits drawn as seven-segment figures (no fonts needed), as a PNG. */
+    private static byte[] captcha(String code) throws IOException {
+        int[] segments = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F}; // bits a..g of each digit
+        BufferedImage img = new BufferedImage(120, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0xEEF2F7));
+        g.fillRect(0, 0, 120, 48);
+        g.setColor(new Color(0x1F3A93));
+        for (int i = 0; i < code.length(); i++) {
+            int m = segments[code.charAt(i) - '0'], x = 10 + i * 27, y = 6, w = 16, h = 18, t = 3;
+            if ((m & 1) != 0) g.fillRect(x, y, w, t);
+            if ((m & 2) != 0) g.fillRect(x + w - t, y, t, h);
+            if ((m & 4) != 0) g.fillRect(x + w - t, y + h, t, h);
+            if ((m & 8) != 0) g.fillRect(x, y + 2 * h - t, w, t);
+            if ((m & 16) != 0) g.fillRect(x, y + h, t, h);
+            if ((m & 32) != 0) g.fillRect(x, y, t, h);
+            if ((m & 64) != 0) g.fillRect(x, y + h - 1, w, t);
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** A member's page data: names and the counters of their follows, posts, comments, likes and collections. */
+    private static Map<String, Object> info(StubServer.Store store, Map<String, Object> member) {
+        String my = String.valueOf(member.get("userId"));
+        int fans = 0, focus = 0, friends = 0;
+        for (Map<String, Object> f : store.all("follows")) {
+            if (my.equals(String.valueOf(f.get("member")))) {
+                focus++;
+                if (store.find("follows", "key", f.get("memberId") + "/" + my) != null) friends++;
+            }
+            if (my.equals(String.valueOf(f.get("memberId")))) fans++;
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("memberId", my);
+        info.put("nickName", member.get("userNickname"));
+        info.put("cellphone", member.get("mobile"));
+        info.put("friendNumber", friends);
+        info.put("fansNumber", fans);
+        info.put("focusNumber", focus);
+        info.put("releaseNumber", count(store, "posts", "createBy", my));
+        info.put("commentNumber", count(store, "postComments", "createBy", my));
+        info.put("giveLikeNumber", count(store, "postLikes", "member", my));
+        info.put("collectNumber", count(store, "postCollects", "member", my));
+        return info;
     }
 
     private static int count(StubServer.Store store, String table, String key, String value) {

@@ -1,6 +1,7 @@
 // Stand-in server endpoints of riders and friends: the member's friend, fan and follow lists (from the "follows"
 // records the follow endpoints write), member search by nickname, recommended riders and batch follow, nearby riders
-// (from the positions members saved), and the member's own profile on the IoT host (person info and edit).
+// (from the positions members saved), the search service's hot topics, and the member's own profile on the IoT host
+// (person info and edit).
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -90,6 +91,24 @@ public final class PeopleApi {
             return ok(page(near, call));
         });
 
+        // the search service's hot list: the topics, those carried by the most posts first (the page reads the topics)
+        s.route("GET", APP, "api/voge-club/app/search/searchHotList", call -> {
+            List<Map<String, Object>> topics = new ArrayList<>();
+            Map<Map<String, Object>, Integer> uses = new LinkedHashMap<>();
+            for (Map<String, Object> t : store.all("topics")) {
+                int n = 0;
+                for (Map<String, Object> p : store.all("posts")) {
+                    if (p.get("topicIds") instanceof List && ((List<?>) p.get("topicIds")).contains(t.get("topicId"))) n++;
+                }
+                Map<String, Object> item = new LinkedHashMap<>(Map.of("id", t.get("topicId"), "name", t.get("topicName")));
+                topics.add(item);
+                uses.put(item, n);
+            }
+            topics.sort(Comparator.comparing((Map<String, Object> t) -> uses.get(t)).reversed());
+            Map<String, Object> hot = new LinkedHashMap<>();
+            hot.put("topicList", topics);
+            return ok(hot);
+        });
         // the member's own profile (IoT host): the fields the login stored, edited by user-edit
         s.route("GET", IOT, "api/app/my/person-info", call -> {
             Map<String, Object> m = self(s, call);

@@ -1,5 +1,5 @@
 // Stand-in server endpoints of the help centre and store finder: FAQ categories and questions (filtered by
-// category and name), usage guides by kind, the member's feedback records and one record, the app share styles
+// category and name), usage guides by kind, the member's feedback (sent, its records and one record), the app share styles
 // (app server), and the store query of the open-API gateway (by name, city, service, paged by start/limit).
 // The records are what a back office puts in the store: tables "faqTypes", "faqs", "directions", "opinions",
 // "shareStyles", "stores".
@@ -44,6 +44,20 @@ public final class ProfileApi {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
             return ok(page(mine(store, me), call));
+        });
+        // a feedback the member sends: its text and the uploaded files' urls (comma-joined); it then shows in the records
+        s.route("POST", APP, "api/voge-system/app/opinion/save", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String content = call.param("content");
+            if (content == null || content.isBlank()) return fail(500, "请输入反馈内容");
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("memberId", String.valueOf(me));
+            row.put("content", content);
+            row.put("url", call.param("value"));
+            row.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            store.add("opinions", row);
+            return ok(true);
         });
         s.route("GET", APP, "api/voge-system/app/opinion/getRecById", call -> {
             Object me = StartApi.member(s, call);

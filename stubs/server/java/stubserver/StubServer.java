@@ -137,6 +137,7 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         String out;
+        byte[] image = null;
         try {
             String raw = ex.getRequestURI().getRawPath();
             String rest = trim(raw);
@@ -153,14 +154,15 @@ public final class StubServer {
                 out = "{\"code\":404,\"msg\":\"no such endpoint\"}";
             } else {
                 Object reply = handler.handle(call);
+                image = reply instanceof byte[] ? (byte[]) reply : null; // a picture (PNG), as the captcha is
                 out = reply instanceof String ? (String) reply : GSON.toJson(reply);
             }
         } catch (Exception e) {
             status = 500;
             out = "{\"code\":500,\"msg\":" + GSON.toJson(String.valueOf(e)) + "}";
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = image != null ? image : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", image != null ? "image/png" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

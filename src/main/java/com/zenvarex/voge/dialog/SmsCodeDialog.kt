@@ -113,7 +113,7 @@ class SmsCodeDialog(
             object : CountDownTimer(totalTime * 1000 + 500, 998) {
                 override fun onTick(millisUntilFinished: Long) {
                     val second = millisUntilFinished.div(1000)
-                    onTick(second)
+                    this@SmsCodeDialog.onTick(second)
                 }
 
                 override fun onFinish() {

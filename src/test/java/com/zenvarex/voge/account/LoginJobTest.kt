@@ -7,6 +7,7 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.ui.login.ForgetPasswordFragment
 import com.zenvarex.voge.ui.login.LoginActivity
 import com.zenvarex.voge.utils.MD5
 import org.junit.Assert.assertEquals
@@ -19,8 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.net.URL
 
-/** Login through the login screen: SMS code (start page) and password (its toolbar menu), against the account server. */
+/** Login through the login screen: SMS code (start page), password (its toolbar menu) and a forgotten password reset, against the account server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
     companion object {
@@ -116,5 +118,35 @@ class LoginJobTest {
 
         assertFalse(AuthMMKV.hasLogin())
         assertEquals("LoginActivity", d.top?.javaClass?.simpleName)
+    }
+
+    /** Fetches the page's picture code from the server as its image view would (the image loader doesn't go through the app's hosts setting). */
+    private fun showPictureCode(d: Driver) {
+        val page = (d.top as LoginActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ForgetPasswordFragment>().single()
+        val identifier = (ForgetPasswordFragment::class.java.getDeclaredField("identifier\$delegate").apply { isAccessible = true }.get(page) as Lazy<*>).value
+        URL(System.getProperty("voge.server") + "/iot-api.vendor.example/api/captcha?identifier=$identifier").readBytes()
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithThePictureCodeAndTheSmsCode() {
+        val phone = "13800000006"
+        store.add("members", mapOf("userId" to "pw-member-3", "userNickname" to "Cy", "mobile" to phone, "password" to MD5.toMD5("lost-one1")))
+        val d = openPasswordLogin()
+        d.tap("tvForgetPassword")
+        showPictureCode(d)
+        d.type("etPhone", phone)
+        d.type("etPicVerify", store.all("captchas").last()["code"] as String)
+        d.tap("btnSmsCode")
+        d.until { store.find("resetCodes", "mobile", phone) != null && d.find("et_input") != null }
+        d.type("et_input", store.find("resetCodes", "mobile", phone)!!["code"] as String)
+        d.until { d.find("etSecPassword") != null }
+        d.type("etPassword", "found-one2")
+        d.type("etSecPassword", "found-one2")
+        d.tap("btnLogin")
+        d.until { d.find("tvForgetPassword") != null } // back on the password login page
+
+        assertEquals(MD5.toMD5("found-one2"), store.find("members", "mobile", phone)!!["password"])
+        assertFalse(AuthMMKV.hasLogin())
     }
 }

@@ -5,8 +5,11 @@ import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.ui.profile.FeedbackActivity
 import com.zenvarex.voge.ui.v2.settings.SettingsActivity
+import com.zenvarex.voge.ui.v2.settings.account.DeleteAccountActivity
 import com.zenvarex.voge.ui.v2.settings.password.ChangePasswordActivity
+import com.zenvarex.voge.ui.v2.settings.phone.ChangePhoneNumberActivity
 import com.zenvarex.voge.utils.MD5
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Settings of a signed-in member: logout, and changing the password from the settings menu. */
+/** Settings of a signed-in member: logout, changing the password from the settings menu, changing the phone number, deleting the account, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
     companion object {
@@ -92,5 +95,57 @@ class SettingsJobTest {
 
         assertEquals("ChangePasswordActivity", d.top?.javaClass?.simpleName)
         assertEquals(MD5.toMD5("old-pass1"), store.find("members", "userId", me)!!["password"])
+    }
+
+    @Test
+    fun thePhoneNumberMovesToTheNewOneOnceBothNumbersAreConfirmedByCode() {
+        val me = signIn(server.server, "Gil", "13800000015")
+        val d = Driver().launch(Intent(app, ChangePhoneNumberActivity::class.java))
+        d.tap("btnPositive")
+        d.until { store.find("phoneChangeCodes", "mobile", "13800000015") != null && d.find("et_input") != null }
+        d.type("et_input", store.find("phoneChangeCodes", "mobile", "13800000015")!!["code"] as String)
+        d.until { d.find("etPhone") != null }
+        d.type("etPhone", "13900000015")
+        d.tap("tvSendCode")
+        d.until { store.find("phoneChangeCodes", "mobile", "13900000015") != null }
+        d.type("etCode", store.find("phoneChangeCodes", "mobile", "13900000015")!!["code"] as String)
+        pauseBeforeTap()
+        d.tap("toolbar_right_menu2")
+        d.until { d.top == null }
+
+        assertEquals("13900000015", store.find("members", "userId", me)!!["mobile"])
+        assertEquals("13900000015", UserMMKV.userInfo?.cellPhone)
+    }
+
+    @Test
+    fun deletingTheAccountFilesTheReasonAndSignsTheMemberOut() {
+        val me = signIn(server.server, "Hu", "13800000016")
+        val d = Driver().launch(Intent(app, DeleteAccountActivity::class.java))
+        d.tap("btnNext")
+        assertNull(d.find("etReason")) // nothing goes on until the terms are agreed to
+        d.tap("btnCheck")
+        d.tap("btnNext")
+        d.type("etReason", "换了别的车")
+        d.tap("btnDone")
+        d.until { d.top?.javaClass?.simpleName == "MainActivity" }
+
+        assertEquals("换了别的车", store.find("logOffApplies", "memberId", me)!!["applyReason"])
+        assertFalse(AuthMMKV.hasLogin())
+        assertNull(store.find("tokens", "memberId", me))
+    }
+
+    @Test
+    fun feedbackIsSentOnceItHasText() {
+        val me = signIn(server.server, "Ivo", "13800000017")
+        val d = Driver().launch(Intent(app, FeedbackActivity::class.java))
+        d.tap("btnSubmit")
+        d.advance(500)
+        assertEquals("FeedbackActivity", d.top?.javaClass?.simpleName)
+        d.type("etContent", "导航偶尔卡顿")
+        pauseBeforeTap()
+        d.tap("btnSubmit")
+        d.until { d.top == null }
+
+        assertEquals(listOf("导航偶尔卡顿"), store.all("opinions").filter { it["memberId"] == me }.map { it["content"] })
     }
 }

@@ -4,8 +4,12 @@ import android.content.Intent
 import android.widget.TextView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.ui.account.AccountWithdrawActivity
+import com.zenvarex.voge.ui.account.BankCardListActivity
 import com.zenvarex.voge.ui.account.MyAccountActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.ClassRule
@@ -14,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Wallet status (open-API gateway): an opened wallet shows its balance, a member without one is offered to open one. */
+/** Wallet status (open-API gateway): an opened wallet shows its balance, a member without one is offered to open one; a bank card unbound, and a withdrawal to a card, each with the code sent to the card's phone. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobTest {
     companion object {
@@ -50,5 +54,52 @@ class WalletJobTest {
         val d = open()
         d.until { d.screen().contains("账户被禁用") }
         assertEquals("MyAccountActivity", d.top?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun aBankCardIsUnboundWithTheCodeSentToItsPhone() {
+        val store = server.server.store
+        val me = signIn(server.server, "Qi", "13800000034")
+        store.add("wallets", mapOf("merchUserNo" to me, "userNo" to "W-$me", "memberStatus" to "ENABLE", "ableAmount" to "0.00"))
+        for (n in 1..2) {
+            store.add("bankCards", mapOf("bindNo" to "B-$n", "userNo" to "W-$me", "bankCardNo" to "622200001111000$n", "bankCardType" to "DEBIT",
+                "bankName" to "示例银行", "mobileNo" to "13800000034", "cardStatus" to "NORMAL"))
+        }
+        val d = Driver()
+        BankCardListActivity.jump("W-$me")
+        d.settle()
+        d.until { (d.top as? BankCardListActivity)?.mItems?.size == 2 }
+        d.tapRow("rvCommon", 0)
+        d.tap("btnUnbindBankCard")
+        d.until { store.all("walletSmsCodes").isNotEmpty() && d.find("et_input") != null }
+        d.type("et_input", store.all("walletSmsCodes").last()["code"] as String)
+        d.until { d.top is BankCardListActivity }
+
+        assertNull(store.find("bankCards", "bindNo", "B-1"))
+        assertNotNull(store.find("bankCards", "bindNo", "B-2"))
+    }
+
+    @Test
+    fun aWithdrawalToTheFirstCardTakesTheAmountFromTheBalance() {
+        val store = server.server.store
+        val me = signIn(server.server, "Ren", "13800000035")
+        store.add("wallets", mapOf("merchUserNo" to me, "userNo" to "W-$me", "memberStatus" to "ENABLE", "ableAmount" to "100.00"))
+        store.add("bankCards", mapOf("bindNo" to "B-9", "userNo" to "W-$me", "bankCardNo" to "6222000011119999", "bankCardType" to "DEBIT",
+            "bankName" to "示例银行", "mobileNo" to "13800000035", "cardStatus" to "NORMAL"))
+        UserMMKV.syPayUserNo = "W-$me"
+        try {
+            val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), AccountWithdrawActivity::class.java))
+            d.until { (d.find("tvAmount") as? TextView)?.text?.toString() == "100.00" && !(d.find("tvCardName") as TextView).text.isNullOrEmpty() }
+            d.type("etAmount", "30")
+            d.tap("btnWithdrawal")
+            d.until { store.all("walletSmsCodes").isNotEmpty() && d.find("et_input") != null }
+            d.type("et_input", store.all("walletSmsCodes").last()["code"] as String)
+            d.until { d.top == null }
+
+            assertEquals("70.00", store.find("wallets", "merchUserNo", me)!!["ableAmount"])
+            assertEquals("B-9", store.find("withdrawals", "userNo", "W-$me")!!["bindNo"])
+        } finally {
+            UserMMKV.syPayUserNo = ""
+        }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Shows a paged list of dynamic messages. The toolbar title and the settings target come from the
+ * Shows a paged list of dynamic messages. The toolbar title comes from the
  * JSON string in the message_settings extra. initView builds the toolbar, wraps the RecyclerView
  * layout in a UILoader state view and attaches the paging adapter with a footer. initListener then
  * feeds the view model's paging data into the adapter and maps the adapter's refresh load state
@@ -44,6 +44,7 @@ import com.zenvarex.voge.ui.base.state.UILoader
 import com.zenvarex.voge.ui.base.state.UIState
 import com.zenvarex.voge.ui.message.paging.DynamicMessagePagingAdapter
 import com.zenvarex.voge.ui.message.vm.MessageViewModel
+import com.zenvarex.voge.ui.profile.MessageSwitchActivity
 import com.zenvarex.voge.ui.v2.moto_circle.post.details.PostDetailsActivity
 import com.zenvarex.voge.utils.ARouterUtils
 import com.zenvarex.voge.utils.ToastUtil
@@ -69,7 +70,7 @@ class DynamicMessageListActivity : Hilt_DynamicMessageListActivity() {
 
     /**
      * Filled from the message_settings intent extra by the injector; initToolbar decodes it for
-     * the title and forwards the raw string unchanged to the settings screen.
+     * the title.
      */
     lateinit var messageSettings: String
 
@@ -281,8 +282,7 @@ class DynamicMessageListActivity : Hilt_DynamicMessageListActivity() {
         mToolbar.menu.getItem(0).icon = ContextCompat.getDrawable(this, R.mipmap.icon_settings_black)
         mToolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.action) {
-                ARouter.getInstance().build("/ui/message/MessageSettingsActivity")
-                    .withString("message_settings", messageSettings).navigation(this)
+                MessageSwitchActivity.jump() // the notification switches, dynamic messages among them
             }
             // Returning true marks every menu click as handled, including ones other than the
             // action item.

@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvarex.voge.R
 import com.zenvarex.voge.databinding.LayoutClubMessageItemBinding
 import com.zenvarex.voge.databinding.LayoutSysMessageItemBinding
@@ -67,7 +66,7 @@ class MessageListAdapter(private val messageType: MessageType, private val onCli
 
                     // 点击跳转列表界面
                     lTab.setOnClickListener {
-                        ARouter.getInstance().build("/ui/message/SysMessageActivity").navigation()
+                        SysMessageListActivity.jump(it.context)
                     }
 
                 }
@@ -86,7 +85,7 @@ class MessageListAdapter(private val messageType: MessageType, private val onCli
                     }
                     // 点击跳转列表界面
                     lTab.setOnClickListener {
-                        ARouter.getInstance().build("/ui/message/ClubMessageActivity").navigation()
+                        ClubMessageListActivity.jump(it.context)
                     }
                 }
             }

@@ -8,8 +8,9 @@ package com.zenvarex.voge.ui.v2.settings.wechat
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
-import com.alibaba.android.arouter.launcher.ARouter
+import android.content.Intent
 import com.zenvarex.voge.R
+import com.zenvarex.voge.app.getAppContext
 import com.zenvarex.voge.databinding.ActivityBindWechatBinding
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.WeChatCodeEvent
@@ -92,17 +93,18 @@ class BindWeChatActivity : Hilt_BindWeChatActivity() {
          * Null values are left out of the route, so step 1 falls back to empty strings for them.
          */
         fun jump(wxOpenId: String?, wxName: String?) {
-            ARouter.getInstance()
-                .build("/ui/profile/BindWeChatActivity")
+            // The route "/ui/profile/BindWeChatActivity" names a blank page in the routing table: start this screen itself
+            Intent(getAppContext(), BindWeChatActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .apply {
                     wxOpenId?.let {
-                        withString("wxOpenId", wxOpenId)
+                        putExtra("wxOpenId", wxOpenId)
                     }
                     wxName?.let {
-                        withString("wxName", wxName)
+                        putExtra("wxName", wxName)
                     }
                 }
-                .navigation()
+                .let { getAppContext().startActivity(it) }
         }
     }
 

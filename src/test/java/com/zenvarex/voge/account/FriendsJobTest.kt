@@ -1,0 +1,116 @@
+package com.zenvarex.voge.account
+
+import android.content.Intent
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.zenvarex.voge.ui.friends.FriendsActivity
+import com.zenvarex.voge.ui.friends.FriendsListFragment
+import com.zenvarex.voge.ui.friends.NearbyListActivity
+import com.zenvarex.voge.ui.friends.RecommendFriendsListActivity
+import com.zenvarex.voge.ui.user.UserPageActivity
+import com.zenvarex.voge.utils.SDataProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Riders: the friends tab and its search by nickname; the recommended riders followed in one batch; the riders within 5 km, nearest first; a member's page and following them from it. */
+@RunWith(RobolectricTestRunner::class)
+class FriendsJobTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    @Before
+    fun loggedOut() = signOutLocally()
+
+    private fun member(id: String, nickName: String) =
+        store.add("members", mapOf("userId" to id, "userNickname" to nickName, "mobile" to "139" + id.hashCode().toString().takeLast(8).padStart(8, '0')))
+
+    private fun follow(who: String, whom: String) = store.add("follows", mapOf("key" to "$who/$whom", "member" to who, "memberId" to whom))
+
+    @Test
+    fun theFriendsTabListsMutualFollowsAndTheSearchNarrowsItByNickname() {
+        val me = signIn(server.server, "Ada", "13800000064")
+        member("fr-1", "Bea")
+        member("fr-2", "Bob")
+        member("fan-1", "Cal")
+        for (other in listOf("fr-1", "fr-2")) {
+            follow(me, other)
+            follow(other, me)
+        }
+        follow("fan-1", me)
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), FriendsActivity::class.java))
+        val friends = { (d.top as FriendsActivity).supportFragmentManager.fragments.filterIsInstance<FriendsListFragment>().first().mItems.map { it.nickName } }
+        d.until { friends().size == 2 }
+        assertEquals(setOf("Bea", "Bob"), friends().toSet())
+
+        d.type("etSearch", "Be")
+        (d.find("etSearch") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        d.until { friends() == listOf("Bea") }
+    }
+
+    @Test
+    fun theRecommendedRidersAreFollowedTogetherOnceAnyIsTicked() {
+        val me = signIn(server.server, "Rae", "13800000061")
+        member("rec-1", "Sol")
+        member("rec-2", "Tam")
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), RecommendFriendsListActivity::class.java))
+        d.until { (d.top as RecommendFriendsListActivity).mItems.mapNotNull { it.memberId }.containsAll(listOf("rec-1", "rec-2")) }
+
+        d.tap("btnFollow")
+        assertEquals("请至少选择1位朋友进行关注", lastToast())
+        assertNull(store.find("follows", "key", "$me/rec-1"))
+
+        d.tap("btnCheckAll")
+        d.tap("btnFollow")
+        d.until { d.top == null }
+        assertNotNull(store.find("follows", "key", "$me/rec-1"))
+        assertNotNull(store.find("follows", "key", "$me/rec-2"))
+    }
+
+    @Test
+    fun aMembersPageShowsTheMemberWhoIsThenFollowedFromIt() {
+        val me = signIn(server.server, "Uma", "13800000062")
+        member("page-1", "Vic")
+        UserPageActivity.jump("page-1") // keeps the id the native page reads; the H5 page it opens is not the one under test
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java))
+        d.until { (d.top as UserPageActivity).mViewModel.userInfo?.nickName == "Vic" }
+
+        d.tap("lFollowAdd")
+        d.until { d.find("lFollowed") != null }
+        assertNotNull(store.find("follows", "key", "$me/page-1"))
+    }
+
+    @Test
+    fun theRidersWithinFiveKilometresOfTheMemberAreListedNearestFirst() {
+        val me = signIn(server.server, "Wen", "13800000063")
+        for ((id, name, lat) in listOf(Triple("near-1", "Xia", 29.59), Triple("near-2", "Yan", 29.57), Triple("far-1", "Zed", 29.66))) {
+            member(id, name)
+            store.add("positions", mapOf("memberId" to id, "lat" to lat, "lon" to 106.54))
+        }
+        SDataProvider.locationLat = 29.56 // the member's last fix
+        SDataProvider.locationLng = 106.54
+        try {
+            val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), NearbyListActivity::class.java))
+            d.until { (d.top as NearbyListActivity).mItems.isNotEmpty() }
+
+            assertEquals(listOf("Yan", "Xia"), (d.top as NearbyListActivity).mItems.map { it.nickName })
+            assertEquals(29.56, store.all("positions").last { it["memberId"] == me }["lat"])
+        } finally {
+            SDataProvider.locationLat = 0.0
+            SDataProvider.locationLng = 0.0
+        }
+    }
+}

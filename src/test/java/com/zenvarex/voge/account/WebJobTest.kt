@@ -1,0 +1,56 @@
+package com.zenvarex.voge.account
+
+import android.webkit.WebView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.ui.CommonWebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The web container's JS bridge ("AndroidJs"): the page gets the member's token, and sends a signed-out visitor to the login screen. */
+@RunWith(RobolectricTestRunner::class)
+class WebJobTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    @Before
+    fun loggedOut() = signOutLocally()
+
+    private fun open(): Driver {
+        val d = Driver()
+        CommonWebActivity.jump("活动", "https://h5.vendor.example/pages/index")
+        d.settle()
+        return d
+    }
+
+    /** Calls the bridge as the page's script does: AndroidJs.jsBridgeManager(json). */
+    private fun Driver.page(json: String): String? {
+        val web = shadowOf(find("webView") as WebView)
+        val bridge = web.getJavascriptInterface("AndroidJs")
+        bridge.javaClass.getMethod("jsBridgeManager", String::class.java).apply { isAccessible = true }.invoke(bridge, json)
+        settle()
+        return web.lastEvaluatedJavascript
+    }
+
+    @Test
+    fun thePageGetsTheSignedInMembersTokenBack() {
+        signIn(server.server, "Jo", "13800000081")
+        val d = open()
+        assertEquals("window.requestHandle && window.requestHandle('{\"requestId\":\"token\",\"data\":\"${AuthMMKV.accessToken}\"}');",
+            d.page("""{"requestId":"token"}"""))
+    }
+
+    @Test
+    fun aPageAskingForLoginOpensTheLoginScreen() {
+        val d = open()
+        d.page("""{"requestId":"login"}""")
+        d.until { d.top?.javaClass?.simpleName == "LoginActivity" }
+    }
+}
