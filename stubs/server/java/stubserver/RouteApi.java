@@ -195,7 +195,7 @@ public final class RouteApi {
             r.put("memberId", String.valueOf(me));
             r.put("createTime", now());
             r.put("details", r.remove("detailSaveDto"));
-            r.put("medias", r.remove("mediaSaveDto"));
+            r.put("medias", medias(r.remove("mediaSaveDto")));
             r.put("typeName", r.remove("routeGuideTypeName"));
             store.add("routeGuides", r);
             return ok(true);
@@ -209,7 +209,7 @@ public final class RouteApi {
                 if (e.getValue() == null) continue;
                 String key = "detailSaveDto".equals(e.getKey()) ? "details" : "mediaSaveDto".equals(e.getKey()) ? "medias"
                         : "routeGuideTypeName".equals(e.getKey()) ? "typeName" : e.getKey();
-                r.put(key, e.getValue());
+                r.put(key, "medias".equals(key) ? medias(e.getValue()) : e.getValue());
             }
             return ok(true);
         });
@@ -293,6 +293,18 @@ public final class RouteApi {
             team(r).removeIf(m -> String.valueOf(m.get("memberId")).equals(call.param("userId")));
             return ok(true);
         });
+    }
+
+    /** The pictures a guide is saved with (type and link) as a guide's reply carries them: the link under mediaUrl.url. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> medias(Object saved) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (saved instanceof List) for (Map<String, Object> m : (List<Map<String, Object>>) saved) {
+            Map<String, Object> media = new LinkedHashMap<>(m);
+            if (m.get("mediaUrl") instanceof String) media.put("mediaUrl", Map.of("url", m.get("mediaUrl")));
+            list.add(media);
+        }
+        return list;
     }
 
     /** A route as the member sees it: counts of likes, collects, comments and shares, and the member's own flags. */

@@ -11,6 +11,7 @@ import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.SDKInitializer
 import com.kongzue.dialogx.DialogX
@@ -74,6 +75,8 @@ class App : Hilt_App() {
         SDKInitializer.setCoordType(MapConfig.coordType)
         AMapLocationClient.updatePrivacyShow(activity, true, true)
         AMapLocationClient.updatePrivacyAgree(activity, true)
+        ServiceSettings.updatePrivacyShow(activity, true, true)
+        ServiceSettings.updatePrivacyAgree(activity, true)
     }
 
     fun initUM() {

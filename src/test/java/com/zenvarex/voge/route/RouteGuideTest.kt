@@ -10,11 +10,14 @@ import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.route.RouteGuideListActivity
 import com.zenvarex.voge.ui.route.RouteGuideSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Route guides: the list and a guide's detail page (its comments, a comment written there or refused; like and collect), and the title search. */
+/** Route guides: the list and a guide's detail page (its comments, a comment written there or refused; like and collect), the author's edit, and the title search. */
 @RunWith(RobolectricTestRunner::class)
 class RouteGuideTest {
     companion object {
@@ -37,6 +40,9 @@ class RouteGuideTest {
         store.add("tokens", mapOf("token" to "tok-rider-1", "memberId" to "rider-1"))
         AuthMMKV.accessToken = "tok-rider-1"
     }
+
+    @After
+    fun signOut() = UserMMKV.removeUserInfo()
 
     private fun guide(id: String, title: String, commentFlag: Int = 1) = store.add(
         "routeGuides", mapOf(
@@ -122,4 +128,44 @@ class RouteGuideTest {
         assertEquals(listOf("rider-1/rg-like"), store.all("routeLikes").map { it["key"] })
         assertEquals(listOf("rider-1/rg-like"), store.all("routeCollects").map { it["key"] })
     }
+
+    /** The member's own guide, with a cover, two stops and a text. */
+    private fun myGuide(id: String) {
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "rider-1"))
+        store.add(
+            "routeGuides", mapOf(
+                "routeGuideId" to id, "title" to "Gate to peak", "memberId" to "rider-1", "createBy" to "rider-1",
+                "distance" to 42, "useTime" to 1, "commentFlag" to 1, "typeName" to "山路", "routeGuideTypeId" to "t1",
+                "content" to "<p>Old text</p>", "medias" to listOf(mapOf("mediaType" to "1", "mediaUrl" to mapOf("url" to "https://pic.example/a.jpg"))),
+                "details" to listOf(
+                    mapOf("routeLocationName" to "Gate", "lat" to 30.6, "lon" to 104.0),
+                    mapOf("routeLocationName" to "Peak", "lat" to 30.7, "lon" to 104.1),
+                )
+            )
+        )
+    }
+
+    /** From the guide's page: more, then edit. */
+    private fun Driver.openEditor(): Driver {
+        tap("toolbar_right_icon")
+        tap("iv_edit")
+        until { top?.javaClass?.simpleName == "RouteGuideEditActivity" && find("etRichContent") != null }
+        return this
+    }
+
+    @Test
+    fun theAuthorRewritesTheGuideTextFromItsPage() {
+        myGuide("rg-mine-1")
+        val d = openList().openFirst().openEditor()
+        d.type("etRichContent", "Rode it again in spring")
+        d.advance(1000) // past the fast-click guard of an earlier tap
+        d.tap("toolbar_right_menu2")
+        d.until { top(d) == "RouteDetailsActivity" }
+        assertEquals("更新成功", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_message).text.toString())
+        val saved = store.find("routeGuides", "routeGuideId", "rg-mine-1")!!
+        assertTrue(saved.toString(), saved["content"].toString().contains("Rode it again in spring"))
+        assertEquals("Gate to peak", saved["title"])
+    }
+
+    private fun top(d: Driver) = d.top?.javaClass?.simpleName
 }
