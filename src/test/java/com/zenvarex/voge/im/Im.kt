@@ -34,11 +34,13 @@ fun Driver.laidOut(list: RecyclerView): RecyclerView = list.apply {
     layout(0, 0, 1080, 1920)
 }
 
-/** The chat shown on the top screen. */
-fun Driver.chat(): ChatView {
-    fun walk(v: View): ChatView? = v as? ChatView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-    return walk(top!!.window.decorView) ?: error("no chat on screen:\n" + screen())
+/** The first view of the type on the top screen. */
+fun <T : View> Driver.viewOf(type: Class<T>): T {
+    fun walk(v: View): T? = if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+    return walk(top!!.window.decorView) ?: error("no ${type.simpleName} on screen:\n" + screen())
 }
+
+fun Driver.chat(): ChatView = viewOf(ChatView::class.java)
 
 /** The texts of a row (a list child), in view order. */
 fun View.texts(): List<String> = when (this) {

@@ -1,7 +1,6 @@
 package com.zenvarex.voge.im
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.netease.nimlib.StubIM
@@ -12,6 +11,10 @@ import com.zenvarex.voge.account.signIn
 import com.zenvarex.voge.app.App
 import com.zenvarex.voge.ui.im.chat.CustomTeamMemberListActivity
 import com.zenvarex.voge.ui.im.chat.CustomTeamSettingActivity
+import com.zenvarex.voge.ui.im.chat.MyContactSelectorActivity
+import com.zenvarex.voge.ui.im.chat.MyTeamListActivity
+import com.netease.yunxin.kit.common.ui.widgets.BackTitleBar
+import com.netease.yunxin.kit.corekit.route.XKitRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A team chat's settings, reached from the chat's title bar: its owner renames the team and takes a member out. */
+/** Teams: made of friends picked from the team list; their settings, reached from the chat's title bar, where the owner renames the team and takes a member out. */
 @RunWith(RobolectricTestRunner::class)
 class TeamSettingsTest {
     companion object {
@@ -71,8 +74,7 @@ class TeamSettingsTest {
         d.tap("tvMember")
         assertTrue(d.top is CustomTeamMemberListActivity)
         fun rows(): List<View> {
-            val list = d.top!!.window.decorView.let { generateSequence(listOf(it)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } } }
-                .flatten().filterIsInstance<RecyclerView>().single()
+            val list = d.viewOf(RecyclerView::class.java)
             return (0 until list.adapter!!.itemCount).map { d.laidOut(list).findViewHolderForAdapterPosition(it)!!.itemView }
         }
         assertEquals(listOf(listOf("群主", owner), listOf("移除", "ts-cai"), listOf("移除", "ts-dev")), rows().map { listOf(it.shown("tvIdentify"), it.shown("tvUserName")) })
@@ -81,5 +83,25 @@ class TeamSettingsTest {
         d.until { rows().size == 2 }
         assertEquals("已移出群聊", lastToast())
         assertEquals(listOf(owner, "ts-dev"), StubIM.teamMembers("40002"))
+    }
+
+    @Test
+    fun aTeamIsMadeOfFriendsPickedFromTheTeamList() {
+        val me = signIn(server.server, "Val", "13800000063")
+        server.server.store.add("members", mapOf("userId" to "ts-eve", "userNickname" to "Eve", "mobile" to "13900000063"))
+        for (key in listOf("$me/ts-eve", "ts-eve/$me")) server.server.store.add("follows", mapOf("key" to key, "member" to key.substringBefore('/'), "memberId" to key.substringAfter('/')))
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), me, null, null)
+        val d = Driver()
+        XKitRouter.withKey("imkit://contact/teamList.fun.page").withContext(RuntimeEnvironment.getApplication()).navigate() // the chat tab's group-chat entry
+        d.settle()
+        d.viewOf(BackTitleBar::class.java).rightImageView.performClick()
+        d.settle()
+        assertTrue(d.top is MyContactSelectorActivity)
+        d.until { d.screen().contains("Eve") }
+        d.tap("rowContainer")
+        d.tap("toolbar_right_menu2")
+        d.until { d.top is MyTeamListActivity }
+        assertEquals("创建成功", lastToast())
+        assertEquals(listOf(me, "ts-eve"), StubIM.myTeams().single()["members"])
     }
 }
