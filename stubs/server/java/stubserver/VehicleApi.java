@@ -447,8 +447,13 @@ public final class VehicleApi {
             Map<String, Object> car = store.find("eMotoCars", "vin", c.param("vin"));
             return partner(car == null || car.get("realNameRegStatus") == null ? "0" : String.valueOf(car.get("realNameRegStatus")));
         }));
-        // OTA: versions and the upgrade on offer come from the back office; an installation advances with each poll.
-        s.route("GET", PARTNER, "otaapi/appProductionCarInfo/getVersions", partnerUser(s, (c, u) -> partner(rows(store, "eMotoVersions", "vin", c.param("vin")))));
+        // OTA: versions (flag 1 or 2, the two lists the app asks for) and the upgrade on offer come from the back office;
+        // an installation advances with each poll (no installation: no status to give).
+        s.route("GET", PARTNER, "otaapi/appProductionCarInfo/getVersions", partnerUser(s, (c, u) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> v : rows(store, "eMotoVersions", "vin", c.param("vin"))) if (c.param("flag") == null || c.param("flag").equals(String.valueOf(v.get("flag")))) out.add(v);
+            return partner(out);
+        }));
         s.route("GET", PARTNER, "otaapi/upgradeSystem/getUpgradePrompt", partnerUser(s, (c, u) -> partner(store.find("eMotoUpgrades", "vin", c.param("vin")))));
         s.route("GET", PARTNER, "otaapi/upgradeProjectCarRelationship/intallAllUpgradePackage", partnerUser(s, (c, u) -> {
             String vin = c.param("vin");
@@ -459,7 +464,7 @@ public final class VehicleApi {
         }));
         s.route("GET", PARTNER, "otaapi/upgradeProjectCarRelationship/getUpgradeStatus", partnerUser(s, (c, u) -> {
             Map<String, Object> inst = store.find("eInstalls", "vin", c.param("vin"));
-            if (inst == null) return partner(Map.of("status", 0));
+            if (inst == null) return partnerFail(500, "暂无升级任务");
             int polls = (int) num(inst.get("polls")) + 1;
             inst.put("polls", polls);
             if (polls >= 3) store.remove("eMotoUpgrades", "vin", c.param("vin"));

@@ -149,13 +149,13 @@ object SDataProvider {
         lastLocation = location
         lastLocationTime = System.currentTimeMillis()
 
-        locationCity = location.city
+        locationCity = location.city ?: ""
         // adCode and locationCity must be set before requiredCityCode runs, because both derived
         // codes are read from them.
         adCode = location.adCode
         cityCode = requiredCityCode()
 
-        locationAddress = location.address.address
+        locationAddress = location.address.address ?: ""
         locationLat = location.latitude
         locationLng = location.longitude
         AppMMKV.latitude = locationLat

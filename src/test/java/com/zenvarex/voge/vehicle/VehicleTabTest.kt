@@ -1,6 +1,5 @@
 package com.zenvarex.voge.vehicle
 
-import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,9 +8,6 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.MotoMMKV
-import com.zenvarex.voge.mmkv.UserMMKV
-import com.zenvarex.voge.model.UserInfoLocal
-import com.zenvarex.voge.ui.main.MainActivity
 import com.zenvarex.voge.ui.v2.my_moto_car.ControlType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,8 +18,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /** The vehicle tab of the main screen: the showcase without a vehicle, binding one, its dashboard, remote commands and OTA. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,31 +30,14 @@ class VehicleTabTest {
 
     private var driver: Driver? = null
 
-    /** Closes the screens a test left open, so their requests end with them instead of landing in the next test. */
     @After
     fun closeScreens() {
-        driver?.run { repeat(10) { top?.finish(); settle() } }
+        driver?.closeAll()
     }
 
-    /** A member whose login the app keeps (the token the login screen saves, and the member's profile). */
-    private fun login(member: String, phone: String) {
-        store.add("tokens", mapOf("token" to "tok-$member-x", "memberId" to member, "phone" to phone))
-        AuthMMKV.saveToken("tok-$member-x", "")
-        UserMMKV.saveUserInfo(UserInfoLocal(userId = member, cellPhone = phone))
-        MotoMMKV.motoWarpItem = null
-    }
+    private fun login(member: String, phone: String) = server.server.login(member, phone)
 
-    /** Opens the main screen and waits until the vehicle tab shows the view named [ready]. */
-    private fun openMain(ready: String): Driver {
-        val app = RuntimeEnvironment.getApplication()
-        return Driver().also { driver = it }.launch(Intent(app, MainActivity::class.java)).also { d -> d.until { d.find(ready) != null } }
-    }
-
-    private val Driver.screenName get() = top?.javaClass?.simpleName
-
-    private fun Driver.text(id: String) = (find(id) as TextView).text.toString()
-
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
+    private fun openMain(ready: String) = Driver().also { driver = it }.openMain(ready)
 
     @Test
     fun withoutLoginTheTabShowsTheShowcaseAndBookingATestRideAsksForLogin() {
@@ -122,17 +99,7 @@ class VehicleTabTest {
         assertEquals("veh-first", store.find("motos", "vin", "LVGE0000000800456")["userId"])
     }
 
-    /** A motorcycle the member has bound, with the state it last reported. */
-    private fun boundMotorcycle(member: String, deviceId: String, vin: String) {
-        store.add("motos", mapOf("deviceId" to deviceId, "deviceName" to "Tourer 500", "vin" to vin, "carNo" to "",
-            "nodeId" to "N-$deviceId", "appPictureUrl" to "http://127.0.0.1/$deviceId.png", "isDefault" to true,
-            "menu" to "lock,trumpet", "userId" to member))
-        store.add("motoStatus", mapOf("deviceId" to deviceId, "restFuelLevel" to 0.8, "harshAccelerationCount" to 3,
-            "sumDistance" to "1250", "rafe" to 4.5))
-        store.add("motoTracks", mapOf("deviceId" to deviceId, "routeId" to "R-$deviceId", "date" to "2026-12-01",
-            "distance" to 42.5, "aveSpeed" to 38.0, "day" to "2026-12-01", "driveTotalTimes" to 1, "distanceMo" to "42.5",
-            "durationMo" to "1.5", "maxSpeed" to 62.0))
-    }
+    private fun boundMotorcycle(member: String, deviceId: String, vin: String) = server.server.boundMotorcycle(member, deviceId, vin)
 
     @Test
     fun theDashboardShowsTheBoundMotorcycleAndSendsARemoteCommand() {

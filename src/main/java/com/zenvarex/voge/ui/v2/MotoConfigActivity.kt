@@ -2,8 +2,8 @@
  * Shows a tab strip of vibration-sensitivity levels 1 to 7 plus off, selects the tab that matches
  * the sensitivity the view model loads, and sends a vibrate command when the user picks a tab.
  * initView builds the tabs and starts collecting the config state, initData asks the view model
- * for the config, and a Success event moves the current tab. The firstInPage flag is read and set
- * only inside the tab listener, so its very first onTabSelect call sends nothing. Load errors and
+ * for the config, and a Success event moves the current tab. The firstInPage flag holds back the
+ * commands of selections made before the stored level is shown. Load errors and
  * view-model messages appear as toasts.
  */
 package com.zenvarex.voge.ui.v2
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class MotoConfigActivity : Hilt_MotoConfigActivity() {
     override val mViewModel: MotoConfigViewModel by viewModels<MotoConfigViewModel>()
 
-    // Skips sending a command for the first tab selection made while the page is set up
+    // Skips sending a command for a tab selection made while the page is set up (before the stored level is shown)
     var firstInPage = false
 
     override val mLayoutResId: Int
@@ -98,6 +98,8 @@ class MotoConfigActivity : Hilt_MotoConfigActivity() {
                                     mBinding.tabLayout.currentTab = 7;
                                 }
                             }
+                            // The stored level is shown: from here on every pick is sent
+                            firstInPage = true
                         }
                         is UiStateEvent.Error -> {
                             com.zenvarex.voge.utils.ToastUtil.show(uiStateEvent.message)

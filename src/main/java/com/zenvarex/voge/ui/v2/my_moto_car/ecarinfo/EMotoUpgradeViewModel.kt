@@ -158,7 +158,7 @@ class EMotoUpgradeViewModel @Inject constructor(
                     if(model.code == 200){
                         val status = model.data?.status
                         // Status 1 publishes 1 (still running). Status 2 is counted and publishes
-                        // 2 once the count equals itemList.size. Any other value, including null,
+                        // 2 and ends polling once the count equals itemList.size. Any other value, including null,
                         // publishes 3 and ends polling at once.
                         if(status == 1){
                             //正在更新，继续查询其他项
@@ -169,6 +169,7 @@ class EMotoUpgradeViewModel @Inject constructor(
                             if(itemList.size == statusCountSuccess){
                                 //全部成功
                                 _getUpgradeProgressUiState.value = UiStateEvent.Success(2)
+                                return@launch
                             }
                         }else{
                             _getUpgradeProgressUiState.value = UiStateEvent.Success(3)

@@ -24,9 +24,9 @@ class EMotoBatteryPreSetViewModel @Inject constructor(
     fun getCarInfo() {
         launch({
             val response = async { eMotoApiService.getBatteryPreheatInfos(MotoMMKV.requiredEMotoVIN()) }.await()
-            // A 200 code and at least one entry are both required. Otherwise nothing is posted and
-            // observers keep the previous list.
-            if (response.code == 200 && !response.data.isNullOrEmpty()) {
+            // A 200 code is required (an empty schedule clears the list). Otherwise nothing is
+            // posted and observers keep the previous list.
+            if (response.code == 200) {
                 var data = response.data
                 val list = arrayListOf<BatteryPreSetAdapter.BatteryPreSetData?>()
                 data?.forEach {

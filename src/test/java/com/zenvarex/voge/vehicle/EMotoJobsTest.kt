@@ -1,0 +1,207 @@
+package com.zenvarex.voge.vehicle
+
+import android.content.ComponentName
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.parkingwang.keyboard.view.InputView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.MotoMMKV
+import com.zenvarex.voge.service.ExportFileNewService
+import com.zenvarex.voge.utils.FileDirUtil
+import com.zenvarex.voge.ui.v2.my_moto_car.ControlType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.io.File
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The e-moto's screens off its dashboard: its info and plate, unbinding with an SMS code, OTA, batteries, key sharing, file import. */
+@RunWith(RobolectricTestRunner::class)
+class EMotoJobsTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    private var driver: Driver? = null
+
+    @After
+    fun closeScreens() {
+        driver?.closeAll()
+    }
+
+    /** The owner's dashboard of its e-moto [vin], once the tab has made it the current vehicle. */
+    private fun dashboard(member: String, phone: String, vin: String, functions: List<String> = listOf("findMoto")): Driver {
+        server.server.login(member, phone)
+        server.server.boundEMoto(member, phone, vin, functions)
+        return Driver().also { driver = it }.openMain("flowControl").also { d -> d.until { MotoMMKV.requiredEMoto()?.vin == vin } }
+    }
+
+    private fun Driver.controls() = (find("flowControl") as ViewGroup).let { f -> (0 until f.childCount).map { f.getChildAt(it) } }
+
+    @Test
+    fun theEMotoInfoShowsTheCarAndSavesAnEditedPlate() {
+        val d = dashboard("emo-info", "13700000001", "LEMO00000000I0001")
+        d.tap("ivMoto")
+        assertEquals("EMotoInfoActivity", d.screenName)
+        assertEquals("车架号：LEMO00000000I0001", d.text("tv_moto_chejia"))
+        assertEquals("未绑定车牌", d.text("tv_moto_number"))
+
+        d.tap("tv_moto_number")
+        (d.find("input_view") as InputView).updateNumber("渝A8E888")
+        d.tap("btn_confirm")
+        d.until { d.text("tv_moto_number") == "渝A8E888" }
+        assertEquals("渝A8E888", store.find("eBindings", "vin", "LEMO00000000I0001")["carNum"])
+    }
+
+    @Test
+    fun unbindingTakesTheSmsCodeSentToTheOwnersPhone() {
+        val d = dashboard("emo-unbind", "13700000002", "LEMO00000000U0002")
+        d.tap("ivMoto")
+        d.tap("tvUnbind")
+        d.tap("btnConfirm")
+        assertEquals("验证码获取错误，请稍后重试", lastToast())
+
+        d.tap("tvGetCode")
+        d.until { store.find("smsCodes", "phone", "13700000002") != null }
+        val code = store.find("smsCodes", "phone", "13700000002")["code"].toString()
+        d.type("edit_code", if (code == "111111") "222222" else "111111")
+        d.tap("btnConfirm")
+        d.until { lastToast() == "验证码错误" }
+        assertNotNull(store.find("eBindings", "vin", "LEMO00000000U0002"))
+
+        d.type("edit_code", code)
+        d.tap("btnConfirm")
+        d.until { d.screenName == "MainActivity" }
+        assertNull(store.find("eBindings", "vin", "LEMO00000000U0002"))
+    }
+
+    @Test
+    fun theOtaPageListsTheVersionsAndInstallsTheOfferedUpgrade() {
+        val vin = "LEMO00000000O0003"
+        store.add("eMotoVersions", mapOf("vin" to vin, "flag" to "1", "name" to "VCU", "version" to "1.2.0"))
+        store.add("eMotoVersions", mapOf("vin" to vin, "flag" to "2", "name" to "BMS", "version" to "3.0.1"))
+        store.add("eMotoUpgrades", mapOf("vin" to vin, "byteSize" to "2097152", "items" to listOf(mapOf("projectId" to "P-VCU"))))
+        val d = dashboard("emo-ota", "13700000003", vin)
+        d.tap("ivMoto")
+        d.tap("tv_upload")
+        assertEquals("EMotoUpgradeActivity", d.screenName)
+        val list = d.find("recycler_view") as RecyclerView
+        d.until { list.adapter?.itemCount == 2 && d.find("ll_start_update") != null }
+        assertTrue(d.text("tv_size"), d.text("tv_size").startsWith("2"))
+
+        d.tap("ll_start_update")
+        d.tap("btnConfirm")
+        d.until { d.find("ll_load") != null }
+        d.until(timeoutMs = 20_000) { d.find("txt_info")?.let { d.text("txt_info") } == "升级成功" }
+        assertNull(store.find("eMotoUpgrades", "vin", vin))
+    }
+
+    @Test
+    fun aBatteryIsUnboundFromTheListAndAnotherBoundByItsSerial() {
+        val vin = "LEMO00000000B0004"
+        store.add("eBatteries", mapOf("vin" to vin, "batterySerialNum" to "BAT-0001", "status" to 1, "isLose" to 0, "batteryStatus" to 0))
+        val d = dashboard("emo-bat", "13700000004", vin)
+        d.tap("llBatteryManager")
+        assertEquals("BatteryManagerActivity", d.screenName)
+        val list = d.find("recycler_view") as RecyclerView
+        d.until { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("BAT-0001", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvNo).text.toString())
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnSub).performClick()
+        d.tap("btnConfirm")
+        d.until { list.adapter?.itemCount == 0 }
+        assertEquals(0, store.find("eBatteries", "batterySerialNum", "BAT-0001")["status"])
+
+        shadowOf(d.top).clickMenuItem(R.id.action_image)
+        d.settle()
+        assertEquals("BatteryAddActivity", d.screenName)
+        d.type("et_fadongji", "bat-0002")
+        d.tap("tvSubmit")
+        d.until { d.screenName == "BatteryManagerActivity" }
+        assertEquals(1, store.find("eBatteries", "batterySerialNum", "BAT-0002")["status"])
+
+        // opened again: the new battery can be unbound, the one unbound before offers binding
+        d.back()
+        d.tap("llBatteryManager")
+        val again = d.find("recycler_view") as RecyclerView
+        d.until { again.adapter?.itemCount == 2 && again.findViewHolderForAdapterPosition(1) != null }
+        val rows = (0..1).map { again.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("BAT-0002", "BAT-0001"), rows.map { it.findViewById<TextView>(R.id.tvNo).text.toString() })
+        assertEquals(listOf("解绑", "绑定"), rows.map { it.findViewById<TextView>(R.id.btnSub).text.toString() })
+    }
+
+    @Test
+    fun theOwnerSharesAKeyAndTheHolderGetsNeitherSharingNorUnbinding() {
+        val vin = "LEMO00000000K0005"
+        val d = dashboard("emo-share", "13700000005", vin, listOf("findMoto", ControlType.EShareKey.code))
+        d.until { d.controls().any { it.tag == ControlType.EShareKey } }
+        d.controls().single { it.tag == ControlType.EShareKey }.performClick()
+        d.settle()
+        assertEquals("EMotoSharedKeyActivity", d.screenName)
+
+        d.tap("tv_home_add")
+        d.type("tvKey", "Sister")
+        d.type("etPhone", "13700000015")
+        d.tap("btnComplete")
+        val home = d.find("recyclerViewHome") as RecyclerView
+        d.until(timeoutMs = 20_000) { home.adapter?.itemCount == 1 }
+        val share = store.find("dkShares", "friendPhone", "13700000015")
+        assertEquals(vin, share["vin"])
+        assertEquals("01", share["keyType"])
+        driver!!.closeAll()
+
+        // the sister signs in: the lent e-moto offers no key sharing, and its info no unbinding
+        server.server.login("emo-sister", "13700000015")
+        server.server.boundMotorcycle("emo-sister", "S-0015", "LVGE0000000001501")
+        val h = Driver().also { driver = it }.openMain("lShareCar")
+        h.tap("lShareCar")
+        val lent = h.find("recyclerView") as RecyclerView
+        h.until { lent.findViewHolderForAdapterPosition(0) != null }
+        lent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        h.until { h.screenName == "MainActivity" && h.controls().isNotEmpty() }
+        assertTrue(h.controls().none { it.tag == ControlType.EShareKey })
+        h.tap("ivMoto")
+        assertEquals("EMotoInfoActivity", h.screenName)
+        assertNull(h.find("tvUnbind"))
+    }
+
+    @Test
+    @Config(shadows = [HotspotOnShadow::class])
+    fun theVehiclesPhotosAndVideosArriveOverTheHotspot() {
+        val app = RuntimeEnvironment.getApplication()
+        // the host starts the export service when the download page binds it
+        val service = Robolectric.buildService(ExportFileNewService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ExportFileNewService::class.java), service.onBind(null))
+        val d = dashboard("emo-file", "13700000006", "LEMO00000000F0006")
+        d.tap("ivMoto")
+        d.tap("tv_file_imp")
+        assertEquals("EMotoFileImpActivity", d.screenName)
+        d.tap("btnOpenImp")
+        assertEquals("EMotoFileImpDownloadActivity", d.screenName)
+        assertNotNull(d.find("downloadLl"))
+
+        val photo = ByteArray(150_000) { (it % 251).toByte() }
+        val video = ByteArray(70_000) { (it % 13).toByte() }
+        pushFilesOverHotspot(ExportFileNewService.PORT, mapOf("DCIM/ride_0001.jpg" to photo, "ride_0001.mp4" to video))
+        d.until { lastToast() == "导出成功" }
+        d.until { d.screenName == "EMotoFileImpActivity" }
+
+        assertTrue(File(FileDirUtil.getAppPictureDir(), "ride_0001.jpg").readBytes().contentEquals(photo))
+        assertTrue(File(FileDirUtil.getAppVideoDir(), "ride_0001.mp4").readBytes().contentEquals(video))
+    }
+}

@@ -1,0 +1,118 @@
+package com.zenvarex.voge.vehicle
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.iielse.switchbutton.SwitchView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
+import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.MotoMMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The e-moto's settings: a category's switch saved on the car, the battery preheat schedule, lose mode. */
+@RunWith(RobolectricTestRunner::class)
+class EMotoSettingsTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    private var driver: Driver? = null
+
+    @After
+    fun closeScreens() {
+        driver?.closeAll()
+    }
+
+    /** The owner's settings page of its e-moto [vin], which offers the setting [functions]. */
+    private fun settings(member: String, phone: String, vin: String, functions: List<String>): Driver {
+        server.server.login(member, phone)
+        server.server.boundEMoto(member, phone, vin, functions)
+        val d = Driver().also { driver = it }.openMain("flowControl")
+        d.until { MotoMMKV.requiredEMoto()?.vin == vin }
+        d.tap("cd_personal_config")
+        assertEquals("FragmentPlaceholderActivity", d.screenName)
+        return d
+    }
+
+    private fun Driver.rows(): RecyclerView = find("recycler_view") as RecyclerView
+
+    private fun Driver.row(position: Int) = rows().findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun Driver.rowTexts() = (0 until (rows().adapter?.itemCount ?: 0)).mapNotNull {
+        rows().findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
+    }
+
+    @Test
+    fun theMovingAlarmSwitchShowsTheCarsSettingAndSavesTheChange() {
+        val vin = "LEMO00000000S0001"
+        store.add("eCarInfo", mapOf("vin" to vin, "warningSwitch" to 1))
+        val d = settings("set-alarm", "13600000001", vin, listOf("lossMode", "movingAlarm"))
+        d.tap("btn_security_settings")
+        d.until { d.rowTexts() == listOf("丢失模式", "异动报警") }
+        d.until { d.row(1).findViewById<SwitchView>(R.id.switch_view).isOpened }
+
+        d.row(1).findViewById<SwitchView>(R.id.switch_view).performClick()
+        d.until { (store.find("eCarInfo", "vin", vin)["warningSwitch"] as Number).toInt() == 0 }
+        assertFalse(d.row(1).findViewById<SwitchView>(R.id.switch_view).isOpened)
+    }
+
+    @Test
+    fun aPreheatTimeIsAddedToTheScheduleAndDeleted() {
+        val vin = "LEMO00000000S0002"
+        val d = settings("set-heat", "13600000002", vin, listOf("batteryPreheating"))
+        d.tap("btn_battery_settings")
+        d.until { d.rowTexts() == listOf("电池包预热") }
+        d.row(0).performClick()
+        d.settle()
+        d.tap("btn_action")
+        d.until { d.rows().findViewHolderForAdapterPosition(6) != null }
+        d.row(0).performClick()
+        d.row(2).performClick()
+        d.tap("btn_action")
+        d.until { d.rows().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_content) != null }
+
+        assertEquals("周一周三", (d.row(0).findViewById<TextView>(R.id.tv_content)).text.toString())
+        assertEquals("12:00", (d.row(0).findViewById<TextView>(R.id.tv_time)).text.toString())
+        val saved = store.find("ePreheats", "vin", vin)
+        assertEquals("1,3", saved["preheatDay"])
+
+        d.row(0).findViewById<android.view.View>(R.id.ivDelete).performClick()
+        d.tap("btnConfirm")
+        d.until { d.rows().adapter?.itemCount == 0 }
+        assertTrue(store.all("ePreheats").none { it["vin"] == vin })
+    }
+
+    @Test
+    fun theCarIsReportedLostAndFoundAgain() {
+        val vin = "LEMO00000000S0003"
+        val d = settings("set-lose", "13600000003", vin, listOf("lossMode"))
+        d.tap("btn_security_settings")
+        d.until { d.rowTexts() == listOf("丢失模式") }
+        d.row(0).performClick()
+        d.settle()
+        d.until { d.rows().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_top_title)?.text?.toString() == "未报失" }
+
+        d.row(0).performClick()
+        d.tap("btn_action")
+        d.tap("btnConfirm")
+        d.until { lastToast() == "报失成功" }
+        assertEquals(1, (store.find("eCarInfo", "vin", vin)["isLose"] as Number).toInt())
+        d.until { d.rows().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_top_title)?.text?.toString() == "已报失" }
+
+        d.row(0).performClick()
+        assertEquals("已找回报失部件", d.text("btn_action"))
+        d.tap("btn_action")
+        d.tap("btnConfirm")
+        d.until { lastToast() == "已取消报失" }
+        assertEquals(0, (store.find("eCarInfo", "vin", vin)["isLose"] as Number).toInt())
+    }
+}

@@ -1,0 +1,132 @@
+package com.zenvarex.voge.vehicle
+
+import android.Manifest
+import android.content.pm.PackageInfo
+import android.location.Location
+import android.location.LocationManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.aries.ui.view.tab.CommonTabLayout
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ServerRule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The motorcycle's own screens off its dashboard: info and unbinding, vibration sensitivity, finding it, ride reports. */
+@RunWith(RobolectricTestRunner::class)
+class MotorcycleJobsTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    private val store get() = server.server.store
+
+    private var driver: Driver? = null
+
+    @After
+    fun closeScreens() {
+        driver?.closeAll()
+    }
+
+    /** The member's dashboard of its motorcycle, whose last report also carries [state]. */
+    private fun dashboard(member: String, deviceId: String, state: Map<String, Any> = emptyMap()): Driver {
+        server.server.login(member, "1380000${deviceId.takeLast(4)}")
+        server.server.boundMotorcycle(member, deviceId, "LVGE0000000${deviceId.takeLast(4)}01")
+        store.find("motoStatus", "deviceId", deviceId)!!.putAll(state)
+        return Driver().also { driver = it }.openMain("tvOilTitle").also { d -> d.until { d.text("tvOilTitle") == "油量过低" } }
+    }
+
+    @Test
+    fun aMotorcycleIsUnboundFromItsInfoScreenAndTheTabOffersBindingAgain() {
+        val d = dashboard("moto-unbind", "M-1001")
+        d.tap("ivMoto")
+        assertEquals("MotoInfoActivity", d.screenName)
+        assertEquals("车架号：LVGE0000000100101", d.text("tv_moto_chejia"))
+        d.tap("tvUnbind")
+        d.tap("btnConfirm")
+        d.until { d.screenName == "MainActivity" && d.find("btn_bind_car") != null }
+
+        assertNull(store.find("motos", "deviceId", "M-1001"))
+    }
+
+    @Test
+    fun theVibrationSensitivityShowsTheStoredLevelAndSendsThePickedOne() {
+        val d = dashboard("moto-vib", "M-1002")
+        store.add("motoSettings", mapOf("deviceId" to "M-1002", "vibrateSensitivity" to "3"))
+        d.tap("ivMoto")
+        d.tap("tv_config")
+        assertEquals("MotoConfigActivity", d.screenName)
+        val tabs = d.find("tab_layout") as CommonTabLayout
+        d.until { tabs.currentTab == 2 }
+
+        tabs.getChildAt(5).performClick()
+        d.until { store.all("motoCommands").isNotEmpty() }
+        val sent = store.all("motoCommands").single()
+        assertEquals("M-1002", sent["deviceId"])
+        assertEquals("vibrate", sent["commandCode"])
+        assertEquals("6", sent["commandStatus"])
+        tabs.getChildAt(7).performClick()
+        d.until { store.all("motoCommands").size == 2 }
+        assertEquals("0", store.all("motoCommands")[1]["commandStatus"])
+    }
+
+    @Test
+    fun findingTheMotorcycleShowsHowFarItIsAndHandsTheWalkToAMapApp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 29.5630; longitude = 106.5516; time = System.currentTimeMillis()
+        })
+        val d = dashboard("moto-find", "M-1003", mapOf("latitude" to "29.5600", "longitude" to "106.5516"))
+        d.tap("cardMap")
+        assertEquals("MotoFindDetailActivity", d.screenName)
+        d.until { d.text("tv_distance").startsWith("距你") }
+        assertTrue(d.text("tv_distance"), Regex("距你: 33\\dm").matches(d.text("tv_distance")))
+
+        d.tap("btn_search_moto")
+        assertEquals("请先安装高德或百度地图", lastToast())
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
+        d.tap("btn_search_moto")
+        d.find("tv_baidu")!!.performClick()
+        val walk = shadowOf(app).nextStartedActivity
+        assertTrue(walk.dataString, walk.dataString!!.startsWith("baidumap://map/direction"))
+        assertTrue(walk.dataString, walk.dataString!!.contains("mode=walking"))
+    }
+
+    @Test
+    fun theRideReportShowsTheMonthsMileageAndTheRankingItsLeaders() {
+        // the app's clock (its calendar runs on the device's time)
+        val now = android.icu.util.Calendar.getInstance()
+        val month = "%04d-%02d".format(now.get(android.icu.util.Calendar.YEAR), now.get(android.icu.util.Calendar.MONTH) + 1)
+        val today = "$month-%02d".format(now.get(android.icu.util.Calendar.DAY_OF_MONTH))
+        val d = dashboard("moto-ride", "M-1004")
+        store.add("motoRiding", mapOf("deviceId" to "M-1004", "month" to month, "sumDistance" to 321.5,
+            "day" to listOf(mapOf("day" to today, "distance" to 12.5, "today" to mapOf("maxSpeed" to 88.0, "durationMoStr" to "1小时20分钟")))))
+        store.add("motoRanking", mapOf("userName" to "Fast Lin", "sumDistance" to 980, "avatarUrl" to ""))
+        store.add("motoRanking", mapOf("userName" to "Steady Wu", "sumDistance" to 640, "avatarUrl" to ""))
+
+        d.tap("clMonthRanking")
+        assertEquals("FragmentPlaceholderActivity", d.screenName)
+        d.until { d.text("tv_monthly_total_mileage") == "321.5" }
+        assertEquals("12.5", d.text("tv_day_total_mileage"))
+        assertEquals("88.0", d.text("tv_max_speed"))
+        assertEquals("1", d.text("tv_total_hour"))
+        assertEquals("20", d.text("tv_total_minute"))
+        d.back()
+
+        d.tap("btnMonthRank")
+        d.until { d.text("tv_top1_name") == "Fast Lin" }
+        assertEquals("980", d.text("tv_top1_rating"))
+        assertEquals("Steady Wu", d.text("tv_top2_name"))
+    }
+}
