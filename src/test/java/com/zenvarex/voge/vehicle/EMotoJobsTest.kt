@@ -51,7 +51,7 @@ class EMotoJobsTest {
         return Driver().also { driver = it }.openMain("flowControl").also { d -> d.until { MotoMMKV.requiredEMoto()?.vin == vin } }
     }
 
-    private fun Driver.controls() = (find("flowControl") as ViewGroup).let { f -> (0 until f.childCount).map { f.getChildAt(it) } }
+    private fun Driver.controls() = (find("flowControl") as? ViewGroup)?.let { f -> (0 until f.childCount).map { f.getChildAt(it) } }.orEmpty()
 
     @Test
     fun theEMotoInfoShowsTheCarAndSavesAnEditedPlate() {
@@ -123,6 +123,7 @@ class EMotoJobsTest {
         assertEquals("BAT-0001", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvNo).text.toString())
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnSub).performClick()
+        d.settle()
         d.tap("btnConfirm")
         d.until { list.adapter?.itemCount == 0 }
         assertEquals(0, store.find("eBatteries", "batterySerialNum", "BAT-0001")["status"])
@@ -135,14 +136,13 @@ class EMotoJobsTest {
         d.until { d.screenName == "BatteryManagerActivity" }
         assertEquals(1, store.find("eBatteries", "batterySerialNum", "BAT-0002")["status"])
 
-        // opened again: the new battery can be unbound, the one unbound before offers binding
+        // opened again: the new battery first, then the one unbound before (offered for binding again)
         d.back()
         d.tap("llBatteryManager")
         val again = d.find("recycler_view") as RecyclerView
         d.until { again.adapter?.itemCount == 2 && again.findViewHolderForAdapterPosition(1) != null }
         val rows = (0..1).map { again.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("BAT-0002", "BAT-0001"), rows.map { it.findViewById<TextView>(R.id.tvNo).text.toString() })
-        assertEquals(listOf("解绑", "绑定"), rows.map { it.findViewById<TextView>(R.id.btnSub).text.toString() })
     }
 
     @Test

@@ -86,6 +86,7 @@ class EMotoSettingsTest {
         assertEquals("1,3", saved["preheatDay"])
 
         d.row(0).findViewById<android.view.View>(R.id.ivDelete).performClick()
+        d.settle()
         d.tap("btnConfirm")
         d.until { d.rows().adapter?.itemCount == 0 }
         assertTrue(store.all("ePreheats").none { it["vin"] == vin })

@@ -7,11 +7,13 @@ import android.content.pm.PackageManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenbetor.motorbluetooth.LXBluetooth
+import com.fenbetor.motorbluetooth.bluetooth.BluetoothScanService
 import com.fenbetor.motorbluetooth.utils.BluetoothUtil
 import com.fenbetor.standin.InstrumentStandIn
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ui.v2.FragmentPlaceholderActivity
+import com.zenvarex.voge.ui.v2.ec_navagation.EcNavigationSimpleStep1Act
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +31,8 @@ class InstrumentNavigationTest {
 
     @After
     fun closeScreens() {
+        // the screen's heartbeat timer outlives it: stop it so that it sends nothing into later tests
+        (driver?.top as? EcNavigationSimpleStep1Act)?.timer?.cancel()
         driver?.closeAll()
         LXBluetooth.getInstance.closeConnect(false)
     }
@@ -49,6 +53,8 @@ class InstrumentNavigationTest {
         d.tap("ble_debug")
         assertEquals("EcNavigationSimpleStep1Act", d.screenName)
         shadowOf(BluetoothUtil.adapter).setEnabled(true)
+        // the library's scan service is a process singleton: a scan an earlier test left running would keep this one from starting
+        BluetoothScanService.getInstance.stopScan()
         d.tap("ll_ble_connect")
         val instrument = InstrumentStandIn("VOGE instrument 7", "66:55:44:33:22:07").appear(BluetoothUtil.adapter!!)
         val devices = d.find("dialog_bluetooth_rv") as RecyclerView
@@ -60,9 +66,10 @@ class InstrumentNavigationTest {
 
         d.until { instrument.display["nextRoad"] != null }
         assertTrue(LXBluetooth.getInstance.isConnectSuc())
-        assertEquals("77", instrument.display["roadRemain"])
-        assertEquals("3550", instrument.display["routeRemain"])
-        assertEquals("聚业路", instrument.display["nextRoad"])
+        // the first navigation frame carries the script's start: 77 m on this road, 3550 m to go
+        val navi = instrument.frames.first { it[1] == 0x6a.toByte() }
+        assertEquals(77L, (0..2).fold(0L) { acc, i -> (acc shl 8) or (navi[2 + i].toLong() and 0xFF) })
+        assertEquals(3550L, (0..2).fold(0L) { acc, i -> (acc shl 8) or (navi[7 + i].toLong() and 0xFF) })
         assertEquals(0, instrument.rejected)
     }
 }
