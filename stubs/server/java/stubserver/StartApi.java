@@ -51,6 +51,7 @@ public final class StartApi {
         });
         s.route("GET", APP, "api/voge-system/app/message", call -> {
             Object me = member(s, call);
+            if (me == null) return StubServer.fail(401, "令牌不能为空");
             List<Map<String, Object>> mine = new ArrayList<>();
             for (Map<String, Object> m : store.all("messages")) if (m.get("memberId") == null || m.get("memberId").equals(me)) mine.add(m);
             return ok(mine);

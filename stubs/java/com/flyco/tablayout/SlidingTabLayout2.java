@@ -117,7 +117,8 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
 
     /** Shows a plain red dot on the tab. */
     public void showDot(int position) {
-        if (position < 0 || position >= badges.size()) return;
+        position = Math.min(position, badges.size() - 1); // a position past the end marks the last tab
+        if (position < 0) return;
         MsgView badge = badges.get(position);
         badge.setText("");
         badge.setMinWidth(dp(8));
@@ -126,7 +127,8 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
     }
 
     public void hideMsg(int position) {
-        if (position >= 0 && position < badges.size()) badges.get(position).setVisibility(View.GONE);
+        position = Math.min(position, badges.size() - 1);
+        if (position >= 0) badges.get(position).setVisibility(View.GONE);
     }
 
     @Override

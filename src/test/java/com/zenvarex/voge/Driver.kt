@@ -1,6 +1,8 @@
 package com.zenvarex.voge
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.content.pm.ActivityInfo
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import java.time.Duration
 import org.junit.Assert.fail
 
@@ -24,7 +28,23 @@ class Driver {
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
+    companion object {
+        /** Every screen a Driver brought up; those of a test before this one belong to a process that is gone. */
+        private val live = ArrayList<ActivityController<out Activity>>()
+    }
+
     init {
+        // a new test is a new process: the screens of the one before go, and their requests and refreshes with them
+        live.removeAll { c ->
+            (c.get().application !== app).also { old ->
+                if (old) runCatching {
+                    val state = (c.get() as? LifecycleOwner)?.lifecycle?.currentState
+                    if (state?.isAtLeast(Lifecycle.State.RESUMED) == true) c.pause()
+                    if (state?.isAtLeast(Lifecycle.State.STARTED) == true) c.stop()
+                    if (!c.get().isDestroyed) c.destroy()
+                }
+            }
+        }
         // the router keeps the Application of its first init (a process's one); each test here has its own
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
     }
@@ -35,10 +55,60 @@ class Driver {
         return this
     }
 
+    /** What the system last told each activity: resumed, paused (beneath a see-through one) or stopped. */
+    private val states = HashMap<ActivityController<out Activity>, Lifecycle.State>()
+
+    /** As the system does: the screen beneath pauses, the new one comes up, and the one beneath stops once covered. */
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
+        val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        val same = stack.lastOrNull { it.get().componentName == intent.component && !it.get().isFinishing }
+        if (same != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE ||
+                (mode == ActivityInfo.LAUNCH_SINGLE_TOP && same === stack.last()))) {
+            // the one there comes forward with the new intent; the screens above it close
+            stack.subList(stack.indexOf(same) + 1, stack.size).forEach { it.get().finish() }
+            same.newIntent(intent)
+            return
+        }
+        val below = stack.lastOrNull()
+        below?.let { pause(it) }
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        val next = Robolectric.buildActivity(cls, intent)
+        shadowOf(next.get()).setIsTaskRoot(stack.isEmpty())
+        stack.add(next.setup())
+        live.add(next)
+        states[next] = Lifecycle.State.RESUMED
+        if (below != null && !seeThrough(next.get())) stop(below)
+    }
+
+    private fun seeThrough(a: Activity): Boolean {
+        val attrs = a.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating))
+        return (attrs.getBoolean(0, false) || attrs.getBoolean(1, false)).also { attrs.recycle() }
+    }
+
+    private fun pause(c: ActivityController<out Activity>) {
+        if (states[c] == Lifecycle.State.RESUMED) c.pause()
+        if (states[c] != Lifecycle.State.CREATED) states[c] = Lifecycle.State.STARTED
+    }
+
+    private fun stop(c: ActivityController<out Activity>) {
+        pause(c)
+        if (states[c] == Lifecycle.State.STARTED) c.stop()
+        states[c] = Lifecycle.State.CREATED
+    }
+
+    /** The screen that is on top again: restarted if it was stopped, then resumed. */
+    private fun resume(c: ActivityController<out Activity>) {
+        if (states[c] == Lifecycle.State.CREATED) c.restart()
+        if (states[c] != Lifecycle.State.RESUMED) c.resume()
+        states[c] = Lifecycle.State.RESUMED
+    }
+
+    /** The host's task list: the top screen is what ActivityManager reports as the running task's top. */
+    private fun report() {
+        val am = app.getSystemService(ActivityManager::class.java)
+        shadowOf(am).setTasks(listOfNotNull(top?.let { ActivityManager.RunningTaskInfo().apply { topActivity = it.componentName; baseActivity = stack.first().get().componentName } }))
+        stack.forEachIndexed { i, c -> shadowOf(c.get()).setIsTaskRoot(i == 0) }
     }
 
     /** Runs what is due on the main looper, starts the activities the app asked for, drops finished ones. */
@@ -46,16 +116,26 @@ class Driver {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idle()
             var changed = false
-            val next = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
-            if (next?.component != null) {
-                start(next)
+            // the host's record hands back the latest first; the screens come up in the order they were asked for
+            generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().filter { it.component != null }.forEach {
+                start(it)
                 changed = true
             }
+            // bottom first, so that the screen resumed is one that stays
             stack.filter { it.get().isFinishing || it.get().isDestroyed }.forEach {
-                if (!it.get().isDestroyed) it.pause().stop().destroy()
+                val wasTop = it === stack.last()
+                if (!it.get().isDestroyed) pause(it)
                 stack.remove(it)
+                if (wasTop) stack.lastOrNull()?.let { below -> resume(below) }
+                if (!it.get().isDestroyed) {
+                    stop(it)
+                    it.destroy()
+                }
+                states.remove(it)
+                live.remove(it)
                 changed = true
             }
+            report()
             if (!changed) return
         }
     }

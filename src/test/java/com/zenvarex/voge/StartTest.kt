@@ -1,30 +1,84 @@
 package com.zenvarex.voge
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import cn.jpush.android.api.JPushInterface
+import com.flyco.tablayout.SlidingTabLayout2
+import com.flyco.tablayout.widget.MsgView
+import com.netease.nimlib.StubIM
+import com.netease.nimlib.sdk.StatusCode
+import com.zenvarex.voge.account.lastToast
+import com.zenvarex.voge.account.signIn
+import com.zenvarex.voge.account.signOutLocally
 import com.zenvarex.voge.mmkv.AppMMKV
+import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
+import com.zenvarex.voge.ui.main.MainActivity
 import com.zenvarex.voge.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The start: splash with the privacy agreement, then the ad, the first-launch guide or the main screen. */
+/**
+ * The start: splash with the privacy agreement, then the ad, the first-launch guide or the main screen; links
+ * into the app; and what the main screen does on its own (update check, push and IM registration,
+ * session expiry, unread badges).
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
         @get:ClassRule @JvmStatic val server = ServerRule()
     }
 
-    private fun launch(): Driver {
-        val app = RuntimeEnvironment.getApplication()
-        return Driver().launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val store get() = server.server.store
+
+    @Before
+    fun loggedOutWithNoAdOrRelease() {
+        signOutLocally()
+        StubIM.reset()
+        store.remove("ads", "idle", "skl_app_start")
+        store.remove("releases", "platform", "android")
     }
 
+    private fun launch(): Driver = Driver().launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    private fun launchMain(): Driver {
+        AppMMKV.splashAgreement = true
+        return Driver().launch(Intent(app, MainActivity::class.java))
+    }
+
+    /** A link as another app or the browser sends it, resolved through the manifest's filters. */
+    private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName).let { it.setComponent(it.resolveActivity(app.packageManager)) }
+
     private val Driver.screenName get() = top?.javaClass?.simpleName
+
+    /** Lays the windows out at a phone's size, as the device would before drawing. */
+    private fun Driver.shown(): String {
+        roots().forEach {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, 1080, 1920)
+        }
+        return screen()
+    }
+
+    private fun Driver.text(id: String) = (find(id) as? TextView)?.text?.toString()
+
+    /** The red dot on the main screen's message tab (the Mine tab has one of the same name inside its page). */
+    private fun Driver.messageTabDot() = (find("rg_bottom")!!.parent as ViewGroup).children.single { it.id == R.id.vMessageRedDot }
 
     @Test
     fun firstLaunchAgreesThenGuideThenMain() {
@@ -62,5 +116,124 @@ class StartTest {
         assertEquals("AdActivity", d.screenName)
         d.tap("tvSkip")
         assertEquals("MainActivity", d.screenName)
+    }
+
+    @Test
+    fun aLinkOpensItsScreenOverMainOnAColdStartAndAtOnceWhileTheAppRunsAndOneWithoutAnIdOpensNothing() {
+        AppMMKV.splashAgreement = true
+        AppMMKV.needGuide = false
+        store.add("routeGuides", mapOf("routeGuideId" to "rg-link", "title" to "Lake loop", "memberId" to "author-1", "createBy" to "author-1", "nickName" to "Lan", "commentFlag" to 1))
+        val d = Driver().launch(link("cyclone://com.zenvarex.voge/open?type=8&id=rg-link"))
+        d.advance(2500)
+        assertEquals("RouteDetailsActivity", d.screenName)
+        d.until { d.shown().contains("Lake loop") }
+        d.back()
+        assertEquals("MainActivity", d.screenName)
+
+        d.launch(link("cyclone://com.zenvarex.voge/open?type=8&id=rg-link"))
+        assertEquals("RouteDetailsActivity", d.screenName)
+        d.back()
+        assertEquals("MainActivity", d.screenName)
+
+        d.launch(link("cyclone://com.zenvarex.voge/open?type=8"))
+        assertEquals("路线信息有误", lastToast())
+        assertEquals("MainActivity", d.screenName)
+    }
+
+    @Test
+    fun anImNotificationTappedWhileTheAppRunsOpensTheMessagePage() {
+        signIn(server.server, "Wes", "13800000037")
+        val d = launchMain()
+        d.launch(Intent(app, SplashActivity::class.java).putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", ""))
+        assertEquals("FragmentPlaceholderActivity", d.screenName)
+        assertNotNull(d.top!!.findViewById<View>(R.id.tabLayout)) // the message page with its chat and notice tabs
+        d.back()
+        assertEquals("MainActivity", d.screenName)
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerShowsTheUpdateDialog() {
+        store.add("releases", mapOf("platform" to "android", "latestVersion" to "1.2.0", "downloadUrl" to "http://127.0.0.1/app.apk", "forceUpGrade" to 1, "message" to "Faster maps"))
+        val d = launchMain()
+        d.until { d.screen().contains("最新版本1.2.0升级说明") }
+        assertTrue(d.screen().contains("Faster maps"))
+        d.tap("btnCancel")
+        assertFalse(d.screen().contains("最新版本1.2.0升级说明"))
+    }
+
+    @Test
+    fun loggingInFromMainRegistersThePushIdAndLogsIntoIm() {
+        val phone = "13800000031"
+        val d = launchMain()
+        d.tap("nav_message")
+        assertEquals("LoginActivity", d.screenName)
+        d.advance(1000) // the code button drops taps within 800 ms of the uptime clock
+        d.type("etPhone", phone)
+        d.tap("vChecked")
+        d.tap("btnSmsCode")
+        d.until { store.find("smsCodes", "mobile", phone) != null && d.find("et_input") != null }
+        d.type("et_input", store.find("smsCodes", "mobile", phone)!!["code"] as String)
+        d.until { d.screenName == "MainActivity" }
+
+        val member = store.find("members", "mobile", phone)!!["userId"]
+        d.until { store.find("pushRegistrations", "member", member) != null }
+        val registration = store.find("pushRegistrations", "member", member)!!
+        assertEquals(JPushInterface.getRegistrationID(app), registration["registrationId"])
+        assertEquals("android", registration["platform"])
+        assertEquals(member, StubIM.account())
+        assertEquals(StatusCode.LOGINED, StubIM.status())
+    }
+
+    @Test
+    fun aMemberStartingTheAppIsLoggedIntoIm() {
+        val me = signIn(server.server, "Ola", "13800000032")
+        launchMain()
+        assertEquals(me, StubIM.account())
+    }
+
+    @Test
+    fun aTokenTheServerNoLongerKnowsIsClearedAndLoginOpens() {
+        AuthMMKV.saveToken("expired-token", "")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "gone-1", nickName = "Pat", cellPhone = "13800000033"))
+        val d = launchMain()
+        d.tap("nav_motor_circle")
+        d.until { d.screenName == "LoginActivity" }
+        assertFalse(AuthMMKV.hasLogin())
+    }
+
+    @Test
+    fun unreadNoticesMarkTheMessageTabAndItsNoticesPageUntilRead() {
+        val me = signIn(server.server, "Ren", "13800000034")
+        val notice = store.add("messages", mapOf("memberId" to me, "messageId" to "unread-1", "module" to 2, "ifRead" to 0, "content" to "Service is due"))
+        val d = launchMain()
+        d.tap("nav_motor_circle")
+        d.until { d.messageTabDot().visibility == View.VISIBLE }
+        d.tap("nav_message")
+        val notices = (d.find("tabLayout") as SlidingTabLayout2).getTitleView(1).parent as ViewGroup
+        d.until { notices.children.any { it is MsgView && it.visibility == View.VISIBLE } }
+
+        notice["ifRead"] = 1
+        d.tap("nav_mine")
+        d.until { d.messageTabDot().visibility == View.GONE }
+    }
+
+    @Test
+    fun theMineTabRefreshesWhenAScreenAboveItCloses() {
+        val me = signIn(server.server, "Uma", "13800000035")
+        store.add("members", mapOf("userId" to "start-fan", "userNickname" to "Vic", "mobile" to "13800000036"))
+        store.add("follows", mapOf("key" to "start-fan/$me", "member" to "start-fan", "memberId" to me))
+        val d = launchMain()
+        d.tap("nav_mine")
+        d.until { d.text("tvUserFans") == "粉丝 1" }
+        // the page sits inside its pull-to-refresh layout (an empty one shows the library's "no content" notice)
+        assertTrue(generateSequence(d.find("tvUserFans")) { it.parent as? View }.contains(d.find("lRefresh")))
+        d.tap("tvUserFans")
+        d.until { d.find("tv_action_btn") != null }
+        d.tap("tv_action_btn")
+        d.until { store.find("follows", "key", "$me/start-fan") != null }
+        d.back()
+        assertEquals("MainActivity", d.screenName)
+        d.until { d.text("tvUserFocus") == "关注 1" }
+        assertEquals("朋友 1", d.text("tvUserFriend"))
     }
 }

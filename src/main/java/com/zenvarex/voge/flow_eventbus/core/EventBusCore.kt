@@ -1,7 +1,8 @@
 /*
  * The app's event bus: one SharedFlow per event name (the event class's Java name). Observers
- * collect while their lifecycle owner is at least the given state; a sticky observer also gets the
- * last event posted under that name. The app-wide instance comes from
+ * subscribe once their lifecycle owner reaches the given state; while it is below that state again
+ * (a screen covered by another) events wait and arrive when it is back. A sticky observer also gets
+ * the last event posted under that name. The app-wide instance comes from
  * ApplicationScopeViewModelProvider; an activity can hold its own through ViewModelProvider.
  */
 package com.zenvarex.voge.flow_eventbus.core
@@ -10,8 +11,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.whenStateAtLeast
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +42,7 @@ class EventBusCore : ViewModel() {
         sticky: Boolean = false,
         onReceived: (T) -> Unit
     ): Job = owner.lifecycleScope.launch(dispatcher) {
-        owner.repeatOnLifecycle(stateLiveEvent) {
+        owner.lifecycle.whenStateAtLeast(stateLiveEvent) {
             getEventFlow(eventName, sticky).collect { value ->
                 @Suppress("UNCHECKED_CAST")
                 (value as? T)?.let { event ->

@@ -121,10 +121,10 @@ class SplashActivity : Hilt_SplashActivity() {
             // happens now and the activity finishes just below without showing the dialog or an
             // ad.
             if (!isTaskRoot) {
-                handleLaunchAppParams(type, id.toString())
+                handleLaunchAppParams(type, id?.toString())
             } else {
                 actionAfterInitFinished = {
-                    handleLaunchAppParams(type, id.toString())
+                    handleLaunchAppParams(type, id?.toString())
                 }
             }
         }
