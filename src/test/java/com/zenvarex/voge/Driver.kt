@@ -62,13 +62,22 @@ class Driver {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
+        val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TOP
         val same = stack.lastOrNull { it.get().componentName == intent.component && !it.get().isFinishing }
-        if (same != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE ||
-                (mode == ActivityInfo.LAUNCH_SINGLE_TOP && same === stack.last()))) {
-            // the one there comes forward with the new intent; the screens above it close
+        if (same != null && (clearTop || mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE ||
+                (singleTop && same === stack.last()))) {
+            // the one there comes forward with the new intent, the screens above it close (FLAG_ACTIVITY_CLEAR_TOP
+            // on a standard page closes the page too, and a new one comes up)
             stack.subList(stack.indexOf(same) + 1, stack.size).forEach { it.get().finish() }
-            same.newIntent(intent)
-            return
+            if (clearTop && !singleTop && mode == ActivityInfo.LAUNCH_MULTIPLE) {
+                same.get().finish()
+            } else {
+                if (same === stack.last()) pause(same)
+                same.newIntent(intent)
+                if (same === stack.last()) resume(same)
+                return
+            }
         }
         val below = stack.lastOrNull()
         below?.let { pause(it) }
