@@ -195,7 +195,7 @@ class Driver {
 
     /** The app leaves the front for another app (a payment app, say) and comes back to the top screen. */
     fun awayAndBack() {
-        stack.lastOrNull()?.pause()?.stop()?.restart()?.resume()
+        stack.lastOrNull()?.let { stop(it); resume(it) }
         settle()
     }
 
