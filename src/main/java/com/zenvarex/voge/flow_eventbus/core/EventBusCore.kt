@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.whenStateAtLeast
+import androidx.lifecycle.withStateAtLeast
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -42,8 +42,10 @@ class EventBusCore : ViewModel() {
         sticky: Boolean = false,
         onReceived: (T) -> Unit
     ): Job = owner.lifecycleScope.launch(dispatcher) {
-        owner.lifecycle.whenStateAtLeast(stateLiveEvent) {
-            getEventFlow(eventName, sticky).collect { value ->
+        owner.lifecycle.withStateAtLeast(stateLiveEvent) { }
+        getEventFlow(eventName, sticky).collect { value ->
+            // at once while the owner is at the state; a screen covered meanwhile gets it when it is back
+            owner.lifecycle.withStateAtLeast(stateLiveEvent) {
                 @Suppress("UNCHECKED_CAST")
                 (value as? T)?.let { event ->
                     try {
