@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
@@ -41,7 +42,8 @@ class ClubConsoleTest {
         val d = Driver()
         ARouterUtils.jump("/ui/club_mgr/ClubMgrIndexActivity")
         d.settle()
-        d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" && d.find("contact_btn_group") != null }
+        // the console's pages are there once it has loaded the club
+        d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" && (d.find("view_pager") as? ViewPager2)?.adapter != null }
         return d
     }
 
@@ -49,7 +51,9 @@ class ClubConsoleTest {
 
     /** Taps tab [index] of the tab strip of the console page [page] (a fragment class name). */
     private fun Driver.tab(page: String, index: Int) {
-        val view = all((top as FragmentActivity).supportFragmentManager).first { it.javaClass.simpleName == page }.requireView()
+        val pageView = { all((top as FragmentActivity).supportFragmentManager).firstOrNull { it.javaClass.simpleName == page }?.view }
+        until { (pageView()?.findViewById<View>(R.id.view_tab)?.findViewById<RecyclerView>(R.id.rvData)?.childCount ?: 0) > index }
+        val view = pageView()!!
         view.findViewById<View>(R.id.view_tab).findViewById<RecyclerView>(R.id.rvData).getChildAt(index).performClick()
         settle()
     }
@@ -115,6 +119,7 @@ class ClubConsoleTest {
         store.add("clubScores", mapOf("scoreId" to "sc1", "clubId" to "g4", "memberId" to "con-f", "score" to 2, "content" to "Too many rules"))
         val d = admin("con-e", "g4")
         d.tap("rlOther")
+        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
         d.tab("ClubManagerMoreFragment", 3)
         d.until { d.row("CommonScoreListFragment", "Too many rules") != null }
         d.row("CommonScoreListFragment", "Too many rules")!!.performLongClick()
@@ -128,6 +133,7 @@ class ClubConsoleTest {
     fun anAdminEditsTheClubsIntroductionForExamination() {
         val d = admin("con-g", "g5")
         d.tap("rlOther")
+        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
         d.tab("ClubManagerMoreFragment", 2)
         d.until { d.menu2?.text == "编辑" }
         d.menu2!!.performClick()
