@@ -8,8 +8,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.my_publish.MyPublishActivity
+import com.zenvarex.voge.ui.publish.EditPublishPostActivity
 import com.zenvarex.voge.ui.publish.PublishPostActivity
+import com.zenvarex.voge.ui.search.SearchActivity
 import com.zenvarex.voge.ui.topic.TopicActivity
+import com.zenvarex.voge.ui.topic.TopicSpan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -33,7 +36,10 @@ class PublishPostTest {
     private val store get() = server.server.store
 
     @Before
-    fun setUp() = Circle.start()
+    fun setUp() {
+        Circle.start()
+        store.all("posts").forEach { store.remove("posts", "postsId", it["postsId"]) }
+    }
 
     /** Plays the gallery the screen opens: the member picks the picture given. */
     private fun pick(d: com.zenvarex.voge.Driver, picture: File) {
@@ -70,5 +76,45 @@ class PublishPostTest {
 
         val mine = Circle.open(MyPublishActivity::class.java)
         mine.until { mine.screen().contains("第一天到了理塘") }
+    }
+
+    /** Picks the topic showing the name in the topic list the editor opened (the search page in its topic mode). */
+    private fun pickTopic(d: com.zenvarex.voge.Driver, name: String) {
+        d.until { d.top is SearchActivity && Circle.seek(d, "rvCommon", "#$name#") }
+        Circle.row(d, "rvCommon", "#$name#")!!.performClick()
+        d.settle()
+    }
+
+    private fun topicsIn(text: EditText) = text.text.getSpans(0, text.length(), TopicSpan::class.java).map { it.requireId() }
+
+    @Test
+    fun theTopicPickedInTheTopicListJoinsTheTextAsATopic() {
+        Circle.logIn(store, "7502")
+        store.add("topics", mapOf("topicId" to "t2", "topicName" to "摩旅日记"))
+        val d = Circle.open(PublishPostActivity::class.java)
+        d.tap("l_topic")
+        pickTopic(d, "摩旅日记")
+        val text = d.find("et_post") as EditText
+        assertEquals(PublishPostActivity::class.java, d.top!!.javaClass)
+        assertEquals("#摩旅日记#", text.text.toString())
+        assertEquals(listOf("t2"), topicsIn(text))
+    }
+
+    @Test
+    fun theMembersPostIsEditedAndATypedHashOpensTheTopicListWhoseTopicTakesItsPlace() {
+        Circle.logIn(store, "7503")
+        store.add("topics", mapOf("topicId" to "t3", "topicName" to "山路"))
+        store.add("posts", mapOf("postsId" to "e1", "createBy" to "7503", "nickName" to "骑手7503", "postsContent" to "秋天的盘山路",
+            "content" to "秋天的盘山路", "img" to listOf(mapOf("url" to "http://media.example/e1.jpg", "contentType" to "image/jpeg"))))
+        val d = Circle.open(EditPublishPostActivity::class.java, "KEY_POST_ID" to "e1")
+        val text = { d.find("et_post") as EditText }
+        d.until { text().text.toString() == "秋天的盘山路" }
+        text().setSelection(text().length())
+        text().text.append("#")
+        pickTopic(d, "山路")
+        assertEquals("秋天的盘山路#山路#", text().text.toString())
+        d.tap("tv_publish")
+        d.until { store.find("posts", "postsId", "e1")!!["topicIds"] == listOf("t3") }
+        assertEquals("秋天的盘山路#山路#", store.find("posts", "postsId", "e1")!!["content"])
     }
 }
