@@ -164,6 +164,11 @@ public final class CommunityApi {
             }
             return images.isEmpty() ? fail(500, "没有上传文件") : ok(images);
         });
+        // a kept file's bytes (a row of "files" holding them), as the media host hands them out
+        s.route("GET", APP, "files/{id}/{name}", call -> {
+            Map<String, Object> f = store.find("files", "id", call.pathParams.get("id"));
+            return f != null && f.get("bytes") instanceof byte[] ? f.get("bytes") : fail(404, "文件不存在");
+        });
         s.route("POST", APP, base + "/savePosts", call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
@@ -435,6 +440,22 @@ public final class CommunityApi {
                 if (!String.valueOf(c.get("key")).startsWith(me + "/")) continue;
                 Map<String, Object> p = store.find("posts", "postsId", c.get("postsId"));
                 if (p != null) all.add(post(store, p, String.valueOf(me)));
+            }
+            java.util.Collections.reverse(all);
+            return ok(page(all, call));
+        });
+        // the member's collected club dynamics (table "dynamicCollects": key member/dynamicId), newest collect first
+        s.route("GET", APP, "voge-system/app/my/myDynamicCollection", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> c : store.all("dynamicCollects")) {
+                if (!String.valueOf(c.get("key")).startsWith(me + "/")) continue;
+                Map<String, Object> r = store.find("clubDynamics", "dynamicId", c.get("dynamicId"));
+                if (r == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(r);
+                row.put("ifCollect", 1);
+                all.add(row);
             }
             java.util.Collections.reverse(all);
             return ok(page(all, call));

@@ -6,14 +6,24 @@ import android.widget.TextView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.login.LoginActivity
 import com.zenvarex.voge.ui.main.MainActivity
+import android.webkit.WebView
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.flyco.tablayout.SlidingTabLayout2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The moto-circle tab: the hot feed of posts from the server (the most liked first), a like on a card sent. */
+/** The moto-circle tab: the hot feed (the most liked first, the one page in view), a like on a card sent; posting and search pages; the following tab. */
 @RunWith(RobolectricTestRunner::class)
 class MotoCircleTest {
     companion object {
@@ -52,6 +62,52 @@ class MotoCircleTest {
         // the hot feed: the most liked first
         d.until { likeOn(d, "周末去山里跑一圈") != null }
         likeOn(d, "周末去山里跑一圈")!!.performClick()
-        d.until(20_000, 0) { store.find("postLikes", "key", "7001/p1") != null } // the clock held: the pager stays as it is
+        d.until { store.find("postLikes", "key", "7001/p1") != null }
+        // the hot feed stays the one page in view (the pages fill the pager, none shows beside it)
+        d.advance(3000)
+        val pages = (d.find("vp") as ViewPager2).getChildAt(0) as RecyclerView
+        val inView = (0 until pages.childCount).map { pages.getChildAt(it) }.filter { it.right > 0 && it.left < pages.width }
+        assertEquals(listOf(0), inView.map { pages.getChildAdapterPosition(it) })
+        assertEquals(pages.width, inView.single().width)
+    }
+
+    private fun webUrl(d: Driver) = shadowOf(d.find("webView") as WebView).lastLoadedUrl.orEmpty()
+
+    @Test
+    fun postingAndSearchingOpenTheCirclesWebPagesForAMemberAndTheLoginForAVisitor() {
+        val d = openCircle()
+        d.tap("iv_post")
+        assertEquals(LoginActivity::class.java, d.top!!.javaClass)
+        d.back()
+        Circle.logIn(store, "7005")
+        d.tap("iv_post")
+        assertTrue(webUrl(d), webUrl(d).contains("pages/circlec/pages/add"))
+        d.back()
+        d.tap("iv_search")
+        assertTrue(webUrl(d), webUrl(d).contains("pages/circlec/pages/search"))
+    }
+
+    /** Taps the circle's tab showing the title. */
+    private fun tab(d: Driver, title: String) {
+        val strip = d.find("tab_layout") as SlidingTabLayout2
+        (strip.getTitleView((0 until strip.tabCount).first { strip.getTitleView(it).text == title }).parent as View).performClick()
+        d.settle()
+    }
+
+    @Test
+    fun theFollowingTabSuggestsRidersToAMemberFollowingNobodyThenShowsThePostsOfThoseFollowed() {
+        store.add("members", mapOf("userId" to "7012", "memberId" to "7012", "userNickname" to "骑手7012", "nickName" to "骑手7012"))
+        Circle.logIn(store, "7011")
+        Circle.post(store, "f1", "7012", "跟我一起去草原")
+        Circle.post(store, "f2", "7013", "别人的一条帖子")
+        val d = openCircle()
+        tab(d, "关注")
+        d.until { Circle.row(d, "rv", "骑手7012") is CheckBox }
+        Circle.row(d, "rv", "骑手7012")!!.performClick()
+        d.tap("tv_focus")
+        d.until { store.find("follows", "key", "7011/7012") != null }
+        d.until { Circle.seek(d, "rv", "跟我一起去草原") }
+        assertFalse(Circle.seek(d, "rv", "别人的一条帖子"))
+        Circle.close(d)
     }
 }

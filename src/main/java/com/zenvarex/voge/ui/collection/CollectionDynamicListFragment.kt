@@ -267,6 +267,7 @@ class CollectionDynamicListFragment :
         )
 
         bindAdapter(mBinding.rvCommon)
+        addVideoAutoPlayAbility()
     }
 
     /**
