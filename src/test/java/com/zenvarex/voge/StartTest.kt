@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.view.children
 import cn.jpush.android.api.JPushInterface
@@ -149,6 +150,18 @@ class StartTest {
         assertNotNull(d.top!!.findViewById<View>(R.id.tabLayout)) // the message page with its chat and notice tabs
         d.back()
         assertEquals("MainActivity", d.screenName)
+    }
+
+    @Test
+    fun anImNotificationTappedWhileTheAppIsClosedOpensTheMessageTab() {
+        signIn(server.server, "Xia", "13800000038")
+        AppMMKV.splashAgreement = true
+        AppMMKV.needGuide = false
+        val d = Driver().launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", ""))
+        d.advance(2500)
+        assertEquals("MainActivity", d.screenName)
+        assertTrue((d.find("nav_message") as RadioButton).isChecked)
+        assertNotNull(d.find("tabLayout")) // the message page with its chat and notice tabs
     }
 
     @Test

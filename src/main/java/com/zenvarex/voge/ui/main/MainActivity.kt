@@ -331,13 +331,15 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
     }
 
     /**
-     * Calls navToFragment directly rather than through the radio group, then marks the first radio
-     * button checked.
+     * Calls navToFragment directly rather than through the radio group, then marks that tab's radio
+     * button checked: the first tab, or the message tab when a tapped IM notification started the
+     * app (the splash hands POSITION -3 to this first launch).
      */
     override fun initView() {
         super.initView()
-        navToFragment(R.id.nav_motor_club)
-        (mBinding.rgBottom[0] as RadioButton).isChecked = true
+        val tab = if (intent.getIntExtra("POSITION", -1) == -3) R.id.nav_message else R.id.nav_motor_club
+        navToFragment(tab)
+        mBinding.rgBottom.check(tab)
     }
 
     /**
