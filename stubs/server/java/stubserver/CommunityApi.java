@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the moto circle: the post feed (pages, topic pages, likes, collects, shares, deletes, blocks, follows), the member's collected posts and batch removal of collects, publishing and editing posts (file upload), post comments and the member's comment lists, the article and guide detail pages (details, comment pages, likes, shares, comments), news (types, pages, details, likes, comments) and reports of posts, articles and guides.
+// Stand-in server endpoints of the moto circle: the post feed (pages, topic pages, likes, collects, shares, deletes, blocks, follows), the member's collected posts and club dynamics and batch removal of collects, kept files' bytes, publishing and editing posts (file upload), post comments and the member's comment lists, the article and guide detail pages (details, comment pages, likes, shares, comments), news (types, pages, details, likes, comments) and reports of posts, articles and guides.
 package stubserver;
 
 import java.util.ArrayList;
