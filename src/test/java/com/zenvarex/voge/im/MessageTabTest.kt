@@ -4,7 +4,12 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.netease.nimlib.StubIM
 import com.netease.nimlib.sdk.StatusCode
+import com.netease.yunxin.kit.call.p2p.NECallEngine
+import com.netease.yunxin.kit.chatkit.repo.ConversationRepo
 import com.netease.yunxin.kit.corekit.im.IMKitClient
+import com.netease.yunxin.nertc.ui.CallKitUI
+import com.netease.yunxin.nertc.ui.CallKitUIOptions
+import com.zenvarex.voge.R
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.account.signIn
@@ -15,6 +20,7 @@ import com.zenvarex.voge.ui.im.chat.MyChatTeamActivity
 import com.zenvarex.voge.ui.im.chat.MyTeamListActivity
 import com.zenvarex.voge.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -92,5 +98,26 @@ class MessageTabTest {
         d.settle()
         assertTrue(d.top is MyChatTeamActivity)
         assertEquals("Night riders", d.chat().titleBar.titleTextView.text.toString())
+    }
+
+    @Test
+    fun theCallKitIsSetForTheMemberInImAndAnEndedCallIsAChatLine() {
+        CallKitUI.destroy() // a new process: no call kit set yet
+        val me = signIn(server.server, "Dot", "13800000044")
+        Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).until { CallKitUI.init }
+        val options = CallKitUI.getOptions()
+        assertEquals(me, options.currentUserAccId)
+        // an incoming call's notice names the caller and the kind of call
+        val video = RuntimeEnvironment.getApplication().getString(R.string.label_incoming_video)
+        assertEquals("call-eli$video", options.notificationConfigFetcher.fetch(CallKitUIOptions.InvitedInfo("call-eli", 2)).title)
+        // the RTC engine reports an ended voice call: it goes into the one-to-one chat
+        NECallEngine.sharedInstance().callRecordProvider.onRecordSend("call-eli", 1, 0)
+
+        NEIMService.get().logoutIM()
+        assertFalse(CallKitUI.init) // the call kit goes with the IM login, and comes back for the next member
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), "call-eli", null, null)
+        assertEquals("call-eli", CallKitUI.getOptions().currentUserAccId)
+        val row = ConversationRepo.getConversationList().single()
+        assertEquals(listOf(me, "[语音通话]", 1), listOf(row.contactId, row.lastMessage.content, row.unreadCount))
     }
 }
