@@ -2,6 +2,7 @@ package com.zenvarex.voge.im
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The contact kit's pages the chat screens route to: search, a member's card, and one's own IM card (routed by the main screen). */
+/** The contact kit's pages the chat screens route to: search, a member's card (from the team and chat settings and a message's sender), and one's own IM card (routed by the main screen). */
 @RunWith(RobolectricTestRunner::class)
 class ContactPagesTest {
     companion object {
@@ -49,6 +50,7 @@ class ContactPagesTest {
     fun searchAndTheMembersCardsOpenFromTheTeamListTheTeamAndTheChatSettings() {
         val me = signIn(server.server, "Ivy", "13800000071")
         server.server.store.add("nim.teams", mapOf("id" to "50001", "name" to "Hill climbers", "owner" to me, "members" to arrayListOf(me, "cp-ann"), "mute" to false))
+        imSends("cp-ann", me, "Ride this weekend?")
         val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         d.tap("nav_message")
         d.until { IMKitClient.getStatus() == StatusCode.LOGINED }
@@ -79,6 +81,11 @@ class ContactPagesTest {
         d.settle()
         assertTrue(d.top is MyChatP2PActivity)
         assertEquals("cp-ann", d.chat().titleBar.titleTextView.text.toString())
+        // the sender of a message opens their card too
+        (d.laidOut(d.chat().getMessageListView()).findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        d.settle()
+        assertEquals(listOf(FunUserInfoActivity::class.java, "cp-ann"), listOf(d.top!!.javaClass, d.top!!.intent.getStringExtra("contact_accountId")))
+        d.back()
         d.chat().titleBar.rightImageView.performClick()
         d.settle()
         assertTrue(d.top is CustomChatSettingActivity)

@@ -15,10 +15,12 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.account.signIn
 import com.zenvarex.voge.account.signOutLocally
 import com.zenvarex.voge.app.App
+import com.zenvarex.voge.mmkv.AppMMKV
 import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
 import com.zenvarex.voge.ui.im.chat.MyChatTeamActivity
 import com.zenvarex.voge.ui.im.chat.MyTeamListActivity
 import com.zenvarex.voge.ui.main.MainActivity
+import com.zenvarex.voge.ui.v2.FragmentPlaceholderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,5 +121,17 @@ class MessageTabTest {
         assertEquals("call-eli", CallKitUI.getOptions().currentUserAccId)
         val row = ConversationRepo.getConversationList().single()
         assertEquals(listOf(me, "[语音通话]", 1), listOf(row.contactId, row.lastMessage.content, row.unreadCount))
+    }
+
+    @Test
+    fun tappingAnImNotificationOpensTheMessagePage() {
+        signIn(server.server, "Eda", "13800000045")
+        AppMMKV.splashAgreement = true
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        // the push channel hands the tap to the handler the IM start registered
+        assertTrue(IMKitClient.getMixPushMessageHandler().onNotificationClicked(RuntimeEnvironment.getApplication(), mapOf("sessionId" to "tab-fin")))
+        d.settle()
+        assertTrue(d.top is FragmentPlaceholderActivity)
+        assertTrue(d.find("tabLayout") != null) // the message page
     }
 }

@@ -1,6 +1,10 @@
 package com.zenvarex.voge.im
 
 import androidx.recyclerview.widget.RecyclerView
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.StubIM
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.zenvarex.voge.Driver
@@ -11,6 +15,7 @@ import com.zenvarex.voge.account.signOutLocally
 import com.zenvarex.voge.app.App
 import com.zenvarex.voge.ui.im.SelectChatActivity
 import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
+import com.zenvarex.voge.ui.im.chat.MyChatTeamActivity
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +24,10 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 
-/** Sharing app content (a card) into a chat picked from the member's conversations, as the share buttons of posts, routes and goods do. */
+/** Sharing app content (a card or an image) into a chat picked from the member's conversations, as the share buttons of posts, routes and goods do. */
 @RunWith(RobolectricTestRunner::class)
 class ShareToChatTest {
     companion object {
@@ -36,16 +43,18 @@ class ShareToChatTest {
 
     private val shared = ArrayList<String>()
 
-    /** The picker opened with a route card; its conversation rows once listed. */
-    private fun share(): Pair<Driver, RecyclerView> {
+    /** The picker as a share button opens it; its conversation rows once listed. */
+    private fun picker(open: () -> Unit): Pair<Driver, RecyclerView> {
         val d = Driver()
-        SelectChatActivity.jump(MyCustomAttachment("r12", 7, "Lake loop", null, false)) { shared += it }
+        open()
         d.settle()
         assertTrue(d.top is SelectChatActivity)
         val list = d.find("conversationView") as RecyclerView
         d.until { list.adapter!!.itemCount == 1 }
         return d to d.laidOut(list)
     }
+
+    private fun share() = picker { SelectChatActivity.jump(MyCustomAttachment("r12", 7, "Lake loop", null, false)) { shared += it } }
 
     @Test
     fun aCardSharedIntoAPickedConversationOpensThatChatWithIt() {
@@ -70,5 +79,21 @@ class ShareToChatTest {
         assertTrue(d.top is SelectChatActivity)
         assertEquals(emptyList<String>(), shared)
         assertEquals(1, StubIM.messages("sh-bo", SessionTypeEnum.P2P).size)
+    }
+
+    @Test
+    fun anImageIsSharedIntoATeamPickedFromTheList() {
+        val me = signIn(server.server, "Ida", "13800000083")
+        server.server.store.add("nim.teams", mapOf("id" to "60001", "name" to "Coast crew", "owner" to "sh-cy", "members" to arrayListOf("sh-cy", me), "mute" to false))
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), "sh-cy", null, null)
+        NIMClient.getService(MsgService::class.java).sendMessage(MessageBuilder.createTextMessage("60001", SessionTypeEnum.Team, "Photos please"), false)
+        NIMClient.getService(AuthService::class.java).logout()
+        val image = File(RuntimeEnvironment.getApplication().filesDir, "app_share.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val (d, list) = picker { SelectChatActivity.jumpForFile(image.path) { shared += "done" } }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        d.until { d.top is MyChatTeamActivity }
+        assertEquals(listOf("分享成功", listOf("done")), listOf(lastToast(), shared))
+        val sent = d.chat().messages.last().messageData.message
+        assertEquals(listOf(me, "[图片]"), listOf(sent.fromAccount, sent.content))
     }
 }

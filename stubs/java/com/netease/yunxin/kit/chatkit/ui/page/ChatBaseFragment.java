@@ -1,5 +1,5 @@
 // Stand-in for the NetEase chat kit's chat page fragment (com.netease.yunxin.kit.chatkit.ui.page): shows one conversation in the subclass's
-// ChatView, sends what is typed, and forwards a long-pressed message to teams or people picked through the two launchers.
+// ChatView, sends what is typed, opens a sender's card (getUserInfoRoutePath) from their name, and forwards a long-pressed message to teams or people picked through the two launchers.
 package com.netease.yunxin.kit.chatkit.ui.page;
 
 import android.app.Activity;
@@ -20,6 +20,7 @@ import com.netease.yunxin.kit.chatkit.ui.dialog.ChatBaseForwardSelectDialog;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.view.ChatView;
 import com.netease.yunxin.kit.common.ui.fragments.BaseFragment;
+import com.netease.yunxin.kit.corekit.route.XKitRouter;
 
 import java.util.ArrayList;
 
@@ -83,6 +84,8 @@ public abstract class ChatBaseFragment extends BaseFragment {
             viewModel.sendTextMessage(text);
             chatView.getInputView().setText("");
         });
+        chatView.setSenderClickListener(account -> XKitRouter.withKey(getUserInfoRoutePath())
+                .withContext(requireContext()).withParam("contact_accountId", account).navigate());
         chatView.setMessageLongClickListener(message -> {
             forwardMessage = message;
             getForwardSelectDialog().show(getParentFragmentManager(), "ChatForwardSelectDialog");

@@ -1,5 +1,6 @@
 // Stand-in for the NetEase chat kit's ChatView (com.netease.yunxin.kit.chatkit.ui.view): title bar, message list and input row.
-// Messages of a registered custom type are shown by the row class registered for it (ChatKitClient), others as text.
+// Messages of a registered custom type are shown by the row class registered for it (ChatKitClient), others as text;
+// a tap on a message's sender line goes to the sender listener.
 package com.netease.yunxin.kit.chatkit.ui.view;
 
 import android.content.Context;
@@ -28,6 +29,17 @@ import java.util.List;
 
 public class ChatView extends LinearLayout {
     /** Told of a long press on a message row. */
+    /** A tap on a message's sender line (the account that sent it). */
+    public interface SenderClickListener {
+        void onSenderClick(String account);
+    }
+
+    private SenderClickListener senderClickListener;
+
+    public void setSenderClickListener(SenderClickListener listener) {
+        senderClickListener = listener;
+    }
+
     public interface MessageLongClickListener {
         void onLongClick(ChatMessageBean message);
     }
@@ -81,6 +93,9 @@ public class ChatView extends LinearLayout {
             public void onBindViewHolder(@NonNull FunChatBaseMessageViewHolder holder, int position) {
                 ChatMessageBean bean = rows.get(position);
                 holder.bindData(bean, position > 0 ? rows.get(position - 1) : null);
+                ((ViewGroup) holder.itemView).getChildAt(0).setOnClickListener(v -> {
+                    if (senderClickListener != null) senderClickListener.onSenderClick(bean.getMessageData().getMessage().getFromAccount());
+                });
                 holder.itemView.setOnLongClickListener(v -> {
                     if (longClickListener == null) return false;
                     longClickListener.onLongClick(bean);
