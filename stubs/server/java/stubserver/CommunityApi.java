@@ -49,6 +49,19 @@ public final class CommunityApi {
             java.util.Collections.reverse(all);
             return ok(page(all, call));
         });
+        // news as the search pages it: of a type (informationTypeId, empty for all) and with the word in its title, newest first
+        s.route("GET", APP, "api/voge-system/app/information", call -> {
+            String my = String.valueOf(StartApi.member(s, call));
+            String type = call.param("informationTypeId"), word = call.param("title");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> i : store.all("informations")) {
+                if (type != null && !type.isEmpty() && !type.equals(String.valueOf(i.get("informationTypeId")))) continue;
+                if (word != null && !word.isEmpty() && !String.valueOf(i.get("title")).contains(word)) continue;
+                all.add(information(store, i, my));
+            }
+            java.util.Collections.reverse(all);
+            return ok(page(all, call));
+        });
         String base = "api/voge-system/app/information/";
         s.route("GET", APP, base + "getByArticleId", call -> {
             Map<String, Object> i = store.find("informations", "informationId", call.param("informationId"));

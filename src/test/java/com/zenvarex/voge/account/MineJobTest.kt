@@ -87,7 +87,8 @@ class MineJobTest {
     fun aLoggedOutMessageCentreOffersLogin() {
         val d = openTab("nav_message")
         (d.find("vp") as ViewPager2).currentItem = 1
-        d.until { d.find("unLoginUI") != null } // the pager scrolls to the page
+        d.settle()
+        assertNotNull(d.find("unLoginUI"))
         d.tap("btnGoLogin")
         assertEquals("LoginActivity", d.top?.javaClass?.simpleName)
     }
