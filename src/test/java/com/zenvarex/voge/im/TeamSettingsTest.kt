@@ -25,6 +25,7 @@ import com.zenvarex.voge.app.App
 import com.zenvarex.voge.ui.im.chat.CustomChatSettingActivity
 import com.zenvarex.voge.ui.im.chat.CustomTeamMemberListActivity
 import com.zenvarex.voge.ui.im.chat.CustomTeamSettingActivity
+import com.zenvarex.voge.ui.im.chat.CustomTeamUpdateNameActivity
 import com.zenvarex.voge.ui.im.chat.MyContactSelectorActivity
 import com.zenvarex.voge.ui.im.chat.MyTeamListActivity
 import com.netease.yunxin.kit.common.ui.widgets.BackTitleBar
@@ -110,6 +111,10 @@ class TeamSettingsTest {
         d.tap("tvName")
         d.tap("tvName")
         assertEquals("Dawn patrol", d.text("etName"))
+        d.tap("ivClear")
+        d.tap("tvSave")
+        assertEquals("获取群组信息失败", lastToast()) // an empty name is refused, the page stays
+        assertTrue(d.top is CustomTeamUpdateNameActivity)
         d.type("etName", "Sunrise riders")
         d.tap("tvSave")
         d.until { d.top is CustomTeamSettingActivity && d.text("tvName") == "Sunrise riders" }
