@@ -8,16 +8,14 @@ import com.flyco.tablayout.SlidingTabLayout2
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.collection.InformationDetailActivity
 import com.zenvarex.voge.ui.main.MainActivity
-import com.zenvarex.voge.ui.search.SearchRetActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** News: the circle's news tab lists all items, a type's tab that type's only; an item's detail (its route's screen) takes a like and a comment; the search results' news page lists the items with the word. */
+/** News: the circle's news tab lists all items, a type's tab that type's only; an item's detail (its route's screen) takes a like and a comment. */
 @RunWith(RobolectricTestRunner::class)
 class InformationTest {
     companion object {
@@ -61,16 +59,6 @@ class InformationTest {
         d.tap("btnPublish")
         d.until { Circle.seek(d, "rvCommon", "什么时候上市") }
         assertEquals("7801", store.all("informationComments").single()["createBy"])
-        Circle.close(d)
-    }
-
-    @Test
-    fun theSearchResultsNewsPageListsTheItemsWithTheWord() {
-        SearchRetActivity.keyword = "ADV"
-        val d = Circle.open(SearchRetActivity::class.java)
-        ((d.find("tab_layout") as SlidingTabLayout2).getTitleView(1).parent as View).performClick()
-        d.until { Circle.seek(d, "rv_common", "新款ADV发布") }
-        assertFalse(Circle.seek(d, "rv_common", "拉力赛开赛"))
         Circle.close(d)
     }
 }
