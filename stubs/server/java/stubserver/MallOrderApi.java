@@ -1,7 +1,12 @@
 // Stand-in server endpoints of the mall's order lists and home lists (open-API gateway services): the order
-// states, a member's orders page by page (by order type, state and search text), cancel, confirm receipt,
+// states, a member's orders page by page with their goods lines (by order type, state and search text in the
+// order number or a goods title), cancel, confirm receipt,
 // the pay channels of an order, refunds, after-sales requests (marked on the order's lines), evaluations,
-// the activity, goods-group and flash-sale lists, and an activity's detail with its goods groups. Orders,
+// a parcel's track (the carrier's events of its waybill, newest first), the activity, goods-group and
+// flash-sale lists, and an activity's detail with its goods groups. The back office ships an order
+// (POST /_admin/ship/<orderCode> with the waybill "deliveryCode" and the company "expressCode"): the
+// order gets the waybill (a second parcel makes a list of them) and its track the first event; later
+// events are records put in "expressTracks" ({deliveryCode, time, text}). Orders,
 // order states, pay channels, activities, goods and seckills are records a back office puts in the store
 // ("orders", "orderStates", "payChannels", "activities", "goods", "seckills"); after-sales requests
 // ("afterSales") and evaluations ("evaluations") are kept from the app's requests.
@@ -41,8 +46,10 @@ public final class MallOrderApi {
                 String orderType = o.get("orderType") == null ? "normal" : String.valueOf(o.get("orderType"));
                 if (type != null && !type.equals(orderType)) continue;
                 if (status != null && !status.equals(String.valueOf(o.get("status")))) continue;
-                if (search != null && !matches(o, search)) continue;
-                rows.add(0, o);
+                Map<String, Object> row = new LinkedHashMap<>(o);
+                row.putIfAbsent("detailResponses", lines(store, o));
+                if (search != null && !matches(row, search)) continue;
+                rows.add(0, row);
             }
             return pageOf(call, rows);
         });
@@ -123,6 +130,25 @@ public final class MallOrderApi {
             return gatewayOk(call, Map.of());
         });
 
+        s.route("POST", "_admin", "ship/{orderCode}", call -> {
+            Map<String, Object> order = store.find("orders", "orderCode", call.pathParams.get("orderCode"));
+            if (order == null) return StubServer.fail(404, "订单不存在");
+            JsonObject b = call.json();
+            return ship(store, order, b.get("deliveryCode").getAsString(), b.has("expressCode") ? b.get("expressCode").getAsString() : null);
+        });
+
+        // The carrier's events of one waybill of the member's order (the order's own when none is named).
+        s.gateway("expressTrack", call -> {
+            Map<String, Object> order = ownOrder(s, call);
+            if (order == null) return gatewayFail("NOT_FOUND", "订单不存在");
+            String waybill = call.param("id") == null ? String.valueOf(order.get("expressCode")) : call.param("id");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> e : store.all("expressTracks")) {
+                if (waybill.equals(String.valueOf(e.get("deliveryCode")))) rows.add(0, Map.of("title", e.get("text"), "info", e.get("time")));
+            }
+            return gatewayOk(call, Map.of("data", rows));
+        });
+
         s.gateway("cmallActivityList", call -> pageOf(call, store.all("activities")));
         // One activity (by its dataId) and the tree of its goods groups, as the back office set them ("groups").
         s.gateway("cmallActivityInfo", call -> {
@@ -159,12 +185,38 @@ public final class MallOrderApi {
         });
     }
 
+    /** The back office hands a parcel of the order to the carrier, which records the first event of its track. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> ship(StubServer.Store store, Map<String, Object> order, String waybill, String company) {
+        Map<String, Object> parcel = new LinkedHashMap<>();
+        parcel.put("deliveryCode", waybill);
+        parcel.put("expressCode", company);
+        // One parcel is the order's waybill; more are listed each with its company.
+        List<Object> parcels = order.get("parcels") instanceof List ? (List<Object>) order.get("parcels") : new ArrayList<>();
+        parcels.add(parcel);
+        order.put("parcels", parcels);
+        if (parcels.size() == 1) order.put("expressCode", waybill);
+        else order.put("deliveryInfos", parcels);
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("deliveryCode", waybill);
+        event.put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        event.put("text", "已揽收，包裹已发出");
+        return store.add("expressTracks", event);
+    }
+
     private static Map<String, Object> ownOrder(StubServer s, StubServer.Call call) {
         Object me = StartApi.member(s, call);
         if (me == null) return null;
         Map<String, Object> order = s.store.find("orders", "orderCode", call.param("orderCode"));
         if (order == null || !String.valueOf(me).equals(String.valueOf(order.get("memberId")))) return null;
         return order;
+    }
+
+    /** The order's goods lines ("orderLines"). */
+    private static List<Map<String, Object>> lines(StubServer.Store store, Map<String, Object> order) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Map<String, Object> l : store.all("orderLines")) if (String.valueOf(order.get("orderCode")).equals(String.valueOf(l.get("orderCode")))) lines.add(l);
+        return lines;
     }
 
     private static Map<String, Object> activity(StubServer.Store store, String dataId) {

@@ -1,6 +1,7 @@
 /*
- * Gateway reply of expressTrack; callers read only the envelope.
+ * Gateway reply of expressTrack: the carrier's events of one waybill, newest first, as timeline rows
+ * (title the event, info its time).
  */
 package com.zenvarex.voge.model
 
-class ExpressTrackResponse : BaseOpenApiModel()
+class ExpressTrackResponse(val data: List<MallDetailInfoRow>? = null) : BaseOpenApiModel()

@@ -1,16 +1,21 @@
 package com.zenvarex.voge.mall
 
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.model.MallDetailInfoRow
 import com.zenvarex.voge.ui.mall.MallOrderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.MallOrderApi
 
-/** The actions of an order in My orders: pay again, confirm receipt, the parcel, evaluation, refund and after-sales. */
+/** The actions of an order in My orders: pay again, confirm receipt, the parcel, evaluation, refund and after-sales; the order search. */
 @RunWith(RobolectricTestRunner::class)
 class MallOrderActionsTest {
     companion object {
@@ -19,12 +24,13 @@ class MallOrderActionsTest {
 
     private val store get() = server.server.store
 
-    /** One order of the member with one goods line, and My orders opened on it. */
-    private fun orders(member: String, code: String, paid: Boolean, vararg extra: Pair<String, Any>): Driver {
+    /** One order of the member with one goods line (shipped by the back office in the given parcels: waybill to company), and My orders opened on it. */
+    private fun orders(member: String, code: String, paid: Boolean, vararg extra: Pair<String, Any>, parcels: List<Pair<String, String>> = listOf()): Driver {
         server.login(member)
         store.add("orderStates", mapOf("status" to "all", "statusDesc" to "全部"))
-        store.add("orders", mapOf("orderCode" to code, "memberId" to member, "orderType" to "normal", "status" to if (paid) "paid" else "unpaid",
+        val order = store.add("orders", mapOf("orderCode" to code, "memberId" to member, "orderType" to "normal", "status" to if (paid) "paid" else "unpaid",
             "payStatus" to if (paid) "paid" else "unpaid", "amountPaid" to 88.0, "surplusPayTime" to if (paid) 0 else 600000) + extra)
+        parcels.forEach { (waybill, company) -> MallOrderApi.ship(store, order, waybill, company) }
         store.add("orderLines", mapOf("orderCode" to code, "memberId" to member, "goodsId" to 801, "count" to 1, "title" to "Tank bag", "price" to 88.0))
         val d = Driver().open { MallOrderActivity.jump() }
         d.until { d.texts(code).isNotEmpty() }
@@ -53,6 +59,19 @@ class MallOrderActionsTest {
     }
 
     @Test
+    fun theOrderSearchFindsTheOrdersOfAGoods() {
+        store.add("orders", mapOf("orderCode" to "MO-39", "memberId" to "m-search", "orderType" to "normal", "status" to "paid", "payStatus" to "paid", "amountPaid" to 50.0))
+        store.add("orderLines", mapOf("orderCode" to "MO-39", "memberId" to "m-search", "goodsId" to 805, "count" to 1, "title" to "Helmet", "price" to 50.0))
+        val d = orders("m-search", "MO-38", paid = true)
+        d.until { d.texts("Tank bag").isNotEmpty() } // the orders are listed with their goods
+        d.tap("toolbar_right_icon2")
+        d.on("MallOrderSearchActivity")
+        d.type("etSearch", "Helmet")
+        d.until { d.onTop("MO-39") }
+        assertFalse(d.onTop("MO-38"))
+    }
+
+    @Test
     fun receiptIsConfirmedOnlyAfterTheDialogAsks() {
         val d = orders("m-receive", "MO-32", paid = true)
         d.tap("btnReceive")
@@ -62,20 +81,29 @@ class MallOrderActionsTest {
     }
 
     @Test
-    fun theParcelShowsTheOrderAndItsWaybill() {
-        val d = orders("m-express", "MO-33", paid = true, "expressCode" to "SF1234567")
+    fun theParcelShowsTheOrderItsWaybillAndItsTrackNewestFirst() {
+        val d = orders("m-express", "MO-33", paid = true, parcels = listOf("SF1234567" to "SF"))
+        store.add("expressTracks", mapOf("deliveryCode" to "SF1234567", "time" to "2026-12-18 09:30:00", "text" to "派送中"))
         d.tap("btnViewExpress")
         d.on("ExpressTimeLineActivity")
-        assertTrue(d.texts("MO-33").isNotEmpty() && d.texts("SF1234567").isNotEmpty())
+        d.until { d.texts("派送中").isNotEmpty() }
+        val shown = d.texts("").map { it.text.toString() }.dropWhile { it != "MO-33" }
+        assertEquals(listOf("MO-33", "运单号", "SF1234567", "派送中", "2026-12-18 09:30:00", "已揽收，包裹已发出"), shown.take(6))
     }
 
     @Test
-    fun anOrderSentInTwoParcelsShowsEachWaybill() {
-        val parcels = listOf(mapOf("deliveryCode" to "SF111", "expressCode" to "SF"), mapOf("deliveryCode" to "YT222", "expressCode" to "YTO"))
-        val d = orders("m-parcels", "MO-37", paid = true, "deliveryInfos" to parcels)
+    fun anOrderSentInTwoParcelsShowsEachWaybillWithItsOwnTrack() {
+        val d = orders("m-parcels", "MO-37", paid = true, parcels = listOf("SF111" to "SF", "YT222" to "YTO"))
+        store.add("expressTracks", mapOf("deliveryCode" to "YT222", "time" to "2026-12-18 10:00:00", "text" to "派送中"))
         d.tap("btnViewExpress")
         d.on("ExpressTimeLineVpActivity")
-        d.until { listOf("SF111", "YT222").all { waybill -> d.texts(waybill).any { it.rootView === d.top!!.window.decorView } } }
+        d.until { d.onTop("SF111") && d.onTop("YT222") }
+        val rows = (d.find("rvCommon") as RecyclerView).adapter as BaseQuickAdapter<*, *>
+        d.until { rows.data.size == 8 }
+        assertEquals(
+            listOf("订单编号", "包裹1 运单号", "快递公司", "已揽收，包裹已发出", "包裹2 运单号", "快递公司", "派送中", "已揽收，包裹已发出"),
+            rows.data.map { (it as MallDetailInfoRow).title },
+        )
     }
 
     @Test
@@ -83,7 +111,7 @@ class MallOrderActionsTest {
         val d = orders("m-eval", "MO-34", paid = true)
         d.tap("btnEvaluate")
         d.on("CreateEvaluationActivity")
-        d.until { d.texts("Tank bag").isNotEmpty() }
+        d.until { d.onTop("Tank bag") }
         d.tap("btnSubmit")
         assertEquals("请输入评价内容", lastToast())
         d.type("etContent", "Holds a lot")
@@ -116,7 +144,7 @@ class MallOrderActionsTest {
         d.until { d.top?.javaClass?.simpleName == "MallOrderDetailActivity" && d.find("tvState") != null }
         d.tap("tvState")
         d.on("AfterSalesDetailActivity")
-        d.until { d.texts(code).isNotEmpty() }
-        assertTrue(d.texts("Tank bag").isNotEmpty())
+        d.until { d.onTop(code) }
+        assertTrue(d.onTop("Tank bag"))
     }
 }

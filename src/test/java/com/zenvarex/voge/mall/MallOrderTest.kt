@@ -1,8 +1,11 @@
 package com.zenvarex.voge.mall
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.model.MallDetailInfoRow
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
 import com.zenvarex.voge.ui.mall.MallOrderActivity
 import org.junit.Assert.assertEquals
@@ -58,10 +61,11 @@ class MallOrderTest {
         d.until { d.top?.javaClass?.simpleName == "OrderConfirmActivity" && d.texts("Han Mei").isNotEmpty() }
         d.until { d.find("btnCreateOrder")?.isEnabled == true }
         d.tap("btnCreateOrder")
-        d.until { store.all("payments").isNotEmpty() }
+        d.until { store.all("orders").any { it["memberId"] == "m-buy" } }
         val order = store.all("orders").single { it["memberId"] == "m-buy" }
+        d.until { store.all("payments").any { it["orderCode"] == order["orderCode"] } }
         assertEquals(other["id"], order["addressId"])
-        assertEquals("wechat", store.all("payments").single()["channel"])
+        assertEquals("wechat", store.all("payments").single { it["orderCode"] == order["orderCode"] }["channel"])
 
         // back from the payment app without paying
         val confirm = d.top!!
@@ -71,6 +75,29 @@ class MallOrderTest {
         }
         assertEquals("订单号：${order["orderCode"]}", d.text("tvOrderCode"))
         assertEquals("unpaid", store.all("orders").single { it["memberId"] == "m-buy" }["payStatus"])
+    }
+
+    @Test
+    fun theBestCouponIsOfferedAndTheOneChosenInsteadIsUsedByTheOrder() {
+        server.login("m-coupon")
+        goods("604", 3)
+        address("m-coupon", "Li Lei", 1)
+        store.add("payChannels", mapOf("payChannel" to "wechat", "payChannelDesc" to "微信支付", "feeRate" to 0.0))
+        store.add("coupons", mapOf("memberId" to "m-coupon", "code" to "C10", "couponName" to "Ten off", "amount" to 10.0, "minAmount" to 0.0))
+        store.add("coupons", mapOf("memberId" to "m-coupon", "code" to "C30", "couponName" to "Thirty off", "amount" to 30.0, "minAmount" to 100.0))
+        val d = buy(604)
+        val rows = d.find("rvCommon") as RecyclerView
+        val couponRow = { (rows.adapter as? BaseQuickAdapter<*, *>)?.data.orEmpty().indexOfFirst { (it as MallDetailInfoRow).title == "优惠券" } }
+        d.until { rows.scrollToPosition(maxOf(0, couponRow())); d.texts("-¥30").isNotEmpty() } // scrolled down to the coupon row
+        d.tapText("优惠券")
+        d.until { d.texts("Ten off").isNotEmpty() }
+        d.tapText("Ten off")
+        d.tap("btnConfirm")
+        d.until { rows.scrollToPosition(maxOf(0, couponRow())); d.texts("-¥10").isNotEmpty() && d.find("btnCreateOrder")?.isEnabled == true }
+        d.tap("btnCreateOrder")
+        d.until { store.all("orders").any { it["memberId"] == "m-coupon" } }
+        assertEquals(10.0, store.all("orders").single { it["memberId"] == "m-coupon" }["discountPrice"])
+        assertEquals(listOf(true, null), listOf("C10", "C30").map { store.find("coupons", "code", it)["used"] })
     }
 
     @Test
@@ -95,9 +122,7 @@ class MallOrderTest {
         val d = Driver().open { MallOrderActivity.jump() }
         d.until { d.texts("MO-2").isNotEmpty() }
         d.tapText("MO-2", "container")
-        d.until { d.top?.javaClass?.simpleName == "MallOrderDetailActivity" && d.texts("Brake pads").isNotEmpty() }
-        val detail = d.top!!.window.decorView
-        assertTrue(d.texts("MO-2").any { it.rootView === detail })
-        assertTrue(d.texts("¥240.0").any { it.rootView === detail })
+        d.until { d.top?.javaClass?.simpleName == "MallOrderDetailActivity" && d.onTop("Brake pads") }
+        assertTrue(d.onTop("MO-2") && d.onTop("¥240.0"))
     }
 }

@@ -36,6 +36,9 @@ fun Driver.texts(part: String): List<TextView> {
     return out
 }
 
+/** Whether the top screen itself (not one it covers) shows the text. */
+fun Driver.onTop(part: String): Boolean = texts(part).any { it.rootView === top!!.window.decorView }
+
 /** Taps the view that shows the text (or the nearest one holding it that takes taps), or the row (the ancestor with the given id name) that holds it. */
 fun Driver.tapText(part: String, rowIdName: String? = null) {
     val shown: View = texts(part).firstOrNull() ?: error("no visible text $part\n${screen()}")

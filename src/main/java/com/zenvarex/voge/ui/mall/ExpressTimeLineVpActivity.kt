@@ -1,7 +1,7 @@
 /*
  * The parcels of an order sent in several waybills (from the order list's "查看物流"): shows the
  * order number, then each parcel's waybill number and express company as heading rows of the
- * logistics timeline.
+ * logistics timeline, each followed by its track (expressTrack), newest event first.
  */
 package com.zenvarex.voge.ui.mall
 
@@ -13,7 +13,7 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.model.DeliveryInfo
 import com.zenvarex.voge.model.MallDetailInfoRow
 import com.zenvarex.voge.ui.mall.adapter.ExpressTimelineMultiAdapter
-import com.zenvarex.voge.ui.mall.vm.BlankViewModel
+import com.zenvarex.voge.ui.mall.vm.MallOrderViewModel
 import com.zenvarex.voge.utils.ARouterUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,10 +33,11 @@ class ExpressTimeLineVpActivity : Hilt_ExpressTimeLineVpActivity() {
         }
     }
 
-    override val mViewModel by viewModels<BlankViewModel>()
+    override val mViewModel by viewModels<MallOrderViewModel>()
     override val mLayoutResId: Int = R.layout.activity_common_list
 
     private val rows = ArrayList<MallDetailInfoRow>()
+    private val adapter by lazy { ExpressTimelineMultiAdapter(rows) }
 
     override fun initToolbar(toolbar: Toolbar) {
         mBinding.customToolbar.toolbarTitle.text = "物流信息"
@@ -50,12 +51,20 @@ class ExpressTimeLineVpActivity : Hilt_ExpressTimeLineVpActivity() {
             rows.add(MallDetailInfoRow(itemType = ExpressTimelineMultiAdapter.DOT, title = "快递公司", info = info.expressCode))
         }
         mBinding.rvCommon.layoutManager = LinearLayoutManager(this)
-        mBinding.rvCommon.adapter = ExpressTimelineMultiAdapter(rows)
+        mBinding.rvCommon.adapter = adapter
     }
 
     override fun initListener() {
+        addCommonStateListener(mViewModel.stateListener)
     }
 
     override fun initData() {
+        // Each parcel's track goes under its two heading rows.
+        deliveryInfos.forEach { info ->
+            mViewModel.expressTrack(orderCode, info.deliveryCode) { track ->
+                rows.addAll(rows.indexOfFirst { it.info == info.deliveryCode } + 2, track)
+                adapter.notifyDataSetChanged()
+            }
+        }
     }
 }

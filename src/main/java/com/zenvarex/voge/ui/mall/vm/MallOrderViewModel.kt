@@ -21,9 +21,11 @@ import com.zenvarex.voge.model.CommonPageModel
 import com.zenvarex.voge.model.CommonSimpleBody
 import com.zenvarex.voge.model.OrderEvaluationBody
 import com.zenvarex.voge.model.CreateOrderBody
+import com.zenvarex.voge.model.MallDetailInfoRow
 import com.zenvarex.voge.model.MallOrderItem
 import com.zenvarex.voge.model.MallRepository
 import com.zenvarex.voge.ui.base.state.Failed
+import com.zenvarex.voge.ui.mall.adapter.ExpressTimelineMultiAdapter
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.profile.ProfileRepository
@@ -194,6 +196,17 @@ class MallOrderViewModel @Inject constructor(
         }, success = {
             _stateListener.emit(Success)
             onSuccess()
+        })
+    }
+
+    /** The track of one waybill of an order as timeline rows: the newest event with the icon, the earlier ones with dots. */
+    fun expressTrack(orderCode: String, waybill: String?, onRows: (List<MallDetailInfoRow>) -> Unit) {
+        executeOpenApi(repository.expressTrack(CommonSimpleBody(orderCode = orderCode, id = waybill)), fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = { reply ->
+            onRows(reply.data.orEmpty().mapIndexed { i, row ->
+                row.copy(itemType = if (i == 0) ExpressTimelineMultiAdapter.ICON else ExpressTimelineMultiAdapter.DOT)
+            })
         })
     }
 
