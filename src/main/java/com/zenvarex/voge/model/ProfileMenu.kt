@@ -13,5 +13,6 @@ object ProfileMenu {
         ProfileMenuItem(5, "清除缓存"),
         ProfileMenuItem(6, "注销账号"),
         ProfileMenuItem(7, "关于我们"),
+        ProfileMenuItem(12, "收货地址"),
     )
 }

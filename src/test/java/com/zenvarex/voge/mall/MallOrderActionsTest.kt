@@ -97,13 +97,15 @@ class MallOrderActionsTest {
         store.add("expressTracks", mapOf("deliveryCode" to "YT222", "time" to "2026-12-18 10:00:00", "text" to "派送中"))
         d.tap("btnViewExpress")
         d.on("ExpressTimeLineVpActivity")
-        d.until { d.onTop("SF111") && d.onTop("YT222") }
+        d.until { d.onTop("SF111") }
         val rows = (d.find("rvCommon") as RecyclerView).adapter as BaseQuickAdapter<*, *>
-        d.until { rows.data.size == 8 }
+        d.until { rows.data.size == 8 } // the list runs below the screen
+        val shown = rows.data.map { (it as MallDetailInfoRow).title to it.info }
         assertEquals(
             listOf("订单编号", "包裹1 运单号", "快递公司", "已揽收，包裹已发出", "包裹2 运单号", "快递公司", "派送中", "已揽收，包裹已发出"),
-            rows.data.map { (it as MallDetailInfoRow).title },
+            shown.map { it.first },
         )
+        assertEquals(listOf("MO-37", "SF111", "SF", "YT222", "YTO", "2026-12-18 10:00:00"), listOf(0, 1, 2, 4, 5, 6).map { shown[it].second })
     }
 
     @Test
