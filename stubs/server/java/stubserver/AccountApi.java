@@ -1,6 +1,6 @@
 // Stand-in server endpoints of the account: SMS code issue and SMS-code login, password login, logout, password
-// change and first password, forgotten password (picture code, SMS code, reset), phone number change, account deletion request (IoT host), the app server's member sync after login, and the member's counters of the
-// Mine tab and of another member's page (from the follow, post, like and collect records). A code is issued per phone and only that code logs in (once);
+// change and first password, forgotten password (picture code, SMS code, reset), phone number change, account deletion request, picture upload (IoT host), the app server's member sync after login, and the member's counters of the
+// Mine tab and of another member's page (from the follow, post, like and collect records); the member's messages of a module (read, deleted) and notification switches. A code is issued per phone and only that code logs in (once);
 // each login issues a token that the endpoints needing login then accept.
 package stubserver;
 
@@ -11,7 +11,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -185,6 +188,88 @@ public final class AccountApi {
             store.add("vogeMembers", Map.of("memberId", me));
             return ok(true);
         });
+        // a picture the member uploads (an avatar, an ID card side): kept in table "files", answered with its url
+        StubServer.Handler upload = call -> {
+            if (StartApi.member(s, call) == null) return iotFail(401, "未登录");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(call.body == null ? "" : call.body);
+            if (!name.find()) return iotFail(500, "没有上传文件");
+            Map<String, Object> file = store.add("files", Map.of("filename", name.group(1)));
+            return iot(Map.of("url", "http://" + call.host + "/files/" + file.get("id") + "/" + name.group(1), "name", name.group(1)));
+        };
+        s.route("POST", IOT, "api/sys/sys-file/uploading", upload);
+        s.route("POST", IOT, "api/sys/sys-file/fileUpload", upload);
+        installMessages(s);
+    }
+
+    /**
+     * The member's messages of one module (table "messages": messageId, memberId, module, title, content, ifRead),
+     * newest first; a module's messages marked read, one message or all of a module deleted. And the member's
+     * notification switches (table "memberNotifies": memberId, alarmType, alarmVal 1 on / 0 off).
+     */
+    private static void installMessages(StubServer s) {
+        StubServer.Store store = s.store;
+        String base = "api/voge-system/app/message/";
+        s.route("GET", APP, base + "page", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> mine = messages(store, me, call.param("module"));
+            Collections.reverse(mine);
+            int pageNum = Integer.parseInt(call.param("pageNum")), pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(mine.size(), (pageNum - 1) * pageSize);
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("current", pageNum);
+            page.put("pages", (mine.size() + pageSize - 1) / pageSize);
+            page.put("size", pageSize);
+            page.put("total", mine.size());
+            page.put("records", new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + pageSize))));
+            return ok(page);
+        });
+        s.route("GET", APP, base + "upReadStatus", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            for (Map<String, Object> m : messages(store, me, call.param("module"))) m.put("ifRead", 1);
+            return ok(true);
+        });
+        s.route("GET", APP, base + "delete", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> m = store.find("messages", "messageId", call.param("messageId"));
+            if (m == null || !me.equals(m.get("memberId"))) return fail(500, "消息不存在");
+            store.remove("messages", "messageId", call.param("messageId"));
+            return ok(true);
+        });
+        s.route("GET", APP, base + "deleteAll", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            for (Map<String, Object> m : messages(store, me, call.param("module"))) store.remove("messages", "messageId", m.get("messageId"));
+            return ok(true);
+        });
+        s.route("GET", APP, "api/voge-system/app/memberNotify/info", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> n : store.all("memberNotifies")) if (me.equals(n.get("memberId"))) mine.add(n);
+            return ok(mine);
+        });
+        s.route("POST", APP, "api/voge-system/app/memberNotify/set", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String type = call.param("alarmType");
+            Map<String, Object> row = null;
+            for (Map<String, Object> n : store.all("memberNotifies")) if (me.equals(n.get("memberId")) && String.valueOf(type).equals(n.get("alarmType"))) row = n;
+            if (row == null) row = store.add("memberNotifies", new LinkedHashMap<>(Map.of("memberId", me, "alarmType", String.valueOf(type))));
+            row.put("alarmVal", Integer.parseInt(call.param("alarmVal")));
+            return ok(true);
+        });
+    }
+
+    /** The member's own messages of a module, oldest first. */
+    private static List<Map<String, Object>> messages(StubServer.Store store, Object me, String module) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> m : store.all("messages")) {
+            if (me.equals(m.get("memberId")) && String.valueOf(m.get("module")).equals(module)) mine.add(m);
+        }
+        return mine;
     }
 
     /** The picture code: its digits drawn as seven-segment figures (no fonts needed), as a PNG. */

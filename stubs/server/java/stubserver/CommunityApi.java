@@ -30,7 +30,7 @@ public final class CommunityApi {
      * News (information): the types (table "informationTypes": informationTypeId, name, sort) and the items of a type
      * newest first (table "informations", key informationId) as the circle's news tab pages them; an item's detail with
      * the asking member's like and the counts, likes that a second one takes back, and comments (table
-     * "informationComments") with the commenter, newest first.
+     * "informationComments") with the commenter, newest first. The search pages them by a word of the title.
      */
     private static void installInformation(StubServer s) {
         StubServer.Store store = s.store;
@@ -39,16 +39,21 @@ public final class CommunityApi {
             types.sort((a, b) -> Integer.parseInt(String.valueOf(a.getOrDefault("sort", 0))) - Integer.parseInt(String.valueOf(b.getOrDefault("sort", 0))));
             return ok(types);
         });
-        s.route("GET", APP, "api/voge-club/app/information", call -> {
+        StubServer.Handler news = call -> {
             String my = String.valueOf(StartApi.member(s, call));
             List<Map<String, Object>> all = new ArrayList<>();
             for (Map<String, Object> i : store.all("informations")) {
                 String type = call.param("informationTypeId");
-                if (type == null || type.equals(String.valueOf(i.get("informationTypeId")))) all.add(information(store, i, my));
+                String title = call.param("title");
+                if (title != null && !String.valueOf(i.get("title")).contains(title)) continue;
+                if (type == null || type.isEmpty() || type.equals(String.valueOf(i.get("informationTypeId")))) all.add(information(store, i, my));
             }
             java.util.Collections.reverse(all);
             return ok(page(all, call));
-        });
+        };
+        s.route("GET", APP, "api/voge-club/app/information", news);
+        // the global search's news tab: the same items, their titles searched
+        s.route("GET", APP, "api/voge-system/app/information", news);
         String base = "api/voge-system/app/information/";
         s.route("GET", APP, base + "getByArticleId", call -> {
             Map<String, Object> i = store.find("informations", "informationId", call.param("informationId"));

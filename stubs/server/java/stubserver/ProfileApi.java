@@ -1,8 +1,8 @@
 // Stand-in server endpoints of the help centre and store finder: FAQ categories and questions (filtered by
-// category and name), usage guides by kind, the member's feedback (sent, its records and one record), the app share styles
+// category and name), usage guides by kind, the knowledge base (types, entries by type and title, one entry, shares counted), the member's feedback (sent, its records and one record), the app share styles
 // (app server), and the store query of the open-API gateway (by name, city, service, paged by start/limit).
 // The records are what a back office puts in the store: tables "faqTypes", "faqs", "directions", "opinions",
-// "shareStyles", "stores".
+// "shareStyles", "stores", "wikiTypes" (knowledgeBaseTypeId, typeName, typeSort), "wikis" (knowledgeBaseId, knowledgeBaseTypeId, title, content, hotFlag).
 package stubserver;
 
 import java.util.ArrayList;
@@ -68,6 +68,24 @@ public final class ProfileApi {
             return fail(500, "反馈不存在");
         });
         s.route("GET", APP, "api/club-system/shareStyle", call -> ok(page(store.all("shareStyles"), call)));
+        String wiki = "api/voge-system/app/knowledgeBase";
+        s.route("GET", APP, wiki + "/allTypes", call -> {
+            List<Map<String, Object>> types = new ArrayList<>(store.all("wikiTypes"));
+            types.sort(java.util.Comparator.comparing(t -> Integer.parseInt(number(t.getOrDefault("typeSort", 0)))));
+            return ok(types);
+        });
+        s.route("GET", APP, wiki, call -> ok(page(wikis(store, call.param("knowledgeBaseTypeId"), call.param("title"), call.param("hotFlag")), call)));
+        s.route("GET", APP, wiki + "/searchTitle", call -> ok(wikis(store, null, call.param("title"), null)));
+        s.route("GET", APP, wiki + "/details/{id}", call -> {
+            Map<String, Object> w = store.find("wikis", "knowledgeBaseId", call.pathParams.get("id"));
+            return w == null ? fail(500, "该内容不存在") : ok(w);
+        });
+        s.route("POST", APP, wiki + "/addShareCount", call -> {
+            Map<String, Object> w = store.find("wikis", "knowledgeBaseId", call.param("id"));
+            if (w == null) return fail(500, "该内容不存在");
+            w.put("shareCount", Integer.parseInt(number(w.getOrDefault("shareCount", 0))) + 1);
+            return ok(true);
+        });
         s.gateway("storeQuery", call -> {
             String name = blank(call.param("name"));
             String city = blank(call.param("cityName"));
@@ -88,6 +106,18 @@ public final class ProfileApi {
             payload.put("totalPages", (rows.size() + limit - 1) / limit);
             return gatewayOk(call, payload);
         });
+    }
+
+    /** The knowledge-base entries of a type (any when blank) whose title holds the text; hotFlag 1 keeps the hot ones. */
+    private static List<Map<String, Object>> wikis(StubServer.Store store, String typeId, String title, String hotFlag) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> w : store.all("wikis")) {
+            if (blank(typeId) != null && !typeId.equals(String.valueOf(w.get("knowledgeBaseTypeId")))) continue;
+            if (blank(title) != null && !String.valueOf(w.get("title")).contains(title)) continue;
+            if ("1".equals(hotFlag) && !"1".equals(number(w.get("hotFlag")))) continue;
+            rows.add(w);
+        }
+        return rows;
     }
 
     private static List<Map<String, Object>> mine(StubServer.Store store, Object me) {

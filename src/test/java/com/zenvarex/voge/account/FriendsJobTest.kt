@@ -7,7 +7,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.zenvarex.voge.ui.friends.FriendsActivity
 import com.zenvarex.voge.ui.friends.FriendsListFragment
+import com.zenvarex.voge.ui.friends.MyFriendsListActivity
 import com.zenvarex.voge.ui.friends.NearbyListActivity
+import com.zenvarex.voge.ui.friends.OnSelectFriendsListener
 import com.zenvarex.voge.ui.friends.RecommendFriendsListActivity
 import com.zenvarex.voge.ui.user.UserPageActivity
 import com.zenvarex.voge.utils.SDataProvider
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Riders: the friends tab and its search by nickname; the recommended riders followed in one batch; the riders within 5 km, nearest first; a member's page and following them from it. */
+/** Riders: the friends tab and its search by nickname; a friend picked from the contact picker; the recommended riders followed in one batch; the riders within 5 km, nearest first; a member's page and following them from it. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsJobTest {
     companion object {
@@ -111,6 +113,28 @@ class FriendsJobTest {
         } finally {
             SDataProvider.locationLat = 0.0
             SDataProvider.locationLng = 0.0
+        }
+    }
+
+    @Test
+    fun aFriendPickedFromTheContactPickerHandsTheirPhoneBack() {
+        val me = signIn(server.server, "Ari", "13800000065")
+        member("pick-1", "Dee")
+        follow(me, "pick-1")
+        follow("pick-1", me)
+        val picked = ArrayList<String>()
+        val d = Driver()
+        MyFriendsListActivity.jump(object : OnSelectFriendsListener {
+            override fun onPhoneCallback(phone: String) { picked.add(phone) }
+        })
+        try {
+            d.settle()
+            d.until { (d.top as? MyFriendsListActivity)?.mItems?.any { it.nickName == "Dee" } == true }
+            d.tapRow("rvCommon", (d.top as MyFriendsListActivity).mItems.indexOfFirst { it.nickName == "Dee" }, "rowContainer")
+            d.until { d.top == null }
+            assertEquals(listOf(store.find("members", "userId", "pick-1")!!["mobile"]), picked)
+        } finally {
+            MyFriendsListActivity.mOnSelectFriendsListener = null
         }
     }
 }

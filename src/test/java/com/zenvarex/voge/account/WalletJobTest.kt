@@ -5,9 +5,11 @@ import android.widget.TextView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.CommonBottomCheckItem
 import com.zenvarex.voge.ui.account.AccountWithdrawActivity
 import com.zenvarex.voge.ui.account.BankCardListActivity
 import com.zenvarex.voge.ui.account.MyAccountActivity
+import com.zenvarex.voge.ui.account.OpenAccountFormActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -17,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
-/** Wallet status (open-API gateway): an opened wallet shows its balance, a member without one is offered to open one; a bank card unbound, and a withdrawal to a card, each with the code sent to the card's phone. */
+/** Wallet status (open-API gateway): an opened wallet shows its balance, a member without one is offered to open one and opens it with the form; a bank card unbound, and a withdrawal to a card, each with the code sent to the card's phone. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobTest {
     companion object {
@@ -101,5 +104,35 @@ class WalletJobTest {
         } finally {
             UserMMKV.syPayUserNo = ""
         }
+    }
+
+    @Test
+    fun aWalletIsOpenedFromTheFormWithBothSidesOfTheIdCardUploaded() {
+        val store = server.server.store
+        val me = signIn(server.server, "Sam", "13800000036")
+        store.add("cardBins", mapOf("bin" to "622200", "bankName" to "示例银行", "bankCode" to "EXB", "bankCardType" to "DEBIT"))
+        val d = Driver()
+        OpenAccountFormActivity.jump()
+        d.settle()
+        // the rows as the member fills them: typed fields, the dates and job picked, both card sides picked in the gallery
+        val form = (d.top as OpenAccountFormActivity).mItems
+        val row = { id: String -> form.single { it.id == id } }
+        val side = { name: String -> File.createTempFile(name, ".jpg").apply { writeBytes(ByteArray(512) { it.toByte() }); deleteOnExit() }.path }
+        row("id_id_card").apply { imageIdCardFront = Pair(side("front"), ""); imageIdCardBack = Pair(side("back"), "") }
+        row("id_real_name").value = "司马光"
+        row("id_card_num").value = "11010119900307123X"
+        row("id_date_start").value = "2020-01-01"
+        row("id_id_card_date_end").value = "2040-01-01"
+        row("id_profession").apply { data = CommonBottomCheckItem("1", "专业技术人员"); value = "专业技术人员" }
+        row("id_address").value = "北京市东城区"
+        row("id_bank_card").value = "6222 0000 1111 2222"
+        row("id_phone").value = "13800000036"
+        d.tap("btnConfirm")
+        d.until { d.top == null }
+
+        val wallet = store.find("wallets", "merchUserNo", me)!!
+        assertEquals("司马光", wallet["realName"])
+        assertEquals("6222000011112222", store.find("bankCards", "userNo", wallet["userNo"])!!["bankCardNo"])
+        assertEquals(2, store.all("files").count { it["filename"].toString().endsWith(".jpg") })
     }
 }

@@ -77,15 +77,15 @@ class InformationViewModel @Inject constructor(
      * 资讯分页列表
      */
     fun infoPageList(param: CommonPageBody) {
-        // Forwards all five CommonPageBody fields. The favourite and like lists below use only
-        // start and limit.
+        // Forwards the page, the type and the keyword as the list fragments set them. The favourite
+        // and like lists below use only start and limit.
         execute(
             mRepository.pageInformation(
-                param.start,
-                param.limit,
+                param.pageNum ?: param.currPage ?: param.start,
+                param.pageSize ?: param.limit,
                 param.category,
-                param.id,
-                param.keyWords
+                param.typeId?.toString() ?: param.id,
+                param.keyword ?: param.keyWords
             ),
             { _stateListener.emit(Loading) },
             { _stateListener.emit(Failed(it)) },
