@@ -1,11 +1,13 @@
 package com.zenvarex.voge.account
 
 import android.content.Intent
+import android.widget.TextView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.ui.profile.FeedbackActivity
+import com.zenvarex.voge.ui.profile.FeedbackListActivity
 import com.zenvarex.voge.ui.v2.settings.SettingsActivity
 import com.zenvarex.voge.ui.v2.settings.account.DeleteAccountActivity
 import com.zenvarex.voge.ui.v2.settings.password.ChangePasswordActivity
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Settings of a signed-in member: logout, changing the password from the settings menu, changing the phone number, deleting the account, feedback. */
+/** Settings of a signed-in member: logout, changing the password from the settings menu, changing the phone number, deleting the account, feedback sent and its records, about us. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
     companion object {
@@ -147,5 +149,27 @@ class SettingsJobTest {
         d.until { d.top == null }
 
         assertEquals(listOf("导航偶尔卡顿"), store.all("opinions").filter { it["memberId"] == me }.map { it["content"] })
+    }
+
+    @Test
+    fun theFeedbackRecordsListTheMembersOwnAndOneOpensWithItsText() {
+        val me = signIn(server.server, "Jon", "13800000018")
+        store.add("opinions", mapOf("memberId" to me, "content" to "刹车异响", "createTime" to "2026-12-01 09:00:00"))
+        store.add("opinions", mapOf("memberId" to "someone-else", "content" to "别人的反馈"))
+        val d = Driver()
+        FeedbackListActivity.jump()
+        d.settle()
+        d.until { (d.top as FeedbackListActivity).mItems.map { it.content } == listOf("刹车异响") }
+        d.tapRow("rvCommon", 0)
+        d.until { (d.find("tv_content") as? TextView)?.text?.toString() == "刹车异响" }
+    }
+
+    @Test
+    fun theLastRowOpensAboutUsWhoseAgreementRowOpensTheWebPage() {
+        val d = Driver().launch(Intent(app, SettingsActivity::class.java))
+        d.tapRow("rvCommon", 7)
+        assertEquals("AboutUsActivity", d.top?.javaClass?.simpleName)
+        d.tapRow("rvCommon", 1)
+        assertEquals("CommonWebActivity", d.top?.javaClass?.simpleName)
     }
 }
