@@ -93,8 +93,8 @@ class FriendsJobTest {
         d.tap("lFollowAdd")
         d.until { d.find("lFollowed") != null }
         assertNotNull(store.find("follows", "key", "$me/page-1"))
-        d.back() // the page's tab lists answer late: they land on this page, not on the next test's
-        d.until { d.top == null }
+        d.top!!.finish() // the page's tab lists answer late: closed here, their answers reach no page of the next test
+        d.settle()
     }
 
     @Test
