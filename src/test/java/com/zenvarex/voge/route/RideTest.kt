@@ -95,9 +95,7 @@ class RideTest {
         ride("2002", "Closed loop", status = 2)
         val d = openList().openFirst()
         d.tap("tvPublish")
-        d.until { server.server.log.any { it.endsWith("clubRide/join") } }
-        d.advance(500)
-        assertTrue(d.shown(), d.shown().contains("加入骑行队"))
+        d.until { server.server.log.any { it.endsWith("clubRide/join") } && d.shown().contains("加入骑行队") } // the label comes with the membership reply
         @Suppress("UNCHECKED_CAST")
         val team = store.find("rides", "clubAppRideId", "2002")!!["rideTeam"] as List<Map<String, Any?>>
         assertEquals(listOf("lead-1"), team.map { it["memberId"] })
