@@ -1,17 +1,28 @@
 package com.zenvarex.voge.route
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.poisearch.PoiResult
+import com.amap.api.services.poisearch.PoiSearch
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.app.App
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
+import com.zenvarex.voge.ui.map.MapPointSelectorActivity
+import com.zenvarex.voge.ui.route.RouteGuideCreateActivity
 import com.zenvarex.voge.ui.route.RouteGuideListActivity
 import com.zenvarex.voge.ui.route.RouteGuideSearchActivity
 import org.junit.Assert.assertEquals
@@ -24,9 +35,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import org.robolectric.shadows.ShadowToast
 
-/** Route guides: the list and a guide's detail page (its comments, a comment written there or refused; like and collect), the author's edit, and the title search. */
+/** Route guides: the list and a guide's detail page (its comments, a comment written there or refused; like and collect), a member's new guide, the author's edit, and the title search. */
 @RunWith(RobolectricTestRunner::class)
 class RouteGuideTest {
     companion object {
@@ -168,4 +181,75 @@ class RouteGuideTest {
     }
 
     private fun top(d: Driver) = d.top?.javaClass?.simpleName
+
+    /** A row of the guide form, laid out. */
+    private fun Driver.row(id: String): View {
+        val form = find("rvForm") as RecyclerView
+        val at = (top as RouteGuideCreateActivity).mItems.indexOfFirst { it.id == id }
+        form.scrollToPosition(at)
+        shown()
+        return form.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    /**
+     * A stop picked on the map point selector by its keyword search: the search SDK's reply (its servers can't be
+     * reached from here) is handed to the selector as the SDK hands it, then the place is tapped and confirmed.
+     */
+    private fun Driver.pick(rowId: String, name: String, lat: Double, lon: Double) {
+        row(rowId).performClick()
+        settle()
+        val selector = top as MapPointSelectorActivity
+        selector.findViewById<EditText>(R.id.etSearch).setText(name)
+        val place = PoiItem("poi-$name", LatLonPoint(lat, lon), name, "$name road").apply { provinceName = "四川省"; cityName = "成都市"; adName = "锦江区"; adCode = "510104"; businessArea = "" }
+        selector.onPoiSearched(PoiResult.createPagedResult(PoiSearch.Query(name, "", ""), null, listOf(), listOf(), 20, 1, arrayListOf(place)), 1000)
+        settle()
+        val found = selector.findViewById<RecyclerView>(R.id.rvCommon)
+        until { shown(); found.findViewHolderForAdapterPosition(0) != null }
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap("btnConfirm")
+        until { top is RouteGuideCreateActivity }
+    }
+
+    @Test
+    fun aMemberPublishesANewGuideWithACoverTypeStopsAndText() {
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "rider-1"))
+        store.add("routeGuideTypes", mapOf("routeGuideTypeId" to "t2", "typeName" to "海岸"))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val d = openList()
+        App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
+        d.tap("toolbar_right_icon2")
+        d.until { d.top is RouteGuideCreateActivity && d.find("rvForm") != null }
+
+        d.advance(600) // the gallery takes no tap within 600 ms of the device's uptime
+        d.row("ID_BANNER").performClick() // the gallery, and the picture chosen there
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(d.top).nextStartedActivity.component!!.className)
+        val picture = File.createTempFile("coast", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }))
+        d.settle()
+        d.row("ID_NAME").findViewById<EditText>(R.id.et_input).setText("Coast in a day")
+        d.until { (d.top as RouteGuideCreateActivity).mViewModel.mRouteGuideTypeItems.isNotEmpty() } // the types, asked for at start
+        d.row("ID_TYPE").performClick()
+        d.until { d.find("rv_common") != null && (d.find("rv_common") as RecyclerView).childCount > 0 }
+        (d.find("rv_common") as RecyclerView).getChildAt(0).performClick()
+        d.settle()
+        d.pick("ID_POI_ADDRESS_START", "Harbour", 30.60, 104.05)
+        d.pick("ID_POI_ADDRESS_END", "Lighthouse", 30.70, 104.15)
+        d.row("ID_DATE_TIME").findViewById<EditText>(R.id.et_input).setText("1")
+        d.type("etRichContent", "Sea on the left all day")
+        d.advance(1000) // past the fast-click guard of an earlier tap
+        assertTrue(d.find("toolbar_right_menu2")!!.isEnabled)
+        d.tap("toolbar_right_menu2")
+        d.until { d.top is RouteGuideListActivity }
+        assertEquals("创建成功", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_message).text.toString())
+        val saved = store.find("routeGuides", "title", "Coast in a day")!!
+        assertEquals("rider-1", saved["memberId"])
+        assertEquals("海岸", saved["typeName"])
+        assertTrue(saved.toString(), saved["content"].toString().contains("Sea on the left all day"))
+        @Suppress("UNCHECKED_CAST")
+        val stops = saved["details"] as List<Map<String, Any?>>
+        assertEquals(listOf("Harbour", "Lighthouse"), stops.map { it["routeLocationName"] })
+        assertEquals(listOf(30.60, 104.05), listOf(stops[0]["lat"], stops[0]["lon"]))
+        assertEquals(1, (saved["medias"] as List<*>).size)
+    }
 }

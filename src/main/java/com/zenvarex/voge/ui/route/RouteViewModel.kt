@@ -659,7 +659,7 @@ open class RouteViewModel @Inject constructor(internal open val mRepository: Rou
     fun createRouteGuideForm(item: RouteGuideItem? = null): ArrayList<FormInfoItem> {
         val mItems = ArrayList<FormInfoItem>()
         //placeholder
-        mItems.add(FormInfoItem(type = 9, showDivider = false))
+        mItems.add(FormInfoItem(type = 9, showDivider = false, required = false))
         //banner
         mItems.add(
             FormInfoItem(
@@ -668,7 +668,7 @@ open class RouteViewModel @Inject constructor(internal open val mRepository: Rou
             )
         )
 
-        mItems.add(FormInfoItem(type = 9, showDivider = false))
+        mItems.add(FormInfoItem(type = 9, showDivider = false, required = false))
 
         mItems.add(
             FormInfoItem(
@@ -687,7 +687,7 @@ open class RouteViewModel @Inject constructor(internal open val mRepository: Rou
                 )
             )
         )
-        mItems.add(FormInfoItem(type = 9, showDivider = false))
+        mItems.add(FormInfoItem(type = 9, showDivider = false, required = false))
 
 
         // The first detail is the start and the last is the end, so a route with one detail shows
@@ -762,7 +762,7 @@ open class RouteViewModel @Inject constructor(internal open val mRepository: Rou
             )
         }
 
-        mItems.add(FormInfoItem(type = 9, showDivider = false))
+        mItems.add(FormInfoItem(type = 9, showDivider = false, required = false))
 
         // Read-only. data holds the raw number as a string, which assembleRouteBody parses back
         // into distance.
@@ -785,16 +785,16 @@ open class RouteViewModel @Inject constructor(internal open val mRepository: Rou
             )
         )
 
-        mItems.add(FormInfoItem(type = 9, showDivider = false))
+        mItems.add(FormInfoItem(type = 9, showDivider = false, required = false))
         // A new route, or one without a commentFlag, starts with comments turned on.
         mItems.add(
             FormInfoItem(
-                id = "ID_SWITCH", hint = "是否开启评论", type = 23, showDivider = false,
+                id = "ID_SWITCH", hint = "是否开启评论", type = 23, showDivider = false, required = false,
                 enable = true, clickable = true,
                 checked = (item?.commentFlag ?: 1) == 1
             )
         )
-        mItems.add(FormInfoItem(type = 9, showDivider = false))
+        mItems.add(FormInfoItem(type = 9, showDivider = false, required = false))
         return mItems
     }
 
