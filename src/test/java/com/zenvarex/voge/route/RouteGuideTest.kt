@@ -182,6 +182,10 @@ class RouteGuideTest {
 
     private fun top(d: Driver) = d.top?.javaClass?.simpleName
 
+    /** The gallery's double-tap guard keeps its last tap's uptime in a static, which outlives a test here (each starts its clock anew). */
+    private fun galleryTapGuard(lastTap: Long) =
+        Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, lastTap)
+
     /** A row of the guide form, laid out. */
     private fun Driver.row(id: String): View {
         val form = find("rvForm") as RecyclerView
@@ -221,11 +225,13 @@ class RouteGuideTest {
         d.tap("toolbar_right_icon2")
         d.until { d.top is RouteGuideCreateActivity && d.find("rvForm") != null }
 
+        galleryTapGuard(0)
         d.advance(600) // the gallery takes no tap within 600 ms of the device's uptime
         d.row("ID_BANNER").performClick() // the gallery, and the picture chosen there
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(d.top).nextStartedActivity.component!!.className)
         val picture = File.createTempFile("coast", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }))
+        galleryTapGuard(0)
         d.settle()
         d.row("ID_NAME").findViewById<EditText>(R.id.et_input).setText("Coast in a day")
         d.until { (d.top as RouteGuideCreateActivity).mViewModel.mRouteGuideTypeItems.isNotEmpty() } // the types, asked for at start
