@@ -1,5 +1,5 @@
 // Stand-in server endpoints of routes and rides: route guides (types, pages, title search, detail with its comments,
-// create/update/delete, cover upload, like, collect, share, comments) and group rides (keywords, pages, my rides, detail,
+// create/update/delete, like, collect, share, comments) and group rides (keywords, pages, my rides, detail,
 // create/update/dissolve, join/leave, member removal), and trips (the rider's vehicles and their daily trails by month).
 package stubserver;
 
@@ -16,10 +16,7 @@ import java.util.Map;
 
 import static stubserver.StubServer.APP;
 import static stubserver.StubServer.GSON;
-import static stubserver.StubServer.IOT;
 import static stubserver.StubServer.fail;
-import static stubserver.StubServer.iot;
-import static stubserver.StubServer.iotFail;
 import static stubserver.StubServer.ok;
 
 public final class RouteApi {
@@ -113,14 +110,6 @@ public final class RouteApi {
         StubServer.Store store = s.store;
         String base = "api/voge-system/app/routeGuide";
         s.route("GET", APP, base + "/types", call -> ok(store.all("routeGuideTypes")));
-        // a guide's cover, one file a call (the moto API's upload, its reply form): kept in "files", answered by its url
-        s.route("POST", IOT, "api/sys/sys-file/fileUpload", call -> {
-            if (StartApi.member(s, call) == null) return iotFail(401, "未登录");
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(call.body == null ? "" : call.body);
-            if (!name.find()) return iotFail(500, "没有上传文件");
-            Map<String, Object> file = store.add("files", Map.of("filename", name.group(1)));
-            return iot(Map.of("url", "http://" + call.host + "/files/" + file.get("id") + "/" + name.group(1)));
-        });
         s.route("GET", APP, base, call -> {
             String my = String.valueOf(StartApi.member(s, call));
             List<Map<String, Object>> all = new ArrayList<>();
