@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw, admins, join and sign-up forms, ratings, basic-info edits), activity detail with its comment page and signed-up members, and the sign-up check and cancel.
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins, join and sign-up forms, ratings, basic-info edits), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel).
 package stubserver;
 
 import java.util.ArrayList;
@@ -271,6 +271,54 @@ public final class ClubApi {
             if (!isAdmin(store, a.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
             return store.find("withdrawals", "activityId", a.get("activityId")) == null ? ok(true) : fail(500, "该活动已申请提现");
         });
+        // the withdrawal's SMS code ("withdrawSmsCodes": activityId, cellphone, code, checked), sent to the admin's phone,
+        // checked, then the application itself ("withdrawals": activityId, clubId and the fields sent), once an activity
+        s.route("GET", APP, "api/voge-system/app/activityManager/sendWithdrawMessage", call -> {
+            Map<String, Object> a = store.find("clubActivities", "activityId", call.param("activityId"));
+            if (a == null) return fail(500, "活动不存在");
+            if (!isAdmin(store, a.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            if (call.param("cellphone") == null || !call.param("cellphone").matches("1\\d{10}")) return fail(500, "手机号格式不正确");
+            store.remove("withdrawSmsCodes", "activityId", a.get("activityId"));
+            store.add("withdrawSmsCodes", Map.of("activityId", a.get("activityId"), "cellphone", call.param("cellphone"),
+                    "code", String.format("%06d", new java.util.Random().nextInt(1_000_000)), "checked", false));
+            return ok(true);
+        });
+        s.route("GET", APP, "api/voge-system/app/activityManager/checkWithdrawCode", call -> {
+            Map<String, Object> sent = store.find("withdrawSmsCodes", "activityId", call.param("activityId"));
+            if (sent == null || !same(sent.get("cellphone"), call.param("cellphone")) || !same(sent.get("code"), call.param("code"))) return fail(500, "验证码错误");
+            sent.put("checked", true);
+            return ok(true);
+        });
+        s.route("POST", APP, "api/voge-system/app/activityManager/applyWithdraw", call -> {
+            Map<String, Object> a = store.find("clubActivities", "activityId", call.param("activityId"));
+            if (a == null) return fail(500, "活动不存在");
+            if (!isAdmin(store, a.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            Map<String, Object> sent = store.find("withdrawSmsCodes", "activityId", a.get("activityId"));
+            if (sent == null || !Boolean.TRUE.equals(sent.get("checked"))) return fail(500, "请先完成短信验证");
+            if (store.find("withdrawals", "activityId", a.get("activityId")) != null) return fail(500, "该活动已申请提现");
+            Map<String, Object> w = StubServer.GSON.fromJson(call.json(), Map.class);
+            w.put("clubId", a.get("clubId"));
+            store.add("withdrawals", w);
+            store.remove("withdrawSmsCodes", "activityId", a.get("activityId"));
+            return ok(true);
+        });
+        // the club's operation targets ("operationTargets": targetId, clubId, targetName, target*Number, times), each with
+        // what the club has reached: its activities, members and dynamics
+        s.route("GET", APP, "voge-system/app/operationTarget", call -> {
+            if (!isAdmin(store, call.param("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : store.all("operationTargets")) {
+                if (!same(t.get("clubId"), call.param("clubId"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(t);
+                Map<String, Object> club = store.find("clubs", "clubId", t.get("clubId"));
+                row.put("clubName", club == null ? null : club.get("clubName"));
+                row.put("realActivityNumber", count(store, "clubActivities", t.get("clubId")));
+                row.put("realMemberNumber", count(store, "clubMembers", t.get("clubId")));
+                row.put("realDynamicNumber", count(store, "clubDynamics", t.get("clubId")));
+                out.add(row);
+            }
+            return ok(page(out, call));
+        });
         // the club's administrators, by name
         s.route("GET", APP, "api/voge-system/app/administrator/getByClubAdmin", call -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -321,6 +369,16 @@ public final class ClubApi {
             for (Map<String, Object> a : inArea(store.all("clubActivities"), call)) out.add(withSignUps(store, a, null));
             return ok(out);
         });
+        // a page of club activities: one club's, or those of the area asked for, by words in the name
+        s.route("GET", APP, "voge-system/app/activity", call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : inArea(store.all("clubActivities"), call)) {
+                if (given(call.param("clubId")) && !same(a.get("clubId"), call.param("clubId"))) continue;
+                if (given(call.param("activityName")) && !String.valueOf(a.get("activityName")).contains(call.param("activityName"))) continue;
+                out.add(withSignUps(store, a, StartApi.member(s, call)));
+            }
+            return ok(page(out, call));
+        });
         s.route("GET", APP, "voge-system/app/activity/getByActivityId", call -> {
             Map<String, Object> a = store.find("clubActivities", "activityId", call.param("activityId"));
             if (a == null) return fail(500, "活动不存在");
@@ -354,6 +412,45 @@ public final class ClubApi {
             if (!same(a.get("activityState"), 1)) return fail(500, "当前活动不在报名时间内");
             if (signedUp(store, a.get("activityId"), me)) return fail(500, "您已报名该活动");
             return ok(true);
+        });
+        // the member's own profile the sign-up form starts from ("members", by memberId)
+        s.route("GET", APP, "api/club-system/app/member/getByMemberInfo", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> m = store.find("members", "memberId", me);
+            return m == null ? fail(500, "会员不存在") : ok(m);
+        });
+        // signing up with the club's sign-up form ("signForms"): the fields it requires, once per member; a free
+        // activity takes the member at once, a paid one makes an unpaid order ("activityOrders", status 1) to pay
+        s.route("POST", APP, "voge-system/app/activity/signUp", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> a = store.find("clubActivities", "activityId", call.param("activityId"));
+            if (a == null) return fail(500, "活动不存在");
+            if (!same(a.get("activityState"), 1)) return fail(500, "当前活动不在报名时间内");
+            if (signedUp(store, a.get("activityId"), me)) return fail(500, "您已报名该活动");
+            Map<String, Object> form = store.find("signForms", "clubId", a.get("clubId"));
+            String[][] fields = {{"RealName", "realName"}, {"Gender", "gender"}, {"Cellphone", "cellphone"}, {"Nation", "nation"},
+                    {"IdCard", "idCard"}, {"BloodType", "bloodType"}, {"Model", "vehicleModelId"}, {"EmergencyName", "emergencyName"},
+                    {"EmergencyPhone", "emergencyPhone"}};
+            for (String[] f : fields) if (form != null && same(form.get("required" + f[0]), 1) && !given(call.param(f[1]))) return fail(500, "请填写完整报名信息");
+            Map<String, Object> entry = StubServer.GSON.fromJson(call.json(), Map.class);
+            entry.put("memberId", String.valueOf(me));
+            double amount = a.get("amount") == null ? 0 : Double.parseDouble(String.valueOf(a.get("amount")));
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("activityId", a.get("activityId"));
+            reply.put("payAmount", String.valueOf(amount));
+            if (amount <= 0) {
+                store.add("activitySignUps", entry);
+                return ok(reply);
+            }
+            entry.putAll(Map.of("clubId", a.get("clubId"), "activityName", String.valueOf(a.get("activityName")), "status", 1, "amount", amount));
+            Map<String, Object> order = store.add("activityOrders", entry);
+            order.put("orderId", order.get("id"));
+            order.put("orderNo", "AO" + order.get("id"));
+            reply.put("orderId", order.get("orderId"));
+            reply.put("orderNo", order.get("orderNo"));
+            return ok(reply);
         });
         s.route("GET", APP, "voge-system/app/activity/cancelSignUp", call -> {
             Object me = StartApi.member(s, call);
@@ -420,6 +517,12 @@ public final class ClubApi {
     private static boolean isAdmin(StubServer.Store store, Object clubId, Object me) {
         for (Map<String, Object> a : store.all("clubAdmins")) if (same(a.get("clubId"), clubId) && same(a.get("memberId"), me)) return true;
         return false;
+    }
+
+    private static int count(StubServer.Store store, String table, Object clubId) {
+        int n = 0;
+        for (Map<String, Object> r : store.all(table)) if (same(r.get("clubId"), clubId)) n++;
+        return n;
     }
 
     private static boolean isMember(StubServer.Store store, Object clubId, Object me) {

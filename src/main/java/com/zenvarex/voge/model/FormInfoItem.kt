@@ -218,6 +218,9 @@ class FormInfoItem(
         infoItemKeyListener?.let { digits = it }
         infoItemIsRequired?.let { required = it }
         infoItemRightDrawable?.let { isRightIcon = it }
+        // A form-config row (isConfig) is a two-check radio row: its name, show and required flags and choices go
+        // where the row and the saved form read them (key, value, value2, radioOptions).
+        if (isConfig) { key = name; value = ifShow; value2 = ifMust; entries?.let { radioOptions = it }; isMultipleRadio = true }
     }
 
     companion object {

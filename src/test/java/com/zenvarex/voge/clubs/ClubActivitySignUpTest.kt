@@ -19,16 +19,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** A club activity's detail page: its sign-up button and the members signed up. */
+/** A club activity's detail page: its sign-up button and form, and the members signed up. */
 @RunWith(RobolectricTestRunner::class)
 class ClubActivitySignUpTest {
     companion object {
         @get:ClassRule @JvmStatic val server = ServerRule()
     }
 
-    private fun open(activityId: String, name: String, state: Int): Driver {
+    private fun open(activityId: String, name: String, state: Int, amount: Double = 30.0): Driver {
         server.server.store.add("clubActivities", mapOf("activityId" to activityId, "clubId" to "c1", "activityName" to name,
-            "activityState" to state, "amount" to 30.0))
+            "activityState" to state, "amount" to amount))
         val app = RuntimeEnvironment.getApplication()
         // the device is online (the page opens only then)
         val cm = app.getSystemService(ConnectivityManager::class.java)
@@ -84,5 +84,27 @@ class ClubActivitySignUpTest {
         val d = open("sa3", "Coast road day", 1)
         d.tap("submitBm")
         d.until { d.screenName.orEmpty().contains("Login") }
+    }
+
+    @Test
+    fun aMemberSignsUpForAFreeActivityWithTheClubsSignUpForm() {
+        val store = server.server.store
+        member("act-f")
+        store.add("members", mapOf("memberId" to "act-f", "cellphone" to "13800000066"))
+        store.add("signForms", mapOf("clubId" to "c1", "ifRealName" to 1, "requiredRealName" to 1, "ifCellphone" to 1, "requiredCellphone" to 1))
+        val d = open("sa5", "Free morning ride", 1, amount = 0.0)
+        d.tap("submitBm")
+        d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
+        // the agreement is agreed to first, and every required field filled
+        d.tap("btn_next")
+        d.until { lastToast() == "请您认真阅读报名协议" }
+        d.tap("btn_check")
+        d.tap("btn_next")
+        d.until { lastToast() == "必填项不能为空" }
+        d.type("et_input", "Li Na")
+        d.tap("btn_next")
+        d.until { d.find("signUpView") != null }
+        val entry = store.all("activitySignUps").single()
+        assertEquals(listOf("sa5", "act-f", "Li Na", "13800000066"), listOf(entry["activityId"], entry["memberId"], entry["realName"], entry["cellphone"]))
     }
 }

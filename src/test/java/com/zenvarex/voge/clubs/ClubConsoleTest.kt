@@ -12,6 +12,8 @@ import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.utils.ARouterUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The club-admin console, from the list of clubs the rider manages: members, orders and refunds, funds, admins, ratings, basic-info edit. */
+/** The club-admin console, from the list of clubs the rider manages: members, orders and refunds, withdrawing funds, operation targets, admins, the join form, ratings, basic-info edit. */
 @RunWith(RobolectricTestRunner::class)
 class ClubConsoleTest {
     companion object {
@@ -84,19 +86,12 @@ class ClubConsoleTest {
     }
 
     @Test
-    fun anAdminAgreesToARefundAndSeesTheFundsToWithdraw() {
+    fun anAdminAgreesToARefund() {
         store.add("clubActivities", mapOf("activityId" to "ga1", "clubId" to "g2", "activityName" to "Lake ride"))
         store.add("activityOrders", mapOf("orderId" to "o1", "clubId" to "g2", "activityId" to "ga1", "activityName" to "Lake ride",
             "realName" to "Qian Yu", "status" to 7, "amount" to 50))
-        store.add("activityOrders", mapOf("orderId" to "o2", "clubId" to "g2", "activityId" to "ga1", "activityName" to "Lake ride",
-            "realName" to "Zhou Bo", "status" to 3, "amount" to 50))
         val d = admin("con-c", "g2")
         d.tap("ordoer_btn_group")
-        // the funds page: the activity with money paid for it, and its withdrawal
-        d.until { d.row("ClubActivityFundListFragment", "Lake ride") != null }
-        d.row("ClubActivityFundListFragment", "Lake ride")!!.findViewById<View>(R.id.btn_apply).performClick()
-        d.until { d.top?.javaClass?.simpleName == "ClubWithdrawalActivity" }
-        d.back()
         // the orders page: the refund asked for is agreed
         d.tab("ClubEventOrderFragment", 1)
         d.until { d.row("ClubOrderListFragment", "Qian Yu") != null }
@@ -144,5 +139,72 @@ class ClubConsoleTest {
         val audit = store.all("clubAudits").single()
         assertEquals(listOf("g5", "Club g5"), listOf(audit["clubId"], audit["clubName"]))
         assertTrue(audit["introduction"].toString().contains("Night rides along the river every Friday"))
+    }
+
+    @Test
+    fun anAdminWithdrawsAnActivitysFundsToTheirCardOnceTheSmsCodeIsRight() {
+        store.add("clubActivities", mapOf("activityId" to "ga2", "clubId" to "g7", "activityName" to "Canyon ride"))
+        store.add("activityOrders", mapOf("orderId" to "o3", "clubId" to "g7", "activityId" to "ga2", "activityName" to "Canyon ride",
+            "realName" to "Zhou Bo", "status" to 3, "amount" to 80))
+        // the admin's wallet with one bank card bound, and their phone
+        store.add("wallets", mapOf("merchUserNo" to "con-w", "userNo" to "W-con-w", "memberStatus" to "ENABLE"))
+        store.add("bankCards", mapOf("bindNo" to "B-7", "userNo" to "W-con-w", "bankCardNo" to "6222000011117777", "bankCardType" to "DEBIT",
+            "bankName" to "示例银行", "mobileNo" to "13800000077", "cardStatus" to "NORMAL"))
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "con-w", cellPhone = "13800000077"))
+        UserMMKV.syPayUserNo = "W-con-w"
+        try {
+            val d = admin("con-w", "g7")
+            d.tap("ordoer_btn_group")
+            d.until { d.row("ClubActivityFundListFragment", "Canyon ride") != null }
+            d.row("ClubActivityFundListFragment", "Canyon ride")!!.findViewById<View>(R.id.btn_apply).performClick()
+            d.until { d.top?.javaClass?.simpleName == "ClubWithdrawalActivity" }
+            d.tap("tvSendSMS")
+            d.until { store.all("withdrawSmsCodes").isNotEmpty() && d.find("btn_next")?.isEnabled == true }
+            // a wrong code is refused, the one sent to the phone lets the admin on to the bank card
+            d.type("etSmsCode", "wrong")
+            d.tap("btn_next")
+            d.until { lastToast() == "验证码错误" }
+            d.type("etSmsCode", store.all("withdrawSmsCodes").single()["code"] as String)
+            d.tap("btn_next")
+            // step 2, with the first card chosen
+            d.until { d.find("tvStep2")?.isSelected == true && (d.find("etAccount") as? TextView)?.text?.isNotEmpty() == true }
+            d.tap("btn_next")
+            d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" }
+            assertEquals("B-7", store.find("withdrawals", "activityId", "ga2")["tradeMemo"])
+        } finally {
+            UserMMKV.syPayUserNo = ""
+            UserMMKV.removeUserInfo()
+        }
+    }
+
+    @Test
+    fun anAdminSetsWhichFieldsTheJoinFormAsksFor() {
+        val fields = listOf("RealName", "Cellphone", "Gender", "Nation", "IdCard", "VehicleLicense", "Model", "Vin", "EmergencyName", "EmergencyPhone")
+        store.add("clubForms", mapOf("clubId" to "g6", "formCustomId" to "f6") + fields.flatMap { listOf("if$it" to 0, "required$it" to 0) })
+        val d = admin("con-h", "g6")
+        d.tap("rlOther")
+        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
+        d.tab("ClubManagerMoreFragment", 1)
+        d.until { d.row("FormConfigListFragment", "性别") != null }
+        // gender: shown, and required
+        d.row("FormConfigListFragment", "性别")!!.findViewById<View>(R.id.radio1).performClick()
+        d.row("FormConfigListFragment", "性别")!!.findViewById<View>(R.id.radio2).performClick()
+        d.until { d.menu2?.text == "保存" }
+        d.menu2!!.performClick()
+        d.until { lastToast() == "保存成功" }
+        val form = store.find("clubForms", "clubId", "g6")
+        assertEquals(listOf(1.0, 1.0, 0.0), listOf(form["ifGender"], form["requiredGender"], form["ifNation"]))
+    }
+
+    @Test
+    fun theTargetsPageShowsEachTargetAgainstWhatTheClubHasDone() {
+        store.add("clubMembers", mapOf("clubId" to "g8", "memberId" to "con-u", "auditState" to 1))
+        store.add("operationTargets", mapOf("targetId" to "t1", "clubId" to "g8", "targetName" to "Spring recruiting", "targetActivityNumber" to 1,
+            "targetMemberNumber" to 2, "targetDynamicNumber" to 3, "startTime" to "2026-03-01 00:00:00", "endTime" to "2026-05-31 23:59:59", "statusStr" to "进行中"))
+        val d = admin("con-t", "g8")
+        d.tap("myself_btn_group")
+        d.until { d.row("OperationalTargetHomeListFragment", "Spring recruiting") != null }
+        val row = d.row("OperationalTargetHomeListFragment", "Spring recruiting")!!
+        assertEquals(listOf("0/1", "2/2", "0/3"), listOf(R.id.tv_num1, R.id.tv_num2, R.id.tv_num3).map { row.findViewById<TextView>(it).text.toString() })
     }
 }

@@ -13,6 +13,7 @@ import com.zenvarex.voge.ui.club.adapter.TimelineAdapter
 import com.zenvarex.voge.ui.club_act.ClubDynamicFragment
 import com.zenvarex.voge.utils.ARouterUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** A club's detail as its member sees it: its dynamics and one dynamic's comments, rating the club, leaving it. */
+/** A club's detail as its member sees it: its activities, its dynamics and one dynamic's comments, rating the club, leaving it. */
 @RunWith(RobolectricTestRunner::class)
 class ClubDetailTest {
     companion object {
@@ -101,5 +102,17 @@ class ClubDetailTest {
         d.tap("btnConfirm")
         d.until { ShadowToast.getTextOfLatestToast() == "退出俱乐部成功" }
         assertTrue(store.all("clubMembers").none { it["memberId"] == "exit-a" })
+    }
+
+    @Test
+    fun theClubsActivitiesAreListedOnItsPage() {
+        member("act-e", "q4")
+        for ((id, club, name) in listOf(Triple("qa1", "q4", "Dawn ride to the lake"), Triple("qa2", "q5", "Another club's rally"))) {
+            store.add("clubActivities", mapOf("activityId" to id, "clubId" to club, "activityName" to name, "activityState" to 1,
+                "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
+        }
+        val d = openClub("q4", 0)
+        d.until { d.screen().contains("Dawn ride to the lake") }
+        assertFalse(d.screen(), d.screen().contains("Another club's rally"))
     }
 }

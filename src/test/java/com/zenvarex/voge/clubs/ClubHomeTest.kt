@@ -6,7 +6,6 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.ui.main.MainActivity
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +19,12 @@ class ClubHomeTest {
         @get:ClassRule @JvmStatic val server = ServerRule()
     }
 
-    private fun openClubTab(): String {
+    /** Opens the tab and waits until the server's answers show [expected]. */
+    private fun openClubTab(vararg expected: String): String {
         val app = RuntimeEnvironment.getApplication()
         val d = Driver().launch(Intent(app, MainActivity::class.java))
         d.tap("nav_motor_mall")
-        d.advance(1000)
+        d.until { d.screen().let { s -> expected.all { s.contains(it) } } }
         return d.screen()
     }
 
@@ -33,9 +33,7 @@ class ClubHomeTest {
         AuthMMKV.removeToken()
         server.server.store.add("clubs", mapOf("clubId" to "c1", "clubName" to "Riverside Riders"))
         server.server.store.add("clubActivities", mapOf("activityId" to "a1", "clubId" to "c1", "activityName" to "Spring mountain ride", "activityState" to 1))
-        val screen = openClubTab()
-        assertTrue(screen, screen.contains("Riverside Riders"))
-        assertTrue(screen, screen.contains("Spring mountain ride"))
+        openClubTab("Riverside Riders", "Spring mountain ride")
     }
 
     @Test
@@ -45,8 +43,7 @@ class ClubHomeTest {
         server.server.store.add("clubMembers", mapOf("clubId" to "m1", "memberId" to "home-member"))
         server.server.store.add("tokens", mapOf("token" to "tok-home-member", "memberId" to "home-member"))
         AuthMMKV.saveToken("tok-home-member", "tok-home-member")
-        val screen = openClubTab()
-        assertTrue(screen, screen.contains("Harbour Night Club"))
+        val screen = openClubTab("Harbour Night Club")
         assertFalse(screen, screen.contains("Valley Cruisers"))
     }
 }
