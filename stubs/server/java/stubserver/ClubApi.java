@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins, join and sign-up forms, ratings, basic-info edits), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins, join and sign-up forms, ratings, basic-info edits), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
 package stubserver;
 
 import java.util.ArrayList;
@@ -450,6 +450,25 @@ public final class ClubApi {
             order.put("orderNo", "AO" + order.get("id"));
             reply.put("orderId", order.get("orderId"));
             reply.put("orderNo", order.get("orderNo"));
+            return ok(reply);
+        });
+        // the cashier of an activity order: the member's own unpaid order gets a payment record ("activityPayments") and
+        // the provider's code URL (Alipay for pay way 2, else WeChat); a wallet payment (3) names its SMS code first. The
+        // providers' stand-ins never confirm a payment, so the order stays unpaid.
+        s.route("POST", APP, "voge-system/pay/unifyOrder", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> o = store.find("activityOrders", "orderNo", call.param("orderNo"));
+            if (o == null || !same(o.get("memberId"), me)) return fail(500, "订单不存在");
+            if (!same(o.get("status"), 1)) return fail(500, "订单已支付");
+            Map<String, Object> sent = store.find("walletSmsCodes", "smsSerialNo", call.param("smsSerialNo"));
+            if (same(o.get("payWay"), 3) && (sent == null || !same(sent.get("code"), call.param("captcha")))) return fail(500, "验证码错误");
+            String payCode = "P" + System.nanoTime();
+            store.add("activityPayments", Map.of("orderNo", o.get("orderNo"), "payCode", payCode, "payWay", String.valueOf(o.get("payWay"))));
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("merchOrderNo", o.get("orderNo"));
+            reply.put("amount", String.valueOf(o.get("amount")));
+            reply.put("codeUrl", same(o.get("payWay"), 2) ? "https://qr.alipay.com/" + payCode : "weixin://wxpay/bizpayurl?pr=" + payCode);
             return ok(reply);
         });
         s.route("GET", APP, "voge-system/app/activity/cancelSignUp", call -> {

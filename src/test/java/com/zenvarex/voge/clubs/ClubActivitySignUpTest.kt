@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** A club activity's detail page: its sign-up button and form, and the members signed up. */
+/** A club activity's detail page: its sign-up button and form, paying for it, and the members signed up. */
 @RunWith(RobolectricTestRunner::class)
 class ClubActivitySignUpTest {
     companion object {
@@ -106,5 +106,27 @@ class ClubActivitySignUpTest {
         d.until { d.find("signUpView") != null }
         val entry = store.all("activitySignUps").single()
         assertEquals(listOf("sa5", "act-f", "Li Na", "13800000066"), listOf(entry["activityId"], entry["memberId"], entry["realName"], entry["cellphone"]))
+    }
+
+    @Test
+    fun aPaidSignUpGoesToTheCashierAndTheOrderStaysUnpaid() {
+        val store = server.server.store
+        member("act-g")
+        store.add("members", mapOf("memberId" to "act-g", "cellphone" to "13800000067"))
+        store.add("signForms", mapOf("clubId" to "c1", "ifRealName" to 1, "requiredRealName" to 1))
+        val d = open("sa6", "Mountain camp weekend", 1)
+        d.tap("submitBm")
+        d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
+        d.type("et_input", "Wu Lei")
+        d.tap("btn_check")
+        d.tap("btn_next")
+        d.until { d.screenName == "PaymentActivity" }
+        // WeChat, the way chosen first, with the agreement agreed to
+        d.tap("btn_check")
+        d.tap("btn_complete_car")
+        d.until { d.screenName == "CommonWebActivity" }
+        val order = store.all("activityOrders").single()
+        assertEquals(listOf("sa6", "act-g", "Wu Lei", 1), listOf(order["activityId"], order["memberId"], order["realName"], order["status"]))
+        assertTrue(store.all("activitySignUps").isEmpty())
     }
 }
