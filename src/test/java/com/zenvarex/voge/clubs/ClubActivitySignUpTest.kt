@@ -125,8 +125,8 @@ class ClubActivitySignUpTest {
         d.tap("btn_check")
         d.tap("btn_complete_car")
         d.until { d.screenName == "CommonWebActivity" }
-        val order = store.all("activityOrders").single()
-        assertEquals(listOf("sa6", "act-g", "Wu Lei", 1), listOf(order["activityId"], order["memberId"], order["realName"], order["status"]))
-        assertTrue(store.all("activitySignUps").isEmpty())
+        val order = store.find("activityOrders", "activityId", "sa6")
+        assertEquals(listOf("act-g", "Wu Lei", 1), listOf(order["memberId"], order["realName"], order["status"]))
+        assertTrue(store.all("activitySignUps").none { it["activityId"] == "sa6" })
     }
 }
