@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import android.os.Handler
 import android.os.Looper
 import java.io.DataInputStream
@@ -49,6 +50,15 @@ class InstrumentStandIn(val name: String = "VOGE instrument", val address: Strin
         shadowOf(device).setName(name)
         shadowOf(device).setGattConnectionInterceptor { gatt -> serveGatt(gatt) }
         shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, null, -50, 0L))
+        return this
+    }
+
+    /** Comes into range while a scan on [adapter] is already running: the scan hears it, as from a real radio. */
+    fun appear(adapter: BluetoothAdapter): InstrumentStandIn {
+        advertise(adapter)
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach {
+            it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(device(adapter), null, -50, 0L))
+        }
         return this
     }
 

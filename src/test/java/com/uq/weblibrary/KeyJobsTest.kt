@@ -163,6 +163,19 @@ class KeyJobsTest {
     }
 
     @Test
+    fun theServersCalibrationIsHandedToTheModuleOnTheNextConnection() {
+        activate()
+        vck.unBlePairing()
+        connect()
+        // the white list step reports the phone's model and keeps the calibration the server answers
+        waitFor { events.any { it.startsWith("connected") } && VckUtils.getValue("CALIBRATION") != null }
+        vck.unBlePairing()
+        connect()
+        waitFor { dkm.commands.any { it.startsWith("0801:") } }
+        assertEquals(VckUtils.getValue("CALIBRATION").lowercase(), dkm.commands.first { it.startsWith("0801:") }.substringAfter(':').lowercase())
+    }
+
+    @Test
     fun aModuleThatIsNotActivatedRefusesCertification() {
         connect()
         waitFor { events.any { it.startsWith("failed") } }

@@ -59,9 +59,9 @@ class KeyServerTest {
         throw IllegalStateException()
     }
 
-    private fun initEnv(token: String): String {
+    private fun initEnv(token: String, user: String = phone): String {
         val box = arrayOfNulls<String>(1)
-        vck.initEnv(app, "VIN0001", "00:11:22:33:44:88", phone, token, object : InitEnvCallback {
+        vck.initEnv(app, "VIN0001", "00:11:22:33:44:88", user, token, object : InitEnvCallback {
             override fun onSuccess(data: String) { box[0] = "ok $data" }
             override fun onFailure(message: String) { box[0] = "fail $message" }
         })
@@ -115,5 +115,34 @@ class KeyServerTest {
         val share = await(found).single()
         assertEquals(phone, share.ownerPhone)
         assertEquals("2", share.status.value)
+    }
+
+    @Test
+    fun aFriendFindsTheKeySharedWithHimAndDownloadsIt() {
+        val friend = "13900000001"
+        val token = KeyServerApi.issueToken(server, phone)
+        assertEquals("ok 1", initEnv(token))
+        val sent = arrayOfNulls<String>(1)
+        ShareKeyInv().shareKeyInv(phone, token, friend, "01", "20250101T000000Z", "20991231T000000Z", object : ResultCallback {
+            override fun onSuccess(data: String) { sent[0] = data }
+            override fun onFailure(message: String) { sent[0] = "fail $message" }
+        })
+        assertTrue(await(sent).contains("\"200\""))
+
+        // the friend signs in on this phone: the key lent to him shows in his query and downloads
+        assertEquals("ok 1", initEnv(KeyServerApi.issueToken(server, friend), friend))
+        val found = arrayOfNulls<List<SharedKeyQueryInfo>>(1)
+        KeySharingManager.getInstance().shareKeyQueryFriend(friend, object : ShareKeyQueryCallback {
+            override fun onSuccess(infos: List<SharedKeyQueryInfo>) { found[0] = infos }
+            override fun onFailure(message: String) { fail(message) }
+        })
+        assertEquals(phone, await(found).single().ownerPhone)
+
+        val download = arrayOfNulls<ReturnCodeEnum>(1)
+        KeySharingManager.getInstance().shareKeyDownload(object : SdkRequest {
+            override fun onSuccess(codeEnum: ReturnCodeEnum) { download[0] = codeEnum }
+            override fun onFailure(codeEnum: ReturnCodeEnum) { download[0] = codeEnum }
+        })
+        assertEquals(ReturnCodeEnum.DOWNLOAD_SHAREKEY_SUCCESS, await(download))
     }
 }

@@ -1,11 +1,15 @@
 package net.fennora.carman
 
 import android.app.AlertDialog
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.Spinner
+import android.widget.TextView
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.ui.v2.FragmentPlaceholderActivity
 import net.fennora.carman.sdk_communication.C2P.ECP_C2P_CUSTOM_PROTOCOL
 import net.fennora.carman.sdk_communication.EcSdkManager
 import net.fennora.carman.sdk_communication.PxcCmd
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 30 and 31: the projection console (HomeActivity) and phone-controls-car, against the stand-in head unit. */
+/** Jobs 28, 30 and 31: split screen from the debug page, the projection console (HomeActivity) and phone-controls-car, against the stand-in head unit. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectionJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -99,5 +103,56 @@ class ProjectionJobsTest {
         waitFor("window set") { car.getValue("device_car_window", 0x400).optInt(0) == 1 }
         driver.tap("btn_volume_plus")
         waitFor("volume") { (driver.find("tv_volume") as android.widget.TextView).text == "11" }
+    }
+
+    @Test
+    fun theControlPagesSetTheCarsAirConditionerSunroofSeatAndLight() {
+        ClientVerify.agree(app, "Car 9", "HU-9")
+        startConsoleAndConnect()
+        assertEquals(PxcCmd.CLIENT_OK, car.awaitClientResult(5000))
+        driver.tap("btn_phone_control_car")
+        waitFor("devices") { (driver.find("btn_main_temp") as? Button)?.text == "主驾温度 22.0 °C" }
+
+        driver.tap("btn_air_conditioner")
+        waitFor("temperature") { driver.find("tv_main_temp")?.tag == 22.0 }
+        driver.tap("btn_main_temp_plus")
+        waitFor("warmer") { car.getValue("device_air_conditioner", 258).optDouble(0) == 22.5 }
+        driver.back()
+
+        driver.tap("btn_car_sunroof")
+        // picked again until it holds: the page sets the spinner to the car's value once that arrives
+        val sunshade = driver.find("spinner_sunshade") as Spinner
+        waitFor("sunshade open") { sunshade.setSelection(2); car.getValue("device_car_sunroof", 1281).optInt(0) == 2 }
+        driver.back()
+
+        driver.tap("btn_car_seat")
+        val seat = driver.find("spinner_front_main") as Spinner
+        waitFor("seat heating") { seat.setSelection(1); car.getValue("device_car_seat", 514).optInt(0) == 1 }
+        driver.back()
+
+        driver.tap("btn_atmosphere_light")
+        val light = driver.find("cb_toggle") as CheckBox
+        waitFor("light on") { if (!light.isChecked) light.performClick(); car.getValue("device_atmosphere_light", 770).optInt(0) == 1 }
+    }
+
+    @Test
+    fun theDebugPagesSplitScreenEntryProjectsOnceTheUserAgrees() {
+        // the settings page's debug row opens the debug page
+        val settings = object : ContextWrapper(app) {
+            var opened: Intent? = null
+            override fun startActivity(intent: Intent) { opened = intent }
+        }
+        FragmentPlaceholderActivity.navigate(settings, "DebugFragment")
+        driver.launch(settings.opened!!)
+        driver.tap("fenpin_debug")
+        assertEquals("EcNavigationStep1Act", driver.top?.javaClass?.simpleName)
+
+        car.connect("127.0.0.1", EcSdkManager.getInstance().link.listenPort)
+        waitFor("approval dialog") { driver.find("btnConfirm") != null }
+        assertEquals("需要连接到Car 9！\n", (driver.find("content_tv") as TextView).text.toString())
+        driver.tap("btnConfirm")
+        assertEquals(PxcCmd.CLIENT_OK, car.awaitClientResult(5000))
+        assertEquals("SPLIT_SCREEN", car.await(PxcCmd.P2C_PROJECTION, 5000)!!.json().getString("type"))
+        assertNotNull(driver.find("fl_loading"))
     }
 }

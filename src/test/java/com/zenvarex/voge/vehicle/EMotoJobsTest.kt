@@ -146,6 +146,41 @@ class EMotoJobsTest {
     }
 
     @Test
+    fun theOwnerSharesAKeyAndTheHolderGetsNeitherSharingNorUnbinding() {
+        val vin = "LEMO00000000K0005"
+        val d = dashboard("emo-share", "13700000005", vin, listOf("findMoto", ControlType.EShareKey.code))
+        d.until { d.controls().any { it.tag == ControlType.EShareKey } }
+        d.controls().single { it.tag == ControlType.EShareKey }.performClick()
+        d.settle()
+        assertEquals("EMotoSharedKeyActivity", d.screenName)
+
+        d.tap("tv_home_add")
+        d.type("tvKey", "Sister")
+        d.type("etPhone", "13700000015")
+        d.tap("btnComplete")
+        val home = d.find("recyclerViewHome") as RecyclerView
+        d.until(timeoutMs = 20_000) { home.adapter?.itemCount == 1 }
+        val share = store.find("dkShares", "friendPhone", "13700000015")
+        assertEquals(vin, share["vin"])
+        assertEquals("01", share["keyType"])
+        driver!!.closeAll()
+
+        // the sister signs in: the lent e-moto offers no key sharing, and its info no unbinding
+        server.server.login("emo-sister", "13700000015")
+        server.server.boundMotorcycle("emo-sister", "S-0015", "LVGE0000000001501")
+        val h = Driver().also { driver = it }.openMain("lShareCar")
+        h.tap("lShareCar")
+        val lent = h.find("recyclerView") as RecyclerView
+        h.until { lent.findViewHolderForAdapterPosition(0) != null }
+        lent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        h.until { h.screenName == "MainActivity" && h.controls().isNotEmpty() }
+        assertTrue(h.controls().none { it.tag == ControlType.EShareKey })
+        h.tap("ivMoto")
+        assertEquals("EMotoInfoActivity", h.screenName)
+        assertNull(h.find("tvUnbind"))
+    }
+
+    @Test
     @Config(shadows = [HotspotOnShadow::class])
     fun theVehiclesPhotosAndVideosArriveOverTheHotspot() {
         val app = RuntimeEnvironment.getApplication()

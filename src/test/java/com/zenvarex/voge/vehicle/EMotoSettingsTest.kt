@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The e-moto's settings: a category's switch saved on the car, the battery preheat schedule, lose mode. */
+/** The e-moto's settings: a category's switch saved on the car, the battery preheat schedule, lose mode, the Bluetooth key. */
 @RunWith(RobolectricTestRunner::class)
 class EMotoSettingsTest {
     companion object {
@@ -115,5 +115,23 @@ class EMotoSettingsTest {
         d.tap("btnConfirm")
         d.until { lastToast() == "已取消报失" }
         assertEquals(0, (store.find("eCarInfo", "vin", vin)["isLose"] as Number).toInt())
+    }
+
+    @Test
+    fun theKeyPageActivatesTheBluetoothKeyWithTheKeyServer() {
+        val phone = "13600000004"
+        val d = settings("set-key", phone, "LEMO00000000S0004", listOf("lossMode"))
+        d.tap("btn_keys_settings")
+        d.until { d.rowTexts().firstOrNull() == "数字钥匙" }
+        d.row(0).performClick()
+        d.settle()
+        assertEquals("EMotoKeyDigitActivity", d.screenName)
+
+        // the key page offers the activation at once; its steps end with the key server holding this phone's device key
+        d.until { d.find("btnSubmit") != null }
+        d.tap("btnSubmit")
+        d.until(timeoutMs = 20_000) { d.find("tv_step5") != null }
+        val device = store.find("dkDevices", "phoneId", phone)
+        assertEquals(store.find("dkTokens", "phone", phone)["token"], device["token"])
     }
 }
