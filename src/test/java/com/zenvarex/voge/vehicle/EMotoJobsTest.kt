@@ -181,6 +181,26 @@ class EMotoJobsTest {
     }
 
     @Test
+    fun theOwnerEndsAKeyItLent() {
+        val vin = "LEMO00000000K0007"
+        store.add("dkShares", mapOf("keyId" to "0007000700070007", "vin" to vin, "ownerPhone" to "13700000007",
+            "friendPhone" to "13700000017", "friendlyName" to "Brother", "keyType" to "01",
+            "startTime" to "2026-12-01 00:00:00", "endTime" to "2099-12-31 00:00:00", "status" to "2"))
+        val d = dashboard("emo-unshare", "13700000007", vin, listOf("findMoto", ControlType.EShareKey.code))
+        d.until { d.controls().any { it.tag == ControlType.EShareKey } }
+        d.controls().single { it.tag == ControlType.EShareKey }.performClick()
+        d.settle()
+        val home = d.find("recyclerViewHome") as RecyclerView
+        d.until(timeoutMs = 20_000) { home.findViewHolderForAdapterPosition(0) != null }
+
+        // the key ends on the key server first, then the owner's share record goes
+        home.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvDelete).performClick()
+        d.until { home.adapter?.itemCount == 0 }
+        assertEquals("删除成功", lastToast())
+        assertNull(store.find("dkShares", "keyId", "0007000700070007"))
+    }
+
+    @Test
     @Config(shadows = [HotspotOnShadow::class])
     fun theVehiclesPhotosAndVideosArriveOverTheHotspot() {
         val app = RuntimeEnvironment.getApplication()
