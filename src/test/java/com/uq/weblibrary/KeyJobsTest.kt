@@ -151,14 +151,14 @@ class KeyJobsTest {
             override fun onFailure(message: String) { outcome.add("fail $message") }
         }
         KeySharingManager.getInstance().suspendShareKey(phone, keyId, callback)
-        waitFor { outcome.size == 1 && events.contains("result ${0x50A02}") }
+        // the server's record is written on its own thread: its state is awaited with the replies
+        waitFor { outcome.size == 1 && events.contains("result ${0x50A02}") && server.store.find("dkShares", "keyId", keyId)!!["status"] == "5" }
         assertEquals("ok $keyId", outcome[0])
-        assertEquals("5", server.store.find("dkShares", "keyId", keyId)!!["status"])
         assertEquals(listOf(keyId), dkm.suspended)
 
         KeySharingManager.getInstance().resumeShareKey(phone, keyId, callback)
-        waitFor { outcome.size == 2 && events.contains("result ${0x50B02}") }
-        assertEquals("2", server.store.find("dkShares", "keyId", keyId)!!["status"])
+        waitFor { outcome.size == 2 && events.contains("result ${0x50B02}") && server.store.find("dkShares", "keyId", keyId)!!["status"] == "2" }
+        assertEquals("ok $keyId", outcome[1])
         assertTrue(dkm.suspended.isEmpty())
     }
 

@@ -101,7 +101,8 @@ class EMotoJobsTest {
         d.tap("tv_upload")
         assertEquals("EMotoUpgradeActivity", d.screenName)
         val list = d.find("recycler_view") as RecyclerView
-        d.until { list.adapter?.itemCount == 2 && d.find("ll_start_update") != null }
+        // the versions and the offered upgrade (with its size) come in separate replies
+        d.until { list.adapter?.itemCount == 2 && d.find("ll_start_update") != null && d.text("tv_size").isNotEmpty() }
         assertTrue(d.text("tv_size"), d.text("tv_size").startsWith("2"))
 
         d.tap("ll_start_update")
