@@ -151,15 +151,28 @@ class KeyJobsTest {
             override fun onFailure(message: String) { outcome.add("fail $message") }
         }
         KeySharingManager.getInstance().suspendShareKey(phone, keyId, callback)
-        waitFor { outcome.size == 1 && events.contains("result ${0x50A02}") }
+        // the server's record is written on its own thread: its state is awaited with the replies
+        waitFor { outcome.size == 1 && events.contains("result ${0x50A02}") && server.store.find("dkShares", "keyId", keyId)!!["status"] == "5" }
         assertEquals("ok $keyId", outcome[0])
-        assertEquals("5", server.store.find("dkShares", "keyId", keyId)!!["status"])
         assertEquals(listOf(keyId), dkm.suspended)
 
         KeySharingManager.getInstance().resumeShareKey(phone, keyId, callback)
-        waitFor { outcome.size == 2 && events.contains("result ${0x50B02}") }
-        assertEquals("2", server.store.find("dkShares", "keyId", keyId)!!["status"])
+        waitFor { outcome.size == 2 && events.contains("result ${0x50B02}") && server.store.find("dkShares", "keyId", keyId)!!["status"] == "2" }
+        assertEquals("ok $keyId", outcome[1])
         assertTrue(dkm.suspended.isEmpty())
+    }
+
+    @Test
+    fun theServersCalibrationIsHandedToTheModuleOnTheNextConnection() {
+        activate()
+        vck.unBlePairing()
+        connect()
+        // the white list step reports the phone's model and keeps the calibration the server answers
+        waitFor { events.any { it.startsWith("connected") } && VckUtils.getValue("CALIBRATION") != null }
+        vck.unBlePairing()
+        connect()
+        waitFor { dkm.commands.any { it.startsWith("0801:") } }
+        assertEquals(VckUtils.getValue("CALIBRATION").lowercase(), dkm.commands.first { it.startsWith("0801:") }.substringAfter(':').lowercase())
     }
 
     @Test
