@@ -101,7 +101,8 @@ class EMotoJobsTest {
         d.tap("tv_upload")
         assertEquals("EMotoUpgradeActivity", d.screenName)
         val list = d.find("recycler_view") as RecyclerView
-        d.until { list.adapter?.itemCount == 2 && d.find("ll_start_update") != null }
+        // the versions and the offered upgrade (with its size) come in separate replies
+        d.until { list.adapter?.itemCount == 2 && d.find("ll_start_update") != null && d.text("tv_size").isNotEmpty() }
         assertTrue(d.text("tv_size"), d.text("tv_size").startsWith("2"))
 
         d.tap("ll_start_update")
@@ -143,6 +144,61 @@ class EMotoJobsTest {
         d.until { again.adapter?.itemCount == 2 && again.findViewHolderForAdapterPosition(1) != null }
         val rows = (0..1).map { again.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("BAT-0002", "BAT-0001"), rows.map { it.findViewById<TextView>(R.id.tvNo).text.toString() })
+    }
+
+    @Test
+    fun theOwnerSharesAKeyAndTheHolderGetsNeitherSharingNorUnbinding() {
+        val vin = "LEMO00000000K0005"
+        val d = dashboard("emo-share", "13700000005", vin, listOf("findMoto", ControlType.EShareKey.code))
+        d.until { d.controls().any { it.tag == ControlType.EShareKey } }
+        d.controls().single { it.tag == ControlType.EShareKey }.performClick()
+        d.settle()
+        assertEquals("EMotoSharedKeyActivity", d.screenName)
+
+        d.tap("tv_home_add")
+        d.type("tvKey", "Sister")
+        d.type("etPhone", "13700000015")
+        d.tap("btnComplete")
+        val home = d.find("recyclerViewHome") as RecyclerView
+        d.until(timeoutMs = 20_000) { home.adapter?.itemCount == 1 }
+        val share = store.find("dkShares", "friendPhone", "13700000015")
+        assertEquals(vin, share["vin"])
+        assertEquals("01", share["keyType"])
+        driver!!.closeAll()
+
+        // the sister signs in: the lent e-moto offers no key sharing, and its info no unbinding
+        server.server.login("emo-sister", "13700000015")
+        server.server.boundMotorcycle("emo-sister", "S-0015", "LVGE0000000001501")
+        val h = Driver().also { driver = it }.openMain("lShareCar")
+        h.tap("lShareCar")
+        val lent = h.find("recyclerView") as RecyclerView
+        h.until { lent.findViewHolderForAdapterPosition(0) != null }
+        lent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        h.until { h.screenName == "MainActivity" && h.controls().isNotEmpty() }
+        assertTrue(h.controls().none { it.tag == ControlType.EShareKey })
+        h.tap("ivMoto")
+        assertEquals("EMotoInfoActivity", h.screenName)
+        assertNull(h.find("tvUnbind"))
+    }
+
+    @Test
+    fun theOwnerEndsAKeyItLent() {
+        val vin = "LEMO00000000K0007"
+        store.add("dkShares", mapOf("keyId" to "0007000700070007", "vin" to vin, "ownerPhone" to "13700000007",
+            "friendPhone" to "13700000017", "friendlyName" to "Brother", "keyType" to "01",
+            "startTime" to "2026-12-01 00:00:00", "endTime" to "2099-12-31 00:00:00", "status" to "2"))
+        val d = dashboard("emo-unshare", "13700000007", vin, listOf("findMoto", ControlType.EShareKey.code))
+        d.until { d.controls().any { it.tag == ControlType.EShareKey } }
+        d.controls().single { it.tag == ControlType.EShareKey }.performClick()
+        d.settle()
+        val home = d.find("recyclerViewHome") as RecyclerView
+        d.until(timeoutMs = 20_000) { home.findViewHolderForAdapterPosition(0) != null }
+
+        // the key ends on the key server first, then the owner's share record goes
+        home.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvDelete).performClick()
+        d.until { home.adapter?.itemCount == 0 }
+        assertEquals("删除成功", lastToast())
+        assertNull(store.find("dkShares", "keyId", "0007000700070007"))
     }
 
     @Test
