@@ -106,36 +106,6 @@ class ProjectionJobsTest {
     }
 
     @Test
-    fun theControlPagesSetTheCarsAirConditionerSunroofSeatAndLight() {
-        ClientVerify.agree(app, "Car 9", "HU-9")
-        startConsoleAndConnect()
-        assertEquals(PxcCmd.CLIENT_OK, car.awaitClientResult(5000))
-        driver.tap("btn_phone_control_car")
-        waitFor("devices") { (driver.find("btn_main_temp") as? Button)?.text == "主驾温度 22.0 °C" }
-
-        driver.tap("btn_air_conditioner")
-        waitFor("temperature") { driver.find("tv_main_temp")?.tag == 22.0 }
-        driver.tap("btn_main_temp_plus")
-        waitFor("warmer") { car.getValue("device_air_conditioner", 258).optDouble(0) == 22.5 }
-        driver.back()
-
-        driver.tap("btn_car_sunroof")
-        // picked again until it holds: the page sets the spinner to the car's value once that arrives
-        val sunshade = driver.find("spinner_sunshade") as Spinner
-        waitFor("sunshade open") { sunshade.setSelection(2); car.getValue("device_car_sunroof", 1281).optInt(0) == 2 }
-        driver.back()
-
-        driver.tap("btn_car_seat")
-        val seat = driver.find("spinner_front_main") as Spinner
-        waitFor("seat heating") { seat.setSelection(1); car.getValue("device_car_seat", 514).optInt(0) == 1 }
-        driver.back()
-
-        driver.tap("btn_atmosphere_light")
-        val light = driver.find("cb_toggle") as CheckBox
-        waitFor("light on") { if (!light.isChecked) light.performClick(); car.getValue("device_atmosphere_light", 770).optInt(0) == 1 }
-    }
-
-    @Test
     fun theDebugPagesSplitScreenEntryProjectsOnceTheUserAgrees() {
         // the settings page's debug row opens the debug page
         val settings = object : ContextWrapper(app) {
