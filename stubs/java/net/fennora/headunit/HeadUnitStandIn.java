@@ -26,7 +26,7 @@ import net.fennora.carman.sdk_communication.PxcFrame;
 /**
  * Connects to the phone's projection listener, introduces itself with CLIENT_INFO (again every
  * second while the phone waits for its user), keeps the car's control devices and their values
- * (answering gets, sets and actions with CONTROL_NOTIFY), and sends the car's own requests:
+ * (answering gets, and the changes sets and actions make, with CONTROL_NOTIFY), and sends the car's own requests:
  * GPS, weather, pages, icons, custom data, OTA FTP start (then downloads over FTP).
  */
 public class HeadUnitStandIn {
@@ -166,8 +166,9 @@ public class HeadUnitStandIn {
                 break;
             case PxcCmd.P2C_CONTROL_SET: {
                 JSONObject j = frame.json();
-                mValues.put(j.getString("did") + "/" + j.getInt("siid"), j.getJSONArray("values"));
-                notifyValue(j.getString("did"), j.getInt("siid"));
+                // a property notifies a change: a set to the value it holds changes nothing
+                JSONArray old = mValues.put(j.getString("did") + "/" + j.getInt("siid"), j.getJSONArray("values"));
+                if (!j.getJSONArray("values").toString().equals(String.valueOf(old))) notifyValue(j.getString("did"), j.getInt("siid"));
                 break;
             }
             case PxcCmd.P2C_CONTROL_ACTION: {

@@ -43,14 +43,9 @@ class ProjectionJobsTest {
         EcSdkManager.getInstance().destroy()
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what\n${driver.screen()}" }
-            driver.settle()
-            Thread.sleep(20)
-        }
-    }
+    /** The link's replies come on their own threads; the clock holds still ([what] names the wait). */
+    @Suppress("UNUSED_PARAMETER")
+    private fun waitFor(what: String, cond: () -> Boolean) = driver.until(stepMs = 0, done = cond)
 
     private fun startConsoleAndConnect() {
         driver.launch(Intent(app, HomeActivity::class.java))
@@ -103,6 +98,39 @@ class ProjectionJobsTest {
         waitFor("window set") { car.getValue("device_car_window", 0x400).optInt(0) == 1 }
         driver.tap("btn_volume_plus")
         waitFor("volume") { (driver.find("tv_volume") as android.widget.TextView).text == "11" }
+    }
+
+    @Test
+    fun theControlPagesSetTheCarsAirConditionerSunroofSeatAndLight() {
+        ClientVerify.agree(app, "Car 9", "HU-9")
+        startConsoleAndConnect()
+        assertEquals(PxcCmd.CLIENT_OK, car.awaitClientResult(5000))
+        driver.tap("btn_phone_control_car")
+        waitFor("devices") { (driver.find("btn_main_temp") as? Button)?.text == "主驾温度 22.0 °C" }
+
+        driver.tap("btn_air_conditioner")
+        waitFor("temperature") { driver.find("tv_main_temp")?.tag == 22.0 }
+        driver.tap("btn_main_temp_plus")
+        waitFor("warmer") { car.getValue("device_air_conditioner", 258).optDouble(0) == 22.5 }
+        driver.back()
+
+        // each page shows the car's value first (its title says so), then the user picks once
+        driver.tap("btn_car_sunroof")
+        waitFor("sunshade shown") { (driver.find("v_sun_shade_tittle") as TextView).text == "遮阳帘开关" }
+        (driver.find("spinner_sunshade") as Spinner).setSelection(2)
+        waitFor("sunshade open") { car.getValue("device_car_sunroof", 1281).optInt(0) == 2 }
+        driver.back()
+
+        driver.tap("btn_car_seat")
+        waitFor("seat shown") { (driver.find("v_front_main_tittle") as TextView).text == "主驾座椅加热" }
+        (driver.find("spinner_front_main") as Spinner).setSelection(1)
+        waitFor("seat heating") { car.getValue("device_car_seat", 514).optInt(0) == 1 }
+        driver.back()
+
+        driver.tap("btn_atmosphere_light")
+        waitFor("light shown") { (driver.find("v_change_light_tittle") as TextView).text == "明暗调节" }
+        driver.tap("cb_toggle")
+        waitFor("light on") { car.getValue("device_atmosphere_light", 770).optInt(0) == 1 }
     }
 
     @Test

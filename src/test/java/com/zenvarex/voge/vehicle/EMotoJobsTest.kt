@@ -108,7 +108,8 @@ class EMotoJobsTest {
         d.tap("ll_start_update")
         d.tap("btnConfirm")
         d.until { d.find("ll_load") != null }
-        d.until(timeoutMs = 20_000) { d.find("txt_info")?.let { d.text("txt_info") } == "升级成功" }
+        // the page asks the state every 5 s of its clock (the third answer is done): half-second steps, so a loaded machine's rounds suffice
+        d.until(timeoutMs = 20_000, stepMs = 500) { d.find("txt_info")?.let { d.text("txt_info") } == "升级成功" }
         assertNull(store.find("eMotoUpgrades", "vin", vin))
     }
 
