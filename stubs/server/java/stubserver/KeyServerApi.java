@@ -131,8 +131,9 @@ public final class KeyServerApi {
         s.route("POST", HOST, "dkc/v1/manageKey", c -> signed(s, c, false, (b, phone) -> {
             String action = str(b, "action");
             String keyId = str(b, "keyId");
-            if ("SHARE_TERMINATE".equals(action)) s.store.remove("dkShares", "keyId", keyId);
             Map<String, Object> share = s.store.find("dkShares", "keyId", keyId);
+            // an ended share stays listed as no longer valid; the app backend removes its record
+            if (share != null && "SHARE_TERMINATE".equals(action)) share.put("status", "6");
             if (share != null && "SHARE_SUSPEND".equals(action)) share.put("status", "5");
             if (share != null && "SHARE_RESUME".equals(action)) share.put("status", "2");
             return ok();
@@ -224,8 +225,9 @@ public final class KeyServerApi {
     }
 
     private static Map<String, Object> keyReply(Map<String, Object> k) {
-        String start = k.get("startTime") == null ? utcNow(new Date()) : String.valueOf(k.get("startTime"));
-        String end = String.valueOf(k.get("endTime"));
+        // a share keeps "yyyy-MM-dd'T'HH:mm:ss'Z'"; the key info carries the compact form
+        String start = (k.get("startTime") == null ? utcNow(new Date()) : String.valueOf(k.get("startTime"))).replaceAll("[-:]", "");
+        String end = String.valueOf(k.get("endTime")).replaceAll("[-:]", "");
         if (!end.matches("\\d{8}T\\d{6}Z")) end = utcNow(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
         Map<String, Object> r = ok();
         r.put("keyId", k.get("keyId"));

@@ -7,10 +7,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import static stubserver.StubServer.GSON;
 import static stubserver.StubServer.IOT;
@@ -203,7 +207,7 @@ public final class VehicleApi {
     private static Map<String, Object> binding(StubServer.Store store, Map<String, Object> u, String vin) {
         for (Map<String, Object> b : mine(store, "eBindings", u)) if (String.valueOf(b.get("vin")).equals(vin)) return b;
         for (Map<String, Object> sh : store.all("dkShares")) {
-            if (String.valueOf(sh.get("vin")).equals(vin) && phone(u).equals(sh.get("friendPhone"))) {
+            if (String.valueOf(sh.get("vin")).equals(vin) && phone(u).equals(sh.get("friendPhone")) && !"6".equals(String.valueOf(sh.get("status")))) {
                 Map<String, Object> b = new LinkedHashMap<>();
                 b.put("vin", vin);
                 b.put("isAccredit", 1);
@@ -211,6 +215,13 @@ public final class VehicleApi {
             }
         }
         return null;
+    }
+
+    /** The app's local "yyyy-MM-dd HH:mm:ss" as the key server keeps a share's times (UTC, "yyyy-MM-dd'T'HH:mm:ss'Z'"). */
+    private static String keyServerTime(String local) throws ParseException {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return utc.format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(local));
     }
 
     private static Map<String, Object> owned(StubServer.Store store, Map<String, Object> u, String vin) {
@@ -380,8 +391,12 @@ public final class VehicleApi {
             if (owned(store, u, c.param("vin")) == null) return partnerFail(500, "仅车主可以设置");
             return store.remove("ePreheats", "uuid", c.param("uuid")) ? partner(true) : partnerFail(500, "记录不存在");
         }));
-        // shared keys: the same records the key server lists (dkShares)
-        s.route("GET", PARTNER, "api/DigitalKey/findUserSharedKeys", partnerUser(s, (c, u) -> partner(rows(store, "dkShares", "friendPhone", phone(u)))));
+        // shared keys: the same records the key server lists (dkShares), those whose key has not ended (status 6)
+        s.route("GET", PARTNER, "api/DigitalKey/findUserSharedKeys", partnerUser(s, (c, u) -> {
+            List<Map<String, Object>> out = rows(store, "dkShares", "friendPhone", phone(u));
+            out.removeIf(sh -> "6".equals(String.valueOf(sh.get("status"))));
+            return partner(out);
+        }));
         s.route("POST", PARTNER, "api/DigitalKey/keyShare", partnerUser(s, (c, u) -> {
             String vin = c.param("shareVin");
             if (owned(store, u, vin) == null) return partnerFail(500, "仅车主可以分享钥匙");
@@ -395,8 +410,8 @@ public final class VehicleApi {
             share.put("friendPhone", friend);
             share.put("friendlyName", c.param("shareNickName"));
             share.put("keyType", c.param("shareType"));
-            share.put("startTime", c.param("shareBeginDate"));
-            share.put("endTime", c.param("shareEndDate"));
+            share.put("startTime", keyServerTime(c.param("shareBeginDate")));
+            share.put("endTime", keyServerTime(c.param("shareEndDate")));
             share.put("bleMac", car == null ? null : car.get("dkmMacAddress"));
             share.put("status", "2");
             store.add("dkShares", share);
@@ -404,6 +419,10 @@ public final class VehicleApi {
         }));
         s.route("POST", PARTNER, "api/binding-relationship/accredit/deleteByPhone", partnerUser(s, (c, u) -> {
             if (!phone(u).equals(c.param("phone")) || owned(store, u, c.param("vin")) == null) return partnerFail(500, "仅车主可以删除分享");
+            // the owner's share records of this vehicle whose key the key server ended (status 6)
+            for (Map<String, Object> sh : rows(store, "dkShares", "vin", c.param("vin"))) {
+                if (phone(u).equals(sh.get("ownerPhone")) && "6".equals(String.valueOf(sh.get("status")))) store.remove("dkShares", "id", sh.get("id"));
+            }
             return partner(true);
         }));
         // digital key module of the car

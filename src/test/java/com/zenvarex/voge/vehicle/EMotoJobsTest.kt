@@ -22,6 +22,8 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -159,9 +161,14 @@ class EMotoJobsTest {
         d.tap("tv_home_add")
         d.type("tvKey", "Sister")
         d.type("etPhone", "13700000015")
+        val now = System.currentTimeMillis()
         d.tap("btnComplete")
         val home = d.find("recyclerViewHome") as RecyclerView
-        d.until(timeoutMs = 20_000) { home.adapter?.itemCount == 1 }
+        d.until(timeoutMs = 20_000) { home.adapter?.itemCount == 1 && home.findViewHolderForAdapterPosition(0) != null }
+        // a day's key: from today to tomorrow
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        assertEquals("有效期：${day.format(now)} - ${day.format(now + 86_400_000)}",
+            home.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_home_key_time).text.toString())
         val share = store.find("dkShares", "friendPhone", "13700000015")
         assertEquals(vin, share["vin"])
         assertEquals("01", share["keyType"])
@@ -187,7 +194,7 @@ class EMotoJobsTest {
         val vin = "LEMO00000000K0007"
         store.add("dkShares", mapOf("keyId" to "0007000700070007", "vin" to vin, "ownerPhone" to "13700000007",
             "friendPhone" to "13700000017", "friendlyName" to "Brother", "keyType" to "01",
-            "startTime" to "2026-12-01 00:00:00", "endTime" to "2099-12-31 00:00:00", "status" to "2"))
+            "startTime" to "2026-12-01T00:00:00Z", "endTime" to "2099-12-31T00:00:00Z", "status" to "2"))
         val d = dashboard("emo-unshare", "13700000007", vin, listOf("findMoto", ControlType.EShareKey.code))
         d.until { d.controls().any { it.tag == ControlType.EShareKey } }
         d.controls().single { it.tag == ControlType.EShareKey }.performClick()
