@@ -35,7 +35,7 @@ class LongDouHomeSignDialog(
 
     fun show(manager: FragmentManager) {
         if (isAdded) return
-        show(manager, TAG)
+        showNow(manager, TAG) // at once, so a second call before the next frame (a tap as the calendar pops it) sees it added
     }
 
     override fun onStart() {

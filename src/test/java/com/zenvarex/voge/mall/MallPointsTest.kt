@@ -33,7 +33,7 @@ class MallPointsTest {
         server.login("m-sign")
         store.add("pointConfig", mapOf("signPoint" to 5))
         val d = home()
-        if (d.find("btnConfirm") == null) d.tap("tvSignHistory")
+        d.until { d.find("btnConfirm") != null } // the calendar pops the sheet up while today is not signed
         d.tap("btnConfirm")
         d.until { lastToast() == "签到获得5积分" }
         assertEquals(listOf(5), mine("m-sign").map { (it["point"] as Number).toInt() })
