@@ -1,5 +1,6 @@
 package com.zenvarex.voge
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The start: splash with the privacy agreement, then the ad, the first-launch guide or the main screen; links
@@ -172,6 +174,18 @@ class StartTest {
         assertTrue(d.screen().contains("Faster maps"))
         d.tap("btnCancel")
         assertFalse(d.screen().contains("最新版本1.2.0升级说明"))
+    }
+
+    @Test
+    fun withNotificationsOffTheMainScreenAsksOnceToTurnThemOn() {
+        AppMMKV.splashAgreement = true
+        val d = Driver()
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        d.launch(Intent(app, MainActivity::class.java))
+        d.until { d.screen().contains("当前未开启消息通知") }
+        d.tap("btnCancel")
+        assertTrue(AppMMKV.isRequestedPostNotification)
+        assertFalse(d.screen().contains("当前未开启消息通知"))
     }
 
     @Test
