@@ -7,7 +7,6 @@ import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -86,9 +85,10 @@ class MineJobTest {
     @Test
     fun aLoggedOutMessageCentreOffersLogin() {
         val d = openTab("nav_message")
+        assertEquals("LoginActivity", d.top?.javaClass?.simpleName) // the tab sends a visitor to log in
+        d.back() // the pages of a tab come up once its screen is back in front
         (d.find("vp") as ViewPager2).currentItem = 1
-        d.settle()
-        assertNotNull(d.find("unLoginUI"))
+        d.until { d.find("unLoginUI") != null }
         d.tap("btnGoLogin")
         assertEquals("LoginActivity", d.top?.javaClass?.simpleName)
     }

@@ -60,7 +60,7 @@ class MotoCircleTest {
         // the hot feed: the most liked first
         d.until { likeOn(d, "周末去山里跑一圈") != null }
         likeOn(d, "周末去山里跑一圈")!!.performClick()
-        d.until(20_000, 0) { store.find("postLikes", "key", "7001/p1") != null } // the clock held: the pages of the other tabs stay where they are
+        d.until { store.find("postLikes", "key", "7001/p1") != null }
     }
 
     private fun webUrl(d: Driver) = shadowOf(d.find("webView") as WebView).lastLoadedUrl.orEmpty()
