@@ -4,7 +4,12 @@ import android.content.Intent
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import android.view.inputmethod.EditorInfo
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ui.friends.FriendsActivity
 import com.zenvarex.voge.ui.friends.FriendsListFragment
 import com.zenvarex.voge.ui.friends.MyFriendsListActivity
@@ -12,6 +17,9 @@ import com.zenvarex.voge.ui.friends.NearbyListActivity
 import com.zenvarex.voge.ui.friends.OnSelectFriendsListener
 import com.zenvarex.voge.ui.friends.RecommendFriendsListActivity
 import com.zenvarex.voge.ui.user.UserPageActivity
+import com.zenvarex.voge.ui.user.UserPageSearchActivity
+import com.zenvarex.voge.ui.v2.moto_circle.post.PostListFragment
+import com.zenvarex.voge.ui.v2.moto_circle.post.PostPagingAdapter
 import com.zenvarex.voge.utils.SDataProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Riders: the friends tab and its search by nickname; a friend picked from the contact picker; the recommended riders followed in one batch; the riders within 5 km, nearest first; a member's page and following them from it. */
+/** Riders: the friends tab and its search by nickname; a friend picked from the contact picker; the recommended riders followed in one batch; the riders within 5 km, nearest first; a member's page, following them from it and searching their posts. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsJobTest {
     companion object {
@@ -95,6 +103,29 @@ class FriendsJobTest {
         assertNotNull(store.find("follows", "key", "$me/page-1"))
         d.top!!.finish() // the page's tab lists answer late: closed here, their answers reach no page of the next test
         d.settle()
+    }
+
+    @Test
+    fun theSearchOnAMembersPageListsTheirPostsWithTheWordAndKeepsTheWordInTheHistory() {
+        signIn(server.server, "Kit", "13800000066")
+        member("page-2", "Lou")
+        store.add("posts", mapOf("postsId" to "ps-1", "createBy" to "page-2", "postsContent" to "雨天骑行心得"))
+        store.add("posts", mapOf("postsId" to "ps-2", "createBy" to "page-2", "postsContent" to "新车提车"))
+        store.add("posts", mapOf("postsId" to "ps-3", "createBy" to "someone-else", "postsContent" to "骑行路线"))
+        UserPageActivity.jump("page-2")
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java))
+        d.until { (d.top as UserPageActivity).mViewModel.userInfo?.nickName == "Lou" }
+
+        d.tap("user_page_search")
+        d.type("et_search", "骑行")
+        (d.find("et_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = {
+            (d.top as? UserPageSearchActivity)?.supportFragmentManager?.fragments?.filterIsInstance<PostListFragment>()?.firstOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.let { ((it as ConcatAdapter).adapters[0] as PostPagingAdapter).snapshot().items.map { p -> p.postsId } }
+        }
+        d.until { found() == listOf("ps-1") }
+        assertEquals("骑行", ((d.top as UserPageSearchActivity).findViewById<ViewGroup>(R.id.flow_search_history).getChildAt(0) as TextView).text.toString())
     }
 
     @Test
