@@ -12,6 +12,7 @@ import com.zenvarex.voge.ui.v2.settings.SettingsActivity
 import com.zenvarex.voge.ui.v2.settings.account.DeleteAccountActivity
 import com.zenvarex.voge.ui.v2.settings.password.ChangePasswordActivity
 import com.zenvarex.voge.ui.v2.settings.phone.ChangePhoneNumberActivity
+import com.zenvarex.voge.utils.FileUtils
 import com.zenvarex.voge.utils.MD5
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
-/** Settings of a signed-in member: logout, changing the password from the settings menu, changing the phone number, deleting the account, feedback sent and its records, about us. */
+/** Settings of a signed-in member: logout, setting or changing the password from the settings menu, clearing the cache, changing the phone number, deleting the account, feedback sent and its records, about us. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
     companion object {
@@ -66,6 +68,32 @@ class SettingsJobTest {
         d.until { d.top == null } // a changed password closes the settings too
 
         assertEquals(MD5.toMD5("new-pass2"), store.find("members", "userId", me)!!["password"])
+    }
+
+    @Test
+    fun aMemberWithoutAPasswordSetsOneFromTheFirstRow() {
+        val me = signIn(server.server, "Kai", "13800000019")
+        val d = Driver().launch(Intent(app, SettingsActivity::class.java))
+        d.until { (d.top as SettingsActivity).mViewModel.pwdLiveData.value != null }
+        d.tapRow("rvCommon", 0)
+        assertNull(d.find("etPwdOld")) // no old password is asked for
+        d.type("etNewPwd1", "first-pass1")
+        d.type("etNewPwd2", "first-pass1")
+        pauseBeforeTap()
+        d.tap("toolbar_right_menu2")
+        d.until { store.find("members", "userId", me)!!["password"] == MD5.toMD5("first-pass1") }
+    }
+
+    @Test
+    fun theCacheRowShowsTheCachesSizeAndEmptiesItOnceConfirmed() {
+        val cached = File(app.externalCacheDir, "pic-1.jpg").apply { writeBytes(ByteArray(2048)) }
+        val d = Driver().launch(Intent(app, SettingsActivity::class.java))
+        val row = (d.top as SettingsActivity).mItems.indexOfFirst { it.id == 5 }
+        assertEquals(FileUtils.formatFileSize(2048), (d.top as SettingsActivity).mItems[row].subName)
+        d.tapRow("rvCommon", row)
+        d.tap("btnConfirm")
+        d.until { !cached.exists() && lastToast() == "缓存已清理" }
+        assertEquals(FileUtils.formatFileSize(0), (d.top as SettingsActivity).mItems[row].subName)
     }
 
     @Test
