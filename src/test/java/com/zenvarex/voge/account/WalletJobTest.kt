@@ -1,13 +1,18 @@
 package com.zenvarex.voge.account
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.CommonBottomCheckItem
 import com.zenvarex.voge.ui.account.AccountWithdrawActivity
 import com.zenvarex.voge.ui.account.BankCardListActivity
+import com.zenvarex.voge.ui.account.BindBankCardActivity
 import com.zenvarex.voge.ui.account.MyAccountActivity
 import com.zenvarex.voge.ui.account.OpenAccountFormActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Wallet status (open-API gateway): an opened wallet shows its balance, a member without one is offered to open one and opens it with the form; a bank card unbound, and a withdrawal to a card, each with the code sent to the card's phone. */
+/** Wallet status (open-API gateway): an opened wallet shows its balance, a member without one is offered to open one and opens it with the form; a bank card added, one unbound, and a withdrawal to a card, each with the code sent to the card's phone. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobTest {
     companion object {
@@ -80,6 +85,38 @@ class WalletJobTest {
 
         assertNull(store.find("bankCards", "bindNo", "B-1"))
         assertNotNull(store.find("bankCards", "bindNo", "B-2"))
+    }
+
+    /** A row of the form, all rows laid out as on a phone (the screen finds the code row among the list's children by its position). */
+    private fun Driver.formRow(position: Int): View {
+        val rv = find("rvForm") as RecyclerView
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun aBankCardIsAddedUnderTheBankItsNumberNamesWithTheCodeSentToItsPhone() {
+        val store = server.server.store
+        val me = signIn(server.server, "Tao", "13800000037")
+        store.add("wallets", mapOf("merchUserNo" to me, "userNo" to "W-$me", "memberStatus" to "ENABLE", "ableAmount" to "0.00"))
+        store.add("cardBins", mapOf("bin" to "622200", "bankName" to "示例银行", "bankCode" to "EXB", "bankCardType" to "DEBIT"))
+        val d = Driver()
+        BankCardListActivity.jump("W-$me")
+        d.settle()
+        d.tap("btnAddBankCard")
+        val form = { (d.top as BindBankCardActivity).mItems }
+        val field = { row: Int -> d.formRow(row).findViewById<EditText>(R.id.et_input) }
+        field(0).setText("6222 0000 3333 4444")
+        d.until { form()[1].value == "示例银行" }
+        field(2).setText("13800000037")
+        d.formRow(3).findViewById<View>(R.id.tvSendSMS).performClick()
+        d.until { store.find("walletSmsCodes", "mobileNo", "13800000037") != null }
+        field(3).setText(store.find("walletSmsCodes", "mobileNo", "13800000037")!!["code"] as String)
+        d.tap("btnConfirm")
+        d.until { d.top is BankCardListActivity && (d.top as BankCardListActivity).mItems.map { it.bankCardNo } == listOf("6222000033334444") }
+
+        assertEquals("13800000037", store.find("bankCards", "bankCardNo", "6222000033334444")!!["mobileNo"])
     }
 
     @Test
