@@ -1,10 +1,15 @@
 package com.zenvarex.voge.account
 
 import android.content.Intent
+import android.webkit.WebView
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.github.iielse.switchbutton.SwitchView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.CommonWebActivity
+import com.zenvarex.voge.ui.message.DynamicMessageListActivity
 import com.zenvarex.voge.ui.message.SysMessageListActivity
 import com.zenvarex.voge.ui.profile.MessageSwitchActivity
 import org.junit.Assert.assertEquals
@@ -14,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** A module's message list (system messages: read on opening, a row deleted, a row's web address opened) and the notification switches kept on the server. */
+/** A module's message list (system messages: read on opening, a row deleted, a row's web address opened; a dynamic message opening its post) and the notification switches kept on the server. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobTest {
     companion object {
@@ -51,6 +57,21 @@ class MessageJobTest {
 
         d.tapRow("rv", 0, "l_tab")
         assertEquals(CommonWebActivity::class.java, d.top?.javaClass)
+    }
+
+    @Test
+    fun aDynamicMessageAboutAPostOpensThatPost() {
+        val me = signIn(server.server, "Qiu", "13800000093")
+        store.add("messages", mapOf("memberId" to me, "messageId" to "dm-1", "module" to 6, "type" to 2, "title" to "动态消息",
+            "content" to "赞了你的帖子", "messageParam" to "{\"postsId\":\"dp-1\"}", "createTime" to "2026-12-05 08:00:00", "ifRead" to 0))
+        val d = Driver()
+        DynamicMessageListActivity.jump(RuntimeEnvironment.getApplication())
+        d.settle()
+        d.until { (((d.find("rv") as? RecyclerView)?.adapter as? ConcatAdapter)?.adapters?.get(0) as? PagingDataAdapter<*, *>)?.snapshot()?.size == 1 }
+        d.until { store.find("messages", "messageId", "dm-1")!!["ifRead"] == 1 }
+
+        d.tapRow("rv", 0, "lTab")
+        d.until { d.top is CommonWebActivity && shadowOf(d.find("webView") as WebView).lastLoadedUrl?.contains("dp-1") == true }
     }
 
     @Test
