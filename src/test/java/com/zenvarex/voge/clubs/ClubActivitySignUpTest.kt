@@ -2,11 +2,15 @@ package com.zenvarex.voge.clubs
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.club_v2.activity.ClubActivityDetialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,5 +132,41 @@ class ClubActivitySignUpTest {
         val order = store.find("activityOrders", "activityId", "sa6")
         assertEquals(listOf("act-g", "Wu Lei", 1), listOf(order["memberId"], order["realName"], order["status"]))
         assertTrue(store.all("activitySignUps").none { it["activityId"] == "sa6" })
+    }
+
+    @Test
+    fun aPaidSignUpIsPaidFromTheWalletWithTheSmsCodeSentForIt() {
+        val store = server.server.store
+        member("act-w")
+        store.add("members", mapOf("memberId" to "act-w", "cellphone" to "13800000069"))
+        store.add("signForms", mapOf("clubId" to "c1", "ifRealName" to 1, "requiredRealName" to 1))
+        store.add("wallets", mapOf("merchUserNo" to "act-w", "userNo" to "W-act-w", "memberStatus" to "ENABLE", "ableAmount" to "100.00"))
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "act-w", cellPhone = "13800000069"))
+        UserMMKV.syPayUserNo = "W-act-w"
+        try {
+            val d = open("sa7", "Desert night ride", 1)
+            d.tap("submitBm")
+            d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
+            d.type("et_input", "Ma Jun")
+            d.tap("btn_check")
+            d.tap("btn_next")
+            d.until { d.screenName == "PaymentActivity" }
+            d.tap("btnqb")
+            d.tap("btn_check")
+            d.tap("btn_complete_car")
+            d.until { d.screenName == "ClubWalletVerificCodeActivity" && d.find("tvSendSMS") != null }
+            d.tap("tvSendSMS")
+            d.until { lastToast() == "已发送" }
+            val code = store.all("walletSmsCodes").single()["code"] as String
+            (d.find("tvSendSMS")!!.parent as View).findViewById<EditText>(R.id.et_input).setText(code)
+            d.tap("btn_confirm")
+            d.until { lastToast() == "支付成功" }
+            val order = store.find("activityOrders", "activityId", "sa7")
+            assertEquals(listOf("act-w", "Ma Jun", "3"), listOf(order["memberId"], order["realName"], order["payWay"]))
+            assertEquals("3", store.find("activityPayments", "orderNo", order["orderNo"])["payWay"])
+        } finally {
+            UserMMKV.syPayUserNo = ""
+            UserMMKV.removeUserInfo()
+        }
     }
 }

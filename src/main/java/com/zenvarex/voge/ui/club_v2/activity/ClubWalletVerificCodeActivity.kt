@@ -155,7 +155,7 @@ class ClubWalletVerificCodeActivity :
                 map["deviceType"] = "ANDROID"
                 map["openId"] = ""
                 map["payerUserNo"] = UserMMKV.syPayUserNo
-                map["smsSerialNo"] = "65EE6C63F17CF1000B8BB086"
+                map["smsSerialNo"] = mViewModel.mBindBankCardBody.smsSerialNo ?: ""
                 map["userIp"] = "0.0.0.0"
                 map["orderNo"] = its.orderNo ?: ""
                 // On success the loading view is hidden and a success toast is shown.
