@@ -307,10 +307,10 @@ fun <T> Flow<T>.throttleFirst(thresholdMillis: Long): Flow<T> {
     }
 }
 
-fun EditText.watchAfterTextChanged(afterTextChanged: (Editable) -> Unit) {
+fun EditText.watchAfterTextChanged(afterTextChanged: (Editable) -> Unit): TextWatcher {
     // Only afterTextChanged is forwarded; watchers accumulate, so calling this twice on one
-    // EditText runs both callbacks.
-    this.addTextChangedListener(object : TextWatcher {
+    // EditText runs both callbacks. The watcher is returned, for a caller to remove it later.
+    return object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
             afterTextChanged.invoke(s)
         }
@@ -318,7 +318,7 @@ fun EditText.watchAfterTextChanged(afterTextChanged: (Editable) -> Unit) {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-    })
+    }.also { addTextChangedListener(it) }
 }
 
 //动态权限[带说明弹窗]

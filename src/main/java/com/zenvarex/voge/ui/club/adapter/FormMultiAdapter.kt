@@ -12,6 +12,7 @@ package com.zenvarex.voge.ui.club.adapter
 
 import android.graphics.Color
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -538,8 +539,10 @@ open class FormMultiAdapter(
         }
 
         // Runs after every change. Each early return below that rewrites the text leaves
-        // item.value unchanged in that pass.
-        input.watchAfterTextChanged {
+        // item.value unchanged in that pass. A recycled field first drops the watcher of the row it
+        // showed before, so its text goes to this row's item only.
+        (input.getTag(R.id.et_input) as? TextWatcher)?.let { input.removeTextChangedListener(it) }
+        input.setTag(R.id.et_input, input.watchAfterTextChanged {
             //是否允许空格
             if (item.realName && it?.toString()
                     ?.contains(" ") == true
@@ -641,7 +644,7 @@ open class FormMultiAdapter(
             // Only text that passed every rule reaches this point, and it is stored trimmed.
             item.value = text
             postFormValueChanged(item)
-        }
+        })
     }
 
     /**
