@@ -328,11 +328,37 @@ public final class ClubApi {
                 Map<String, Object> p = store.find("members", "memberId", a.get("memberId"));
                 if (p != null) for (String k : new String[]{"nickName", "realName", "cellphone"}) if (p.get(k) != null) row.put(k, p.get(k));
                 row.put("memberName", row.get("realName"));
+                row.put("adminId", a.get("id"));
                 if (given(call.param("memberName")) && !String.valueOf(row.get("memberName")).contains(call.param("memberName"))) continue;
                 out.add(row);
             }
             return ok(out);
         });
+        // members by phone number (the admin form looks up the member to make an admin)
+        s.route("GET", APP, "voge-system/app/search/findByCellphone", call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : store.all("members")) if (same(m.get("cellphone"), call.param("cellphone"))) out.add(m);
+            return out.isEmpty() ? fail(500, "该手机号未注册") : ok(out);
+        });
+        // an admin holding right 2 makes a member an admin of the club with the rights sent as token (the app names
+        // the member's id phone); deleting an admin (by its record's id) needs right 4, checked first and then done
+        s.route("POST", APP, "voge-system/app/administrator/saveByEntityVerify", call -> {
+            String clubId = call.param("clubId"), memberId = call.param("phone");
+            if (!hasRight(store, clubId, StartApi.member(s, call), "2")) return fail(500, "暂无新增权限");
+            if (store.find("members", "memberId", memberId) == null) return fail(500, "会员不存在");
+            if (isAdmin(store, clubId, memberId)) return fail(500, "该会员已是管理员");
+            store.add("clubAdmins", new LinkedHashMap<>(Map.of("clubId", clubId, "memberId", memberId, "resource", String.valueOf(call.param("token")))));
+            return ok(true);
+        });
+        for (String path : new String[]{"deleteByEntityVerify", "deleteByApp"}) {
+            s.route("GET", APP, "voge-system/app/administrator/" + path, call -> {
+                Map<String, Object> a = store.find("clubAdmins", "id", call.param("id"));
+                if (a == null) return fail(500, "管理员不存在");
+                if (!hasRight(store, a.get("clubId"), StartApi.member(s, call), "4")) return fail(500, "暂无删除权限");
+                if (path.equals("deleteByApp")) store.remove("clubAdmins", "id", a.get("id"));
+                return ok(true);
+            });
+        }
         // an admin saves the join form ("clubForms") or the sign-up form ("signForms") the club asks for
         s.route("GET", APP, "voge-system/app/form/getAppBySignUp", call -> ok(store.find("signForms", "clubId", call.param("clubId"))));
         for (String[] f : new String[][]{{"updateFormJoinClub", "clubForms"}, {"updateFormSignUp", "signForms"}}) {
@@ -535,6 +561,13 @@ public final class ClubApi {
 
     private static boolean isAdmin(StubServer.Store store, Object clubId, Object me) {
         for (Map<String, Object> a : store.all("clubAdmins")) if (same(a.get("clubId"), clubId) && same(a.get("memberId"), me)) return true;
+        return false;
+    }
+
+    private static boolean hasRight(StubServer.Store store, Object clubId, Object me, String right) {
+        for (Map<String, Object> a : store.all("clubAdmins")) {
+            if (same(a.get("clubId"), clubId) && same(a.get("memberId"), me)) return String.valueOf(a.get("resource")).contains(right);
+        }
         return false;
     }
 

@@ -35,7 +35,7 @@ class FormInfoItem(
     var required: Boolean = true,
     val requiredButNoStar: Boolean = false,
     var radioOptions: List<String> = listOf("是", "否"),
-    val radioOptionsMultiple: List<Pair<Int, String>>? = null,
+    var radioOptionsMultiple: List<Pair<Int, String>>? = null,
     val first: Boolean = false,
     var last: Boolean = false,
     val title: String = "",
@@ -76,8 +76,8 @@ class FormInfoItem(
     var defaultHint: String = "",
     var isNext: Boolean = false,
     // The names the club forms (join form, member info, admin rights, operation targets) give
-    // their row fields: label and text, options, required/edit flags, the rights a manager row
-    // offers, and the operation-target key, value and input digits.
+    // their row fields: label and text, options, required/edit flags, and the operation-target
+    // key, value and input digits.
     var left: String = "",
     var text: String = "",
     var textId: String = "",
@@ -88,11 +88,6 @@ class FormInfoItem(
     var isRequired: Boolean = false,
     var isEnableEdit: Boolean = false,
     var isHideLine: Boolean = false,
-    var tips: String = "",
-    var result: String = "",
-    var hintText: String = "",
-    var managerTypeList: List<Pair<Int, String>>? = null,
-    var managerTypePosition: String? = null,
     var targetKey: String = "",
     var targetName: String = "",
     var targetValue: String? = "",
@@ -177,6 +172,10 @@ class FormInfoItem(
     infoItemKeyListener: String? = null,                     // digits
     infoItemIsRequired: Boolean? = null,                     // required
     infoItemRightDrawable: Boolean? = null,                  // isRightIcon
+    // The admin-rights form's names (see the properties of the same names below).
+    tips: String? = null,                                    // key
+    result: String? = null,                                  // value
+    hintText: String? = null,                                // hint
     var infoItemWidePlaceholder: Boolean = true,
 ) : MultiItemEntity, Serializable {
 
@@ -218,6 +217,9 @@ class FormInfoItem(
         infoItemKeyListener?.let { digits = it }
         infoItemIsRequired?.let { required = it }
         infoItemRightDrawable?.let { isRightIcon = it }
+        tips?.let { key = it }
+        result?.let { value = it }
+        hintText?.let { hint = it }
         // A form-config row (isConfig) is a two-check radio row: its name, show and required flags and choices go
         // where the row and the saved form read them (key, value, value2, radioOptions).
         if (isConfig) { key = name; value = ifShow; value2 = ifMust; entries?.let { radioOptions = it }; isMultipleRadio = true }
@@ -231,6 +233,13 @@ class FormInfoItem(
             currentCount, maxCount -> "$currentCount/${maxCount}字"
         }
     }
+
+    // The admin-rights form (createClubManagerForm) sets its rows under these names: the row name,
+    // the hint, the rights a row offers (the radio row's options) and the rights the admin holds.
+    var tips: String get() = key; set(v) { key = v }
+    var hintText: String get() = hint; set(v) { hint = v }
+    var managerTypeList: List<Pair<Int, String>>? get() = radioOptionsMultiple; set(v) { radioOptionsMultiple = v }
+    var managerTypePosition: String? get() = source; set(v) { source = v }
 
     override val itemType: Int get() {
         return type

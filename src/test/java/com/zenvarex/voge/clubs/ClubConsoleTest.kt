@@ -207,4 +207,42 @@ class ClubConsoleTest {
         val row = d.row("OperationalTargetHomeListFragment", "Spring recruiting")!!
         assertEquals(listOf("0/1", "2/2", "0/3"), listOf(R.id.tv_num1, R.id.tv_num2, R.id.tv_num3).map { row.findViewById<TextView>(it).text.toString() })
     }
+
+    /** One of the console's own toolbar icons (the pages hold toolbars of their own). */
+    private fun Driver.icon(id: Int): View? = top?.findViewById<View>(R.id.customToolbar)?.findViewById<View>(id)?.takeIf { it.isShown }
+
+    @Test
+    fun anAdminMakesAMemberAnAdminByTheirPhoneWithTheRightsChosen() {
+        store.add("members", mapOf("memberId" to "con-k", "realName" to "Lin Tao", "cellphone" to "13800000088"))
+        val d = admin("con-j", "g11")
+        d.tap("rlOther")
+        d.until { d.icon(R.id.toolbar_right_icon2) != null }
+        d.icon(R.id.toolbar_right_icon2)!!.performClick()
+        d.settle()
+        d.until { d.top?.javaClass?.simpleName == "AddClubManagerActivity" && d.find("et_input") != null }
+        d.type("et_input", "13800000088")
+        // the admins row: may add and delete admins
+        val rights = (d.find("rv_form") as RecyclerView).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .single { it.findViewById<TextView>(R.id.rowName)?.text == "管理员管理" }
+        rights.findViewById<View>(R.id.radio3).performClick()
+        rights.findViewById<View>(R.id.radio2).performClick()
+        d.tap("btn_submit")
+        d.until { lastToast() == "添加成功" }
+        val added = store.all("clubAdmins").single { it["memberId"] == "con-k" }
+        assertEquals(listOf("g11", "2, 4"), listOf(added["clubId"], added["resource"]))
+    }
+
+    @Test
+    fun anAdminDeletesAnotherAdmin() {
+        person("con-m", "Gao Yan")
+        store.add("clubAdmins", mapOf("clubId" to "g12", "memberId" to "con-m", "resource" to "5"))
+        val d = admin("con-l", "g12")
+        d.tap("rlOther")
+        d.until { d.row("AdministratorManagerListFragment", "Gao Yan") != null }
+        d.row("AdministratorManagerListFragment", "Gao Yan")!!.findViewById<View>(R.id.llDelete).performClick()
+        d.settle()
+        d.tap("btnConfirm")
+        d.until { store.all("clubAdmins").none { it["memberId"] == "con-m" } }
+        d.until { d.row("AdministratorManagerListFragment", "Gao Yan") == null }
+    }
 }
