@@ -54,7 +54,7 @@ class TripTest {
         store.add("trails", mapOf("vehicleId" to "v-31", "date" to "2026-12-14", "mileage" to 82.6, "duration" to 7200, "trailNum" to 1))
         store.add("trails", mapOf("vehicleId" to "v-other", "date" to "2026-12-15", "mileage" to 500.0, "duration" to 9000, "trailNum" to 1))
         val d = open()
-        d.until { d.shown().contains("km") }
+        d.until { d.shown().let { it.contains("km") && it.contains("123") } } // the total comes with the page's next frame
         val screen = d.shown()
         assertTrue(screen, screen.contains("2026-12-14    83km"))
         assertTrue(screen, screen.contains("2026-11-28    40km"))
