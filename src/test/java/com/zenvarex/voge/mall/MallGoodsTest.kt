@@ -1,7 +1,9 @@
 package com.zenvarex.voge.mall
 
+import android.webkit.WebView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,8 +11,9 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Goods detail with the sku/count sheet, adding to the cart, the cart, and the goods' evaluations. */
+/** Goods detail with the sku/count sheet, adding to the cart, the cart, collecting the goods, its online service, and the goods' evaluations. */
 @RunWith(RobolectricTestRunner::class)
 class MallGoodsTest {
     companion object {
@@ -48,6 +51,31 @@ class MallGoodsTest {
         assertTrue(d.texts("Riding jacket 501").isNotEmpty())
         d.tap("btnCheckAll")
         assertEquals("合计：¥858.00", d.text("tvTotal"))
+    }
+
+    @Test
+    fun aGoodsIsCollectedFromItsDetailAndASecondTapTakesItBack() {
+        server.login("m-fav")
+        jacket("503")
+        val d = open(503)
+        d.until { d.text("tvGoodsName") == "Riding jacket 503" && d.text("tvFollowed") == "收藏" }
+        d.tap("btnFavorite")
+        d.until { d.text("tvFollowed") == "已收藏" }
+        assertEquals(listOf(503L), server.server.store.all("favorites").filter { it["memberId"] == "m-fav" }.map { (it["goodsId"] as Number).toLong() })
+        d.tap("btnFavorite")
+        d.until { d.text("tvFollowed") == "收藏" }
+        assertTrue(server.server.store.all("favorites").none { it["memberId"] == "m-fav" })
+    }
+
+    @Test
+    fun theOnlineServiceOpensThePageTheBackOfficeSet() {
+        server.login("m-service")
+        jacket("504")
+        server.server.store.add("serviceUrls", mapOf("url" to "https://kf.vendor.example/im/504"))
+        val d = open(504)
+        d.until { d.text("tvGoodsName") == "Riding jacket 504" }
+        d.tap("btnJumpService")
+        d.until { d.top is CommonWebActivity && shadowOf(d.find("webView") as WebView).lastLoadedUrl?.startsWith("https://kf.vendor.example/im/504") == true }
     }
 
     @Test

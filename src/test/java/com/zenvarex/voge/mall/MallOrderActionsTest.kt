@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.MallOrderApi
 
-/** The actions of an order in My orders: pay again, confirm receipt, the parcel, evaluation, refund and after-sales; the order search. */
+/** The actions of an order in My orders: pay again, buy again, confirm receipt, the parcel, evaluation, refund and after-sales; the order search. */
 @RunWith(RobolectricTestRunner::class)
 class MallOrderActionsTest {
     companion object {
@@ -56,6 +56,16 @@ class MallOrderActionsTest {
             d.top?.javaClass?.simpleName == "OrderResultActivity" && d.text("tvState") == "待支付"
         }
         assertEquals("unpaid", store.find("orders", "orderCode", "MO-31")["payStatus"])
+    }
+
+    @Test
+    fun anOrderIsBoughtAgainIntoTheCart() {
+        store.add("goods", mapOf("id" to "801", "title" to "Tank bag", "purchasePrice" to 88.0, "onState" to "up", "stock" to 5))
+        val d = orders("m-again", "MO-40", paid = true)
+        d.tap("btnOneMoreOrder")
+        d.until { d.top?.javaClass?.simpleName == "ShoppingCarActivity" && d.text("tabAll") == "全部(1)" }
+        assertTrue(d.onTop("Tank bag"))
+        assertEquals(listOf(801L), store.all("cart").filter { it["memberId"] == "m-again" }.map { (it["goodsId"] as Number).toLong() })
     }
 
     @Test

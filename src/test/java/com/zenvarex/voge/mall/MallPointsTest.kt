@@ -1,7 +1,11 @@
 package com.zenvarex.voge.mall
 
+import android.view.View
+import android.webkit.WebView
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
 import com.zenvarex.voge.ui.mall.LongDouHomeActivity
 import org.junit.Assert.assertEquals
@@ -10,9 +14,10 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** The points home: signing in for the day, the task list and the history it leads to, and exchanging points goods. */
+/** The points home: signing in for the day, a day task done on its page, the task list and the history it leads to, and exchanging points goods. */
 @RunWith(RobolectricTestRunner::class)
 class MallPointsTest {
     companion object {
@@ -60,6 +65,19 @@ class MallPointsTest {
         assertTrue(d.texts("日常任务").isNotEmpty())
         assertTrue(d.texts("分享帖子").isNotEmpty() && d.texts("绑定车辆").isNotEmpty())
         assertTrue(d.texts("看车").isEmpty() && d.texts("城市打卡").isEmpty())
+    }
+
+    @Test
+    fun aDayTaskWithAPageIsDoneThere() {
+        server.login("m-todo")
+        store.add("pointTasks", mapOf("kind" to "day", "ruleCode" to "read", "taskName" to "阅读活动", "title" to "阅读活动", "point" to 2, "totalNum" to 1,
+            "jumpUrl" to "https://h5.vendor.example/act/7"))
+        store.add("points", mapOf("memberId" to "m-todo", "title" to "sign", "point" to 2, "ruleCode" to "sign", "date" to LocalDate.now().toString())) // no sign-in sheet
+        val d = home()
+        d.until { d.texts("阅读活动").isNotEmpty() }
+        generateSequence<View>(d.texts("阅读活动").first()) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.btnTodo) }.performClick()
+        d.settle()
+        d.until { d.top is CommonWebActivity && shadowOf(d.find("webView") as WebView).lastLoadedUrl?.startsWith("https://h5.vendor.example/act/7") == true }
     }
 
     @Test
