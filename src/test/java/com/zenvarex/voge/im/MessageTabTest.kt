@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** IM as the main screen starts it: the member's IM login, the chat tab's conversations, its group-chat entry. */
+/** IM as the main screen starts it: the member's IM login (and logout with the app's), the chat tab's conversations, its group-chat entry. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
     companion object {
@@ -121,6 +121,18 @@ class MessageTabTest {
         assertEquals("call-eli", CallKitUI.getOptions().currentUserAccId)
         val row = ConversationRepo.getConversationList().single()
         assertEquals(listOf(me, "[语音通话]", 1), listOf(row.contactId, row.lastMessage.content, row.unreadCount))
+    }
+
+    @Test
+    fun loggingOutOfTheAppLogsOutOfIm() {
+        signIn(server.server, "Fay", "13800000046")
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        d.until { IMKitClient.getStatus() == StatusCode.LOGINED }
+        d.tap("nav_mine")
+        d.tap("tvSettings")
+        d.tap("btnLogout")
+        d.tap("btnConfirm")
+        d.until { d.top?.javaClass?.simpleName == "LoginActivity" && IMKitClient.getStatus() != StatusCode.LOGINED }
     }
 
     @Test
