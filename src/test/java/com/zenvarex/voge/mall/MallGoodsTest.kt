@@ -5,6 +5,7 @@ import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
+import com.zenvarex.voge.ui.mall.ShoppingCarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Goods detail with the sku/count sheet, adding to the cart, the cart, collecting the goods, its online service, and the goods' evaluations. */
+/** Goods detail with the sku/count sheet, adding to the cart, the cart and its entries moved to the favorites, collecting the goods, its online service, and the goods' evaluations. */
 @RunWith(RobolectricTestRunner::class)
 class MallGoodsTest {
     companion object {
@@ -51,6 +52,19 @@ class MallGoodsTest {
         assertTrue(d.texts("Riding jacket 501").isNotEmpty())
         d.tap("btnCheckAll")
         assertEquals("合计：¥858.00", d.text("tvTotal"))
+    }
+
+    @Test
+    fun theCheckedCartEntriesMoveToTheFavorites() {
+        server.login("m-cartfav")
+        jacket("505")
+        server.server.store.add("cart", mapOf("memberId" to "m-cartfav", "goodsId" to 505L, "skuId" to "505-m", "num" to 1))
+        val d = Driver().open { ShoppingCarActivity.jump() }
+        d.until { d.text("tabAll") == "全部(1)" }
+        d.tap("btnCheckAll")
+        d.tap("btnFavorite")
+        d.until { d.text("tabAll") == "全部(0)" }
+        assertEquals(listOf(505L), server.server.store.all("favorites").filter { it["memberId"] == "m-cartfav" }.map { (it["goodsId"] as Number).toLong() })
     }
 
     @Test
