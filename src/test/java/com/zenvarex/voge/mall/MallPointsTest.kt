@@ -9,6 +9,7 @@ import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
 import com.zenvarex.voge.ui.mall.LongDouHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** The points home: signing in for the day, a day task done on its page, the task list and the history it leads to, and exchanging points goods. */
+/** The points home: signing in for the day, the sign-in sheet popping up once a day, a day task done on its page, the task list and the history it leads to, and exchanging points goods. */
 @RunWith(RobolectricTestRunner::class)
 class MallPointsTest {
     companion object {
@@ -65,6 +66,18 @@ class MallPointsTest {
         assertTrue(d.texts("日常任务").isNotEmpty())
         assertTrue(d.texts("分享帖子").isNotEmpty() && d.texts("绑定车辆").isNotEmpty())
         assertTrue(d.texts("看车").isEmpty() && d.texts("城市打卡").isEmpty())
+    }
+
+    @Test
+    fun theSignInSheetPopsUpByItselfOnceADay() {
+        server.login("m-once")
+        val d = home()
+        d.until { d.find("btnConfirm") != null }
+        d.back()
+        d.until { d.top == null }
+        d.open { LongDouHomeActivity.jump() }
+        d.until { (d.top as? LongDouHomeActivity)?.mViewModel?.pointSignCalendar?.value != null }
+        assertNull(d.find("btnConfirm"))
     }
 
     @Test

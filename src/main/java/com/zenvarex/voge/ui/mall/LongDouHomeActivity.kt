@@ -173,6 +173,7 @@ class LongDouHomeActivity : Hilt_LongDouHomeActivity() {
             // The calendar must ask for auto display and the stored MMKV check must also pass
             // before the dialog pops up by itself.
             if (it?.autoShowDialog() == true && MallMMKV.needShowLongDouSign()) {
+                MallMMKV.cacheLastShowLongDouDate()
                 douSignDialog.show(supportFragmentManager)
             }
         }
