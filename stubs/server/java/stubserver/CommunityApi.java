@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the moto circle: the post feed (pages, topic pages, likes, collects, shares, deletes, blocks, follows), the member's collected posts and club dynamics and batch removal of collects, kept files' bytes, publishing and editing posts (file upload), post comments and the member's comment lists, the article and guide detail pages (details, comment pages, likes, shares, comments), news (types, pages, details, likes, comments) and reports of posts, articles and guides.
+// Stand-in server endpoints of the moto circle: the post feed (pages, topic pages, likes, collects, shares, deletes, blocks, follows), the member's collected posts, club dynamics and news and batch removal of collects, kept files' bytes, publishing and editing posts (file upload), post comments and the member's comment lists, the article and guide detail pages (details, comment pages, likes, shares, comments), news (types, pages, details, likes, comments) and reports of posts, articles and guides.
 package stubserver;
 
 import java.util.ArrayList;
@@ -30,7 +30,8 @@ public final class CommunityApi {
      * News (information): the types (table "informationTypes": informationTypeId, name, sort) and the items of a type
      * newest first (table "informations", key informationId) as the circle's news tab pages them; an item's detail with
      * the asking member's like and the counts, likes that a second one takes back, and comments (table
-     * "informationComments") with the commenter, newest first. The search pages them by a word of the title.
+     * "informationComments") with the commenter, newest first. The search pages them by a word of the title. The member's
+     * collected news come newest collect first.
      */
     private static void installInformation(StubServer s) {
         StubServer.Store store = s.store;
@@ -52,6 +53,19 @@ public final class CommunityApi {
             return ok(page(all, call));
         };
         s.route("GET", APP, "api/voge-club/app/information", news);
+        // the member's collected news (table "informationCollects": key member/informationId), newest collect first
+        s.route("GET", APP, "api/voge-system/app/my/myInformationCollection", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> c : store.all("informationCollects")) {
+                if (!String.valueOf(c.get("key")).startsWith(me + "/")) continue;
+                Map<String, Object> i = store.find("informations", "informationId", c.get("informationId"));
+                if (i != null) all.add(information(store, i, String.valueOf(me)));
+            }
+            java.util.Collections.reverse(all);
+            return ok(page(all, call));
+        });
         // the global search's news tab: the same items, their titles searched
         s.route("GET", APP, "api/voge-system/app/information", news);
         String base = "api/voge-system/app/information/";
@@ -465,12 +479,12 @@ public final class CommunityApi {
             java.util.Collections.reverse(all);
             return ok(page(all, call));
         });
-        // takes several of the member's collects back at once: type 1 posts, 5 club dynamics, 7 route guides
+        // takes several of the member's collects back at once: type 1 posts, 5 club dynamics, 6 news, 7 route guides
         s.route("POST", APP, "api/voge-club/app/collect/batchDelete", call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
             com.google.gson.JsonObject body = call.json();
-            String table = Map.of("1", "postCollects", "5", "dynamicCollects", "7", "routeCollects").get(text(body, "type"));
+            String table = Map.of("1", "postCollects", "5", "dynamicCollects", "6", "informationCollects", "7", "routeCollects").get(text(body, "type"));
             if (table == null) return fail(500, "收藏类型不正确");
             if (!body.has("ids") || !body.get("ids").isJsonArray() || body.getAsJsonArray("ids").isEmpty()) return fail(500, "请选择需要删除的数据");
             body.getAsJsonArray("ids").forEach(id -> store.remove(table, "key", me + "/" + id.getAsString()));

@@ -36,9 +36,10 @@ class AboutMeTest {
         d.settle()
         d.type("et_comments", "朋友送的")
         d.tap("tv_send")
-        d.until { store.all("postComments").size == 2 }
-        val reply = store.all("postComments").last()
-        assertEquals(listOf("7901", "朋友送的", "pc90"), listOf(reply["createBy"], reply["content"], reply["parentId"]))
+        // the stand-in adds the comment, then sets its reply fields: the reply is looked up by its parent
+        d.until { store.find("postComments", "parentId", "pc90") != null }
+        val reply = store.find("postComments", "parentId", "pc90")!!
+        assertEquals(listOf("7901", "朋友送的"), listOf(reply["createBy"], reply["content"]))
     }
 
     @Test

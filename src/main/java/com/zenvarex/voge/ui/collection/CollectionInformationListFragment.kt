@@ -24,6 +24,7 @@ import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.CollectionEditEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.model.BatchDelCollectionBody
+import com.zenvarex.voge.model.CollectionTypeEnum
 import com.zenvarex.voge.model.CommonPageBody
 import com.zenvarex.voge.model.InformationItem
 import com.zenvarex.voge.model.MallEditorLiveData
@@ -237,7 +238,8 @@ class CollectionInformationListFragment : Hilt_CollectionInformationListFragment
     }
     // 执行删除操作
     val body = BatchDelCollectionBody(
-      ids = existsChecked.map { it.informationId ?: "" }
+      ids = existsChecked.map { it.informationId ?: "" },
+      type = CollectionTypeEnum.INFORMATION.type
     )
     // The callback runs only on success. For example, with 5 items and 2 checked, it removes 2,
     // posts checked 0 and total 3, then redraws.

@@ -3,8 +3,8 @@
  * bar in both directions. The toolbar's right button posts a CollectionEditEvent on the
  * application-scoped event bus. This activity also observes that event and only then switches its
  * title, button text, swipe paging and filter bar. So edit state changes on this screen only when
- * the event comes back through the bus. The edit flag is kept in the companion object rather than
- * on the instance.
+ * the event comes back through the bus. The edit flag belongs to the screen: a screen opened
+ * again starts out of edit mode, as its toolbar shows.
  */
 package com.zenvarex.voge.ui.collection
 
@@ -35,11 +35,6 @@ import kotlinx.coroutines.Dispatchers
 class MultiCollectionActivity : Hilt_MultiCollectionActivity() {
     companion object {
         private val TITLE = "我的收藏"
-        /**
-         * Held in the companion object, so the value outlives any single activity instance and is
-         * what the next toggle event is built from.
-         */
-        private var ifEditMode:Boolean = false
         fun jump() {
             ARouterUtils.jump("/ui/collection/MultiCollectionActivity")
         }
@@ -49,6 +44,9 @@ class MultiCollectionActivity : Hilt_MultiCollectionActivity() {
      * and iconList (five each here), or createFragment would index past the list.
      */
     val mTabTitle = CollectionTabEnum.values().map { it.typeName }
+
+    /** What the next toggle event is built from. */
+    private var ifEditMode:Boolean = false
 
     override val mViewModel: MultiCollectionViewModel by viewModels()
     override val mLayoutResId: Int = R.layout.activity_multi_collection
