@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins, join and sign-up forms, ratings, basic-info edits), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), join and sign-up forms, ratings, basic-info edits, activity statistics), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
 package stubserver;
 
 import java.util.ArrayList;
@@ -497,6 +497,38 @@ public final class ClubApi {
             reply.put("codeUrl", same(o.get("payWay"), 2) ? "https://qr.alipay.com/" + payCode : "weixin://wxpay/bizpayurl?pr=" + payCode);
             return ok(reply);
         });
+        // a club's activity statistics, over all time or the year (and month) asked for, by the activity's start time:
+        // its activities by state (0 sign-up not started, 1 signing up, 2 to start, 3 under way, 4 ended), the sign-ups
+        // and the cancelled ones, and the five activities with the most sign-ups
+        s.route("GET", APP, "voge-system/app/activityAnalysis/schedule", call -> {
+            int[] n = new int[5];
+            for (Map<String, Object> a : inPeriod(store, call)) {
+                int state = (int) Double.parseDouble(String.valueOf(a.getOrDefault("activityState", 0)));
+                if (state >= 0 && state < 5) n[state]++;
+            }
+            return ok(Map.of("signUpNotStarted", n[0], "signUpProcessing", n[1], "activityNotStarted", n[2], "activityProcessing", n[3], "activityFinish", n[4]));
+        });
+        s.route("GET", APP, "voge-system/app/activityAnalysis/signUp", call -> {
+            int signUps = 0, cancels = 0;
+            for (Map<String, Object> a : inPeriod(store, call)) {
+                signUps += signUps(store, "activitySignUps", a);
+                cancels += signUps(store, "activitySignUpCancels", a);
+            }
+            return ok(Map.of("signUpNumber", signUps, "cancelNumber", cancels));
+        });
+        s.route("GET", APP, "voge-system/app/activityAnalysis/signUpTop", call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : inPeriod(store, call)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("activityId", a.get("activityId"));
+                row.put("activityName", a.get("activityName"));
+                row.put("activityImg", a.getOrDefault("activityImg", Map.of()));
+                row.put("signUpNumber", String.valueOf(signUps(store, "activitySignUps", a)));
+                out.add(row);
+            }
+            out.sort((x, y) -> Integer.parseInt((String) y.get("signUpNumber")) - Integer.parseInt((String) x.get("signUpNumber")));
+            return ok(new ArrayList<>(out.subList(0, Math.min(5, out.size()))));
+        });
         s.route("GET", APP, "voge-system/app/activity/cancelSignUp", call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
@@ -505,6 +537,7 @@ public final class ClubApi {
             for (Map<String, Object> r : store.all("activitySignUps")) {
                 if (same(r.get("activityId"), id) && same(r.get("memberId"), me)) store.remove("activitySignUps", "id", r.get("id"));
             }
+            store.add("activitySignUpCancels", new LinkedHashMap<>(Map.of("activityId", id, "memberId", me)));
             return ok(true);
         });
     }
@@ -545,6 +578,23 @@ public final class ClubApi {
         for (Map<String, Object> c : store.all("activityComments")) if (same(c.get("activityId"), a.get("activityId"))) comments++;
         reply.put("commentNumber", comments);
         return reply;
+    }
+
+    /** The club's activities starting in the year (and month) asked for; all of them when no year is asked for. */
+    private static List<Map<String, Object>> inPeriod(StubServer.Store store, StubServer.Call call) {
+        String year = call.param("year"), month = call.param("month");
+        String prefix = !given(year) ? "" : given(month) ? String.format("%s-%02d", year, Integer.parseInt(month)) : year;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : store.all("clubActivities")) {
+            if (same(a.get("clubId"), call.param("clubId")) && String.valueOf(a.get("activityStartTime")).startsWith(prefix)) out.add(a);
+        }
+        return out;
+    }
+
+    private static int signUps(StubServer.Store store, String table, Map<String, Object> a) {
+        int n = 0;
+        for (Map<String, Object> r : store.all(table)) if (same(r.get("activityId"), a.get("activityId"))) n++;
+        return n;
     }
 
     private static boolean given(String v) {

@@ -1,6 +1,7 @@
 /*
  * Keeps track of the activity on top of the app's stack, from the application's activity
- * lifecycle callbacks (init must be called once with the Application).
+ * lifecycle callbacks (the Application calls init as it starts; a new Application, a new process,
+ * starts with no activities).
  */
 package com.zenvarex.lib_utils;
 
@@ -16,7 +17,7 @@ public class AppHolder implements Application.ActivityLifecycleCallbacks {
     private static final AppHolder INSTANCE = new AppHolder();
 
     private final List<Activity> activities = new ArrayList<>();
-    private boolean registered;
+    private Application application;
 
     private AppHolder() {
     }
@@ -26,8 +27,9 @@ public class AppHolder implements Application.ActivityLifecycleCallbacks {
     }
 
     public void init(Application application) {
-        if (!registered) {
-            registered = true;
+        if (this.application != application) {
+            this.application = application;
+            activities.clear();
             application.registerActivityLifecycleCallbacks(this);
         }
     }

@@ -17,6 +17,7 @@ import com.baidu.mapapi.SDKInitializer
 import com.kongzue.dialogx.DialogX
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
+import com.zenvarex.lib_utils.AppHolder
 import com.zenvarex.voge.im.IMServiceManager
 import com.zenvarex.voge.map.MapConfig
 import com.zenvarex.voge.mmkv.AppMMKV
@@ -41,6 +42,7 @@ class App : Hilt_App() {
         appContext = this
         super.onCreate()
         MMKV.initialize(this)
+        AppHolder.getInstance().init(this)
         registerRoutes()
         ARouter.init(this)
         DialogX.init(this)

@@ -212,6 +212,22 @@ class ClubConsoleTest {
     private fun Driver.icon(id: Int): View? = top?.findViewById<View>(R.id.customToolbar)?.findViewById<View>(id)?.takeIf { it.isShown }
 
     @Test
+    fun theStatisticsPageCountsTheClubsActivitiesBySignUpStateAndRanksThemBySignUps() {
+        store.add("clubActivities", mapOf("activityId" to "gs1", "clubId" to "g10", "activityName" to "Dawn ride", "activityState" to 1))
+        store.add("clubActivities", mapOf("activityId" to "gs2", "clubId" to "g10", "activityName" to "Dusk ride", "activityState" to 4))
+        store.add("clubActivities", mapOf("activityId" to "gs3", "clubId" to "g10", "activityName" to "Noon ride", "activityState" to 4))
+        for ((a, m) in listOf("gs1" to "x1", "gs2" to "x1", "gs2" to "x2")) store.add("activitySignUps", mapOf("activityId" to a, "memberId" to m))
+        val d = admin("con-s", "g10")
+        d.icon(R.id.toolbar_right_icon3)!!.performClick()
+        d.settle()
+        // signing up 1, ended 2; the ranking: most sign-ups first
+        d.until { d.top?.javaClass?.simpleName == "CluvStatisticsActivity" && (d.find("tv_num4") as? TextView)?.text == "2" && (d.find("pesronl_top5") as? ViewGroup)?.childCount == 3 }
+        assertEquals("1", (d.find("tv_num2") as TextView).text.toString())
+        val top = d.find("pesronl_top5") as ViewGroup
+        assertEquals(listOf("Dusk ride", "Dawn ride", "Noon ride"), (0 until 3).map { top.getChildAt(it).findViewById<TextView>(R.id.activity_tv_name).text.toString() })
+    }
+
+    @Test
     fun anAdminMakesAMemberAnAdminByTheirPhoneWithTheRightsChosen() {
         store.add("members", mapOf("memberId" to "con-k", "realName" to "Lin Tao", "cellphone" to "13800000088"))
         val d = admin("con-j", "g11")
