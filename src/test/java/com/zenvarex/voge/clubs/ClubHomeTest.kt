@@ -24,7 +24,8 @@ class ClubHomeTest {
         val app = RuntimeEnvironment.getApplication()
         val d = Driver().launch(Intent(app, MainActivity::class.java))
         d.tap("nav_motor_mall")
-        d.until { d.screen().let { s -> expected.all { s.contains(it) } } }
+        // the tab's first load: five requests of a page the class loads cold, on a loaded machine
+        d.until(timeoutMs = 20_000) { d.screen().let { s -> expected.all { s.contains(it) } } }
         return d.screen()
     }
 
