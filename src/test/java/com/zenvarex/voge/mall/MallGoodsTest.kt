@@ -1,16 +1,20 @@
 package com.zenvarex.voge.mall
 
+import android.webkit.WebView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
+import com.zenvarex.voge.ui.mall.ShoppingCarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Goods detail with the sku/count sheet, adding to the cart, the cart, and the goods' evaluations. */
+/** Goods detail with the sku/count sheet, adding to the cart, the cart and its entries moved to the favorites, collecting the goods, its online service, and the goods' evaluations. */
 @RunWith(RobolectricTestRunner::class)
 class MallGoodsTest {
     companion object {
@@ -48,6 +52,44 @@ class MallGoodsTest {
         assertTrue(d.texts("Riding jacket 501").isNotEmpty())
         d.tap("btnCheckAll")
         assertEquals("合计：¥858.00", d.text("tvTotal"))
+    }
+
+    @Test
+    fun theCheckedCartEntriesMoveToTheFavorites() {
+        server.login("m-cartfav")
+        jacket("505")
+        server.server.store.add("cart", mapOf("memberId" to "m-cartfav", "goodsId" to 505L, "skuId" to "505-m", "num" to 1))
+        val d = Driver().open { ShoppingCarActivity.jump() }
+        d.until { d.text("tabAll") == "全部(1)" }
+        d.tap("btnCheckAll")
+        d.tap("btnFavorite")
+        d.until { d.text("tabAll") == "全部(0)" }
+        assertEquals(listOf(505L), server.server.store.all("favorites").filter { it["memberId"] == "m-cartfav" }.map { (it["goodsId"] as Number).toLong() })
+    }
+
+    @Test
+    fun aGoodsIsCollectedFromItsDetailAndASecondTapTakesItBack() {
+        server.login("m-fav")
+        jacket("503")
+        val d = open(503)
+        d.until { d.text("tvGoodsName") == "Riding jacket 503" && d.text("tvFollowed") == "收藏" }
+        d.tap("btnFavorite")
+        d.until { d.text("tvFollowed") == "已收藏" }
+        assertEquals(listOf(503L), server.server.store.all("favorites").filter { it["memberId"] == "m-fav" }.map { (it["goodsId"] as Number).toLong() })
+        d.tap("btnFavorite")
+        d.until { d.text("tvFollowed") == "收藏" }
+        assertTrue(server.server.store.all("favorites").none { it["memberId"] == "m-fav" })
+    }
+
+    @Test
+    fun theOnlineServiceOpensThePageTheBackOfficeSet() {
+        server.login("m-service")
+        jacket("504")
+        server.server.store.add("serviceUrls", mapOf("url" to "https://kf.vendor.example/im/504"))
+        val d = open(504)
+        d.until { d.text("tvGoodsName") == "Riding jacket 504" }
+        d.tap("btnJumpService")
+        d.until { d.top is CommonWebActivity && shadowOf(d.find("webView") as WebView).lastLoadedUrl?.startsWith("https://kf.vendor.example/im/504") == true }
     }
 
     @Test
