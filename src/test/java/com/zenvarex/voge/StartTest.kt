@@ -2,7 +2,12 @@ package com.zenvarex.voge
 
 import android.Manifest
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -19,9 +24,11 @@ import com.zenvarex.voge.account.signOutLocally
 import com.zenvarex.voge.mmkv.AppMMKV
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.MemberPositionBody
 import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.main.MainActivity
 import com.zenvarex.voge.ui.splash.SplashActivity
+import com.zenvarex.voge.utils.SDataProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,6 +41,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.util.Locale
 
 /**
  * The start: splash with the privacy agreement, then the ad, the first-launch guide or the main screen; links
@@ -177,6 +188,21 @@ class StartTest {
     }
 
     @Test
+    fun confirmingTheUpdateDownloadsTheApkBehindAProgressOverlay() {
+        val apk = ByteArray(64 * 1024) { (it % 251).toByte() }
+        val file = store.add("files", mapOf("filename" to "app.apk", "bytes" to apk))
+        val url = System.getProperty("voge.server") + "/app.vendor.example/files/${file["id"]}/app.apk"
+        store.add("releases", mapOf("platform" to "android", "latestVersion" to "1.2.0", "downloadUrl" to url, "forceUpGrade" to 1, "message" to "Faster maps"))
+        val d = launchMain()
+        d.until { d.screen().contains("最新版本1.2.0升级说明") }
+        d.tap("btnConfirm")
+        val overlay = d.top!!.findViewById<View>(R.id.progressNum).parent as View
+        d.until { (overlay.findViewById<View>(R.id.progressNum) as TextView).text == "100%" && overlay.visibility == View.GONE }
+        assertEquals(100, overlay.findViewById<android.widget.ProgressBar>(R.id.progress).progress)
+        assertTrue(java.io.File(app.externalCacheDir ?: app.cacheDir, "app_new_version.apk").readBytes().contentEquals(apk))
+    }
+
+    @Test
     fun withNotificationsOffTheMainScreenAsksOnceToTurnThemOn() {
         AppMMKV.splashAgreement = true
         val d = Driver()
@@ -216,6 +242,48 @@ class StartTest {
         val me = signIn(server.server, "Ola", "13800000032")
         launchMain()
         assertEquals(me, StubIM.account())
+    }
+
+    @Test
+    fun aMemberStartingTheAppTakesTheServersUploadLimits() {
+        signIn(server.server, "Kai", "13800000039")
+        store.add("sizeLimits", mapOf("dictLabel" to "sys_app_img_size_limit", "dictValue" to "3"))
+        store.add("sizeLimits", mapOf("dictLabel" to "sys_app_video_size_limit", "dictValue" to "20"))
+        try {
+            val d = launchMain()
+            d.until { AppConfig.IMAGE_SIZE_LIMIT == 3.0 && AppConfig.VIDEO_SIZE_LIMIT == 20.0 }
+        } finally {
+            store.remove("sizeLimits", "dictLabel", "sys_app_img_size_limit")
+            store.remove("sizeLimits", "dictLabel", "sys_app_video_size_limit")
+            AppConfig.IMAGE_SIZE_LIMIT = 10.0
+            AppConfig.VIDEO_SIZE_LIMIT = 50.0
+        }
+    }
+
+    @Test
+    @Config(shadows = [PlaceGeocoder::class])
+    fun aMemberWithLocationOnHasTheirPositionSentFromTheMainScreen() {
+        val me = signIn(server.server, "Ivy", "13800000030")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 29.56; longitude = 106.55; time = System.currentTimeMillis()
+        })
+        PlaceGeocoder.address = Address(Locale.CHINA).apply {
+            adminArea = "重庆市"; locality = "重庆市"; extras = Bundle().apply { putString("adcode", "500103") }
+        }
+        try {
+            val d = launchMain()
+            d.until(timeoutMs = 30_000) { store.find("positions", "memberId", me) != null }
+            val sent = store.find("positions", "memberId", me)!!
+            assertEquals(listOf("500000", "重庆市", "500100", "重庆市", "500103", 29.56, 106.55),
+                listOf("provinceCode", "provinceName", "cityCode", "cityName", "districtCode", "lat", "lon").map { sent[it] })
+        } finally {
+            // the fix stays in the app's statics and the screen's timer runs on (nothing stops it): neither may reach a later test
+            locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+            SDataProvider.apply { lastLocation = null; locationCity = ""; adCode = ""; cityCode = ""; locationAddress = ""; locationLat = 0.0; locationLng = 0.0; memberPositionBody = MemberPositionBody() }
+        }
     }
 
     @Test
@@ -263,4 +331,18 @@ class StartTest {
         d.until { d.text("tvUserFocus") == "关注 1" }
         assertEquals("朋友 1", d.text("tvUserFriend"))
     }
+}
+
+/** The device's geocoder: the address of the place a test sets, wherever the fix is (use with @Config(shadows)). */
+@Implements(Geocoder::class)
+class PlaceGeocoder {
+    companion object {
+        var address: Address? = null
+
+        @JvmStatic @Implementation
+        fun isPresent() = true
+    }
+
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOfNotNull(address)
 }

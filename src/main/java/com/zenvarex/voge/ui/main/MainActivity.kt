@@ -337,6 +337,7 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
      */
     override fun initView() {
         super.initView()
+        initDownloadView()
         val tab = if (intent.getIntExtra("POSITION", -1) == -3) R.id.nav_message else R.id.nav_motor_club
         navToFragment(tab)
         mBinding.rgBottom.check(tab)
@@ -692,6 +693,7 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
             .showBgdToast(true)
             .showNotification(true)
             .apkVersionName(versionName)
+            .onDownloadListener(this)
             .build()
 
         apk.download()

@@ -28,6 +28,7 @@ import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.RequestEvent
 import com.zenvarex.voge.ui.base.state.Success
+import com.zenvarex.voge.ui.v2.my_moto_car.applyFileSizeLimits
 import com.zenvarex.voge.utils.SDataProvider
 import com.netease.yunxin.kit.chatkit.repo.ConversationRepo
 import com.netease.yunxin.kit.corekit.im.provider.FetchCallback
@@ -299,7 +300,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun getFileSizeLimit() {
-        execute(flow = mRepository.getFileSize(), success = { })
+        execute(flow = mRepository.getFileSize(), success = { applyFileSizeLimits(it) })
     }
 
     fun sysLoginSmsAuto(phone: String) {
