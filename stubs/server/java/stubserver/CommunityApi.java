@@ -118,14 +118,15 @@ public final class CommunityApi {
         });
     }
 
-    /** A news item as member my sees it: like, collect, comment and share counts, and whether my likes it. */
+    /** A news item as member my sees it: like, collect, comment and share counts, and whether my likes and collects it. */
     private static Map<String, Object> information(StubServer.Store store, Map<String, Object> i, String my) {
         Map<String, Object> out = new LinkedHashMap<>(i);
         Object id = i.get("informationId");
         out.put("likeNumber", rows(store, "informationLikes", "informationId", id).size());
         out.put("ifLike", store.find("informationLikes", "key", my + "/" + id) != null ? 1 : 0);
         out.put("commentNumber", rows(store, "informationComments", "informationId", id).size());
-        out.putIfAbsent("collectNumber", 0);
+        out.put("collectNumber", rows(store, "informationCollects", "informationId", id).size());
+        out.put("ifCollect", store.find("informationCollects", "key", my + "/" + id) != null ? 1 : 0);
         out.putIfAbsent("shareNumber", 0);
         return out;
     }
@@ -437,8 +438,13 @@ public final class CommunityApi {
         });
         s.route("GET", APP, base + "/giveValidationLike", call -> store.find("posts", "postsId", call.param("postsId")) == null
                 ? fail(500, "该内容不存在") : ok(true));
-        s.route("GET", APP, base + "/giveLike", call -> toggle(s, call, "postLikes", call.param("postsId")));
-        s.route("POST", APP, "api/voge-club/app/collect/giveCollect", call -> toggle(s, call, "postCollects", call.param("thirdId")));
+        s.route("GET", APP, base + "/giveLike", call -> toggle(s, call, "postLikes", "posts", "postsId", call.param("postsId")));
+        // collects by the body's type: 1 posts, 5 club dynamics, 6 news (route guides, 7, go to voge-system's giveCollect)
+        s.route("POST", APP, "api/voge-club/app/collect/giveCollect", call -> {
+            String[] t = Map.of("1", new String[]{"postCollects", "posts", "postsId"}, "5", new String[]{"dynamicCollects", "clubDynamics", "dynamicId"},
+                    "6", new String[]{"informationCollects", "informations", "informationId"}).get(String.valueOf(call.param("type")));
+            return t == null ? fail(500, "收藏类型不正确") : toggle(s, call, t[0], t[1], t[2], call.param("thirdId"));
+        });
         s.route("GET", APP, base + "/giveShare", call -> {
             if (store.find("posts", "postsId", call.param("postsId")) == null) return fail(500, "该内容不存在");
             store.add("postShares", Map.of("postsId", call.param("postsId")));
@@ -542,13 +548,13 @@ public final class CommunityApi {
         return first;
     }
 
-    /** Likes and collects: a second one from the same member takes the first back. */
-    private static Map<String, Object> toggle(StubServer s, StubServer.Call call, String table, String postsId) {
+    /** Likes and collects of a record (in table records, key idKey): a second one from the same member takes the first back. */
+    private static Map<String, Object> toggle(StubServer s, StubServer.Call call, String table, String records, String idKey, String id) {
         Object me = StartApi.member(s, call);
         if (me == null) return fail(401, "令牌不能为空");
-        if (s.store.find("posts", "postsId", postsId) == null) return fail(500, "该内容不存在");
-        String key = me + "/" + postsId;
-        if (!s.store.remove(table, "key", key)) s.store.add(table, Map.of("key", key, "postsId", postsId,
+        if (s.store.find(records, idKey, id) == null) return fail(500, "该内容不存在");
+        String key = me + "/" + id;
+        if (!s.store.remove(table, "key", key)) s.store.add(table, Map.of("key", key, idKey, id,
                 "member", String.valueOf(me), "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
         return ok(true);
     }

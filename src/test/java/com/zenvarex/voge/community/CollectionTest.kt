@@ -10,6 +10,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.collection.CollectionInformationListFragment
 import com.zenvarex.voge.ui.collection.CollectionPostListFragment
 import com.zenvarex.voge.ui.collection.CollectionRouteGuideListFragment
+import com.zenvarex.voge.ui.collection.InformationDetailActivity
 import com.zenvarex.voge.ui.collection.MultiCollectionActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -19,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My collections: the collected posts, news and route guides are listed; managing, a checked one is deleted from the collects. */
+/** My collections: the collected posts, news (one collected from its detail) and route guides are listed; managing, a checked one is deleted from the collects. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
     companion object {
@@ -63,12 +64,16 @@ class CollectionTest {
     }
 
     @Test
-    fun collectedNewsAreListedAndAManagedDeleteTakesTheCheckedOneBack() {
+    fun newsCollectedFromTheDetailAreListedAndAManagedDeleteTakesTheCheckedOneBack() {
         Circle.logIn(store, "7111")
         store.add("informations", mapOf("informationId" to "n1", "title" to "新款车型发布"))
         store.add("informations", mapOf("informationId" to "n2", "title" to "冬季骑行指南"))
-        store.add("informationCollects", mapOf("key" to "7111/n1", "informationId" to "n1"))
         store.add("informationCollects", mapOf("key" to "7111/n2", "informationId" to "n2"))
+        val detail = Circle.open(InformationDetailActivity::class.java, "_id" to "n1")
+        detail.until { detail.screen().contains("新款车型发布") }
+        detail.tap("l_collection")
+        detail.until { store.find("informationCollects", "key", "7111/n1") != null }
+        Circle.close(detail)
         val d = Circle.open(MultiCollectionActivity::class.java)
         val news = page(d, 1, CollectionInformationListFragment::class.java)
         val list = { news().findViewById<RecyclerView>(R.id.rvCommon) }
