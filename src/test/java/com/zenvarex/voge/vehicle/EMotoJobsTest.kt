@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -165,11 +166,16 @@ class EMotoJobsTest {
         d.tap("btnComplete")
         val home = d.find("recyclerViewHome") as RecyclerView
         d.until(timeoutMs = 20_000) { home.adapter?.itemCount == 1 && home.findViewHolderForAdapterPosition(0) != null }
-        // a day's key: from today to tomorrow
-        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        assertEquals("有效期：${day.format(now)} - ${day.format(now + 86_400_000)}",
-            home.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_home_key_time).text.toString())
+        // a day's key from the moment it was added (the share keeps it to the second, in UTC), shown by its local dates
         val share = store.find("dkShares", "friendPhone", "13700000015")
+        val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val start = utc.parse(share["startTime"].toString())!!.time
+        val end = utc.parse(share["endTime"].toString())!!.time
+        assertTrue("$now $start", start in now / 1000 * 1000..System.currentTimeMillis())
+        assertEquals(86_400_000L, end - start)
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        assertEquals("有效期：${day.format(start)} - ${day.format(end)}",
+            home.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_home_key_time).text.toString())
         assertEquals(vin, share["vin"])
         assertEquals("01", share["keyType"])
         driver!!.closeAll()
