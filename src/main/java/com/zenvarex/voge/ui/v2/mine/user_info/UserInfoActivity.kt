@@ -117,7 +117,6 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
                     it.value = event.avatarPath
                     val indexOf = mItems.indexOf(item)
                     notifyFormRow(indexOf)
-                    checkFormState()
                 }
             }
 
