@@ -8,8 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.iielse.switchbutton.SwitchView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import androidx.viewpager2.widget.ViewPager2
+import com.zenvarex.voge.mall.tapText
 import com.zenvarex.voge.ui.CommonWebActivity
+import com.zenvarex.voge.ui.main.MainActivity
+import com.zenvarex.voge.ui.mall.MallOrderDetailActivity
 import com.zenvarex.voge.ui.message.DynamicMessageListActivity
+import com.zenvarex.voge.ui.message.MallOrderMessageListActivity
 import com.zenvarex.voge.ui.message.SysMessageListActivity
 import com.zenvarex.voge.ui.profile.MessageSwitchActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A module's message list (system messages: read on opening, a row deleted, a row's web address opened; a dynamic message opening its post) and the notification switches kept on the server. */
+/** A module's message list (system messages: read on opening, a row deleted, a row's web address opened; a dynamic message opening its post, a mall-order message opening its order) and the notification switches kept on the server. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobTest {
     companion object {
@@ -72,6 +77,24 @@ class MessageJobTest {
 
         d.tapRow("rv", 0, "lTab")
         d.until { d.top is CommonWebActivity && shadowOf(d.find("webView") as WebView).lastLoadedUrl?.contains("dp-1") == true }
+    }
+
+    @Test
+    fun anOrderMessageReachedFromTheMessageCentreOpensTheOrdersDetail() {
+        val me = signIn(server.server, "Rui", "13800000094")
+        store.add("orders", mapOf("orderCode" to "MO-9", "memberId" to me, "orderType" to "normal", "status" to "paid",
+            "statusDesc" to "待发货", "payStatus" to "paid", "amountPaid" to 99.0))
+        store.add("orderLines", mapOf("orderCode" to "MO-9", "memberId" to me, "goodsId" to 901, "skuId" to "901-a", "count" to 1, "title" to "Chain oil", "price" to 99.0))
+        store.add("messages", mapOf("memberId" to me, "messageId" to "om-1", "module" to 5, "type" to 1, "title" to "订单消息",
+            "content" to "订单已发货", "messageParam" to "{\"orderCode\":\"MO-9\"}", "createTime" to "2026-12-06 08:00:00", "ifRead" to 0))
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        d.tap("nav_message")
+        (d.find("vp") as ViewPager2).currentItem = 1
+        d.until { d.screen().contains("订单已发货") }
+        d.tapText("订单已发货")
+        d.until { (d.top as? MallOrderMessageListActivity)?.adapter?.snapshot()?.size == 1 }
+        d.tapRow("rv", 0, "l_tab")
+        d.until { d.top is MallOrderDetailActivity && d.screen().contains("Chain oil") }
     }
 
     @Test
