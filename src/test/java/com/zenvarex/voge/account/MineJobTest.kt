@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The member's tabs of the main screen: Mine (name and counters, the fans list) and the message centre. */
+/** The member's tabs of the main screen: Mine (name and counters, the fans and following lists) and the message centre. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobTest {
     companion object {
@@ -67,6 +67,19 @@ class MineJobTest {
         assertEquals("1", d.text("tvCount"))
         d.tap("tv_action_btn")
         d.until { store.find("follows", "key", "$me/list-fan") != null }
+    }
+
+    @Test
+    fun aRiderInTheFollowingListIsUnfollowedFromIt() {
+        val me = signIn(server.server, "Ned", "13800000024")
+        member("list-idol", "Oz")
+        follow(me, "list-idol")
+        val d = openTab("nav_mine")
+        d.until { d.text("tvUserFocus") == "关注 1" }
+        d.tap("tvUserFocus")
+        d.until { d.text("tvNickName") == "Oz" }
+        d.tap("tv_action_btn")
+        d.until { store.find("follows", "key", "$me/list-idol") == null }
     }
 
     @Test
