@@ -493,8 +493,23 @@ public final class VehicleApi {
             if (binding(store, u, c.param("vin")) == null) return partnerFail(500, "无权查看该车辆");
             return partner(rows(store, "eMotoTracks", "vin", c.param("vin")));
         }));
-        s.route("POST", PARTNER, "process-api/ch/real-time-data/history/coord", partnerUser(s, (c, u) ->
-                partner(store.find("eMotoTracks", "noteId", c.param("note_id") != null ? c.param("note_id") : c.param("noteId")))));
+        // a trip's map: the points the vehicle reported (eMotoPoints {vin, time, lon, lat}) in the asked window, as lon, lat pairs
+        s.route("POST", PARTNER, "process-api/ch/real-time-data/history/coord", partnerUser(s, (c, u) -> {
+            if (binding(store, u, c.param("vin")) == null) return partnerFail(500, "无权查看该车辆");
+            if (c.param("startTime") == null || c.param("endTime") == null) return partnerFail(500, "请选择时间");
+            List<Map<String, Object>> in = new ArrayList<>();
+            for (Map<String, Object> p : rows(store, "eMotoPoints", "vin", c.param("vin"))) {
+                String t = String.valueOf(p.get("time"));
+                if (t.compareTo(c.param("startTime")) >= 0 && t.compareTo(c.param("endTime")) <= 0) in.add(p);
+            }
+            in.sort((a, b) -> String.valueOf(a.get("time")).compareTo(String.valueOf(b.get("time"))));
+            List<String> coord = new ArrayList<>();
+            for (Map<String, Object> p : in) {
+                coord.add(String.valueOf(p.get("lon")));
+                coord.add(String.valueOf(p.get("lat")));
+            }
+            return partner(Map.of("coord", coord));
+        }));
     }
 
     // ---------------- helpers ----------------

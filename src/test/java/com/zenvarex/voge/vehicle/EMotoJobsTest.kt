@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The e-moto's screens off its dashboard: its info and plate, unbinding with an SMS code, OTA, batteries, key sharing, file import. */
+/** The e-moto's screens off its dashboard: its info and plate, unbinding with an SMS code, OTA, batteries, key sharing, trips, file import. */
 @RunWith(RobolectricTestRunner::class)
 class EMotoJobsTest {
     companion object {
@@ -213,6 +213,33 @@ class EMotoJobsTest {
         d.until { home.adapter?.itemCount == 0 }
         assertEquals("删除成功", lastToast())
         assertNull(store.find("dkShares", "keyId", "0007000700070007"))
+    }
+
+    @Test
+    fun theTripsCardListsTheRidingDaysAndADayOpensOnTheMap() {
+        val vin = "LEMO00000000T0008"
+        // a day of two rides, the latest first; the car reported its position along them
+        store.add("eMotoTracks", mapOf("vin" to vin, "driveDate" to "2026-12-02", "driveTotalTimes" to 2, "driveTotalMinutes" to 50,
+            "totalSubtotalMileage" to 18.5, "driveMaxSpeed" to 45.0, "avgSpeed" to 22.2, "realTimeDataVos" to listOf(
+                mapOf("startDateTime" to "2026-12-02 18:00:00", "endDateTime" to "2026-12-02 18:20:00", "subtotalMileage" to 8.0, "maxSpeed" to 45.0),
+                mapOf("startDateTime" to "2026-12-02 08:00:00", "endDateTime" to "2026-12-02 08:30:00", "subtotalMileage" to 10.5, "maxSpeed" to 38.0))))
+        listOf("07:50", "08:00", "08:15", "08:30", "18:00", "18:10", "18:20", "18:40").forEachIndexed { i, t ->
+            store.add("eMotoPoints", mapOf("vin" to vin, "time" to "2026-12-02 $t:00", "lon" to 106.55 + i * 0.001, "lat" to 29.56))
+        }
+        val d = dashboard("emo-trips", "13700000008", vin)
+        d.tap("cardTra")
+        assertEquals("EMotoTrackListActivity", d.screenName)
+        val list = d.find("rvCommon") as RecyclerView
+        d.until { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("2026-12-02", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvData).text.toString())
+
+        // the map shows the day's whole span (the car's positions in it), and the page loads each ride's span behind it
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        d.settle()
+        assertEquals("EMotoTrackDetailActivity", d.screenName)
+        d.until { d.text("tv_time") == "2026-12-02 08:00:00 ~ 2026-12-02 18:20:00" }
+        d.until { d.find("tv_text") == null }
+        assertNotNull(d.find("tv_query"))
     }
 
     @Test
