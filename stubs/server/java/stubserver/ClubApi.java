@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), join and sign-up forms, ratings, basic-info edits, activity statistics), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing and editing an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
 package stubserver;
 
 import java.util.ArrayList;
@@ -390,6 +390,73 @@ public final class ClubApi {
             store.add("clubAudits", audit);
             return ok(clubId);
         });
+        // the activity form: keywords ("activityKeywords": keywordId, keyword), activity types ("activityTypes":
+        // activityTypeId, activityTypeName), and the organizations that may take part: the club and the clubs under it
+        // (parentClubId)
+        s.route("GET", APP, "voge-club/app/keyword/findAll", call -> ok(store.all("activityKeywords")));
+        s.route("GET", APP, "voge-system/app/activityManager/getActivityTypeAll", call -> ok(store.all("activityTypes")));
+        s.route("GET", APP, "voge-system/app/clubInfo/getByClubAndUnderlingClub", call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : store.all("clubs")) {
+                if (same(c.get("clubId"), call.param("clubId")) || same(c.get("parentClubId"), call.param("clubId"))) out.add(c);
+            }
+            return ok(out);
+        });
+        // an admin's activities (table "clubActivities") by state, name and type, a page at a time
+        s.route("GET", APP, "voge-system/app/activityManager", call -> {
+            if (!isAdmin(store, call.param("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : store.all("clubActivities")) {
+                if (!same(a.get("clubId"), call.param("clubId"))) continue;
+                if (given(call.param("activityState")) && !same(a.get("activityState"), call.param("activityState"))) continue;
+                if (given(call.param("activityTypeId")) && !same(a.get("activityTypeId"), call.param("activityTypeId"))) continue;
+                if (given(call.param("activityName")) && !String.valueOf(a.get("activityName")).contains(call.param("activityName"))) continue;
+                out.add(withSignUps(store, a, null));
+            }
+            return ok(page(out, call));
+        });
+        // an admin publishes an activity of the club, or edits one (by activityId): the times (yyyy-MM-dd HH:mm:ss) give
+        // its state (0 before the sign-up, 1 signing up, 2 waiting to start, 3 under way, 4 ended); the type, keywords
+        // and organizations are named from their tables, the pictures' urls become picture records
+        for (String path : new String[]{"saveActivity", "updateActivity"}) {
+            s.route("POST", APP, "voge-system/app/activityManager/" + path, call -> {
+                Map<String, Object> sent = StubServer.GSON.fromJson(call.json(), Map.class);
+                Map<String, Object> a = path.equals("saveActivity") ? new LinkedHashMap<>() : store.find("clubActivities", "activityId", sent.get("activityId"));
+                if (a == null) return fail(500, "活动不存在");
+                Object clubId = path.equals("saveActivity") ? sent.get("clubId") : a.get("clubId");
+                if (!isAdmin(store, clubId, StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+                if (!given((String) sent.get("activityName"))) return fail(500, "请输入活动名称");
+                long[] t = new long[4];
+                String[] times = {"signUpStartTime", "signUpEndTime", "activityStartTime", "activityEndTime"};
+                java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                f.setLenient(false);
+                for (int i = 0; i < 4; i++) {
+                    java.text.ParsePosition at = new java.text.ParsePosition(0);
+                    java.util.Date d = sent.get(times[i]) == null ? null : f.parse((String) sent.get(times[i]), at);
+                    if (d == null || at.getIndex() != ((String) sent.get(times[i])).length()) return fail(500, "时间格式错误");
+                    t[i] = d.getTime();
+                }
+                long now = System.currentTimeMillis();
+                a.putAll(sent);
+                a.put("clubId", clubId);
+                a.put("activityState", now < t[0] ? 0 : now <= t[1] ? 1 : now < t[2] ? 2 : now <= t[3] ? 3 : 4);
+                Map<String, Object> type = store.find("activityTypes", "activityTypeId", sent.get("activityTypeId"));
+                a.put("activityTypeName", type == null ? null : type.get("activityTypeName"));
+                for (String img : new String[]{"activityImg", "detailsImg"}) a.put(img, sent.get(img) == null ? null : Map.of("url", sent.get(img)));
+                List<Object> keywords = new ArrayList<>();
+                for (Object id : sent.get("keywordIds") == null ? List.of() : (List<Object>) sent.get("keywordIds")) keywords.add(store.find("activityKeywords", "keywordId", id));
+                a.put("keywords", keywords);
+                List<Object> scopes = new ArrayList<>();
+                for (Object id : sent.get("scopes") == null ? List.of() : (List<Object>) sent.get("scopes")) scopes.add(Map.of("clubId", id));
+                a.put("scopes", scopes);
+                if (path.equals("saveActivity")) {
+                    a.put("clubName", store.find("clubs", "clubId", clubId).get("clubName"));
+                    a = store.add("clubActivities", a);
+                    a.put("activityId", a.get("id"));
+                }
+                return ok(a.get("activityId"));
+            });
+        }
         s.route("GET", APP, "api/voge-club/app/activity/recommend", call -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> a : inArea(store.all("clubActivities"), call)) out.add(withSignUps(store, a, null));

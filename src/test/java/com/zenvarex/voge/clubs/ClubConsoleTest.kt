@@ -2,6 +2,7 @@ package com.zenvarex.voge.clubs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +15,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
+import com.zenvarex.voge.ui.club_v2.activity.ClubEventManagReleActivity
 import com.zenvarex.voge.utils.ARouterUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,7 +89,7 @@ class ClubConsoleTest {
 
     @Test
     fun anAdminAgreesToARefund() {
-        store.add("clubActivities", mapOf("activityId" to "ga1", "clubId" to "g2", "activityName" to "Lake ride"))
+        store.add("clubActivities", mapOf("activityId" to "ga1", "clubId" to "g2", "activityName" to "Lake ride", "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
         store.add("activityOrders", mapOf("orderId" to "o1", "clubId" to "g2", "activityId" to "ga1", "activityName" to "Lake ride",
             "realName" to "Qian Yu", "status" to 7, "amount" to 50))
         val d = admin("con-c", "g2")
@@ -143,7 +145,7 @@ class ClubConsoleTest {
 
     @Test
     fun anAdminWithdrawsAnActivitysFundsToTheirCardOnceTheSmsCodeIsRight() {
-        store.add("clubActivities", mapOf("activityId" to "ga2", "clubId" to "g7", "activityName" to "Canyon ride"))
+        store.add("clubActivities", mapOf("activityId" to "ga2", "clubId" to "g7", "activityName" to "Canyon ride", "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
         store.add("activityOrders", mapOf("orderId" to "o3", "clubId" to "g7", "activityId" to "ga2", "activityName" to "Canyon ride",
             "realName" to "Zhou Bo", "status" to 3, "amount" to 80))
         // the admin's wallet with one bank card bound, and their phone
@@ -213,9 +215,9 @@ class ClubConsoleTest {
 
     @Test
     fun theStatisticsPageCountsTheClubsActivitiesBySignUpStateAndRanksThemBySignUps() {
-        store.add("clubActivities", mapOf("activityId" to "gs1", "clubId" to "g10", "activityName" to "Dawn ride", "activityState" to 1))
-        store.add("clubActivities", mapOf("activityId" to "gs2", "clubId" to "g10", "activityName" to "Dusk ride", "activityState" to 4))
-        store.add("clubActivities", mapOf("activityId" to "gs3", "clubId" to "g10", "activityName" to "Noon ride", "activityState" to 4))
+        for ((id, name, state) in listOf(Triple("gs1", "Dawn ride", 1), Triple("gs2", "Dusk ride", 4), Triple("gs3", "Noon ride", 4))) {
+            store.add("clubActivities", mapOf("activityId" to id, "clubId" to "g10", "activityName" to name, "activityState" to state, "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
+        }
         for ((a, m) in listOf("gs1" to "x1", "gs2" to "x1", "gs2" to "x2")) store.add("activitySignUps", mapOf("activityId" to a, "memberId" to m))
         val d = admin("con-s", "g10")
         d.icon(R.id.toolbar_right_icon3)!!.performClick()
@@ -260,5 +262,62 @@ class ClubConsoleTest {
         d.tap("btnConfirm")
         d.until { store.all("clubAdmins").none { it["memberId"] == "con-m" } }
         d.until { d.row("AdministratorManagerListFragment", "Gao Yan") == null }
+    }
+
+    /** Lays the windows out at a phone's size, as the device would before drawing. */
+    private fun Driver.shown() = roots().forEach {
+        it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        it.layout(0, 0, 1080, 1920)
+    }
+
+    /** A row of the activity form, laid out. */
+    private fun Driver.formRow(id: String): View {
+        val form = find("rvForm") as RecyclerView
+        val at = (top as ClubEventManagReleActivity).mAdapter!!.data.indexOfFirst { it.id == id }
+        form.scrollToPosition(at)
+        shown()
+        return form.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    @Test
+    fun anAdminRenamesAnActivityFromItsRowInTheClubsActivities() {
+        store.add("activityTypes", mapOf("activityTypeId" to "at2", "activityTypeName" to "Cold rides"))
+        store.add("clubActivities", mapOf("activityId" to "ge1", "clubId" to "g14", "activityName" to "Frost ride", "activityState" to 1,
+            "signUpStartTime" to "2026-01-05 09:00:00", "signUpEndTime" to "2026-01-20 18:00:00", "activityStartTime" to "2026-01-25 08:00:00", "activityEndTime" to "2026-01-25 17:00:00",
+            "activityTypeId" to "at2", "activityTypeName" to "Cold rides", "ifAccident" to 1, "ifValidScope" to 0, "activityDetails" to "<p>Wrap up warm</p>",
+            "activityImg" to mapOf("url" to "https://pic.example/list.jpg"), "detailsImg" to mapOf("url" to "https://pic.example/detail.jpg"),
+            "routes" to listOf(mapOf("address" to "Gate", "lat" to 30.6, "lon" to 104.0), mapOf("address" to "Peak", "lat" to 30.7, "lon" to 104.1))))
+        val d = admin("con-q", "g14")
+        d.until { d.row("ClubActivityListCommonFragment", "Frost ride") != null }
+        d.row("ClubActivityListCommonFragment", "Frost ride")!!.findViewById<View>(R.id.tv_more).performClick()
+        d.settle()
+        d.until { d.shown(); d.find("rvCommon")?.let { it as RecyclerView }?.childCount == 2 }
+        (d.find("rvCommon") as RecyclerView).getChildAt(0).findViewById<View>(R.id.tv_row_name).performClick()
+        d.until { (d.top as? ClubEventManagReleActivity)?.mAdapter != null }
+        d.formRow("ACTIVITY_NAME").findViewById<EditText>(R.id.et_input).setText("Frost ride, second run")
+        d.advance(1000) // past the fast-click guard of an earlier tap
+        d.tap("toolbar_right_menu2")
+        d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" }
+        assertEquals("更新成功", lastToast())
+        val saved = store.find("clubActivities", "activityId", "ge1")
+        assertEquals(listOf("Frost ride, second run", "2026-01-20 18:00:00", "https://pic.example/list.jpg", "Peak"),
+            listOf(saved["activityName"], saved["signUpEndTime"], (saved["activityImg"] as Map<*, *>)["url"], (saved["routes"] as List<Map<*, *>>)[1]["address"]))
+        assertTrue(saved["activityDetails"].toString().contains("Wrap up warm"))
+    }
+
+    @Test
+    fun anAdminSearchesTheClubsActivitiesByType() {
+        store.add("activityTypes", mapOf("activityTypeId" to "at3", "activityTypeName" to "Night rides"))
+        for ((id, name, type) in listOf(Triple("gt1", "Moonlight loop", "at3"), Triple("gt2", "Sunday brunch ride", "at4"))) {
+            store.add("clubActivities", mapOf("activityId" to id, "clubId" to "g15", "activityName" to name, "activityTypeId" to type, "activityState" to 1,
+                "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
+        }
+        val d = admin("con-r", "g15")
+        d.icon(R.id.toolbar_right_icon)!!.performClick()
+        d.settle()
+        d.until { d.top?.javaClass?.simpleName == "ClubActivitySearchActivity" && d.screen().contains("\"Night rides\"") }
+        fun chip(v: View): View? = if (v is TextView && v.text == "Night rides" && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chip(g.getChildAt(it)) } }
+        d.roots().firstNotNullOf(::chip).performClick()
+        d.until { d.screen().let { it.contains("Moonlight loop") && !it.contains("Sunday brunch ride") } }
     }
 }

@@ -6,7 +6,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.ui.main.MainActivity
 import org.junit.Assert.assertFalse
-import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,9 +15,8 @@ import org.robolectric.RuntimeEnvironment
 /** The club home (the tab in the "mall" slot): clubs to discover for a non-member, the member's own club for a member. */
 @RunWith(RobolectricTestRunner::class)
 class ClubHomeTest {
-    companion object {
-        @get:ClassRule @JvmStatic val server = ServerRule()
-    }
+    /** A server a case: each case's clubs and members are its own. */
+    @get:Rule val server = ServerRule()
 
     /** Opens the tab and waits until the server's answers show [expected]. */
     private fun openClubTab(vararg expected: String): String {

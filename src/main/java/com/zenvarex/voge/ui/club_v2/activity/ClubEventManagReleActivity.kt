@@ -447,12 +447,12 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
             parmass?.detailsImg = it.detailsImg?.url
             parmass?.activityImg = it.activityImg?.url
             parmass?.activityName = it.activityName
-            parmass?.activityStartTime = it.activityStartTime
+            parmass?.activityStartTime = it.activityStartTimeStr
             parmass?.activityTypeName = it.activityTypeName
             parmass?.activityTypeId = it.activityTypeId
-            parmass?.activityEndTime = it.activityEndTime
-            parmass?.signUpStartTime = it.signUpStartTime
-            parmass?.signUpEndTime = it.signUpEndTime
+            parmass?.activityEndTime = it.activityEndTimeStr
+            parmass?.signUpStartTime = it.signUpStartTimeStr
+            parmass?.signUpEndTime = it.signEndStartTimeStr
             parmass?.amount = it.amount.toString()
             parmass?.ifValidScopeStr = if (it.ifValidScope == 1) "参与组织" else "不限制"
             parmass?.ifValidScope = it.ifValidScope.toString()
@@ -569,7 +569,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                             checkPositiveBtnState(true)
                         }, onCancel = {
                             requestTitleFocus()
-                        })
+                        }, dateFormatStr = "yyyy-MM-dd HH:mm", isDate = false)
                 }
                 datePickerView1!!.show()
             }
@@ -599,7 +599,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                             checkPositiveBtnState(true)
                         }, onCancel = {
                             requestTitleFocus()
-                        })
+                        }, dateFormatStr = "yyyy-MM-dd HH:mm", isDate = false)
                 }
                 // Every show passes the current signUpDateRange, so a reused picker still uses the
                 // latest sign-up range.
