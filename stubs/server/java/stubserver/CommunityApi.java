@@ -263,7 +263,7 @@ public final class CommunityApi {
      * type 1 pages the member's own comments, any other type the comments of others on the member's posts or
      * replying to the member; myPostsCommentNumber counts those not yet seen, for posts and route guides (a first page
      * of them marks them seen);
-     * myGotPostsLike pages the likes others gave to the member's posts; myPageRouteGuideComment does the same
+     * myGotPostsLike pages the likes others gave to the member's posts, myPagePostsLike the posts the member liked; myPageRouteGuideComment does the same
      * comment lists for route guides.
      */
     private static void installPostComments(StubServer s) {
@@ -318,6 +318,17 @@ public final class CommunityApi {
                 all.add(row);
             }
             java.util.Collections.reverse(all);
+            return ok(page(all, call));
+        });
+        // the posts the member liked, newest like first
+        s.route("GET", APP, "api/voge-system/app/my/myPagePostsLike", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> l : rows(store, "postLikes", "member", String.valueOf(me))) {
+                Map<String, Object> p = store.find("posts", "postsId", l.get("postsId"));
+                if (p != null) all.add(0, post(store, p, String.valueOf(me)));
+            }
             return ok(page(all, call));
         });
         // the likes others gave to the member's posts, newest first

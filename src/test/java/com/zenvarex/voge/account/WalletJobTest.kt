@@ -111,7 +111,7 @@ class WalletJobTest {
         d.until { form()[1].value == "示例银行" }
         field(2).setText("13800000037")
         d.formRow(3).findViewById<View>(R.id.tvSendSMS).performClick()
-        d.until { store.find("walletSmsCodes", "mobileNo", "13800000037") != null }
+        d.until { store.find("walletSmsCodes", "mobileNo", "13800000037") != null && (d.top as BindBankCardActivity).mViewModel.mBindBankCardBody.smsSerialNo != null }
         field(3).setText(store.find("walletSmsCodes", "mobileNo", "13800000037")!!["code"] as String)
         d.tap("btnConfirm")
         d.until { d.top is BankCardListActivity && (d.top as BankCardListActivity).mItems.map { it.bankCardNo } == listOf("6222000033334444") }

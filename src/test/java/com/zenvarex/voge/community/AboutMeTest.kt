@@ -1,6 +1,14 @@
 package com.zenvarex.voge.community
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.R
+import com.zenvarex.voge.ui.my_publish.like.LikeContainerFragment
+import com.zenvarex.voge.ui.my_publish.like.LikePostListFragment
+import org.junit.Assert.assertFalse
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.my_publish.comments.MyCommentsActivity
 import com.zenvarex.voge.ui.my_publish.like.MyLikeActivity
@@ -11,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** About me: the comments others left on my posts, answered from the list; the likes others gave my posts. */
+/** About me: the comments others left on my posts, answered from the list; the likes others gave my posts; the posts I liked. */
 @RunWith(RobolectricTestRunner::class)
 class AboutMeTest {
     companion object {
@@ -50,5 +58,24 @@ class AboutMeTest {
         store.add("postLikes", mapOf("key" to "7904/am2", "postsId" to "am2", "member" to "7904", "createTime" to "2026-12-01 10:00:00"))
         val d = Circle.open(MyLikeActivity::class.java)
         d.until { d.screen().contains("骑手7904") }
+    }
+
+    @Test
+    fun thePostsILikedAreListedUnderILiked() {
+        Circle.logIn(store, "7905")
+        Circle.post(store, "am3", "7906", "过垭口")
+        Circle.post(store, "am4", "7906", "没点赞的一帖")
+        store.add("postLikes", mapOf("key" to "7905/am3", "postsId" to "am3", "member" to "7905"))
+        val d = Circle.open(MyLikeActivity::class.java)
+        d.tap("toolbar_title")
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        d.roots().flatMap { all(it) }.first { it is TextView && it.text == "我赞的" }.performClick()
+        d.settle()
+        val list = {
+            (d.top as FragmentActivity).supportFragmentManager.fragments.first { it is LikeContainerFragment }
+                .childFragmentManager.fragments.first { it is LikePostListFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
+        }
+        d.until { runCatching { Circle.seek(d, list(), "过垭口") }.getOrDefault(false) }
+        assertFalse(Circle.seek(d, list(), "没点赞的一帖"))
     }
 }

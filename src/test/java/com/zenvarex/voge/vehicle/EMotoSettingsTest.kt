@@ -61,7 +61,7 @@ class EMotoSettingsTest {
         d.until { d.row(1).findViewById<SwitchView>(R.id.switch_view).isOpened }
 
         d.row(1).findViewById<SwitchView>(R.id.switch_view).performClick()
-        d.until { (store.find("eCarInfo", "vin", vin)["warningSwitch"] as Number).toInt() == 0 }
+        d.until { (store.find("eCarInfo", "vin", vin)["warningSwitch"] as? Number)?.toInt() == 0 }
         assertFalse(d.row(1).findViewById<SwitchView>(R.id.switch_view).isOpened)
     }
 

@@ -1,6 +1,6 @@
 /*
  * Supplies the Paging library with a new PostPageSource on every call, built from the same stored
- * query parameters and the repository's API service.
+ * query parameters (their module picks the feed or the liked posts) and the repository's API service.
  */
 package com.zenvarex.voge.ui.main.moto_circle
 
@@ -20,7 +20,7 @@ internal class PostPagingSourceFactory(
      */
     override fun invoke(): PagingSource<Int, PostModel> {
         return PostPageSource(
-            postQueryParams, apiService = repository.apiService
+            postQueryParams, apiService = repository.apiService, module = postQueryParams.module
         )
     }
 }
