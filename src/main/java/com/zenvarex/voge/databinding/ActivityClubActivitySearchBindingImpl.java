@@ -29,6 +29,10 @@ public class ActivityClubActivitySearchBindingImpl extends ActivityClubActivityS
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // Inverse of viewModel.keyWords: the typed text is the keyword a search from the keyboard sends
+    private final androidx.databinding.InverseBindingListener etSearchandroidTextAttrChanged = () -> {
+        if (mViewModel != null) mViewModel.getKeyWords().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch));
+    };
 
     public ActivityClubActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -92,10 +96,14 @@ public class ActivityClubActivitySearchBindingImpl extends ActivityClubActivityS
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -320,4 +320,20 @@ class ClubConsoleTest {
         d.roots().firstNotNullOf(::chip).performClick()
         d.until { d.screen().let { it.contains("Moonlight loop") && !it.contains("Sunday brunch ride") } }
     }
+
+    @Test
+    fun anAdminSearchesTheClubsActivitiesByTheNameTyped() {
+        for ((id, name) in listOf("gt3" to "Harbour night run", "gt4" to "Mountain pass day")) {
+            store.add("clubActivities", mapOf("activityId" to id, "clubId" to "g16", "activityName" to name, "activityTypeId" to "at4", "activityState" to 1,
+                "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
+        }
+        val d = admin("con-v", "g16")
+        d.icon(R.id.toolbar_right_icon)!!.performClick()
+        d.settle()
+        d.until { d.top?.javaClass?.simpleName == "ClubActivitySearchActivity" }
+        val field = d.find("et_search") as android.widget.EditText
+        field.setText("Harbour")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        d.until { d.screen().let { it.contains("Harbour night run") && !it.contains("Mountain pass day") } }
+    }
 }
