@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Goods detail with the sku/count sheet, adding to the cart, the cart and its entries moved to the favorites, collecting the goods, its online service, and the goods' evaluations. */
+/** Goods detail with the sku/count sheet, adding to the cart, the cart, its entries moved to the favorites or deleted and an entry's count, collecting the goods, its online service, and the goods' evaluations. */
 @RunWith(RobolectricTestRunner::class)
 class MallGoodsTest {
     companion object {
@@ -56,15 +56,42 @@ class MallGoodsTest {
 
     @Test
     fun theCheckedCartEntriesMoveToTheFavorites() {
-        server.login("m-cartfav")
+        server.login("m-tofav")
         jacket("505")
-        server.server.store.add("cart", mapOf("memberId" to "m-cartfav", "goodsId" to 505L, "skuId" to "505-m", "num" to 1))
+        server.server.store.add("cart", mapOf("memberId" to "m-tofav", "goodsId" to 505L, "skuId" to "505-m", "num" to 1))
         val d = Driver().open { ShoppingCarActivity.jump() }
         d.until { d.text("tabAll") == "全部(1)" }
         d.tap("btnCheckAll")
         d.tap("btnFavorite")
         d.until { d.text("tabAll") == "全部(0)" }
-        assertEquals(listOf(505L), server.server.store.all("favorites").filter { it["memberId"] == "m-cartfav" }.map { (it["goodsId"] as Number).toLong() })
+        assertEquals(listOf(505L), server.server.store.all("favorites").filter { it["memberId"] == "m-tofav" }.map { (it["goodsId"] as Number).toLong() })
+    }
+
+    @Test
+    fun theCheckedCartEntriesAreDeleted() {
+        server.login("m-del")
+        jacket("506")
+        server.server.store.add("cart", mapOf("memberId" to "m-del", "goodsId" to 506L, "skuId" to "506-m", "num" to 1))
+        val d = Driver().open { ShoppingCarActivity.jump() }
+        d.until { d.text("tabAll") == "全部(1)" }
+        d.tap("btnCheckAll")
+        d.tap("btnDelete")
+        d.until { d.text("tabAll") == "全部(0)" }
+        assertTrue(server.server.store.all("cart").none { it["memberId"] == "m-del" })
+        assertTrue(server.server.store.all("favorites").none { it["memberId"] == "m-del" })
+    }
+
+    @Test
+    fun aCartEntrysCountIsRaisedFromItsRowAndTheTotalFollows() {
+        server.login("m-num")
+        jacket("507")
+        server.server.store.add("cart", mapOf("memberId" to "m-num", "goodsId" to 507L, "skuId" to "507-l", "num" to 1))
+        val d = Driver().open { ShoppingCarActivity.jump() }
+        d.until { d.text("etCount") == "1" }
+        d.tap("btnCheckAll")
+        d.tap("btn_add")
+        d.until { d.text("etCount") == "2" && d.text("tvTotal") == "合计：¥858.00" }
+        assertEquals(2, server.server.store.all("cart").single { it["memberId"] == "m-num" }["num"])
     }
 
     @Test
