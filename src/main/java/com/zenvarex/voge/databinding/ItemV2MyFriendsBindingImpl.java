@@ -1,6 +1,6 @@
 /*
  * Binding for item_v2_my_friends whose generated Impl is missing: it finds the views by id and stores the
- * variables; the layout's binding expressions are not known, so executeBindings writes nothing.
+ * variables; executeBindings writes the friend's nickname (the other expressions are not known).
  */
 
 package com.zenvarex.voge.databinding;
@@ -102,6 +102,8 @@ public class ItemV2MyFriendsBindingImpl extends ItemV2MyFriendsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // the row shows the friend's nickname
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, mItem == null ? null : mItem.getNickName());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,6 +13,8 @@ import com.zenvarex.voge.account.lastToast
 import com.zenvarex.voge.account.signIn
 import com.zenvarex.voge.account.signOutLocally
 import com.zenvarex.voge.app.App
+import com.zenvarex.voge.mall.texts
+import com.zenvarex.voge.ui.friends.MyFriendsListActivity
 import com.zenvarex.voge.ui.im.SelectChatActivity
 import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
 import com.zenvarex.voge.ui.im.chat.MyChatTeamActivity
@@ -25,9 +27,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Sharing app content (a card or an image) into a chat picked from the member's conversations, as the share buttons of posts, routes and goods do. */
+/** Sharing app content (a card or an image) into a chat picked from the member's conversations or friends, as the share buttons of posts, routes and goods do. */
 @RunWith(RobolectricTestRunner::class)
 class ShareToChatTest {
     companion object {
@@ -67,6 +70,28 @@ class ShareToChatTest {
         assertEquals(listOf("r12"), shared)
         val card = d.chat().messages.last().messageData.message.attachment as MyCustomAttachment
         assertEquals(listOf("r12", "Lake loop"), listOf(card.id, card.msg))
+    }
+
+    @Test
+    fun aCardIsSharedToAFriendPickedFromTheFriendList() {
+        val me = signIn(server.server, "Jo", "13800000084")
+        server.server.store.add("members", mapOf("userId" to "sh-dee", "userNickname" to "Dee", "mobile" to "13900000084"))
+        for ((who, whom) in listOf(me to "sh-dee", "sh-dee" to me)) server.server.store.add("follows", mapOf("key" to "$who/$whom", "member" to who, "memberId" to whom))
+        val d = Driver()
+        SelectChatActivity.jump(MyCustomAttachment("r13", 7, "Hill climb", null, false)) { shared += it }
+        d.settle()
+        val select = d.top as SelectChatActivity
+        d.tap("l_my_friends")
+        d.until { d.top is MyFriendsListActivity && d.texts("Dee").isNotEmpty() }
+        val picker = d.top!!
+        d.tap("rowContainer")
+        d.until { d.top === select }
+        // the host hands the picker's result back to the screen that asked for it
+        shadowOf(select).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        d.until { d.top is MyChatP2PActivity }
+        assertEquals(listOf("分享成功", listOf("r13")), listOf(lastToast(), shared))
+        val sent = d.chat().messages.last().messageData.message
+        assertEquals(listOf("sh-dee", "Hill climb"), listOf(sent.sessionId, (sent.attachment as MyCustomAttachment).msg))
     }
 
     @Test
