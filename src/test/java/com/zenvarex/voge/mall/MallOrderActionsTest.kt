@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.MallOrderApi
 
-/** The actions of an order in My orders: pay again, buy again, confirm receipt, the parcel, evaluation, refund and after-sales; the order search. */
+/** The actions of an order in My orders: pay again, buy again, confirm receipt, the parcel, evaluation, refund and after-sales; the order search; the points orders' tab. */
 @RunWith(RobolectricTestRunner::class)
 class MallOrderActionsTest {
     companion object {
@@ -158,5 +158,14 @@ class MallOrderActionsTest {
         d.on("AfterSalesDetailActivity")
         d.until { d.onTop(code) }
         assertTrue(d.onTop("Tank bag"))
+    }
+
+    @Test
+    fun thePointsOrdersAreListedOnTheirOwnTab() {
+        store.add("orders", mapOf("orderCode" to "DO-1", "memberId" to "m-douorders", "orderType" to "point", "status" to "paid", "payStatus" to "paid", "amountPaid" to 0.0))
+        val d = orders("m-douorders", "MO-41", paid = true)
+        assertTrue(d.texts("DO-1").isEmpty())
+        d.tap("tabOrderDou")
+        d.until { d.texts("DO-1").isNotEmpty() && d.texts("MO-41").isEmpty() }
     }
 }
