@@ -90,11 +90,12 @@ class EditAddressActivity : Hilt_EditAddressActivity() {
             .observeEvent(this, MapAddressSelectEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { event: MapAddressSelectEvent ->
                 if (event.formItem?.id != "ID_AREA_SELECTOR") return@observeEvent
                 val poi = event.poiItem ?: return@observeEvent
-                province = poi.provinceName
-                city = poi.cityName
-                area = poi.adName
+                // a place the map search found keeps its region in its PoiItem
+                province = poi.poi?.provinceName ?: poi.provinceName
+                city = poi.poi?.cityName ?: poi.cityName
+                area = poi.poi?.adName ?: poi.adName
                 showArea()
-                if (mBinding.etDetail.text.isNullOrEmpty()) mBinding.etDetail.setText(poi.title)
+                if (mBinding.etDetail.text.isNullOrEmpty()) mBinding.etDetail.setText(poi.poiTitle())
             }
     }
 
