@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The member's shipping addresses: listed, edited, a new one refused until it is complete, and one added with its area picked on the map. */
+/** The member's shipping addresses: listed, edited, deleted, a new one refused until it is complete, and one added with its area picked on the map. */
 @RunWith(RobolectricTestRunner::class)
 class MallAddressTest {
     companion object {
@@ -45,7 +45,7 @@ class MallAddressTest {
         d.until { d.top?.javaClass?.simpleName == "AddressMgrActivity" && d.text("tvName") == "Li Lei  13900000000" }
         assertTrue(d.text("tvAddress").contains("2 Ring Road"))
         assertEquals("2 Ring Road", store.find("addresses", "id", row["id"])["address"])
-        assertEquals(1, store.all("addresses").size)
+        assertEquals(1, store.all("addresses").count { it["memberId"] == "m-addr" })
     }
 
     @Test
@@ -90,5 +90,18 @@ class MallAddressTest {
         d.until { d.top?.javaClass?.simpleName == "AddressMgrActivity" && d.text("tvName") == "Han Mei  13800000001" }
         val row = store.all("addresses").single { it["memberId"] == "m-place" }
         assertEquals(listOf<Any?>("四川省", "成都市", "锦江区", "Chunxi Road"), listOf(row["province"], row["city"], row["area"], row["address"]))
+    }
+
+    @Test
+    fun anAddressIsDeletedOnlyAfterTheDialogAsks() {
+        server.login("m-drop")
+        store.add("addresses", mapOf("memberId" to "m-drop", "receiverName" to "Wu Di", "receiverPhone" to "13800000002",
+            "province" to "四川省", "city" to "成都市", "area" to "青羊区", "address" to "4 Ring Road", "isDefault" to 1))
+        val d = open()
+        d.until { d.text("tvName") == "Wu Di  13800000002" }
+        d.tap("btnDelete")
+        assertEquals(1, store.all("addresses").count { it["memberId"] == "m-drop" })
+        d.tap("btnConfirm")
+        d.until { d.find("btnAddInEmpty") != null && store.all("addresses").none { it["memberId"] == "m-drop" } }
     }
 }
