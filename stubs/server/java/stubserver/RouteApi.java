@@ -262,6 +262,7 @@ public final class RouteApi {
             r.put("memberId", String.valueOf(me));
             r.put("rtStatus", 1);
             r.put("rideDetails", r.remove("rideTeamDetails"));
+            r.put("rtIconImg", icons(r.get("rtIconImg")));
             List<Map<String, Object>> team = new ArrayList<>();
             team.add(member(store, me, id));
             r.put("rideTeam", team);
@@ -275,7 +276,7 @@ public final class RouteApi {
             if (!String.valueOf(r.get("memberId")).equals(String.valueOf(StartApi.member(s, call)))) return fail(500, "只能编辑自己发起的骑行");
             for (Map.Entry<String, Object> e : body.entrySet()) {
                 if (e.getValue() == null || "rideTeam".equals(e.getKey())) continue;
-                r.put("rideTeamDetails".equals(e.getKey()) ? "rideDetails" : e.getKey(), e.getValue());
+                r.put("rideTeamDetails".equals(e.getKey()) ? "rideDetails" : e.getKey(), "rtIconImg".equals(e.getKey()) ? icons(e.getValue()) : e.getValue());
             }
             return ok(String.valueOf(r.get("clubAppRideId")));
         });
@@ -293,6 +294,11 @@ public final class RouteApi {
             team(r).removeIf(m -> String.valueOf(m.get("memberId")).equals(call.param("userId")));
             return ok(true);
         });
+    }
+
+    /** A ride's cover as its reply carries it (a list of pictures with their link), from the link a save or update sends. */
+    private static Object icons(Object sent) {
+        return sent instanceof String ? List.of(Map.of("url", sent)) : sent;
     }
 
     /** The pictures a guide is saved with (type and link) as a guide's reply carries them: the link under mediaUrl.url. */

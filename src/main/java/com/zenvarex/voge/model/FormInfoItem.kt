@@ -70,7 +70,7 @@ class FormInfoItem(
     var clickable: Boolean = false,
     var inputFilter: String? = null, // 可输入的字符
     var numberOnly: Boolean = false,
-    var essential: Boolean = true, // 是否必填
+    essential: Boolean? = null, // 是否必填: required
     var imageUrl: String = "",
     var imageCount: Int = 0,
     var defaultHint: String = "",
@@ -185,7 +185,7 @@ class FormInfoItem(
         label?.let { key = it }
         (itemType ?: formType)?.let { type = it }
         placeHolder?.let { hint = it }
-        (isStartRequire ?: requiredFlag)?.let { required = it }
+        (isStartRequire ?: requiredFlag ?: essential)?.let { required = it }
         dataItemId?.let { paramId = it }
         content?.let { value2 = it; useSpan = true }
         extra?.let { data = it }

@@ -11,7 +11,16 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.app.App
 import com.zenvarex.voge.ui.route.RouteCalculateActivity
 import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
+import org.junit.After
 import com.zenvarex.voge.ui.riding.RidingListActivity
+import com.zenvarex.voge.ui.riding.mine.RideGroupListActivity
+import com.zenvarex.voge.ui.riding.edit.RideEditActivity
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.zenvarex.voge.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Group rides: the ride list, a ride's detail page, and joining it. */
+/** Group rides: the ride list, a ride's detail page, and joining it; my rides (joined and own) and the starter's edit. */
 @RunWith(RobolectricTestRunner::class)
 class RideTest {
     companion object {
@@ -33,9 +42,14 @@ class RideTest {
     private val store get() = server.server.store
 
     @Before
-    fun member() {
-        store.add("tokens", mapOf("token" to "tok-ride-9", "memberId" to "ride-9"))
-        AuthMMKV.accessToken = "tok-ride-9"
+    fun member() = signIn("ride-9")
+
+    @After
+    fun signOut() = UserMMKV.removeUserInfo()
+
+    private fun signIn(member: String) {
+        store.add("tokens", mapOf("token" to "tok-$member", "memberId" to member))
+        AuthMMKV.accessToken = "tok-$member"
     }
 
     private fun point(ride: String, n: Int, name: String, lat: Double, lon: Double) = mapOf(
@@ -44,13 +58,13 @@ class RideTest {
         "area" to "", "areaCode" to "", "startTime" to "2026-12-20 08:00:00"
     )
 
-    private fun ride(id: String, title: String, status: Int = 1) = store.add(
+    private fun ride(id: String, title: String, status: Int = 1, lead: String = "lead-1", team: List<String> = listOf(lead)) = store.add(
         "rides", mapOf(
-            "clubAppRideId" to id, "rtTitle" to title, "rtContent" to "Meet at the square", "memberId" to "lead-1", "memberName" to "Lead",
+            "clubAppRideId" to id, "rtTitle" to title, "rtContent" to "Meet at the square", "memberId" to lead, "memberName" to "Lead",
             "memberPhone" to "", "rtStatus" to status, "rtMil" to 86000.0, "rtTime" to 2.5f, "rtNum" to "20", "rtTeamPerson" to "1",
             "rtBgTime" to "2026-12-20 08:00:00", "rtEndTime" to "2026-12-20 18:00:00", "keywordIds" to listOf<String>(),
             "rideDetails" to listOf(point(id, 1, "Jiefangbei", 29.557, 106.577), point(id, 2, "Wulong", 29.325, 107.760)),
-            "rideTeam" to mutableListOf(mapOf("memberId" to "lead-1", "nickName" to "Lead", "clubAppRideId" to id))
+            "rideTeam" to team.map { mapOf("memberId" to it, "nickName" to it, "clubAppRideId" to id) }.toMutableList()
         )
     )
 
@@ -117,5 +131,69 @@ class RideTest {
         assertTrue(screen, Regex("tv_start \\S+ \"我的位置\"").containsMatchIn(screen))
         assertTrue(screen, Regex("tv_end \\S+ \"Wulong\"").containsMatchIn(screen))
         assertTrue(screen, screen.contains("经1地：Jiefangbei"))
+    }
+
+    private fun openMine() = Driver().launch(Intent(RuntimeEnvironment.getApplication(), RideGroupListActivity::class.java))
+
+    /** The titles on a page of my rides (0 joined, 1 my own), once it has loaded. */
+    private fun Driver.titles(page: Int): List<String> {
+        val list = (top as FragmentActivity).supportFragmentManager.findFragmentByTag("f$page")?.view?.findViewById<RecyclerView>(R.id.rvCommon)
+        shown()
+        return (0 until (list?.childCount ?: 0)).mapNotNull { list!!.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+    }
+
+    private fun Driver.mineTab(page: Int) {
+        val tabs = find("viewTab")!!.findViewById<RecyclerView>(R.id.rvData)
+        until { shown(); tabs.findViewHolderForAdapterPosition(page) != null }
+        tabs.findViewHolderForAdapterPosition(page)!!.itemView.performClick()
+        settle()
+    }
+
+    @Test
+    fun myRidesListTheJoinedOnesAndMyOwnOnTheirTabs() {
+        signIn("ride-10")
+        ride("2101", "Joined loop", team = listOf("lead-1", "ride-10"))
+        ride("2102", "My own run", lead = "ride-10")
+        ride("2103", "Not mine")
+        val d = openMine()
+        d.until { d.titles(0).size == 2 }
+        assertEquals(setOf("Joined loop", "My own run"), d.titles(0).toSet())
+        d.mineTab(1)
+        d.until { d.titles(1).isNotEmpty() }
+        assertEquals(listOf("My own run"), d.titles(1))
+    }
+
+    @Test
+    fun theStarterRenamesHisRideFromMyRides() {
+        signIn("ride-11")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "ride-11"))
+        ride("2201", "Old name", lead = "ride-11").apply { // its stops' times and its cover as the form saves them
+            put("rideDetails", listOf(point("2201", 1, "Jiefangbei", 29.557, 106.577) + ("startTime" to "2026-12-20 08:00"), point("2201", 2, "Wulong", 29.325, 107.760) + ("startTime" to "2026-12-20 18:00")))
+            put("rtIconImg", listOf(mapOf("url" to "https://pic.example/r.jpg")))
+        }
+        val d = openMine()
+        d.mineTab(1)
+        d.until { d.titles(1) == listOf("Old name") }
+        (d.top as FragmentActivity).supportFragmentManager.findFragmentByTag("f1")!!.view!!.findViewById<RecyclerView>(R.id.rvCommon).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        d.settle()
+        d.until { d.shown().contains("Meet at the square") }
+        d.tap("toolbar_right_icon")
+        d.tap("iv_edit")
+        d.until { (d.top as? RideEditActivity)?.mItems?.isNotEmpty() == true }
+        d.row("ID_NAME").findViewById<EditText>(R.id.et_input).setText("New name")
+        d.advance(1000) // past the fast-click guard of an earlier tap
+        assertTrue(d.find("toolbar_right_menu2")!!.isEnabled)
+        d.tap("toolbar_right_menu2")
+        d.until { store.find("rides", "clubAppRideId", "2201")!!["rtTitle"] == "New name" }
+        d.until { d.top?.javaClass?.simpleName == "RideDetailsActivity" }
+    }
+
+    /** A row of the ride edit form, laid out. */
+    private fun Driver.row(id: String): View {
+        val form = find("rvForm") as RecyclerView
+        val at = (top as RideEditActivity).mItems.indexOfFirst { it.id == id }
+        form.scrollToPosition(at)
+        shown()
+        return form.findViewHolderForAdapterPosition(at)!!.itemView
     }
 }
