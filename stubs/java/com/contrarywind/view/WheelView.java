@@ -101,7 +101,7 @@ public class WheelView extends View {
         return Math.max(0, Math.min(n - 1, index));
     }
 
-    private float itemHeight() { return (paint.descent() - paint.ascent()) * lineSpacing; }
+    private float itemHeight() { return paint.getTextSize() * lineSpacing; }
 
     /** Text shown for the item at index (wrapped when cyclic), or null when there is none. */
     private String textAt(int index) {
