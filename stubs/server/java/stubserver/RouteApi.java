@@ -262,6 +262,7 @@ public final class RouteApi {
             r.put("memberId", String.valueOf(me));
             r.put("rtStatus", 1);
             r.put("rideDetails", r.remove("rideTeamDetails"));
+            times(r);
             r.put("rtIconImg", icons(r.get("rtIconImg")));
             List<Map<String, Object>> team = new ArrayList<>();
             team.add(member(store, me, id));
@@ -278,6 +279,7 @@ public final class RouteApi {
                 if (e.getValue() == null || "rideTeam".equals(e.getKey())) continue;
                 r.put("rideTeamDetails".equals(e.getKey()) ? "rideDetails" : e.getKey(), "rtIconImg".equals(e.getKey()) ? icons(e.getValue()) : e.getValue());
             }
+            times(r);
             return ok(String.valueOf(r.get("clubAppRideId")));
         });
         s.route("POST", APP, "api/voge-system/app/clubRide/dissolution", call -> {
@@ -294,6 +296,15 @@ public final class RouteApi {
             team(r).removeIf(m -> String.valueOf(m.get("memberId")).equals(call.param("userId")));
             return ok(true);
         });
+    }
+
+    /** A ride's start and end times: those of its first and last stops. */
+    @SuppressWarnings("unchecked")
+    private static void times(Map<String, Object> ride) {
+        List<Map<String, Object>> stops = (List<Map<String, Object>>) ride.get("rideDetails");
+        if (stops == null || stops.isEmpty()) return;
+        ride.put("rtBgTime", stops.get(0).get("startTime"));
+        ride.put("rtEndTime", stops.get(stops.size() - 1).get("startTime"));
     }
 
     /** A ride's cover as its reply carries it (a list of pictures with their link), from the link a save or update sends. */

@@ -4,6 +4,22 @@ import android.Manifest
 import android.content.Intent
 import android.location.LocationManager
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.poisearch.PoiResult
+import com.amap.api.services.poisearch.PoiSearch
+import com.contrarywind.view.WheelView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.zenvarex.voge.ui.map.MapPointSelectorActivity
+import com.zenvarex.voge.ui.riding.RideCreateActivity
+import com.zenvarex.voge.utils.DateUtil
+import java.io.File
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.amap.api.location.AMapLocation
@@ -133,6 +149,66 @@ class RideTest {
         assertTrue(screen, screen.contains("经1地：Jiefangbei"))
     }
 
+    @Test
+    fun aSearchedTitleListsOnlyTheRidesThatCarryIt() {
+        ride("2007", "River dawn")
+        ride("2008", "Hill dusk")
+        val d = openList()
+        d.tap("toolbar_right_icon")
+        d.type("et_search", "River")
+        (d.find("et_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        d.settle()
+        d.until { d.top?.javaClass?.simpleName == "RidingSearchResultActivity" }
+        val found = d.top!!.findViewById<RecyclerView>(R.id.rvCommon)
+        d.until { d.shown(); found.childCount > 0 }
+        assertEquals(listOf("River dawn"), (0 until found.childCount).mapNotNull { found.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun team(id: String) = (store.find("rides", "clubAppRideId", id)!!["rideTeam"] as List<Map<String, Any?>>).map { it["memberId"] }
+
+    @Test
+    fun aMemberLeavesTheRideAfterConfirming() {
+        ride("2004", "Leaving loop", team = listOf("lead-1", "ride-9"))
+        val d = openList().openFirst()
+        d.until { d.shown().contains("退出") }
+        d.tap("tvPublish")
+        d.tap("btnConfirm")
+        d.until { ShadowToast.getTextOfLatestToast() == "退出成功" }
+        assertEquals(listOf("lead-1"), team("2004"))
+        d.until { d.shown().contains("加入骑行队") }
+    }
+
+    @Test
+    fun theStarterRemovesARiderFromTheRidersList() {
+        signIn("ride-13")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "ride-13"))
+        ride("2005", "Crew run", lead = "ride-13", team = listOf("ride-13", "ride-14"))
+        val d = openList().openFirst()
+        d.tap("rlPersonCont")
+        val rows = d.find("rvCommon") as RecyclerView
+        fun riders() = d.shown().let { (0 until rows.childCount).count { rows.getChildAt(it).findViewById<View>(R.id.ll_value) != null } }
+        d.until { d.top?.javaClass?.simpleName == "RideDetailPeopleListActivity" && riders() == 2 }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.l_remove).performClick()
+        d.settle()
+        d.tap("btnConfirm")
+        d.until { team("2005") == listOf("ride-13") && riders() == 1 }
+    }
+
+    @Test
+    fun theStarterDissolvesHisRide() {
+        signIn("ride-15")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "ride-15"))
+        ride("2006", "Last call", lead = "ride-15")
+        val d = openList().openFirst()
+        d.tap("toolbar_right_icon")
+        d.tap("ivDelete")
+        d.tap("btnConfirm")
+        d.until { d.top is RidingListActivity }
+        assertEquals("解散成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(4, (store.find("rides", "clubAppRideId", "2006")!!["rtStatus"] as Number).toInt())
+    }
+
     private fun openMine() = Driver().launch(Intent(RuntimeEnvironment.getApplication(), RideGroupListActivity::class.java))
 
     /** The titles on a page of my rides (0 joined, 1 my own), once it has loaded. */
@@ -188,12 +264,96 @@ class RideTest {
         d.until { d.top?.javaClass?.simpleName == "RideDetailsActivity" }
     }
 
-    /** A row of the ride edit form, laid out. */
+    /** A row of the ride form on top (create or edit), laid out. */
     private fun Driver.row(id: String): View {
         val form = find("rvForm") as RecyclerView
-        val at = (top as RideEditActivity).mItems.indexOfFirst { it.id == id }
+        val at = ((top as? RideEditActivity)?.mItems ?: (top as RideCreateActivity).mItems).indexOfFirst { it.id == id }
         form.scrollToPosition(at)
         shown()
         return form.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    /**
+     * A stop picked on the map point selector by its keyword search: the search SDK's reply (its servers can't be
+     * reached from here) is handed to the selector as the SDK hands it, then the place is tapped and confirmed.
+     */
+    private fun Driver.pick(rowId: String, name: String, lat: Double, lon: Double) {
+        row(rowId).performClick()
+        settle()
+        val selector = top as MapPointSelectorActivity
+        selector.findViewById<EditText>(R.id.etSearch).setText(name)
+        val place = PoiItem("poi-$name", LatLonPoint(lat, lon), name, "$name road").apply { provinceName = "重庆市"; cityName = "重庆市"; adName = "渝中区"; adCode = "500103"; businessArea = "" }
+        selector.onPoiSearched(PoiResult.createPagedResult(PoiSearch.Query(name, "", ""), null, listOf(), listOf(), 20, 1, arrayListOf(place)), 1000)
+        settle()
+        val found = selector.findViewById<RecyclerView>(R.id.rvCommon)
+        until { shown(); found.findViewHolderForAdapterPosition(0) != null }
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap("btnConfirm")
+        until { top is RideCreateActivity }
+    }
+
+    /** The wheels of the date-time picker open over the form (year, month, day, hour, minute). */
+    private fun Driver.wheels(): List<WheelView> {
+        shown()
+        fun all(v: View): List<WheelView> = if (v is WheelView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf()
+        return all(top!!.window.decorView).filter { it.isShown }
+    }
+
+    /** Taps a wheel `rows` rows below its centre (above when negative) and waits until it has turned there. */
+    private fun Driver.tapRow(wheel: WheelView, rows: Int) {
+        val goal = wheel.currentItem + rows
+        val x = wheel.width / 2f
+        val y = wheel.height / 2f + rows * wheel.height / 7f
+        val t = SystemClock.uptimeMillis()
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0))
+        until { wheel.currentItem == goal }
+        advance(500) // the wheel's settling animation (at most 400 ms of the main clock) ends and reports the row
+    }
+
+    /** The time of a stop row, set on the date-time picker its time field opens. */
+    private fun Driver.time(rowId: String, turn: (List<WheelView>) -> Unit) {
+        row(rowId).findViewById<View>(R.id.tv_name1).performClick()
+        settle()
+        until { wheels().size == 5 }
+        turn(wheels())
+        tap("btn_confirm")
+        until { wheels().isEmpty() }
+    }
+
+    @Test
+    fun aMemberCreatesARideWithItsStopsTimesAndCoverAndFindsItInTheList() {
+        signIn("ride-12")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "ride-12"))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val d = openList()
+        App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
+        d.tap("toolbar_right_icon2")
+        d.until { d.top is RideCreateActivity && d.find("rvForm") != null }
+
+        d.row("ID_BANNER").performClick() // the gallery, and the picture chosen there
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(d.top).nextStartedActivity.component!!.className)
+        val picture = File.createTempFile("ride", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }))
+        d.settle()
+        d.row("ID_NAME").findViewById<EditText>(R.id.et_input).setText("Lake dawn run")
+        d.pick("ID_POI_ADDRESS_START", "Jiefangbei", 29.557, 106.577)
+        d.pick("ID_POI_ADDRESS_END", "Wulong", 29.325, 107.760)
+        d.time("ID_POI_ADDRESS_END") { d.tapRow(it[0], 1) } // next year: the picker's last day
+        d.time("ID_POI_ADDRESS_START") { w -> d.tapRow(w.drop(1).first { it.currentItem > 0 }, -1) } // a step before it
+        d.type("etRichContent", "Sunrise by the lake")
+        d.advance(1000) // past the fast-click guard of an earlier tap
+        assertTrue(d.shown(), d.find("toolbar_right_menu2")!!.isEnabled)
+        d.tap("toolbar_right_menu2")
+        d.until { d.top is RidingListActivity && d.shown().contains("Lake dawn run") }
+        val saved = store.find("rides", "rtTitle", "Lake dawn run")!!
+        assertEquals("ride-12", saved["memberId"])
+        @Suppress("UNCHECKED_CAST")
+        val stops = saved["rideDetails"] as List<Map<String, Any?>>
+        assertEquals(listOf("Jiefangbei", "Wulong"), stops.map { it["routeLocationName"] })
+        val times = stops.map { it["startTime"] as String }
+        assertTrue(times.toString(), times[0] < times[1] && times[0] > DateUtil.formatDate(System.currentTimeMillis()))
+        assertEquals(1, (saved["rtIconImg"] as List<*>).size)
     }
 }
