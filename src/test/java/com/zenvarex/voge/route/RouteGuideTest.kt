@@ -130,6 +130,17 @@ class RouteGuideTest {
     }
 
     @Test
+    fun aTitleSuggestedWhileTypingOpensItsGuide() {
+        guide("rg-s3", "Cloud pass")
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), RouteGuideSearchActivity::class.java))
+        d.type("et_search", "Cloud")
+        d.until { (d.find("rv_suggestion") as? RecyclerView)?.let { d.shown(); it.childCount > 0 } == true }
+        (d.find("rv_suggestion") as RecyclerView).getChildAt(0).performClick()
+        d.settle()
+        d.until { top(d) == "RouteDetailsActivity" && server.server.log.any { it.contains("details/rg-s3") } }
+    }
+
+    @Test
     fun aLikeAndACollectOnTheDetailPageAreCountedForTheMember() {
         guide("rg-like", "Lake loop")
         val d = openList().openFirst()
@@ -178,6 +189,17 @@ class RouteGuideTest {
         val saved = store.find("routeGuides", "routeGuideId", "rg-mine-1")!!
         assertTrue(saved.toString(), saved["content"].toString().contains("Rode it again in spring"))
         assertEquals("Gate to peak", saved["title"])
+    }
+
+    @Test
+    fun theAuthorDeletesHisGuideFromItsPage() {
+        myGuide("rg-mine-2")
+        val d = openList().openFirst()
+        d.tap("toolbar_right_icon")
+        d.tap("ivDelete")
+        d.tap("btnConfirm")
+        d.until { top(d) == "RouteGuideListActivity" }
+        assertTrue(store.find("routeGuides", "routeGuideId", "rg-mine-2") == null)
     }
 
     private fun top(d: Driver) = d.top?.javaClass?.simpleName
