@@ -164,6 +164,25 @@ class RideTest {
         assertEquals(listOf("River dawn"), (0 until found.childCount).mapNotNull { found.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() })
     }
 
+    @Test
+    fun aFanPickedFromTheRideFormShowsAmongItsMembers() {
+        signIn("1616")
+        store.add("members", mapOf("userId" to "1617", "userNickname" to "Fan Lu", "mobile" to "13800001617"))
+        store.add("follows", mapOf("key" to "1617/1616", "member" to "1617", "memberId" to "1616"))
+        val d = openList()
+        d.tap("toolbar_right_icon2")
+        d.until { d.top is RideCreateActivity && d.find("rvForm") != null }
+        d.tap("ivAddMemer")
+        d.until { d.top?.javaClass?.simpleName == "MyContactSelectorActivity" }
+        val fans = d.top!!.findViewById<RecyclerView>(R.id.rvCommon)
+        d.until { d.shown().contains("Fan Lu") && fans.findViewHolderForAdapterPosition(0) != null }
+        fans.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivChecked).performClick()
+        d.settle()
+        d.tap("tvPublish")
+        d.until { d.top is RideCreateActivity && (d.find("llMember") as ViewGroup).childCount == 1 }
+        assertEquals(listOf("1617"), (d.top as RideCreateActivity).mViewModel.fansList.map { it.memberId })
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun team(id: String) = (store.find("rides", "clubAppRideId", id)!!["rideTeam"] as List<Map<String, Any?>>).map { it["memberId"] }
 
