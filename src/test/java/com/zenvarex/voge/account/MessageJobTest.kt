@@ -13,6 +13,7 @@ import com.zenvarex.voge.mall.tapText
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.main.MainActivity
 import com.zenvarex.voge.ui.mall.MallOrderDetailActivity
+import com.zenvarex.voge.ui.message.ClubMessageListActivity
 import com.zenvarex.voge.ui.message.DynamicMessageListActivity
 import com.zenvarex.voge.ui.message.MallOrderMessageListActivity
 import com.zenvarex.voge.ui.message.SysMessageListActivity
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A module's message list (system messages: read on opening, a row deleted, a row's web address opened; a dynamic message opening its post, a mall-order message opening its order) and the notification switches kept on the server. */
+/** A module's message list (system messages: read on opening, a row deleted, a row's web address opened; the club messages reached from the message centre, a row deleted; a dynamic message opening its post, a mall-order message opening its order) and the notification switches kept on the server. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobTest {
     companion object {
@@ -95,6 +96,24 @@ class MessageJobTest {
         d.until { (d.top as? MallOrderMessageListActivity)?.adapter?.snapshot()?.size == 1 }
         d.tapRow("rv", 0, "l_tab")
         d.until { d.top is MallOrderDetailActivity && d.screen().contains("Chain oil") }
+    }
+
+    @Test
+    fun theClubListReachedFromTheMessageCentreShowsTheClubsMessagesAndDeletesARow() {
+        val me = signIn(server.server, "Sia", "13800000095")
+        message(me, "cm-1", 2, "系统维护")
+        message(me, "cm-2", 3, "周六集合骑行")
+        message(me, "cm-3", 3, "俱乐部换届通知")
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        d.tap("nav_message")
+        (d.find("vp") as ViewPager2).currentItem = 1
+        d.until { d.screen().contains("俱乐部换届通知") }
+        d.tapText("俱乐部换届通知")
+        val shown = { (d.top as? ClubMessageListActivity)?.adapter?.snapshot()?.items?.map { it.content } }
+        d.until { shown() == listOf("俱乐部换届通知", "周六集合骑行") }
+
+        d.tapRow("rv", 1, "l_delete")
+        d.until { store.find("messages", "messageId", "cm-2") == null && shown() == listOf("俱乐部换届通知") }
     }
 
     @Test
