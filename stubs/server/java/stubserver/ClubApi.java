@@ -225,18 +225,29 @@ public final class ClubApi {
         });
         // the console's orders ("activityOrders": orderId, clubId, activityId, activityName, memberId, status 1 unpaid,
         // 3 paid, 6 refunded, 7 refund asked, amount): a page by club, status and words; an admin agrees to a refund
-        // (auditStatus 1) or rejects it with a reason
+        // (auditStatus 1) or rejects it with a reason; without a club (My orders) the page holds the member's own orders
         s.route("GET", APP, "voge-system/app/activityManager/pageOrder", call -> {
-            if (!isAdmin(store, call.param("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            Object me = StartApi.member(s, call);
+            boolean mine = !given(call.param("clubId"));
+            if (mine ? me == null : !isAdmin(store, call.param("clubId"), me)) return fail(500, "您不是该俱乐部管理员");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : store.all("activityOrders")) {
-                if (!same(o.get("clubId"), call.param("clubId"))) continue;
+                if (!same(o.get(mine ? "memberId" : "clubId"), mine ? me : call.param("clubId"))) continue;
                 if (given(call.param("orderStatus")) && !same(o.get("status"), call.param("orderStatus"))) continue;
                 String k = call.param("keyword");
                 if (given(k) && !String.valueOf(o.get("activityName")).contains(k) && !String.valueOf(o.get("realName")).contains(k)) continue;
                 out.add(o);
             }
             return ok(page(out, call));
+        });
+        // one order with its activity, for the member who placed it or an admin of its club
+        s.route("GET", APP, "api/voge-system/app/activity/getByOrderId", call -> {
+            Map<String, Object> o = store.find("activityOrders", "orderId", call.param("orderId"));
+            Object me = StartApi.member(s, call);
+            if (o == null || me == null || !same(o.get("memberId"), me) && !isAdmin(store, o.get("clubId"), me)) return fail(500, "订单不存在");
+            Map<String, Object> row = new LinkedHashMap<>(o);
+            row.put("activity", store.find("clubActivities", "activityId", o.get("activityId")));
+            return ok(row);
         });
         s.route("POST", APP, "api/voge-system/app/activityManager/auditOrder", call -> {
             Map<String, Object> o = store.find("activityOrders", "orderId", call.param("orderId"));

@@ -1,6 +1,6 @@
 /*
  * Binding for item_order_detail_act whose generated Impl is missing: it finds the views by id and stores the
- * variables; the layout's binding expressions are not known, so executeBindings writes nothing.
+ * variables; executeBindings writes the activity's name and time.
  */
 
 package com.zenvarex.voge.databinding;
@@ -104,6 +104,9 @@ public class ItemOrderDetailActBindingImpl extends ItemOrderDetailActBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // the order's activity: its name and its time
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActName, mItem == null ? null : mItem.getActivityName());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActDesc, mItem == null ? null : mItem.formatActivityTime());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.MallOrderApi
 
-/** The actions of an order in My orders: pay again, buy again, confirm receipt, the parcel, evaluation, refund and after-sales; the order search; the points orders' tab. */
+/** The actions of an order in My orders: pay again, buy again, confirm receipt, the parcel, evaluation, refund and after-sales; the order search; the points orders' and the club activity orders' tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MallOrderActionsTest {
     companion object {
@@ -167,5 +167,18 @@ class MallOrderActionsTest {
         assertTrue(d.texts("DO-1").isEmpty())
         d.tap("tabOrderDou")
         d.until { d.texts("DO-1").isNotEmpty() && d.texts("MO-41").isEmpty() }
+    }
+
+    @Test
+    fun theClubActivityOrdersAreListedOnTheirOwnTabAndOpenTheirDetail() {
+        store.add("clubActivities", mapOf("activityId" to "ca1", "clubId" to "c1", "activityName" to "Lake ride"))
+        store.add("activityOrders", mapOf("orderId" to "ao1", "clubId" to "c1", "activityId" to "ca1", "activityName" to "Lake ride", "memberId" to "m-actorders", "status" to 3, "amount" to 50))
+        store.add("activityOrders", mapOf("orderId" to "ao2", "clubId" to "c1", "activityId" to "ca1", "activityName" to "River ride", "memberId" to "m-other", "status" to 3, "amount" to 50))
+        val d = orders("m-actorders", "MO-42", paid = true)
+        d.tap("tabOrderthre")
+        d.until { d.texts("Lake ride").isNotEmpty() }
+        assertTrue(d.texts("River ride").isEmpty())
+        d.tapText("Lake ride", "container")
+        d.until { d.top?.javaClass?.simpleName == "OrderDetailActivity" && d.onTop("Lake ride") }
     }
 }
