@@ -163,6 +163,13 @@ public final class MallOrderApi {
             return gatewayOk(call, Map.of("tree", groups == null ? List.of() : groups));
         });
 
+        // The goods of one goods group of an activity's tree (categoryId): the goods the back office filed under it (groupId).
+        s.gateway("mallActivityHotGoodsList", call -> {
+            if (activity(store, call.param("hotDataId")) == null) return gatewayFail("NOT_FOUND", "活动不存在");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> g : store.all("goods")) if (g.get("groupId") != null && MallApi.key(call.param("categoryId")).equals(MallApi.key(g.get("groupId")))) rows.add(g);
+            return pageOf(call, rows);
+        });
         s.gateway("mallGroupGoodsList", call -> {
             String group = call.param("id");
             List<Map<String, Object>> rows = new ArrayList<>();

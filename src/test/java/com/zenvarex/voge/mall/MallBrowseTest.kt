@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The mall's lists (flash sales, a goods group, activities) and the ways in from chat cards and a web page. */
+/** The mall's lists (flash sales, a goods group, activities and their goods groups) and the ways in from chat cards and a web page. */
 @RunWith(RobolectricTestRunner::class)
 class MallBrowseTest {
     companion object {
@@ -82,14 +82,20 @@ class MallBrowseTest {
     }
 
     @Test
-    fun theActivitiesAreListedAndOneOpensItsDetail() {
+    fun theActivitiesAreListedAndOneOpensItsDetailWhoseGoodsGroupOpensItsGoods() {
         server.login("m-acts")
         store.add("activities", mapOf("dataId" to 41, "name" to "Spring ride sale", "picUrl" to ""))
-        store.add("activities", mapOf("dataId" to 42, "name" to "Winter gear week", "picUrl" to ""))
+        store.add("activities", mapOf("dataId" to 42, "name" to "Winter gear week", "picUrl" to "",
+            "groups" to listOf(mapOf("id" to "70", "name" to "Gear", "children" to listOf(mapOf("id" to "71", "name" to "Jackets"))))))
+        goods("906", "Parka 906", groupId = 71)
+        goods("907", "Gloves 907", groupId = 72)
         val d = Driver().open { ActListActivity.jump() }
         d.until { d.texts("Spring ride sale").isNotEmpty() && d.texts("Winter gear week").isNotEmpty() }
         d.tapText("Winter gear week")
-        d.on("ActDetailActivity") { d.text("toolbar_title") == "Winter gear week" }
+        d.on("ActDetailActivity") { d.text("toolbar_title") == "Winter gear week" && d.onTop("Parka 906") }
+        assertFalse(d.onTop("Gloves 907"))
+        d.tapText("Parka 906")
+        d.on("GoodsDetailActivity") { d.text("tvGoodsName") == "Parka 906" }
     }
 
     @Test
