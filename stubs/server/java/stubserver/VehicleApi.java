@@ -159,7 +159,14 @@ public final class VehicleApi {
             return iot(out);
         }));
         s.route("GET", IOT, "api/app/favorite/locus", iotUser(s, (c, u) -> iot(store.find("motoTracks", "routeId", c.param("routeId")))));
-        s.route("GET", IOT, "api/app/favorite/carDaySumLocus", iotUser(s, (c, u) -> iot(store.find("motoTracks", "date", c.param("date")))));
+        // the day of the member's current motorcycle (the request names only the date)
+        s.route("GET", IOT, "api/app/favorite/carDaySumLocus", iotUser(s, (c, u) -> {
+            Map<String, Object> moto = defaultMoto(store, u);
+            if (moto != null) for (Map<String, Object> t : rows(store, "motoTracks", "deviceId", moto.get("deviceId"))) {
+                if (String.valueOf(t.get("date")).equals(c.param("date"))) return iot(t);
+            }
+            return iot(null);
+        }));
         // OTA: the firmware offered for a node; an upgrade once started advances a quarter at each poll.
         s.route("GET", IOT, "api/app/my/device/version", iotUser(s, (c, u) -> iot(store.find("motoFirmware", "nodeId", c.param("node_id")))));
         s.route("POST", IOT, "api/app/my/device/upgrade", iotUser(s, (c, u) -> {

@@ -16,10 +16,10 @@ class EMotoDigitKeyAdapter(val typeKey: String, private val onDelete: (key: KeyB
     override fun convert(holder: BaseViewHolder, item: KeyBean) {
         val position = holder.layoutPosition + 1
         val tvName = holder.getView<View>(R.id.tvName)
-        // Only typeKey "01" selects NFC; any other value is shown as a Bluetooth key. The row at
-        // position 0 is named as the first key.
+        // Only typeKey "02" selects NFC (the page's NFC tab); any other value is shown as a
+        // Bluetooth key. The row at position 0 is named as the first key.
         when(typeKey){
-            "01" -> {
+            "02" -> {
                 (tvName as TextView).text = "第${position}把NFC钥匙"
                 holder.setBackgroundResource(R.id.ivLogo,R.drawable.icon_e_moto_digit_nfc)
             }

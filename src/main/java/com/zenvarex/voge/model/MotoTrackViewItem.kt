@@ -49,7 +49,8 @@ data class  MotoTrackViewItem(
 
     /**
      * Distance, duration, day, max speed and bending count come from the summary. The addresses
-     * come from its first and last rides when present and otherwise stay null. driveTotalTimes,
+     * come from its earliest ride (the list's last) and its latest (the list's first) when present
+     * and otherwise stay null. driveTotalTimes,
      * bendingAngle, aveSpeed and the harsh counts keep their defaults. The list reference is
      * shared with the summary, and the fill methods later search it.
      */
@@ -59,10 +60,10 @@ data class  MotoTrackViewItem(
         this.day = item.day
         this.maxSpeed = item.maxSpeed
         this.bendingCount = item.bendingCount
-        item.firstItem?.let {
+        item.lastItem?.let {
             this.beginAddr = it.beginAddr
         }
-        item.lastItem?.let {
+        item.firstItem?.let {
             this.endAddr = it.endAddr
         }
         this.list = item.list

@@ -1,11 +1,15 @@
 package com.zenvarex.voge.vehicle
 
+import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.parkingwang.keyboard.view.InputView
+import com.uq.standin.DkmStandIn
+import com.uq.weblibrary.VckHandleManager
+import com.uq.weblibrary.keystore.VckUtils
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
@@ -31,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The e-moto's screens off its dashboard: its info and plate, unbinding with an SMS code, OTA, batteries, key sharing, trips, file import. */
+/** The e-moto's screens off its dashboard: its info and plate, unbinding with an SMS code, OTA, batteries, key sharing, trips, file import, control over the Bluetooth key. */
 @RunWith(RobolectricTestRunner::class)
 class EMotoJobsTest {
     companion object {
@@ -240,6 +244,45 @@ class EMotoJobsTest {
         d.until { d.text("tv_time") == "2026-12-02 08:00:00 ~ 2026-12-02 18:20:00" }
         d.until { d.find("tv_text") == null }
         assertNotNull(d.find("tv_query"))
+    }
+
+    @Test
+    fun theDashboardConnectsTheBluetoothKeyAndControlsTheCarOverIt() {
+        val vin = "LEMO00000000L0009"
+        val adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setEnabled(true)
+        // the car's key module, activated; its SIM registered and a battery bound
+        val dkm = DkmStandIn(server.server, "A1:B2:C3:D4:E5:F6").attach(adapter).apply { activated = true }
+        store.add("eCarInfo", mapOf("vin" to vin, "realNameRegStatus" to 1))
+        store.add("eBatteries", mapOf("vin" to vin, "batterySerialNum" to "BAT-0009", "status" to 1, "isLose" to 0, "batteryStatus" to 0))
+        server.server.login("emo-ble", "13700000009")
+        server.server.boundEMoto("emo-ble", "13700000009", vin)
+        store.find("eMotoCars", "vin", vin)["isDKMActivated"] = true
+        val d = Driver().also { driver = it }.openMain("flowControl")
+        val panel = d.find("ll_bluetooth")!!
+        val state = { panel.findViewById<TextView>(R.id.tv_bluetooth).text.toString() }
+        d.until { state() == "未连接" && d.controls().any { it.tag == ControlType.EFunMoto } }
+
+        try {
+            // the first connection downloads the key (the attempt then times out); the next one certifies it with the module
+            for (attempt in 1..2) {
+                panel.performClick()
+                d.settle()
+                d.tap("btnSubmit")
+                if (attempt == 1) {
+                    d.until(stepMs = 0) { !VckUtils.getValueForSpilt("downloadKey").isNullOrEmpty() }
+                    d.until(stepMs = 1_000) { state() == "未连接" }
+                }
+            }
+            d.until(stepMs = 0) { state() == "已连接" }
+            assertEquals(1, dkm.whiteList.size)
+
+            d.controls().single { it.tag == ControlType.EFunMoto }.performClick()
+            d.until { dkm.commands.any { it.startsWith("0401:02") } }
+            assertTrue(store.all("eCommands").none { it["vin"] == vin })
+        } finally {
+            VckHandleManager.getInstance().unBlePairing()
+        }
     }
 
     @Test

@@ -1,11 +1,19 @@
 package com.zenvarex.voge.vehicle
 
+import android.bluetooth.BluetoothManager
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.github.iielse.switchbutton.SwitchView
+import com.google.android.material.tabs.TabLayout
+import com.uq.standin.DkmStandIn
+import com.uq.weblibrary.VckHandleManager
+import com.uq.weblibrary.keystore.VckUtils
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ble.BleCompat
 import com.zenvarex.voge.mmkv.MotoMMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,8 +23,10 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The e-moto's settings: a category's switch saved on the car, the battery preheat schedule, lose mode, the Bluetooth key. */
+/** The e-moto's settings: a category's switch saved on the car, the battery preheat schedule, lose mode, the Bluetooth key and its list. */
 @RunWith(RobolectricTestRunner::class)
 class EMotoSettingsTest {
     companion object {
@@ -74,7 +84,8 @@ class EMotoSettingsTest {
         d.row(0).performClick()
         d.settle()
         d.tap("btn_action")
-        d.until { d.rows().findViewHolderForAdapterPosition(6) != null }
+        // the week's seven days above the time wheels
+        d.until { d.rows().adapter?.itemCount == 7 && d.rows().findViewHolderForAdapterPosition(2) != null }
         d.row(0).performClick()
         d.row(2).performClick()
         d.tap("btn_action")
@@ -118,8 +129,12 @@ class EMotoSettingsTest {
     }
 
     @Test
-    fun theKeyPageActivatesTheBluetoothKeyWithTheKeyServer() {
+    fun theKeyPageActivatesAndConnectsTheBluetoothKeyWhichIsListedAndDeletedFromTheCar() {
         val phone = "13600000004"
+        val adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setEnabled(true)
+        // the car's key module (activated at the factory)
+        val dkm = DkmStandIn(server.server, "A1:B2:C3:D4:E5:F6").attach(adapter).apply { activated = true }
         val d = settings("set-key", phone, "LEMO00000000S0004", listOf("lossMode"))
         d.tap("btn_keys_settings")
         d.until { d.rowTexts().firstOrNull() == "数字钥匙" }
@@ -133,5 +148,28 @@ class EMotoSettingsTest {
         d.until(timeoutMs = 20_000) { d.find("tv_step5") != null }
         val device = store.find("dkDevices", "phoneId", phone)
         assertEquals(store.find("dkTokens", "phone", phone)["token"], device["token"])
+
+        try {
+            // the first connection downloads the key; when the car has not answered in 5 s the page offers another try, which certifies it
+            d.tap("btnSubmit")
+            d.until(stepMs = 0) { !VckUtils.getValueForSpilt("downloadKey").isNullOrEmpty() }
+            d.until(stepMs = 500) { d.find("tv_find_reason") != null }
+            d.tap("btnSubmit")
+            d.until(stepMs = 0) { dkm.whiteList.size == 1 && BleCompat.checkBleIsConnected() }
+
+            // the Bluetooth keys' tab lists the car's key; deleting it takes it off the car's white list
+            (d.find("tab_layout") as TabLayout).getTabAt(1)!!.select()
+            d.settle()
+            val keys = { (d.top as FragmentActivity).supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+            d.until { keys()?.findViewHolderForAdapterPosition(0) != null }
+            val row = keys()!!.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("第1把蓝牙钥匙", row.findViewById<TextView>(R.id.tvName).text.toString())
+            row.findViewById<View>(R.id.tv_delete).performClick()
+            d.settle()
+            d.tap("btnConfirm")
+            d.until { dkm.whiteList.isEmpty() }
+        } finally {
+            VckHandleManager.getInstance().unBlePairing()
+        }
     }
 }

@@ -4,10 +4,12 @@ import android.Manifest
 import android.content.pm.PackageInfo
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.aries.ui.view.tab.CommonTabLayout
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The motorcycle's own screens off its dashboard: info and unbinding, vibration sensitivity, finding it, ride reports. */
+/** The motorcycle's own screens off its dashboard: info and unbinding, vibration sensitivity, finding it, a riding day's map and replay, ride reports. */
 @RunWith(RobolectricTestRunner::class)
 class MotorcycleJobsTest {
     companion object {
@@ -101,6 +103,58 @@ class MotorcycleJobsTest {
         val walk = shadowOf(app).nextStartedActivity
         assertTrue(walk.dataString, walk.dataString!!.startsWith("baidumap://map/direction"))
         assertTrue(walk.dataString, walk.dataString!!.contains("mode=walking"))
+    }
+
+    @Test
+    fun aRidingDayOpensOnTheMapAndItsTrackIsReplayed() {
+        val d = dashboard("moto-day", "M-1005")
+        fun ride(id: String, begin: String, end: String, from: String, to: String) = mapOf("accumulation" to 0, "aveSpeed" to 30.0,
+            "beginAddr" to from, "beginDate" to begin, "beginLatitude" to "29.56", "beginLongitude" to "106.55", "bendingAngle" to 12.0,
+            "bendingCount" to 2, "day" to "2026-12-01", "distanceMo" to "20.0", "durationMo" to "0.5", "durationMoStr" to "0.5h",
+            "endAddr" to to, "endDate" to end, "endLatitude" to "29.58", "endLongitude" to "106.57", "maxSpeed" to 62.0, "routeId" to id)
+        // the day's two rides (the latest first) and the points the motorcycle reported along them, a ride a segment
+        store.find("motoTracks", "deviceId", "M-1005")!!.putAll(mapOf("driveTotalTimes" to 2,
+            "list" to listOf(ride("R-2", "18:00", "18:20", "Office", "Gym"), ride("R-1", "08:00", "08:30", "Home", "Office")),
+            "harshAccelerationCount" to "3", "harshDecelerationCount" to "1", "harshSteeringCount" to "2",
+            "points" to listOf("[{\"lat\":\"29.58\",\"lon\":\"106.57\",\"speed\":40.0},{\"lat\":\"29.56\",\"lon\":\"106.55\",\"speed\":35.0}]",
+                "[{\"lat\":\"29.56\",\"lon\":\"106.55\",\"speed\":30.0},{\"lat\":\"29.57\",\"lon\":\"106.56\",\"speed\":62.0},{\"lat\":\"29.58\",\"lon\":\"106.57\",\"speed\":50.0}]")))
+        d.tap("cardTra")
+        val list = d.find("rvCommon") as RecyclerView
+        d.until { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        d.settle()
+        assertEquals("MotoTrackDetailActivity", d.screenName)
+        d.until { d.text("tv_acceleration_count") == "3次" }
+        assertEquals("2026-12-01 08:00~2026-12-01 18:20", d.text("tv_time"))
+        assertEquals(listOf("Home", "Gym"), listOf(d.text("tv_start"), d.text("tv_end")))
+        assertEquals("2次", d.text("tv_turn_count"))
+
+        // the replay plays the day's points on the map and then offers playing it again
+        d.tap("play_track")
+        assertEquals("MotoTrackPlayActivity", d.screenName)
+        assertEquals("42.5km", d.text("totalDistance"))
+        // (the page shows its bar of the playing trace only while the trace plays; the day's page beneath has one of that id too)
+        val playing = d.top!!.findViewById<View>(R.id.bottom)
+        d.until(stepMs = 1_000) { !playing.isShown && d.find("bottom_done") != null && d.find("play_layout") != null }
+    }
+
+    @Test
+    fun theRadarReportShowsTheMonthsScoresAndItsLeaders() {
+        val now = android.icu.util.Calendar.getInstance()
+        val month = "%04d-%02d".format(now.get(android.icu.util.Calendar.YEAR), now.get(android.icu.util.Calendar.MONTH) + 1)
+        val d = dashboard("moto-radar", "M-1006")
+        store.add("motoBehavior", mapOf("deviceId" to "M-1006", "month" to month, "synthesize" to mapOf("synthesize" to 86.0),
+            "analyse" to listOf(mapOf("displayName" to "极速", "userNickname" to "\nSpeedy"), mapOf("displayName" to "压弯", "userNickname" to "Leaner")),
+            "fahrverhaltenRanking" to listOf(mapOf("userName" to "Fast Lin", "synthesize" to 95.5), mapOf("userName" to "Steady Wu", "synthesize" to 90.0))))
+
+        d.tap("btnRadarRank")
+        assertEquals("FragmentPlaceholderActivity", d.screenName)
+        d.until { d.text("tv_radar_web_center") == "86.0分" }
+        assertEquals("${month.take(4)}年${month.takeLast(2)}月", d.text("tv_calendar"))
+        assertEquals(listOf("极速", "Speedy", "压弯", "Leaner"), listOf(d.text("tv_dot1_description"), d.text("tv_dot1_name"),
+            d.text("tv_dot2_description"), d.text("tv_dot2_name")))
+        assertEquals(listOf("Fast Lin", "95.5", "Steady Wu", ""), listOf(d.text("tv_top1_name"), d.text("tv_top1_rating"),
+            d.text("tv_top2_name"), d.text("tv_top3_name")))
     }
 
     @Test

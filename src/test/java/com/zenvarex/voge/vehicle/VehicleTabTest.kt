@@ -1,5 +1,8 @@
 package com.zenvarex.voge.vehicle
 
+import android.Manifest
+import android.app.Activity
+import android.hardware.Camera
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +11,7 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.MotoMMKV
+import com.zenvarex.voge.ui.bind.ScanActivity
 import com.zenvarex.voge.ui.v2.my_moto_car.ControlType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,8 +22,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 
-/** The vehicle tab of the main screen: the showcase without a vehicle, binding one, its dashboard, remote commands and OTA. */
+/** The vehicle tab of the main screen: the showcase without a vehicle, binding one (typed or scanned), its dashboard, remote commands and OTA. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleTabTest {
     companion object {
@@ -97,6 +104,32 @@ class VehicleTabTest {
         assertEquals("AddMotoActivity", d.screenName)
         assertEquals("车辆已被他人绑定", lastToast())
         assertEquals("veh-first", store.find("motos", "vin", "LVGE0000000800456")["userId"])
+    }
+
+    @Test
+    fun aScannedFrameNumberIsHandedBackIntoTheBindingForm() {
+        login("veh-scan", "13800000009")
+        // the phone's camera, and the app's leave to use it
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val d = openMain("btn_bind_car")
+        d.tap("btn_bind_car")
+        d.tap("tv_moto")
+        val form = d.top!!
+        d.tap("iv_scan_chejia")
+        assertEquals("ScanActivity", d.screenName)
+        assertEquals("扫描车架号", d.text("toolbar_title"))
+
+        // the scanner reads the frame's bar code; the scan screen hands it back to the form that asked for it
+        val scan = d.top as ScanActivity
+        scan.onScanQRCodeSuccess(" LVGE0000000700777 ")
+        d.settle()
+        assertEquals("AddMotoActivity", d.screenName)
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
+        shadowOf(form).receiveResult(scan.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        d.settle()
+        assertEquals("LVGE0000000700777", d.text("et_chejia"))
+        assertTrue(d.find("tvSubmit")!!.isEnabled)
     }
 
     private fun boundMotorcycle(member: String, deviceId: String, vin: String) = server.server.boundMotorcycle(member, deviceId, vin)
