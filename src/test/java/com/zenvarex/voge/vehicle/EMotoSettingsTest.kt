@@ -84,9 +84,11 @@ class EMotoSettingsTest {
         d.row(0).performClick()
         d.settle()
         d.tap("btn_action")
-        // the week's seven days above the time wheels
-        d.until { d.rows().adapter?.itemCount == 7 && d.rows().findViewHolderForAdapterPosition(2) != null }
+        // the week's seven days above the time wheels (scrolled to the third)
+        d.until { d.rows().adapter?.itemCount == 7 && d.rows().findViewHolderForAdapterPosition(0) != null }
         d.row(0).performClick()
+        d.rows().scrollToPosition(2)
+        d.until { d.rows().findViewHolderForAdapterPosition(2) != null }
         d.row(2).performClick()
         d.tap("btn_action")
         d.until { d.rows().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_content) != null }
