@@ -8,8 +8,10 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.view.children
@@ -116,6 +118,25 @@ class StartTest {
         d.advance(2500)
         assertFalse(AppMMKV.splashAgreement)
         assertNull(d.screenName)
+    }
+
+    @Test
+    fun theConsentsLinkOpensTheUserAgreementAndTheConsentWaitsOn() {
+        AppMMKV.splashAgreement = false
+        val d = launch()
+        d.shown()
+        // the keys a phone's keyboard or d-pad sends: down to the first link (《用户协议》), then enter
+        val message = d.find("content_tv") as TextView
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER).forEach {
+            message.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
+            message.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
+        }
+        d.settle()
+        assertEquals("CommonWebActivity", d.screenName)
+        assertTrue(shadowOf(d.find("webView") as WebView).lastLoadedUrl.contains("pages/agreement/sign-up?title=用户协议&type=2"))
+        d.back()
+        assertEquals("SplashActivity", d.screenName)
+        assertNotNull(d.find("btnConfirm"))
     }
 
     @Test

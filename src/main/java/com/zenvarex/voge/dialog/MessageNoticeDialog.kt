@@ -2,6 +2,7 @@ package com.zenvarex.voge.dialog
 
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -141,6 +142,7 @@ class MessageNoticeDialog(
         binding.title.isVisible = !title.isNullOrEmpty()
         binding.title.text = title
         binding.contentTv.text = content
+        binding.contentTv.movementMethod = LinkMovementMethod.getInstance() // a message's links (the agreements) take taps
         binding.contentTv.gravity = gravity
         binding.btnCancel.isVisible = showCancel
         binding.btnConfirm.isVisible = showConfirm
