@@ -1,5 +1,6 @@
 package com.zenvarex.voge.community
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,7 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.ui.my_publish.like.LikeContainerFragment
 import com.zenvarex.voge.ui.my_publish.like.LikePostListFragment
 import org.junit.Assert.assertFalse
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.my_publish.comments.MyCommentsActivity
 import com.zenvarex.voge.ui.my_publish.like.MyLikeActivity
@@ -19,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** About me: the comments others left on my posts, answered from the list; the likes others gave my posts; the posts I liked. */
+/** About me: the comments others left on my posts, answered from the list; the likes others gave my posts; the posts I liked, a video among them played full screen. */
 @RunWith(RobolectricTestRunner::class)
 class AboutMeTest {
     companion object {
@@ -77,5 +79,44 @@ class AboutMeTest {
         }
         d.until { runCatching { Circle.seek(d, list(), "过垭口") }.getOrDefault(false) }
         assertFalse(Circle.seek(d, list(), "没点赞的一帖"))
+    }
+
+    @Test
+    fun aLikedPostsVideoPlaysInItsRowGoesFullScreenOnATapAndComesBackWhenClosed() {
+        Circle.logIn(store, "7907")
+        val file = store.add("files", mapOf("filename" to "ride.mp4", "bytes" to javaClass.getResource("/media/ride.mp4")!!.readBytes()))
+        val url = System.getProperty("voge.server") + "/app.vendor.example/files/${file["id"]}/ride.mp4"
+        (1..5).forEach { Circle.post(store, "av$it", "7908", "路上第${it}天") }
+        store.add("posts", mapOf("postsId" to "av0", "createBy" to "7908", "nickName" to "骑手7908", "postsContent" to "过垭口的视频",
+            "img" to listOf(mapOf("url" to url, "contentType" to "video/mp4", "imageWidth" to 320, "imageHeight" to 180))))
+        // liked last, listed first
+        listOf(1, 2, 3, 4, 5, 0).forEach { store.add("postLikes", mapOf("key" to "7907/av$it", "postsId" to "av$it", "member" to "7907")) }
+        val d = Circle.open(MyLikeActivity::class.java)
+        d.tap("toolbar_title")
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        d.roots().flatMap { all(it) }.first { it is TextView && it.text == "我赞的" }.performClick()
+        d.settle()
+        val list = {
+            (d.top as FragmentActivity).supportFragmentManager.fragments.first { it is LikeContainerFragment }
+                .childFragmentManager.fragments.first { it is LikePostListFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
+        }
+        d.until { runCatching { Circle.seek(d, list(), "路上第1天") && Circle.seek(d, list(), "过垭口的视频") }.getOrDefault(false) }
+        // the list comes to rest after a scroll: the video on screen plays in its row
+        list().scrollToPosition(0)
+        d.advance(20)
+        list().smoothScrollBy(0, 1)
+        val box = { list().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ViewGroup>(R.id.l_video) }
+        d.until(30_000) { box()?.getChildAt(0) is StyledPlayerView }
+        val player = box()!!.getChildAt(0) as StyledPlayerView
+        // a tap on the playing video: full screen, the player in the dialog, free to turn
+        player.performClick()
+        d.until { (d.find("container") as? ViewGroup)?.getChildAt(0) === player }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER, d.top!!.requestedOrientation)
+        // closed: portrait again, the video back in its row
+        d.tap("iv_close")
+        d.until { d.find("container") == null }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, d.top!!.requestedOrientation)
+        assertEquals(player, box()!!.getChildAt(0))
+        Circle.close(d)
     }
 }

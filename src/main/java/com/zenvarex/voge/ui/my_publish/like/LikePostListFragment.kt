@@ -210,7 +210,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
             mContentBinding.rv.smoothScrollToPosition(0)
         }
         // The full-screen callback opens FullVideoDialog with the inline player view and url,
-        // handing it a callback that restarts inline playback through the helper.
+        // handing it a callback that puts the player back into its row through the helper.
         mVideoRecyclerViewHelper.init(
             requireActivity(),
             mContentBinding.rv,
@@ -221,7 +221,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
                     requireActivity() as BaseActivity<*, *>,
                     view,
                     url,
-                    { mVideoRecyclerViewHelper.startPlayer() }
+                    { mVideoRecyclerViewHelper.onExitFullScreen() }
                 ).show(
                     childFragmentManager, "video"
                 )
