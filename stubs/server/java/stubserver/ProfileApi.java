@@ -1,10 +1,22 @@
 // Stand-in server endpoints of the help centre and store finder: FAQ categories and questions (filtered by
 // category and name), usage guides by kind, the knowledge base (types, entries by type and title, one entry, shares counted), the member's feedback (sent, its records and one record), the app share styles
 // (app server), and the store query of the open-API gateway (by name, city, service, paged by start/limit).
+// Test rides: the models that can be test-ridden (gateway AppCSelectTestDriverCarModel, by name, paged by start/limit),
+// the regions under a code (voge-system/area/getAreaByParent, from the app's bundled src/main/assets/BRCity.json) and
+// the member's bookings (voge-system/app/driveAppointment/save, kept in "driveAppointments").
 // The records are what a back office puts in the store: tables "faqTypes", "faqs", "directions", "opinions",
-// "shareStyles", "stores", "wikiTypes" (knowledgeBaseTypeId, typeName, typeSort), "wikis" (knowledgeBaseId, knowledgeBaseTypeId, title, content, hotFlag).
+// "shareStyles", "stores", "wikiTypes" (knowledgeBaseTypeId, typeName, typeSort), "wikis" (knowledgeBaseId, knowledgeBaseTypeId, title, content, hotFlag),
+// "testDriveModels" (id, name, picUrl).
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -97,15 +109,86 @@ public final class ProfileApi {
                 if (service != null && !String.valueOf(r.get("serviceCodes")).contains(service)) continue;
                 rows.add(r);
             }
-            int start = call.param("start") == null ? 1 : (int) Double.parseDouble(call.param("start"));
-            int limit = call.param("limit") == null ? 10 : (int) Double.parseDouble(call.param("limit"));
-            int from = Math.min(rows.size(), (Math.max(1, start) - 1) * limit);
-            Map<String, Object> payload = new LinkedHashMap<>();
-            payload.put("rows", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + limit))));
-            payload.put("totalRows", rows.size());
-            payload.put("totalPages", (rows.size() + limit - 1) / limit);
-            return gatewayOk(call, payload);
+            return gatewayOk(call, gatewayPage(rows, call));
         });
+        s.gateway("AppCSelectTestDriverCarModel", call -> {
+            String name = blank(call.param("modelName"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> m : store.all("testDriveModels")) {
+                if (name == null || String.valueOf(m.get("name")).contains(name)) rows.add(m);
+            }
+            return gatewayOk(call, gatewayPage(rows, call));
+        });
+        s.route("GET", APP, "api/voge-system/area/getAreaByParent", call -> ok(areas(call.param("code"))));
+        // a test-ride booking of the member: who rides, the model, the day and the region
+        s.route("POST", APP, "api/voge-system/app/driveAppointment/save", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", java.util.UUID.randomUUID().toString());
+            row.put("memberId", String.valueOf(me));
+            for (String f : new String[] {"memberName", "memberPhone", "vehicleModel", "appointTime", "province", "city", "code"}) row.put(f, call.param(f));
+            row.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            store.add("driveAppointments", row);
+            return ok(row.get("id"));
+        });
+    }
+
+    /** A page of the gateway's paged services: page `start` (from 1) of `limit` rows. */
+    private static Map<String, Object> gatewayPage(List<Map<String, Object>> rows, StubServer.Call call) {
+        int start = call.param("start") == null ? 1 : (int) Double.parseDouble(call.param("start"));
+        int limit = call.param("limit") == null ? 10 : (int) Double.parseDouble(call.param("limit"));
+        int from = Math.min(rows.size(), (Math.max(1, start) - 1) * limit);
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("rows", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + limit))));
+        payload.put("totalRows", rows.size());
+        payload.put("totalPages", (rows.size() + limit - 1) / limit);
+        return payload;
+    }
+
+    private static JsonArray regions;
+
+    /** The app's region data: provinces with their cityList, cities with their areaList (codes and names). */
+    private static synchronized JsonArray regions() throws IOException {
+        if (regions == null) regions = JsonParser.parseString(Files.readString(Path.of("src/main/assets/BRCity.json"))).getAsJsonArray();
+        return regions;
+    }
+
+    /** The regions under a code (the provinces when none), with their parent's code and name; none under an unknown code. */
+    private static List<Map<String, Object>> areas(String code) throws IOException {
+        JsonArray level = regions();
+        String parentName = null;
+        if (blank(code) != null) {
+            JsonObject parent = region(level, code);
+            level = parent == null ? new JsonArray() : below(parent);
+            parentName = parent == null ? null : parent.get("name").getAsString();
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonElement e : level) {
+            JsonObject r = e.getAsJsonObject();
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("code", r.get("code").getAsString());
+            row.put("name", r.get("name").getAsString());
+            row.put("parent", blank(code));
+            row.put("parentName", parentName);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static JsonObject region(JsonArray level, String code) {
+        for (JsonElement e : level) {
+            JsonObject r = e.getAsJsonObject();
+            if (code.equals(r.get("code").getAsString())) return r;
+            JsonObject found = region(below(r), code);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static JsonArray below(JsonObject region) {
+        for (String k : new String[] {"cityList", "areaList"}) if (region.has(k)) return region.getAsJsonArray(k);
+        return new JsonArray();
     }
 
     /** The knowledge-base entries of a type (any when blank) whose title holds the text; hotFlag 1 keeps the hot ones. */

@@ -52,6 +52,7 @@ class BookingDriverActivity : Hilt_BookingDriverActivity() {
     override fun initView() {
         mBinding.rvCommon.layoutManager = LinearLayoutManager(this)
         mBinding.rvCommon.adapter = mAdapter
+        mAdapter.setOnItemClickListener { _, _, position -> onItemClick(position) }
     }
 
     override fun initListener() {
