@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing and editing an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments and publishing one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing and editing an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
 package stubserver;
 
 import java.util.ArrayList;
@@ -154,6 +154,28 @@ public final class ClubApi {
                 out.add(withComments(store, r));
             }
             return ok(page(out, call));
+        });
+        // a signed-in member publishes a dynamic of a club: its words, place, linked activity, and pictures (the
+        // comma-joined urls of uploaded files) become its picture records
+        s.route("POST", APP, "voge-system/app/dynamicInfo/saveDynamic", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> sent = StubServer.GSON.fromJson(call.json(), Map.class);
+            Map<String, Object> club = store.find("clubs", "clubId", sent.get("clubId"));
+            if (club == null) return fail(500, "俱乐部不存在");
+            if (!given((String) sent.get("content"))) return fail(500, "请输入动态内容");
+            Map<String, Object> m = store.find("members", "memberId", me);
+            Map<String, Object> d = new LinkedHashMap<>(sent);
+            d.put("memberId", String.valueOf(me));
+            d.put("createBy", String.valueOf(me));
+            d.put("nickName", m == null ? null : m.get("nickName"));
+            d.put("clubName", club.get("clubName"));
+            List<Map<String, Object>> imgs = new ArrayList<>();
+            for (String url : String.valueOf(sent.get("imgs")).split(",")) if (given(url.trim()) && !"null".equals(url)) imgs.add(Map.of("url", url.trim()));
+            d.put("imgs", imgs);
+            d = store.add("clubDynamics", d);
+            d.put("dynamicId", d.get("id"));
+            return ok(d.get("dynamicId"));
         });
         s.route("GET", APP, "api/voge-system/app/dynamicInfo/getByDynamicId", call -> {
             Map<String, Object> r = store.find("clubDynamics", "dynamicId", call.param("dynamicId"));

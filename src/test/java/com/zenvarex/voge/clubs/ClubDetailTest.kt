@@ -11,6 +11,10 @@ import androidx.fragment.app.FragmentActivity
 import com.zenvarex.voge.ui.club.ClubDetailHomeActivity
 import com.zenvarex.voge.ui.club.adapter.TimelineAdapter
 import com.zenvarex.voge.ui.club_act.ClubDynamicFragment
+import com.zenvarex.voge.ui.club_act.DynamicActivity
+import com.zenvarex.voge.ui.club.PublishTimelineActivity
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.utils.ARouterUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,5 +118,28 @@ class ClubDetailTest {
         val d = openClub("q4", 0)
         d.until { d.screen().contains("Dawn ride to the lake") }
         assertFalse(d.screen(), d.screen().contains("Another club's rally"))
+    }
+
+    @Test
+    fun aMemberPublishesADynamicThatThenShowsInTheClubsDynamics() {
+        member("dyn-p", "q6")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "dyn-p"))
+        try {
+            val d = Driver()
+            DynamicActivity.jump("q6", "Club q6")
+            d.settle()
+            d.until { d.top is DynamicActivity }
+            d.tap("toolbar_right_icon2")
+            d.until { d.top is PublishTimelineActivity }
+            d.type("et_post", "First light over the reservoir")
+            d.tap("tv_publish")
+            d.until { d.top is DynamicActivity }
+            assertEquals("动态发布成功！", lastToast())
+            val list = { (d.top as DynamicActivity).fragment!!.requireView().findViewById<RecyclerView>(R.id.rv_common) }
+            d.until { (list().adapter as? TimelineAdapter)?.data.orEmpty().map { it.content }.contains("First light over the reservoir") }
+            assertEquals(listOf("q6", "dyn-p"), store.all("clubDynamics").single { it["clubId"] == "q6" }.let { listOf(it["clubId"], it["memberId"]) })
+        } finally {
+            UserMMKV.removeUserInfo()
+        }
     }
 }

@@ -499,8 +499,7 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
     val userBalanceLiveData: MutableLiveData<ArrayList<Int>> by lazy { MutableLiveData() }
 
     /**
-     * Posts the saved activityTypeId after a successful save, or an empty string when none was
-     * set.
+     * Posts the saved activityId after a successful save, or an empty string for a new activity.
      */
     val updateSuccessLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
 
@@ -581,7 +580,7 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
         execute(mRepository.getsaveActivity(mCreateRouteParam), {},
             error = { _stateListener.emit(Failed(it)) }, success = {
                 _stateListener.emit(Success)
-                if (mCreateRouteParam.activityTypeId.isNullOrEmpty()) updateSuccessLiveData.postValue("") else updateSuccessLiveData.postValue(mCreateRouteParam.activityTypeId)
+                if (mCreateRouteParam.activityId.isNullOrEmpty()) updateSuccessLiveData.postValue("") else updateSuccessLiveData.postValue(mCreateRouteParam.activityId)
             })
     }
 
