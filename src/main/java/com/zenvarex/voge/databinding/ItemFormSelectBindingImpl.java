@@ -1,5 +1,6 @@
 /*
  * ItemFormSelectBinding as the data-binding compiler writes it for this layout: slot 0 is the root, the views with ids follow.
+ * The row shows the item's label (item.key) and its picked value (item.value), the hint while nothing is picked.
  */
 package com.zenvarex.voge.databinding;
 
@@ -20,9 +21,13 @@ public class ItemFormSelectBindingImpl extends ItemFormSelectBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemFormSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemFormSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,6 +35,10 @@ public class ItemFormSelectBindingImpl extends ItemFormSelectBinding {
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,6 +62,15 @@ public class ItemFormSelectBindingImpl extends ItemFormSelectBinding {
     }
 
     @Override
+    public void setItem(@Nullable Object Item) {
+        super.setItem(Item);
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
@@ -73,7 +91,12 @@ public class ItemFormSelectBindingImpl extends ItemFormSelectBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        com.zenvarex.voge.model.FormInfoItem item = (com.zenvarex.voge.model.FormInfoItem) mItem;
+        if (item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getKey());
+            this.mboundView2.setHint(item.getHint());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getValue());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
-/** Booking a test ride from the vehicle tab: a model, a day and a region picked on the form, the booking kept by the server. */
+/** Booking a test ride from the vehicle tab: a model, a day and a region picked on the form (the rows show the picks), the booking kept by the server. */
 @RunWith(RobolectricTestRunner::class)
 class TestRideJobTest {
     companion object {
@@ -61,6 +61,7 @@ class TestRideJobTest {
         d.tapRow("rvCommon", 4) // the model, from the models that can be test-ridden
         d.tapText("Tourer 525")
         d.until { d.find("tv_row_name") == null }
+        d.until { d.shownViews().any { it is TextView && it.text.toString() == "Tourer 525" } } // the row shows the pick
         d.tapRow("rvCommon", 5) // the day: next year on the year wheel
         val wheels = { d.shownViews().filterIsInstance<WheelView>() }
         d.until { wheels().size == 3 }
@@ -77,6 +78,7 @@ class TestRideJobTest {
         d.tapText("浙江省")
         d.tapText("杭州市")
         d.until { d.find("rv_city") == null }
+        d.until { d.shownViews().any { it is TextView && it.text.toString() == "浙江省杭州市" } }
         d.tap("btnPositive")
         d.until { server.server.store.all("driveAppointments").isNotEmpty() && d.top is MainActivity }
 
