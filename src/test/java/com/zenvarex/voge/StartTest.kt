@@ -23,12 +23,14 @@ import com.netease.nimlib.sdk.StatusCode
 import com.zenvarex.voge.account.lastToast
 import com.zenvarex.voge.account.signIn
 import com.zenvarex.voge.account.signOutLocally
+import com.zenvarex.voge.mall.open
 import com.zenvarex.voge.mmkv.AppMMKV
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.MemberPositionBody
 import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.main.MainActivity
+import com.zenvarex.voge.ui.mall.GoodsDetailActivity
 import com.zenvarex.voge.ui.splash.SplashActivity
 import com.zenvarex.voge.utils.SDataProvider
 import org.junit.Assert.assertEquals
@@ -150,6 +152,24 @@ class StartTest {
         d.advance(2500)
         assertEquals("AdActivity", d.screenName)
         d.tap("tvSkip")
+        assertEquals("MainActivity", d.screenName)
+    }
+
+    @Test
+    fun tappingTheStartUpAdOpensItsGoodsOverMain() {
+        AppMMKV.splashAgreement = true
+        AppMMKV.needGuide = false
+        store.add("goods", mapOf("id" to "701", "title" to "Touring helmet 701", "purchasePrice" to 899.0, "onState" to "up", "stock" to 4))
+        store.add("ads", mapOf("idle" to "skl_app_start", "imageUrl" to "http://127.0.0.1/ad.png", "type" to 0, "jumpType" to 1, "dataId" to 701))
+        val d = launch()
+        val splash = d.top as SplashActivity
+        d.until(stepMs = 0) { splash.mViewModel.mAppStartAdInfo != null }
+        d.advance(2500)
+        assertEquals("AdActivity", d.screenName)
+        d.tap("ivAd")
+        assertEquals("GoodsDetailActivity", d.screenName)
+        d.until { d.text("tvGoodsName") == "Touring helmet 701" }
+        d.back()
         assertEquals("MainActivity", d.screenName)
     }
 
@@ -315,6 +335,18 @@ class StartTest {
         d.tap("nav_motor_circle")
         d.until { d.screenName == "LoginActivity" }
         assertFalse(AuthMMKV.hasLogin())
+    }
+
+    @Test
+    fun aMallGatewayReloginReplyClearsTheTokenAndTheNextMallActionOpensLogin() {
+        AuthMMKV.saveToken("expired-mall-token", "")
+        store.add("goods", mapOf("id" to "702", "title" to "Rain cover 702", "purchasePrice" to 99.0, "onState" to "up", "stock" to 4))
+        val d = Driver().open { GoodsDetailActivity.jump(702) }
+        // the footprint the page records for a member is refused with RELOGIN
+        d.until { !AuthMMKV.hasLogin() && d.text("tvGoodsName") == "Rain cover 702" }
+        d.tap("btnFavorite")
+        assertEquals("LoginActivity", d.screenName)
+        assertTrue(store.all("favorites").isEmpty())
     }
 
     @Test
