@@ -1,18 +1,30 @@
 package com.zenvarex.voge.account
 
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.app.getStorageCompatPermission
 import com.zenvarex.voge.ui.player.VideoPlayerActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** The video player the feeds open: the video given is prepared from its address and plays at once. */
+/** The video player the feeds open: the video given is prepared from its address and plays at once; a long press saves it to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerJobTest {
     companion object {
@@ -28,4 +40,37 @@ class PlayerJobTest {
         assertEquals(Uri.parse("https://cdn.vendor.example/videos/ride.mp4"), player.currentMediaItem?.localConfiguration?.uri)
         assertTrue(player.playWhenReady)
     }
+
+    @Test
+    fun aLongPressSavesTheVideoToTheGallery() {
+        val video = javaClass.getResource("/media/ride.mp4")!!.readBytes()
+        val file = server.server.store.add("files", mapOf("filename" to "ride.mp4", "bytes" to video))
+        val gallery = Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*getStorageCompatPermission()) // the member allowed the media files before
+        val d = Driver()
+        VideoPlayerActivity.jump(System.getProperty("voge.server") + "/app.vendor.example/files/${file["id"]}/ride.mp4")
+        d.settle()
+        d.find("player_view")!!.performLongClick()
+        d.settle()
+        d.tap("tv_action")
+        d.until(30_000) { lastToast() == "Save success" }
+
+        val (uri, row) = gallery.rows.entries.single()
+        assertTrue(row.getAsString(MediaStore.Video.Media.DISPLAY_NAME), Regex("Cyclone_Video_\\d+\\.mp4").matches(row.getAsString(MediaStore.Video.Media.DISPLAY_NAME)))
+        assertEquals(listOf("Movies/Cyclone", "0"), listOf(row.getAsString(MediaStore.Video.Media.RELATIVE_PATH), row.getAsString(MediaStore.Video.Media.IS_PENDING)))
+        assertArrayEquals(video, gallery.file(uri).readBytes())
+    }
+}
+
+/** The device's media store (a host; none runs on Robolectric): keeps each row inserted, its updates and the bytes written to it. */
+class MediaStoreStandIn : ContentProvider() {
+    val rows = mutableMapOf<Uri, ContentValues>()
+    fun file(uri: Uri) = File(context!!.cacheDir, "media-" + uri.lastPathSegment)
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, rows.size + 1L).also { rows[it] = ContentValues(values) }
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?): Int = rows[uri]?.let { it.putAll(values); 1 } ?: 0
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun getType(uri: Uri): String? = null
 }
