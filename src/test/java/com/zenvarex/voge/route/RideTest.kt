@@ -20,6 +20,10 @@ import com.zenvarex.voge.ui.map.MapPointSelectorActivity
 import com.zenvarex.voge.ui.riding.RideCreateActivity
 import com.zenvarex.voge.utils.DateUtil
 import java.io.File
+import java.util.zip.ZipFile
+import android.os.Environment
+import com.zenvarex.voge.app.storageCompatPermission
+import com.zenvarex.voge.utils.BaseUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.amap.api.location.AMapLocation
@@ -212,6 +216,24 @@ class RideTest {
         d.settle()
         d.tap("btnConfirm")
         d.until { team("2005") == listOf("ride-13") && riders() == 1 }
+    }
+
+    @Test
+    fun theStarterExportsTheRidersListAsASpreadsheet() {
+        signIn("ride-16")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "ride-16"))
+        ride("2009", "Export run", lead = "ride-16", team = listOf("ride-16", "ride-17"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*storageCompatPermission) // granted at an earlier export
+        val d = openList().openFirst()
+        d.tap("rlPersonCont")
+        d.until { d.top?.javaClass?.simpleName == "RideDetailPeopleListActivity" && d.find("tvExport") != null }
+        d.tap("tvExport")
+        d.tap("l_download") // saved on the phone
+        val saved = File(Environment.getExternalStorageDirectory(), BaseUtils.DOWNLOAD_DIR)
+        d.until { ShadowToast.getTextOfLatestToast() == "文件已保存至Download/Cyclone文件夹" }
+        val file = saved.listFiles()!!.single { it.name.startsWith("Export run") && it.name.endsWith(".xlsx") }
+        val sheet = ZipFile(file).use { z -> z.getInputStream(z.getEntry("xl/worksheets/sheet1.xml")).readBytes().toString(Charsets.UTF_8) }
+        assertTrue(sheet, sheet.contains("<t>ride-16</t>") && sheet.contains("<t>ride-17</t>"))
     }
 
     @Test

@@ -22,6 +22,9 @@ import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.map.MapPointSelectorActivity
+import androidx.fragment.app.FragmentActivity
+import com.zenvarex.voge.ui.my_publish.like.MyLikeActivity
+import com.zenvarex.voge.ui.route.MyLikedRouteGuideListFragment
 import com.zenvarex.voge.ui.route.RouteGuideCreateActivity
 import com.zenvarex.voge.ui.route.RouteGuideListActivity
 import com.zenvarex.voge.ui.route.RouteGuideSearchActivity
@@ -151,6 +154,37 @@ class RouteGuideTest {
         d.until { store.all("routeCollects").isNotEmpty() }
         assertEquals(listOf("rider-1/rg-like"), store.all("routeLikes").map { it["key"] })
         assertEquals(listOf("rider-1/rg-like"), store.all("routeCollects").map { it["key"] })
+    }
+
+    @Test
+    fun theGuidesTheMemberLikedAreListedUnderILiked() {
+        guide("rg-liked", "Tea hills")
+        guide("rg-unliked", "Salt flats")
+        store.add("routeLikes", mapOf("key" to "rider-1/rg-liked", "member" to "rider-1", "routeGuideId" to "rg-liked"))
+        try { listsTheLikedGuide() } finally { // the other tests of the class count the likes and guides on the server
+            store.remove("routeLikes", "key", "rider-1/rg-liked")
+            listOf("rg-liked", "rg-unliked").forEach { store.remove("routeGuides", "routeGuideId", it) }
+        }
+    }
+
+    private fun listsTheLikedGuide() {
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MyLikeActivity::class.java))
+        val tabs = d.find("tab_layout")!!.findViewById<RecyclerView>(R.id.rvData)
+        d.until { d.shown(); tabs.findViewHolderForAdapterPosition(5) != null }
+        tabs.findViewHolderForAdapterPosition(5)!!.itemView.performClick() // 路书
+        d.until { d.shown(); (d.top as FragmentActivity).supportFragmentManager.findFragmentByTag("f5")?.isResumed == true }
+        d.tap("toolbar_title")
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        d.roots().flatMap { all(it) }.first { it is TextView && it.text == "我赞的" }.performClick()
+        d.settle()
+        fun titles(): List<String> {
+            val list = (d.top as FragmentActivity).supportFragmentManager.findFragmentByTag("f5")!!.childFragmentManager.fragments
+                .filterIsInstance<MyLikedRouteGuideListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rvCommon)
+            d.shown()
+            return (0 until (list?.childCount ?: 0)).mapNotNull { list!!.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() }
+        }
+        d.until { titles().isNotEmpty() }
+        assertEquals(listOf("Tea hills"), titles())
     }
 
     /** The member's own guide, with a cover, two stops and a text. */

@@ -14,6 +14,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.app.App
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.ui.route.RouteCalculateActivity
+import com.zenvarex.voge.ui.route.RouteEditActivity
 import com.zenvarex.voge.ui.route.RouteGuideListActivity
 import com.zenvarex.voge.ui.route.RouteNaviActivity
 import org.junit.Assert.assertEquals
@@ -107,5 +108,26 @@ class RoutePlanTest {
         assertEquals("amapuri", uri.scheme)
         assertEquals(listOf("我的位置", "30.7", "104.0"), listOf("sname", "slat", "slon").map { uri.getQueryParameter(it) })
         assertEquals(listOf("South lake", "30.5", "104.07"), listOf("dname", "dlat", "dlon").map { uri.getQueryParameter(it) })
+    }
+
+    /** The stop editor ("+" on the plan): the stops reversed, then one removed; each save re-plans the route with them. */
+    @Test
+    fun theEditedStopsAreSavedIntoThePlannedRoute() {
+        val d = plan()
+        fun edit(change: (RecyclerView) -> Unit, saved: (String) -> Boolean) {
+            d.tap("iv_add")
+            val stops = d.top!!.findViewById<RecyclerView>(R.id.rv_common)
+            d.until { d.shown(); d.top is RouteEditActivity && stops.childCount == 3 }
+            change(stops)
+            d.tap("btn_finished")
+            d.until { d.top is RouteCalculateActivity && saved(d.shown()) }
+        }
+        fun title(start: String, end: String, middle: String?): (String) -> Boolean = { screen ->
+            Regex("tv_start \\S+ \"$start\"").containsMatchIn(screen) && Regex("tv_end \\S+ \"$end\"").containsMatchIn(screen) &&
+                Regex("tv_middle \\S+${if (middle == null) "\n" else " \"$middle\""}").containsMatchIn(screen)
+        }
+        edit({ d.tap("iv_switch") }, title("South lake", "我的位置", "经1地：North lake"))
+        edit({ it.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_del_edit).performClick(); d.settle() },
+            title("South lake", "我的位置", null))
     }
 }

@@ -79,7 +79,7 @@ class RouteEditActivity : Hilt_RouteEditActivity(),
      */
     private var needQuery = false
     /**
-     * Set by typing, drag, add and remove; it decides whether back asks before leaving and whether
+     * Set by typing, drag, add, remove and reverse; it decides whether back asks before leaving and whether
      * finishing posts the result event.
      */
     private var isEdited = false
@@ -321,6 +321,7 @@ class RouteEditActivity : Hilt_RouteEditActivity(),
             routeLocationItem.formatTypeByIndex(index, newItems.lastIndex)
         }
         mAdapter.setNewInstance(newItems)
+        isEdited = true
     }
 
     private fun updateLocationType() {
