@@ -4,7 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvarex.voge.R
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.mmkv.AppMMKV
 import com.zenvarex.voge.mmkv.AuthMMKV
@@ -60,6 +63,15 @@ object Circle {
             d.top!!.finish()
             d.settle()
         }
+    }
+
+    /** Taps the screen's icon tab at the index and gives the view of its page (a fragment of the type). */
+    fun page(d: Driver, index: Int, type: Class<out Fragment>): () -> View {
+        val tabs = d.find("tab_layout")!!.findViewById<RecyclerView>(R.id.rvData)
+        d.until { tabs.findViewHolderForAdapterPosition(index) != null }
+        tabs.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        d.settle()
+        return { (d.top as FragmentActivity).supportFragmentManager.fragments.first { type.isInstance(it) }.requireView() }
     }
 
     /** Opens a screen as the app's router would, with the extras given. */

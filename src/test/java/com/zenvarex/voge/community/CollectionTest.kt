@@ -1,13 +1,13 @@
 package com.zenvarex.voge.community
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.collection.CollectionDynamicListFragment
 import com.zenvarex.voge.ui.collection.CollectionInformationListFragment
+import com.zenvarex.voge.ui.collection.CollectionMallGoodsListFragment
 import com.zenvarex.voge.ui.collection.CollectionPostListFragment
 import com.zenvarex.voge.ui.collection.CollectionRouteGuideListFragment
 import com.zenvarex.voge.ui.collection.InformationDetailActivity
@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My collections: the collected posts, news (one collected from its detail) and route guides are listed; managing, a checked one is deleted from the collects. */
+/** My collections: the collected posts, news (one collected from its detail), club dynamics (page by page), route guides and goods are listed; managing, a checked one is deleted from the collects. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
     companion object {
@@ -54,15 +54,6 @@ class CollectionTest {
         d.until { !Circle.seek(d, list(), "环湖路线推荐") }
     }
 
-    /** Taps the collections' tab at the index and gives the view of its page (a fragment of the type). */
-    private fun page(d: Driver, index: Int, type: Class<out Fragment>): () -> View {
-        val tabs = d.find("tab_layout")!!.findViewById<RecyclerView>(R.id.rvData)
-        d.until { tabs.findViewHolderForAdapterPosition(index) != null }
-        tabs.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        d.settle()
-        return { (d.top as FragmentActivity).supportFragmentManager.fragments.first { type.isInstance(it) }.requireView() }
-    }
-
     @Test
     fun newsCollectedFromTheDetailAreListedAndAManagedDeleteTakesTheCheckedOneBack() {
         Circle.logIn(store, "7111")
@@ -75,7 +66,7 @@ class CollectionTest {
         detail.until { store.find("informationCollects", "key", "7111/n1") != null }
         Circle.close(detail)
         val d = Circle.open(MultiCollectionActivity::class.java)
-        val news = page(d, 1, CollectionInformationListFragment::class.java)
+        val news = Circle.page(d, 1, CollectionInformationListFragment::class.java)
         val list = { news().findViewById<RecyclerView>(R.id.rvCommon) }
         d.until { Circle.seek(d, list(), "新款车型发布") && Circle.seek(d, list(), "冬季骑行指南") }
         d.tap("toolbar_right_menu2")
@@ -94,9 +85,38 @@ class CollectionTest {
         store.add("routeCollects", mapOf("key" to "7121/r1", "routeGuideId" to "r1", "member" to "7121"))
         store.add("routeCollects", mapOf("key" to "7123/r2", "routeGuideId" to "r2", "member" to "7123"))
         val d = Circle.open(MultiCollectionActivity::class.java)
-        val routes = page(d, 3, CollectionRouteGuideListFragment::class.java)
+        val routes = Circle.page(d, 3, CollectionRouteGuideListFragment::class.java)
         val list = { routes().findViewById<RecyclerView>(R.id.rvCommon) }
         d.until { Circle.seek(d, list(), "川西环线") }
         assertFalse(Circle.seek(d, list(), "别人收藏的路书"))
+    }
+
+    @Test
+    fun collectedClubDynamicsAreListedPageByPage() {
+        Circle.logIn(store, "7131")
+        for (i in 1..11) {
+            store.add("clubDynamics", mapOf("dynamicId" to "y$i", "clubId" to "q1", "memberId" to "7132", "content" to "车友动态${i}号"))
+            store.add("dynamicCollects", mapOf("key" to "7131/y$i", "dynamicId" to "y$i", "member" to "7131"))
+        }
+        val d = Circle.open(MultiCollectionActivity::class.java)
+        val dynamics = Circle.page(d, 2, CollectionDynamicListFragment::class.java)
+        val list = { dynamics().findViewById<RecyclerView>(R.id.rvCommon) }
+        // newest collect first, ten a page: the first collected is the second page's
+        d.until { Circle.seek(d, list(), "车友动态11号") }
+        d.until { Circle.seek(d, list(), "车友动态1号") }
+    }
+
+    @Test
+    fun theMembersFavoriteGoodsAreListed() {
+        Circle.logIn(store, "7141")
+        store.add("favorites", mapOf("memberId" to "7141", "goodsId" to 601, "goodsName" to "冬季骑行手套", "purchasePrice" to 199.0,
+            "onState" to "up", "goodsFavoritesCode" to "F601"))
+        store.add("favorites", mapOf("memberId" to "7142", "goodsId" to 602, "goodsName" to "别人收藏的头盔", "purchasePrice" to 899.0,
+            "onState" to "up", "goodsFavoritesCode" to "F602"))
+        val d = Circle.open(MultiCollectionActivity::class.java)
+        val goods = Circle.page(d, 4, CollectionMallGoodsListFragment::class.java)
+        val list = { goods().findViewById<RecyclerView>(R.id.rvCommon) }
+        d.until { Circle.seek(d, list(), "冬季骑行手套") }
+        assertFalse(Circle.seek(d, list(), "别人收藏的头盔"))
     }
 }

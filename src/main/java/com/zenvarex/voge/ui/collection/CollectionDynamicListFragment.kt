@@ -278,8 +278,8 @@ class CollectionDynamicListFragment :
         super.getDataFromNet(onRefresh)
         mViewModel.dynamicCollectionList(
             CommonPageBody(
-                currPage = currPage,
-                pageSize = pageSize
+                start = currPage,
+                limit = pageSize
             )
         )
     }
