@@ -63,6 +63,22 @@ class MotoCircleTest {
         d.until { store.find("postLikes", "key", "7001/p1") != null }
     }
 
+    @Test
+    fun aPostBlockedFromItsCardsMenuLeavesTheFeed() {
+        Circle.logIn(store, "7021")
+        Circle.post(store, "b1", "7022", "加我微信买配件")
+        Circle.post(store, "b2", "7023", "今晚夜骑集合")
+        val d = openCircle()
+        d.until { Circle.seek(d, "rv", "加我微信买配件") }
+        Circle.row(d, "rv", "加我微信买配件")!!.performLongClick()
+        d.until { d.find("tv_action1") != null }
+        d.tap("tv_action1")
+        d.tap("btnConfirm")
+        d.until { store.find("postShields", "key", "7021/b1") != null }
+        d.until { !Circle.seek(d, "rv", "加我微信买配件") }
+        assertTrue(Circle.seek(d, "rv", "今晚夜骑集合"))
+    }
+
     private fun webUrl(d: Driver) = shadowOf(d.find("webView") as WebView).lastLoadedUrl.orEmpty()
 
     @Test

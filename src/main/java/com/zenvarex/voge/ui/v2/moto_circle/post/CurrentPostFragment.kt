@@ -130,7 +130,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
      * Created lazily on first access, which reads postQueryParams. The follow button is hidden on
      * the follow feed, because every author there is already followed. Clicks on the body or image
      * open the post detail with the list position, so edits made there can be matched back to this
-     * row.
+     * row; a long press opens its more-actions sheet.
      */
     internal val mPostPagingAdapter: CurrentPostPagingAdapter by lazy {
         CurrentPostPagingAdapter(
@@ -138,7 +138,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
             onUserClick = OnPostAvatarClick(this),
             onImageClickWithThumbnail = OnPostImagesClick(this),
             onShareClick = OnPostShareClick(this),
-            onMoreActionClick = OnPostMoreClick(this),
+            onItemLongClick = OnPostMoreClick(this),
             onLikeViewClick = LikeAction(this),
             onCollectionViewClick = CollectAction(this),
             onFollowViewClick = OnPostFollowClick(this),
