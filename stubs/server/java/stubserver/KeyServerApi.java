@@ -136,6 +136,8 @@ public final class KeyServerApi {
             if (share != null && "SHARE_TERMINATE".equals(action)) share.put("status", "6");
             if (share != null && "SHARE_SUSPEND".equals(action)) share.put("status", "5");
             if (share != null && "SHARE_RESUME".equals(action)) share.put("status", "2");
+            // the car reports an owner key taken off its white list: the key ends and leaves the key list
+            if ("TERMINATE".equals(action)) s.store.remove("dkKeys", "keyId", keyId);
             return ok();
         }));
         s.route("POST", HOST, "dkc/v1/shareKey/shareKeyInvsdk", c -> signed(s, c, true, (b, phone) -> {

@@ -131,7 +131,7 @@ class EMotoSettingsTest {
     }
 
     @Test
-    fun theKeyPageActivatesAndConnectsTheBluetoothKeyWhichIsListedAndDeletedFromTheCar() {
+    fun theKeyPageActivatesAndConnectsTheBluetoothKeyWhichIsListedAndDeletedFromTheCarAndTheKeyServer() {
         val phone = "13600000004"
         val adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java).adapter
         shadowOf(adapter).setEnabled(true)
@@ -170,6 +170,8 @@ class EMotoSettingsTest {
             d.settle()
             d.tap("btnConfirm")
             d.until { dkm.whiteList.isEmpty() }
+            // the app reports the car's answer to the key server, which ends the key: the next listing leaves it out
+            d.until { store.all("dkKeys").none { it["phoneId"] == phone } }
         } finally {
             VckHandleManager.getInstance().unBlePairing()
         }
