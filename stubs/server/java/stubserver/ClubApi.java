@@ -1,7 +1,8 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments and publishing one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing and editing an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments and publishing one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing and editing an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -244,6 +245,22 @@ public final class ClubApi {
                 out.add(row);
             }
             return ok(page(out, call));
+        });
+        // the console's member export: the club's members (by audit state) as the spreadsheet (.xlsx) the app saves, kept
+        // in "files" (served under files/{id}/{name}) and answered with its url
+        s.route("GET", APP, "api/voge-system/app/clubInfo/export", call -> {
+            if (!isAdmin(store, call.param("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            List<List<Object>> rows = new ArrayList<>();
+            rows.add(List.of("姓名", "昵称", "手机号"));
+            for (Map<String, Object> m : store.all("clubMembers")) {
+                if (!same(m.get("clubId"), call.param("clubId"))) continue;
+                if (given(call.param("auditState")) && !same(m.get("auditState"), call.param("auditState"))) continue;
+                Map<String, Object> p = store.find("members", "memberId", m.get("memberId"));
+                rows.add(p == null ? List.of("", "", "") : Arrays.asList(p.get("realName"), p.get("nickName"), p.get("cellphone")));
+            }
+            Map<String, Object> file = store.add("files", Map.of("filename", "members.xlsx"));
+            file.put("bytes", xlsx(rows));
+            return ok("http://" + call.host + "/files/" + file.get("id") + "/members.xlsx");
         });
         // the console's orders ("activityOrders": orderId, clubId, activityId, activityName, memberId, status 1 unpaid,
         // 3 paid, 6 refunded, 7 refund asked, amount): a page by club, status and words; an admin agrees to a refund
@@ -695,6 +712,36 @@ public final class ClubApi {
         int n = 0;
         for (Map<String, Object> r : store.all(table)) if (same(r.get("activityId"), a.get("activityId"))) n++;
         return n;
+    }
+
+    /** A workbook of one sheet (Office Open XML spreadsheet: a zip of its parts), the rows' cells as inline strings. */
+    private static byte[] xlsx(List<List<Object>> rows) throws java.io.IOException {
+        String ns = "http://schemas.openxmlformats.org/", rel = ns + "officeDocument/2006/relationships/";
+        StringBuilder sheet = new StringBuilder("<worksheet xmlns=\"" + ns + "spreadsheetml/2006/main\"><sheetData>");
+        for (List<Object> row : rows) {
+            sheet.append("<row>");
+            for (Object cell : row) {
+                String text = cell == null ? "" : String.valueOf(cell).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+                sheet.append("<c t=\"inlineStr\"><is><t>").append(text).append("</t></is></c>");
+            }
+            sheet.append("</row>");
+        }
+        Map<String, String> parts = new LinkedHashMap<>();
+        parts.put("[Content_Types].xml", "<Types xmlns=\"" + ns + "package/2006/content-types\"><Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/>"
+                + "<Default Extension=\"xml\" ContentType=\"application/xml\"/><Override PartName=\"/xl/workbook.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet.main+xml\"/>"
+                + "<Override PartName=\"/xl/worksheets/sheet1.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.worksheet+xml\"/></Types>");
+        parts.put("_rels/.rels", "<Relationships xmlns=\"" + ns + "package/2006/relationships\"><Relationship Id=\"rId1\" Type=\"" + rel + "officeDocument\" Target=\"xl/workbook.xml\"/></Relationships>");
+        parts.put("xl/workbook.xml", "<workbook xmlns=\"" + ns + "spreadsheetml/2006/main\" xmlns:r=\"" + ns + "officeDocument/2006/relationships\"><sheets><sheet name=\"会员\" sheetId=\"1\" r:id=\"rId1\"/></sheets></workbook>");
+        parts.put("xl/_rels/workbook.xml.rels", "<Relationships xmlns=\"" + ns + "package/2006/relationships\"><Relationship Id=\"rId1\" Type=\"" + rel + "worksheet\" Target=\"worksheets/sheet1.xml\"/></Relationships>");
+        parts.put("xl/worksheets/sheet1.xml", sheet.append("</sheetData></worksheet>").toString());
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            for (Map.Entry<String, String> part : parts.entrySet()) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(part.getKey()));
+                zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>" + part.getValue()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return out.toByteArray();
     }
 
     private static boolean given(String v) {

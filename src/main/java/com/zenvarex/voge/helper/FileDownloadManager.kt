@@ -11,6 +11,7 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import com.azhon.appupdate.listener.OnDownloadListener
+import com.zenvarex.voge.net.interceptor.DomainSwitchInterceptor
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -104,6 +105,6 @@ class FileDownloadManager private constructor(
 
     private companion object {
         const val BUFFER_SIZE = 8 * 1024
-        val client: OkHttpClient by lazy { OkHttpClient() }
+        val client: OkHttpClient by lazy { OkHttpClient.Builder().addInterceptor(DomainSwitchInterceptor()).build() }
     }
 }

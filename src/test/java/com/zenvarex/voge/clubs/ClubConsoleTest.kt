@@ -1,35 +1,56 @@
 package com.zenvarex.voge.clubs
 
+import android.Manifest
+import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.poisearch.PoiResult
+import com.amap.api.services.poisearch.PoiSearch
+import com.contrarywind.view.WheelView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.app.App
+import com.zenvarex.voge.app.storageCompatPermission
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.club_v2.activity.ClubEventManagReleActivity
+import com.zenvarex.voge.ui.map.MapPointSelectorActivity
 import com.zenvarex.voge.utils.ARouterUtils
+import com.zenvarex.voge.utils.BaseUtils
+import java.io.File
+import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The club-admin console, from the list of clubs the rider manages: members, orders and refunds, withdrawing funds, operation targets, admins, the join form, ratings, basic-info edit. */
+/** The club-admin console, from the list of clubs the rider manages: members and their export, orders and refunds, withdrawing funds, operation targets, admins, the join form, ratings, basic-info edit, publishing and editing activities. */
 @RunWith(RobolectricTestRunner::class)
 class ClubConsoleTest {
-    companion object {
-        @get:ClassRule @JvmStatic val server = ServerRule()
-    }
+    /** A server a case: the activity types, members and clubs one case adds are not in another's lists. */
+    @get:Rule val server = ServerRule()
 
     private val store get() = server.server.store
 
@@ -101,6 +122,26 @@ class ClubConsoleTest {
         d.settle()
         d.tap("btnConfirm")
         d.until { (store.find("activityOrders", "orderId", "o1")["status"] as Number).toInt() == 6 }
+    }
+
+    @Test
+    fun anAdminRejectsARefundWithTheReasonWritten() {
+        store.add("clubActivities", mapOf("activityId" to "ga4", "clubId" to "g19", "activityName" to "Dam ride", "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
+        store.add("activityOrders", mapOf("orderId" to "o5", "clubId" to "g19", "activityId" to "ga4", "activityName" to "Dam ride",
+            "realName" to "Ma Lin", "status" to 7, "amount" to 60))
+        val d = admin("con-n", "g19")
+        d.tap("ordoer_btn_group")
+        d.tab("ClubEventOrderFragment", 1)
+        d.until { d.row("ClubOrderListFragment", "Ma Lin") != null }
+        d.row("ClubOrderListFragment", "Ma Lin")!!.findViewById<View>(R.id.btnReject).performClick()
+        d.settle()
+        // the reason asked for, written in the dialog's field, goes with the rejection; the order is paid again
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(dialog.window!!.decorView)!!.setText("The ride took place as planned")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        d.until { (store.find("activityOrders", "orderId", "o5")["status"] as Number).toInt() == 3 }
+        assertEquals("The ride took place as planned", store.find("activityOrders", "orderId", "o5")["refuseReason"])
     }
 
     @Test
@@ -280,6 +321,23 @@ class ClubConsoleTest {
     }
 
     @Test
+    fun anAdminExportsTheMembersToASpreadsheetSavedInDownloads() {
+        person("con-z", "He Jing")
+        store.add("clubMembers", mapOf("clubId" to "g18", "memberId" to "con-z", "auditState" to 1))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*storageCompatPermission)
+        val d = admin("con-y", "g18")
+        d.tap("contact_btn_group")
+        d.until { d.screen().contains("He Jing") && d.menu2?.text == "导出" }
+        d.menu2!!.performClick()
+        d.until { d.find("l_download") != null }
+        d.tap("l_download")
+        d.until { lastToast() == "文件已保存至Download/Cyclone文件夹" }
+        val file = File(Environment.getExternalStorageDirectory(), BaseUtils.DOWNLOAD_DIR).listFiles()!!.filter { it.name.endsWith(".xlsx") }.maxBy { it.lastModified() }
+        val sheet = ZipFile(file).use { it.getInputStream(it.getEntry("xl/worksheets/sheet1.xml")).readBytes().toString(Charsets.UTF_8) }
+        assertTrue(sheet, sheet.contains("<t>Admin con-y</t>") && sheet.contains("<t>He Jing</t>"))
+    }
+
+    @Test
     fun anAdminRenamesAnActivityFromItsRowInTheClubsActivities() {
         store.add("activityTypes", mapOf("activityTypeId" to "at2", "activityTypeName" to "Cold rides"))
         store.add("clubActivities", mapOf("activityId" to "ge1", "clubId" to "g14", "activityName" to "Frost ride", "activityState" to 1,
@@ -335,5 +393,103 @@ class ClubConsoleTest {
         field.setText("Harbour")
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         d.until { d.screen().let { it.contains("Harbour night run") && !it.contains("Mountain pass day") } }
+    }
+
+    /** A picture chosen in the gallery for a cover row of the activity form. */
+    private fun Driver.cover(id: String) {
+        advance(600) // the gallery takes no tap within 600 ms of the last
+        formRow(id).performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(top).nextStartedActivity.component!!.className)
+        val picture = File.createTempFile("cover", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }))
+        settle()
+    }
+
+    /** A place chosen on the map point selector (the search SDK's reply handed to it, as its servers can't be reached). */
+    private fun Driver.place(rowId: String, name: String, lat: Double, lon: Double) {
+        formRow(rowId).performClick()
+        settle()
+        val selector = top as MapPointSelectorActivity
+        selector.findViewById<EditText>(R.id.etSearch).setText(name)
+        val place = PoiItem("poi-$name", LatLonPoint(lat, lon), name, "$name road").apply { provinceName = "四川省"; cityName = "成都市"; adName = "锦江区"; adCode = "510104"; businessArea = "" }
+        selector.onPoiSearched(PoiResult.createPagedResult(PoiSearch.Query(name, "", ""), null, listOf(), listOf(), 20, 1, arrayListOf(place)), 1000)
+        settle()
+        val found = selector.findViewById<RecyclerView>(R.id.rvCommon)
+        until { shown(); found.findViewHolderForAdapterPosition(0) != null }
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap("btnConfirm")
+        until { top is ClubEventManagReleActivity }
+    }
+
+    /** Turns a wheel of the open date picker [rows] rows on, a tap on a row at a time, as a finger does. */
+    private fun Driver.turn(wheel: WheelView, rows: Int) {
+        repeat(rows) {
+            shown()
+            val at = wheel.currentItem
+            val x = wheel.width / 2f
+            val y = wheel.height / 2f + wheel.height / 7f // the row below the centre line
+            val t = SystemClock.uptimeMillis()
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0))
+            until { wheel.currentItem == at + 1 }
+        }
+    }
+
+    /** The open date picker's wheels: year, month, day, hour, minute. */
+    private fun Driver.wheels(): List<WheelView> {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return roots().flatMap(::all).filterIsInstance<WheelView>().filter { it.isShown }
+    }
+
+    /** Picks a time range on the row's picker: the start it opens on, and an end a year later (or the picker's last day). */
+    private fun Driver.range(rowId: String) {
+        formRow(rowId).performClick()
+        settle()
+        until { wheels().size == 5 }
+        tap("rb_end")
+        val end = find("rb_end") as TextView
+        turn(wheels()[0], 1)
+        until { end.text.toString() != "结束时间" }
+        tap("btn_confirm")
+        until { (top as ClubEventManagReleActivity).mAdapter!!.data.first { it.id == rowId }.value.contains("~") }
+    }
+
+    @Test
+    fun anAdminPublishesANewActivityThatThenShowsInTheClubsActivities() {
+        store.add("activityTypes", mapOf("activityTypeId" to "at5", "activityTypeName" to "Day trips"))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val d = admin("con-x", "g17")
+        App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
+        d.icon(R.id.toolbar_right_icon2)!!.performClick()
+        d.settle()
+        d.until { (d.top as? ClubEventManagReleActivity)?.mAdapter != null && (d.top as ClubEventManagReleActivity).mViewModel.mactivityTypeList.isNotEmpty() }
+        d.cover("ACTIVITY_LIST_COVER")
+        d.cover("ID_BANNER")
+        d.formRow("ACTIVITY_NAME").findViewById<EditText>(R.id.et_input).setText("Tea hills day trip")
+        d.range("ACTIVITY_BM_TIMER")
+        d.range("ID_TIME_PICKER_2")
+        d.formRow("ACTIVITY_TYOE").performClick()
+        val type = { d.shown(); (d.find("rv_common") as? RecyclerView)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }?.firstOrNull { it.findViewById<TextView>(R.id.tvMotorBrand).text == "Day trips" } }
+        d.until { type() != null }
+        type()!!.performClick()
+        d.settle()
+        d.place("ID_POI_ADDRESS_START", "Tea market", 30.60, 104.05)
+        d.place("ID_POI_ADDRESS_END", "Hill temple", 30.70, 104.15)
+        d.formRow("ACTIVITY_IS_IT_ACCIDENTAL").findViewById<View>(R.id.radio1).performClick()
+        d.until { d.find("etRichContent")?.isEnabled == true }
+        d.type("etRichContent", "Bring rain gear")
+        d.advance(1000) // past the fast-click guard of an earlier tap
+        d.tap("toolbar_right_menu2")
+        d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" }
+        assertEquals("创建成功", lastToast())
+        val saved = store.find("clubActivities", "activityName", "Tea hills day trip")
+        assertEquals(listOf("g17", "Day trips", "1"), listOf(saved["clubId"], saved["activityTypeName"], saved["ifAccident"]))
+        assertTrue(saved.toString(), saved["signUpEndTime"].toString() > saved["signUpStartTime"].toString())
+        assertEquals(listOf("Tea market", "Hill temple"), (saved["routes"] as List<Map<*, *>>).map { it["address"] })
+        // the console, opened again, lists it
+        ARouterUtils.jump("/ui/club_mgr/ClubMgrIndexActivity")
+        d.settle()
+        d.until { d.row("ClubActivityListCommonFragment", "Tea hills day trip") != null }
     }
 }
