@@ -1,6 +1,7 @@
 // Stand-in server endpoints of the help centre and store finder: FAQ categories and questions (filtered by
 // category and name), usage guides by kind, the knowledge base (types, entries by type and title, one entry, shares counted), the member's feedback (sent, its records and one record), the app share styles
-// (app server), and the store query of the open-API gateway (by name, city, service, paged by start/limit).
+// (app server), the store query of the open-API gateway (by name, city, service, paged by start/limit) and the gateway's
+// areas under an area (sysAreQuerySon: the provinces when no pid, a province's cities, from the same BRCity.json).
 // Test rides: the models that can be test-ridden (gateway AppCSelectTestDriverCarModel, by name, paged by start/limit),
 // the regions under a code (voge-system/area/getAreaByParent, from the app's bundled src/main/assets/BRCity.json) and
 // the member's bookings (voge-system/app/driveAppointment/save, kept in "driveAppointments").
@@ -111,6 +112,11 @@ public final class ProfileApi {
             }
             return gatewayOk(call, gatewayPage(rows, call));
         });
+        s.gateway("sysAreQuerySon", call -> {
+            Map<String, Object> payload = new LinkedHashMap<>();
+            payload.put("data", childAreas(blank(call.param("pid"))));
+            return gatewayOk(call, payload);
+        });
         s.gateway("AppCSelectTestDriverCarModel", call -> {
             String name = blank(call.param("modelName"));
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -174,6 +180,31 @@ public final class ProfileApi {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** The provinces (no pid) or the cities of the province pid names, with their level and their province's code and name. */
+    private static List<Map<String, Object>> childAreas(String pid) throws IOException {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonElement e : regions()) {
+            JsonObject province = e.getAsJsonObject();
+            String code = province.get("code").getAsString();
+            String name = province.get("name").getAsString();
+            if (pid == null) rows.add(area("province", code, name, null, null));
+            else if (pid.equals(code)) {
+                for (JsonElement c : below(province)) rows.add(area("city", code, name, c.getAsJsonObject().get("code").getAsString(), c.getAsJsonObject().get("name").getAsString()));
+            }
+        }
+        return rows;
+    }
+
+    private static Map<String, Object> area(String level, String provinceCode, String provinceName, String cityCode, String cityName) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("level", level);
+        row.put("provinceCode", provinceCode);
+        row.put("provinceName", provinceName);
+        row.put("cityCode", cityCode);
+        row.put("cityName", cityName);
+        return row;
     }
 
     private static JsonObject region(JsonArray level, String code) {

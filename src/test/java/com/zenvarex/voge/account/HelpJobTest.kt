@@ -3,8 +3,11 @@ package com.zenvarex.voge.account
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.model.CityCodeData
 import com.zenvarex.voge.ui.profile.APPShareActivity
 import com.zenvarex.voge.ui.profile.ChooseVehicleStoreEvent
 import com.zenvarex.voge.ui.profile.PDFViewerActivity
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The help pages: FAQ by category with an answer, the knowledge base by type with an entry in full, the usage guides of a kind with a PDF opened, the store finder picking a store, and the app's share posters. */
+/** The help pages: FAQ by category with an answer, the knowledge base by type with an entry in full, the usage guides of a kind with a PDF opened, the store finder picking a city and a store, and the app's share posters. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobTest {
     companion object {
@@ -84,17 +87,32 @@ class HelpJobTest {
     }
 
     @Test
-    fun theStoreFinderListsTheStoresAndTheOnePickedGoesBackToTheForm() {
-        store.add("stores", mapOf("id" to 7, "channelNickName" to "城东门店", "address" to "东路1号", "serviceCodes" to "SALE"))
-        store.add("stores", mapOf("id" to 8, "channelNickName" to "城西门店", "address" to "西路2号", "serviceCodes" to "SALE"))
+    fun theStoreFinderListsTheStoresOfTheCityPickedAndTheOnePickedGoesBackToTheForm() {
+        store.add("stores", mapOf("id" to 7, "channelNickName" to "城东门店", "address" to "东路1号", "serviceCodes" to "SALE", "city" to "杭州市"))
+        store.add("stores", mapOf("id" to 8, "channelNickName" to "城西门店", "address" to "西路2号", "serviceCodes" to "SALE", "city" to "杭州市"))
+        store.add("stores", mapOf("id" to 9, "channelNickName" to "甬江门店", "address" to "江路3号", "serviceCodes" to "SALE", "city" to "宁波市"))
         val picked = eventsOf(ChooseVehicleStoreEvent::class.java)
         val d = Driver()
         StoreListActivity.jump4Choosing()
         d.settle()
-        d.until { (d.top as StoreListActivity).mItems.map { it.name } == listOf("城东门店", "城西门店") }
+        d.until { (d.top as StoreListActivity).mItems.map { it.name } == listOf("城东门店", "城西门店", "甬江门店") }
+        // the city picker: a province, then one of its cities
+        d.tap("l_city")
+        d.tapArea("rv_province", "浙江省")
+        d.tapArea("rv_city", "杭州市")
+        d.until { d.find("rv_city") == null && (d.top as StoreListActivity).mItems.map { it.name } == listOf("城东门店", "城西门店") }
+        assertEquals("杭州市", d.text("tv_city"))
+        pauseBeforeTap()
         d.tapRow("rvCommon", 1, "tv_navi")
         d.until { d.top == null }
-        assertEquals(listOf("城西门店"), picked.map { it.item.name })
+        assertEquals(listOf("城西门店" to "杭州市"), picked.map { it.item.name to it.item.city })
+    }
+
+    /** Taps the row of the city picker's list named [name], once the list holds it. */
+    private fun Driver.tapArea(list: String, name: String) {
+        fun rows() = ((find(list) as? RecyclerView)?.adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as CityCodeData).displayName() }.orEmpty()
+        until { name in rows() }
+        tapRow(list, rows().indexOf(name))
     }
 
     @Test
