@@ -145,11 +145,11 @@ public final class RouteApi {
             String my = String.valueOf(StartApi.member(s, call));
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("postsModel", route(store, r, my));
-            detail.put("routeGuideCommentPage", page(comments(store, r.get("routeGuideId")), "1", "10"));
+            detail.put("routeGuideCommentPage", page(comments(store, r.get("routeGuideId"), my), "1", "10"));
             return ok(detail);
         });
         s.route("GET", APP, base + "/comment/pageComment", call ->
-                ok(page(comments(store, call.param("routeGuideId")), call.param("pageNum"), call.param("pageSize"))));
+                ok(page(comments(store, call.param("routeGuideId"), StartApi.member(s, call)), call.param("pageNum"), call.param("pageSize"))));
         s.route("GET", APP, base + "/comment/giveValidationShare", call ->
                 store.find("routeGuides", "routeGuideId", call.param("routeGuideId")) == null ? fail(500, "该路书不存在") : ok(true));
         s.route("POST", APP, base + "/comment/giveValidationComment", call -> {
@@ -395,6 +395,17 @@ public final class RouteApi {
             if (String.valueOf(c.get("routeGuideId")).equals(String.valueOf(routeGuideId))) list.add(c);
         }
         Collections.reverse(list);
+        return list;
+    }
+
+    /** A guide's comments as the asking member sees them: his own marked oneself (he may delete them). */
+    private static List<Map<String, Object>> comments(StubServer.Store store, Object routeGuideId, Object me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> c : comments(store, routeGuideId)) {
+            Map<String, Object> v = new LinkedHashMap<>(c);
+            v.put("oneself", String.valueOf(c.get("createBy")).equals(String.valueOf(me)) ? 1 : 0);
+            list.add(v);
+        }
         return list;
     }
 

@@ -108,6 +108,27 @@ class RouteGuideTest {
     }
 
     @Test
+    fun theMemberDeletesHisOwnCommentWithALongPress() {
+        guide("rg-own", "Quarry lane")
+        store.add("routeComments", mapOf("routeGuideCommentId" to "c-own", "routeGuideId" to "rg-own", "content" to "Muddy after rain", "createBy" to "rider-1", "nickName" to "Me"))
+        try {
+            val d = openList().openFirst()
+            val page = d.find("rv_post_details") as RecyclerView
+            fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOf()
+            fun row() = (0 until page.childCount).map { page.getChildAt(it) }.firstOrNull { "Muddy after rain" in texts(it) }
+            d.until { page.scrollToPosition(page.adapter!!.itemCount - 1); d.shown(); row() != null }
+            row()!!.performLongClick()
+            d.settle()
+            d.tap("tv_action") // 删除
+            d.until { store.find("routeComments", "routeGuideCommentId", "c-own") == null && d.shown().let { row() == null } }
+        } finally { // the other tests of the class count the comments on the server
+            store.remove("routeComments", "routeGuideCommentId", "c-own")
+            store.remove("routeGuides", "routeGuideId", "rg-own")
+        }
+    }
+
+    @Test
     fun aGuideWithCommentsClosedRefusesANewCommentWithTheServersMessage() {
         guide("rg-closed", "Ridge climb", commentFlag = 2)
         val d = openList().openFirst()
