@@ -139,6 +139,25 @@ class MotorcycleJobsTest {
     }
 
     @Test
+    fun theCompositeReportShowsTheMotorcyclesReadingsAndItsCanValues() {
+        val d = dashboard("moto-report", "M-1007", mapOf("frontTireP" to "2.5", "frontTireTpr" to "31", "voltage" to "12.6",
+            "coolingTpr" to "88", "canList" to listOf(mapOf("desc" to "轮胎", "value" to listOf(
+                mapOf("desc" to "前轮胎压值", "value" to "250"), mapOf("desc" to "档位", "valueName" to "空挡"))))))
+        d.tap("lMoreData")
+        assertEquals("FragmentPlaceholderActivity", d.screenName)
+        d.until { d.text("tv_voltage_value") == "12.6 v" }
+        assertEquals(listOf("2.5 bar", "31 ℃", "0.8 L", "4.5 L", "1250 km", "88 ℃"), listOf("tv_front_wheel_pressure",
+            "tv_front_wheel_temperature", "tv_oil_value", "tv_oil_consume_value", "tv_total_mileage_value", "tv_water_temperature_value").map { d.text(it) })
+        // the CAN values two a row; the tyre readings are those of the report
+        val grid = d.top!!.findViewById<RecyclerView>(R.id.recyclerView)
+        d.until { grid.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("前轮胎压值" to "2.5 /bar", "档位" to "空挡"), (0..1).map { i ->
+            val row = grid.findViewHolderForAdapterPosition(i)!!.itemView
+            row.findViewById<TextView>(R.id.tv_title).text.toString() to row.findViewById<TextView>(R.id.tv_value).text.toString()
+        })
+    }
+
+    @Test
     fun theRadarReportShowsTheMonthsScoresAndItsLeaders() {
         val now = android.icu.util.Calendar.getInstance()
         val month = "%04d-%02d".format(now.get(android.icu.util.Calendar.YEAR), now.get(android.icu.util.Calendar.MONTH) + 1)
