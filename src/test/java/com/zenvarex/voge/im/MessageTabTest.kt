@@ -15,7 +15,10 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.account.signIn
 import com.zenvarex.voge.account.signOutLocally
 import com.zenvarex.voge.app.App
+import com.zenvarex.voge.mall.texts
 import com.zenvarex.voge.mmkv.AppMMKV
+import com.zenvarex.voge.ui.friends.MyFriendsListActivity
+import com.zenvarex.voge.ui.friends.NearbyListActivity
 import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
 import com.zenvarex.voge.ui.im.chat.MyChatTeamActivity
 import com.zenvarex.voge.ui.im.chat.MyTeamListActivity
@@ -31,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** IM as the main screen starts it: the member's IM login (and logout with the app's), the chat tab's conversations, its group-chat entry. */
+/** IM as the main screen starts it: the member's IM login (and logout with the app's), the chat tab's conversations, its group-chat, friends and nearby entries. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
     companion object {
@@ -100,6 +103,20 @@ class MessageTabTest {
         d.settle()
         assertTrue(d.top is MyChatTeamActivity)
         assertEquals("Night riders", d.chat().titleBar.titleTextView.text.toString())
+    }
+
+    @Test
+    fun theFriendsAndNearbyEntriesOpenTheMembersFriendsAndTheRidersNearby() {
+        val me = signIn(server.server, "Gil", "13800000047")
+        server.server.store.add("members", mapOf("userId" to "tab-gwen", "userNickname" to "Gwen", "mobile" to "13900000047"))
+        for ((who, whom) in listOf(me to "tab-gwen", "tab-gwen" to me)) server.server.store.add("follows", mapOf("key" to "$who/$whom", "member" to who, "memberId" to whom))
+        val d = chatTab()
+        d.tap("l_my_friends")
+        d.until { d.top is MyFriendsListActivity && d.texts("Gwen").isNotEmpty() }
+        d.back()
+        d.until { d.top is MainActivity }
+        d.tap("l_nearby_user")
+        d.until { d.top is NearbyListActivity }
     }
 
     @Test

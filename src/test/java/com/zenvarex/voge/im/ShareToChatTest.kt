@@ -13,12 +13,15 @@ import com.zenvarex.voge.account.lastToast
 import com.zenvarex.voge.account.signIn
 import com.zenvarex.voge.account.signOutLocally
 import com.zenvarex.voge.app.App
+import com.zenvarex.voge.mall.open
+import com.zenvarex.voge.mall.text
 import com.zenvarex.voge.mall.texts
 import com.zenvarex.voge.ui.friends.MyFriendsListActivity
 import com.zenvarex.voge.ui.im.SelectChatActivity
 import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
 import com.zenvarex.voge.ui.im.chat.MyChatTeamActivity
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
+import com.zenvarex.voge.ui.mall.GoodsDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,6 +73,23 @@ class ShareToChatTest {
         assertEquals(listOf("r12"), shared)
         val card = d.chat().messages.last().messageData.message.attachment as MyCustomAttachment
         assertEquals(listOf("r12", "Lake loop"), listOf(card.id, card.msg))
+    }
+
+    @Test
+    fun aGoodsSharedToFriendsFromItsDetailGoesIntoThePickedChatAsItsCard() {
+        val me = signIn(server.server, "Kim", "13800000085")
+        server.server.store.add("goods", mapOf("id" to "508", "title" to "Tail bag", "purchasePrice" to 99.0, "onState" to "up", "stock" to 4))
+        imSends("sh-eve", me, "Any gear tips?")
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), me, null, null) // as the main screen does
+        val d = Driver().open { GoodsDetailActivity.jump(508) }
+        d.until { d.text("tvGoodsName") == "Tail bag" }
+        d.tap("floatShare")
+        d.tap("ivFriend")
+        d.until { d.top is SelectChatActivity && (d.find("conversationView") as? RecyclerView)?.adapter?.itemCount == 1 }
+        d.laidOut(d.find("conversationView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        d.until { d.top is MyChatP2PActivity }
+        val card = d.chat().messages.last().messageData.message.attachment as MyCustomAttachment
+        assertEquals(listOf<Any?>("508", 9, "Tail bag"), listOf(card.id, card.subType, card.msg))
     }
 
     @Test
