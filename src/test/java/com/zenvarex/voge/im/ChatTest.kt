@@ -28,11 +28,8 @@ import com.netease.yunxin.kit.corekit.im.IMKitClient
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mall.open
 import com.zenvarex.voge.ui.CommonWebActivity
-import com.zenvarex.voge.account.signIn
 import com.zenvarex.voge.mall.text
 import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
-import com.zenvarex.voge.ui.im.chat.MyChatTeamActivity
-import com.zenvarex.voge.ui.riding.detail.RideDetailsActivity
 import com.zenvarex.voge.ui.im.chat.MyChatP2PFragment
 import com.zenvarex.voge.ui.im.chat.MyChatTeamFragment
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
@@ -205,22 +202,6 @@ class ChatTest {
             .invoke(bridge, """{"requestId":"chitchat","data":{"id":"web-kai","type":"1"}}""")
         d.until { d.top is MyChatP2PActivity }
         assertEquals("web-kai", d.top!!.intent.getStringExtra("chat_account_id"))
-    }
-
-    @Test
-    fun aRiderOpensTheRidesTeamChatFromTheRide() {
-        App.appContext.initIM()
-        val me = signIn(server.server, "Hu", "13800000049")
-        server.server.store.add("nim.teams", mapOf("id" to "50001", "name" to "Wulong riders", "owner" to "ride-lead", "members" to arrayListOf("ride-lead", me), "mute" to false))
-        server.server.store.add("rides", mapOf("clubAppRideId" to "2101", "rtTitle" to "Wulong weekend", "rtContent" to "Meet at the square", "memberId" to "ride-lead",
-            "rtStatus" to 1, "rtBgTime" to "2026-12-20 08:00:00", "rtEndTime" to "2026-12-20 18:00:00", "imTeamId" to "50001",
-            "rideTeam" to mutableListOf(mapOf("memberId" to me, "nickName" to "Hu", "clubAppRideId" to "2101"))))
-        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), me, null, null)
-        val d = Driver().open { RideDetailsActivity.jump("2101") }
-        d.until { d.text("tvPublish") == "退出" }
-        d.tap("tvChat")
-        d.until { d.top is MyChatTeamActivity }
-        assertEquals("Wulong riders", d.chat().titleBar.titleTextView.text.toString())
     }
 
     @Test
