@@ -714,8 +714,8 @@ public final class ClubApi {
         return n;
     }
 
-    /** A workbook of one sheet (Office Open XML spreadsheet: a zip of its parts), the rows' cells as inline strings. */
-    private static byte[] xlsx(List<List<Object>> rows) throws java.io.IOException {
+    /** A workbook of one sheet (Office Open XML spreadsheet: a zip of its parts), the rows' cells as inline strings (the route stand-in's riders export too). */
+    static byte[] xlsx(List<List<Object>> rows) throws java.io.IOException {
         String ns = "http://schemas.openxmlformats.org/", rel = ns + "officeDocument/2006/relationships/";
         StringBuilder sheet = new StringBuilder("<worksheet xmlns=\"" + ns + "spreadsheetml/2006/main\"><sheetData>");
         for (List<Object> row : rows) {

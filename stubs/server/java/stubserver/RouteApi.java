@@ -5,9 +5,6 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,8 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import static stubserver.StubServer.APP;
 import static stubserver.StubServer.GSON;
@@ -308,45 +303,8 @@ public final class RouteApi {
             List<List<Object>> rows = new ArrayList<>();
             rows.add(List.of("昵称", "手机号", "报名时间"));
             for (Map<String, Object> m : team(r)) rows.add(List.of(m.get("nickName"), String.valueOf(m.get("cellphone")), String.valueOf(m.get("createTime"))));
-            return xlsx(rows);
+            return ClubApi.xlsx(rows);
         });
-    }
-
-    /** A one-sheet spreadsheet (Office Open XML, as Excel saves it) of the rows, each cell an inline string. */
-    private static byte[] xlsx(List<List<Object>> rows) throws IOException {
-        String head = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>";
-        String main = "http://schemas.openxmlformats.org/spreadsheetml/2006/main";
-        String rel = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
-        String rels = "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">";
-        String type = "application/vnd.openxmlformats-officedocument.spreadsheetml.";
-        StringBuilder sheet = new StringBuilder(head + "<worksheet xmlns=\"" + main + "\"><sheetData>");
-        for (List<Object> row : rows) {
-            sheet.append("<row>");
-            for (Object cell : row) {
-                String text = String.valueOf(cell).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-                sheet.append("<c t=\"inlineStr\"><is><t>").append(text).append("</t></is></c>");
-            }
-            sheet.append("</row>");
-        }
-        Map<String, String> parts = new LinkedHashMap<>();
-        parts.put("[Content_Types].xml", head + "<Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
-                + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/>"
-                + "<Default Extension=\"xml\" ContentType=\"application/xml\"/>"
-                + "<Override PartName=\"/xl/workbook.xml\" ContentType=\"" + type + "sheet.main+xml\"/>"
-                + "<Override PartName=\"/xl/worksheets/sheet1.xml\" ContentType=\"" + type + "worksheet+xml\"/></Types>");
-        parts.put("_rels/.rels", head + rels + "<Relationship Id=\"rId1\" Type=\"" + rel + "/officeDocument\" Target=\"xl/workbook.xml\"/></Relationships>");
-        parts.put("xl/workbook.xml", head + "<workbook xmlns=\"" + main + "\" xmlns:r=\"" + rel + "\"><sheets><sheet name=\"Sheet1\" sheetId=\"1\" r:id=\"rId1\"/></sheets></workbook>");
-        parts.put("xl/_rels/workbook.xml.rels", head + rels + "<Relationship Id=\"rId1\" Type=\"" + rel + "/worksheet\" Target=\"worksheets/sheet1.xml\"/></Relationships>");
-        parts.put("xl/worksheets/sheet1.xml", sheet.append("</sheetData></worksheet>").toString());
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            for (Map.Entry<String, String> part : parts.entrySet()) {
-                zip.putNextEntry(new ZipEntry(part.getKey()));
-                zip.write(part.getValue().getBytes(StandardCharsets.UTF_8));
-                zip.closeEntry();
-            }
-        }
-        return out.toByteArray();
     }
 
     /** A ride's start and end times: those of its first and last stops. */
