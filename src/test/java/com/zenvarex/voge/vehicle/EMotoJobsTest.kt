@@ -1,6 +1,8 @@
 package com.zenvarex.voge.vehicle
 
+import android.Manifest
 import android.bluetooth.BluetoothManager
+import android.hardware.Camera
 import android.content.ComponentName
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +17,7 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.MotoMMKV
 import com.zenvarex.voge.service.ExportFileNewService
+import com.zenvarex.voge.ui.bind.ScanActivity
 import com.zenvarex.voge.utils.FileDirUtil
 import com.zenvarex.voge.ui.v2.my_moto_car.ControlType
 import org.junit.After
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCamera
 
 /** The e-moto's screens off its dashboard: its info and plate, unbinding with an SMS code, OTA, batteries, key sharing, trips, file import, control over the Bluetooth key. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +77,18 @@ class EMotoJobsTest {
         d.tap("btn_confirm")
         d.until { d.text("tv_moto_number") == "渝A8E888" }
         assertEquals("渝A8E888", store.find("eBindings", "vin", "LEMO00000000I0001")["carNum"])
+
+        // the menu's scan: the scan screen hands the code back and the info screen shows it
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val info = d.top!!
+        shadowOf(info).clickMenuItem(R.id.action_image)
+        d.until { d.top is ScanActivity }
+        val scan = d.top as ScanActivity
+        scan.onScanQRCodeSuccess("EN0000000000I0001")
+        d.until { d.top === info }
+        shadowOf(info).receiveResult(scan.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        d.until { lastToast() == "扫描结果: EN0000000000I0001" }
     }
 
     @Test

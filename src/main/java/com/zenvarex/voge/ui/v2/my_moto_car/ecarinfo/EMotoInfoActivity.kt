@@ -27,7 +27,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStateAtLeast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
-import com.google.zxing.integration.android.IntentIntegrator
 import com.zenvarex.voge.R
 import com.zenvarex.voge.app.appContext
 import com.zenvarex.voge.app.handleRequestPermissions
@@ -338,12 +337,12 @@ class EMotoInfoActivity : Hilt_EMotoInfoActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // A toast with the scanned text appears only when the parser returns a result and that
-        // result has contents.
-        val result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
+        // The scan screen (request 101) hands the scanned text back as "num", the extra
+        // AddMotoActivity and BatteryAddActivity read; a toast shows it.
+        val result = if (requestCode == 101) data?.getStringExtra("num") else null
         if (result != null) {
-            if (result.contents != null) {
-                ToastUtil.show("扫描结果: " + result.contents)
+            if (result.isNotEmpty()) {
+                ToastUtil.show("扫描结果: " + result)
             }
         }
         // Every result is still passed to super, whether or not a scan was parsed.
