@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments and publishing one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing and editing an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments and publishing one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
 package stubserver;
 
 import java.util.ArrayList;
@@ -464,6 +464,15 @@ public final class ClubApi {
                 out.add(withSignUps(store, a, null));
             }
             return ok(page(out, call));
+        });
+        // an admin deletes an activity of the club; the console offers it before the sign-up (state 0) or once ended (4)
+        s.route("GET", APP, "voge-system/console/activity/delete", call -> {
+            Map<String, Object> a = store.find("clubActivities", "activityId", call.param("activityId"));
+            if (a == null) return fail(500, "活动不存在");
+            if (!isAdmin(store, a.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            if (!same(a.get("activityState"), 0) && !same(a.get("activityState"), 4)) return fail(500, "活动进行中，不能删除");
+            store.remove("clubActivities", "activityId", a.get("activityId"));
+            return ok(true);
         });
         // an admin publishes an activity of the club, or edits one (by activityId): the times (yyyy-MM-dd HH:mm:ss) give
         // its state (0 before the sign-up, 1 signing up, 2 waiting to start, 3 under way, 4 ended); the type, keywords
