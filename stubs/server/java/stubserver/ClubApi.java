@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments and publishing one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comment page and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments and publishing one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
 package stubserver;
 
 import java.util.ArrayList;
@@ -536,10 +536,65 @@ public final class ClubApi {
             if (a == null) return fail(500, "活动不存在");
             return ok(withSignUps(store, a, StartApi.member(s, call)));
         });
+        // an activity's comments ("activityComments": activityCommentId, activityId, createBy, firstCommentId "0" for a
+        // comment, else the comment a reply is under): the comments a page at a time, each with its replies (twoLevel),
+        // its likes ("clubCommentLikes": commentId, memberId) and whether the asking member wrote or liked it
         s.route("GET", APP, "voge-system/app/activity/comment/out/pageComment", call -> {
+            Object me = StartApi.member(s, call);
             List<Map<String, Object>> all = new ArrayList<>();
-            for (Map<String, Object> c : store.all("activityComments")) if (same(c.get("activityId"), call.param("activityId"))) all.add(c);
+            for (Map<String, Object> c : store.all("activityComments")) {
+                if (!same(c.get("activityId"), call.param("activityId")) || isReply(c)) continue;
+                Map<String, Object> row = seenBy(store, c, me);
+                List<Map<String, Object>> replies = new ArrayList<>();
+                for (Map<String, Object> r : store.all("activityComments")) if (same(r.get("firstCommentId"), c.get("activityCommentId"))) replies.add(seenBy(store, r, me));
+                row.put("twoLevel", replies);
+                all.add(row);
+            }
             return ok(page(all, call));
+        });
+        s.route("POST", APP, "voge-system/app/activity/comment/saveValidationComment", call -> StartApi.member(s, call) == null ? fail(401, "令牌不能为空") : ok(true));
+        // a signed-in member comments on an activity, or replies (parentId) to a comment or a reply; the answer is the new record
+        s.route("POST", APP, "api/voge-system/app/activity/comment/saveComment", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            if (store.find("clubActivities", "activityId", call.param("activityId")) == null) return fail(500, "活动不存在");
+            if (!given(call.param("content")) || call.param("content").isBlank()) return fail(500, "说点什么吧");
+            Map<String, Object> parent = !given(call.param("parentId")) || same(call.param("parentId"), 0) ? null : store.find("activityComments", "activityCommentId", call.param("parentId"));
+            if (parent == null && given(call.param("parentId")) && !same(call.param("parentId"), 0)) return fail(500, "评论不存在");
+            Map<String, Object> m = store.find("members", "memberId", me);
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("activityId", call.param("activityId"));
+            c.put("content", call.param("content"));
+            c.put("parentId", parent == null ? "0" : parent.get("activityCommentId"));
+            c.put("firstCommentId", parent == null ? "0" : isReply(parent) ? parent.get("firstCommentId") : parent.get("activityCommentId"));
+            c.put("beReplyId", parent == null ? "0" : parent.get("createBy"));
+            c.put("replyName", parent == null ? null : parent.get("createName"));
+            c.put("createBy", String.valueOf(me));
+            c.put("createName", m != null && m.get("nickName") != null ? m.get("nickName") : String.valueOf(me));
+            c.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            Map<String, Object> row = store.add("activityComments", c);
+            row.put("activityCommentId", row.get("id"));
+            return ok(row);
+        });
+        // the writer, or an admin of the activity's club, deletes a comment (with its replies) or a reply
+        s.route("GET", APP, "api/voge-system/app/activity/comment/deleteComment", call -> {
+            Map<String, Object> c = store.find("activityComments", "activityCommentId", call.param("commentId"));
+            if (c == null) return fail(500, "评论不存在");
+            Object me = StartApi.member(s, call);
+            Map<String, Object> a = store.find("clubActivities", "activityId", c.get("activityId"));
+            if (me == null || !same(c.get("createBy"), me) && (a == null || !isAdmin(store, a.get("clubId"), me))) return fail(500, "无权删除该评论");
+            store.remove("activityComments", "activityCommentId", c.get("activityCommentId"));
+            store.remove("activityComments", "firstCommentId", c.get("activityCommentId"));
+            return ok(true);
+        });
+        // a signed-in member likes a comment (ifLike 1) or takes the like back (0), once a member
+        s.route("POST", APP, "api/voge-system/app/clubCommentLike/giveLike", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String id = call.param("commentId");
+            for (Map<String, Object> l : store.all("clubCommentLikes")) if (same(l.get("commentId"), id) && same(l.get("memberId"), me)) store.remove("clubCommentLikes", "id", l.get("id"));
+            if (same(call.param("ifLike"), 1)) store.add("clubCommentLikes", Map.of("commentId", id, "memberId", String.valueOf(me), "type", String.valueOf(call.param("type"))));
+            return ok(true);
         });
         // the members signed up for an activity, each with the profile of "members" (by memberId or userId)
         s.route("GET", APP, "voge-system/app/activity/pageMember", call -> {
@@ -763,6 +818,25 @@ public final class ClubApi {
         for (Map<String, Object> c : store.all("dynamicComments")) if (same(c.get("dynamicId"), r.get("dynamicId"))) n++;
         reply.put("commentNumber", n);
         return reply;
+    }
+
+    private static boolean isReply(Map<String, Object> comment) {
+        return comment.get("firstCommentId") != null && !same(comment.get("firstCommentId"), 0);
+    }
+
+    /** An activity comment as [me] sees it: its likes, whether they liked it and whether they wrote it. */
+    private static Map<String, Object> seenBy(StubServer.Store store, Map<String, Object> c, Object me) {
+        Map<String, Object> row = new LinkedHashMap<>(c);
+        int likes = 0, mine = 0;
+        for (Map<String, Object> l : store.all("clubCommentLikes")) {
+            if (!same(l.get("commentId"), c.get("activityCommentId"))) continue;
+            likes++;
+            if (same(l.get("memberId"), me)) mine = 1;
+        }
+        row.put("likeNumber", likes);
+        row.put("isLike", mine);
+        row.put("oneself", me != null && same(c.get("createBy"), me) ? 1 : 0);
+        return row;
     }
 
     private static boolean isAdmin(StubServer.Store store, Object clubId, Object me) {

@@ -1,5 +1,7 @@
 package com.zenvarex.voge.clubs
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,13 +14,21 @@ import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
+import com.zenvarex.voge.ui.club_v2.activity.ClubActivityDetialActivity
 import com.zenvarex.voge.utils.ARouterUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** A club's activities: an admin deleting one from the console's list. */
+/** A club's activities: an admin deleting one from the console's list; the comments on an activity's detail page (writing, replying, liking, deleting one's own). */
 @RunWith(RobolectricTestRunner::class)
 class ClubActivityTest {
     @get:Rule val server = ServerRule()
@@ -29,6 +39,42 @@ class ClubActivityTest {
         store.add("members", mapOf("memberId" to id, "nickName" to "Rider $id"))
         store.add("tokens", mapOf("token" to "tok-$id", "memberId" to id))
         AuthMMKV.saveToken("tok-$id", "tok-$id")
+    }
+
+    @After
+    fun signOut() = UserMMKV.removeUserInfo()
+
+    /** The member [id] (signed in, their own profile kept as the app keeps it after login) opens the detail of activity hc1. */
+    private fun detail(id: String): Driver {
+        member(id)
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = id, avatar = ""))
+        store.add("clubActivities", mapOf("activityId" to "hc1", "clubId" to "h2", "activityName" to "Lakeside camp ride", "activityState" to 1, "amount" to 0.0))
+        val app = RuntimeEnvironment.getApplication()
+        // the device is online (the page opens only then)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val d = Driver()
+        ClubActivityDetialActivity.jump(app, "hc1", "h2")
+        d.settle()
+        d.until { d.screen().contains("Lakeside camp ride") }
+        return d
+    }
+
+    private fun comment(id: String, by: String, content: String, under: String = "0") =
+        store.add("activityComments", mapOf("activityCommentId" to id, "activityId" to "hc1", "createBy" to by, "createName" to "Rider $by",
+            "content" to content, "parentId" to under, "firstCommentId" to under))
+
+    /** The comment list's row at [index], laid out. */
+    private fun Driver.comment(index: Int): View? {
+        shown()
+        return (find("rv_post_details") as? RecyclerView)?.findViewHolderForAdapterPosition(index)?.itemView
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -74,5 +120,65 @@ class ClubActivityTest {
         d.tap("btnConfirm")
         d.until { store.find("clubActivities", "activityId", "hd1") == null }
         d.until { d.row("Spring opener") == null }
+    }
+
+    @Test
+    fun aMemberWritesACommentAndItIsListedWithTheirName() {
+        val d = detail("act-c1")
+        d.tap("commment_ll")
+        d.until { d.find("et_comments") != null }
+        d.type("et_comments", "Count me in for the camp")
+        d.tap("tv_send")
+        d.until { d.comment(0)?.texts()?.contains("Count me in for the camp") == true }
+        val c = store.all("activityComments").single()
+        assertEquals(listOf("hc1", "act-c1", "0"), listOf(c["activityId"], c["createBy"], c["parentId"]))
+        // back on the page, the list comes from the server: the comment with the name the club knows the member by
+        d.awayAndBack()
+        d.until { d.comment(0)?.texts()?.containsAll(listOf("Rider act-c1", "Count me in for the camp")) == true }
+    }
+
+    @Test
+    fun aReplyToACommentIsListedUnderIt() {
+        comment("k1", "act-o", "Who brings a tent?")
+        val d = detail("act-c2")
+        d.until { d.comment(0)?.texts()?.contains("Who brings a tent?") == true }
+        d.comment(0)!!.performClick()
+        d.settle()
+        d.until { d.find("et_comments") != null }
+        d.type("et_comments", "I have a spare one")
+        d.tap("tv_send")
+        d.until { store.all("activityComments").size == 2 }
+        val reply = store.all("activityComments").single { it["content"] == "I have a spare one" }
+        assertEquals(listOf("k1", "k1", "act-o"), listOf(reply["parentId"], reply["firstCommentId"], reply["beReplyId"]))
+        // reloaded from the server, the reply sits in its comment's row, not in a row of its own
+        d.awayAndBack()
+        d.until { d.comment(0)?.findViewById<View>(R.id.reply_ll)?.texts()?.contains("Rider act-c2") == true }
+        assertEquals(1, (d.find("rv_post_details") as RecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aMemberLikesAComment() {
+        comment("k2", "act-o", "Meet at the north gate")
+        val d = detail("act-c3")
+        d.until { d.comment(0)?.texts()?.contains("Meet at the north gate") == true }
+        d.comment(0)!!.findViewById<View>(R.id.l_like).performClick()
+        d.settle()
+        d.until { d.comment(0)?.findViewById<TextView>(R.id.tv_like)?.text?.toString() == "1" }
+        assertEquals("act-c3", store.all("clubCommentLikes").single { it["commentId"] == "k2" }["memberId"])
+    }
+
+    @Test
+    fun aMemberDeletesTheirOwnCommentWithItsReplies() {
+        comment("k3", "act-c4", "Leaving at seven")
+        comment("k4", "act-o", "Make it eight?", under = "k3")
+        comment("k5", "act-o", "Bring water")
+        val d = detail("act-c4")
+        d.until { d.comment(0)?.texts()?.contains("Leaving at seven") == true }
+        d.comment(0)!!.performLongClick()
+        d.settle()
+        d.until { d.find("tv_action") != null }
+        d.tap("tv_action")
+        d.until { store.all("activityComments").map { it["activityCommentId"] } == listOf("k5") }
+        d.until { d.comment(0)?.texts()?.contains("Bring water") == true && d.comment(1) == null }
     }
 }

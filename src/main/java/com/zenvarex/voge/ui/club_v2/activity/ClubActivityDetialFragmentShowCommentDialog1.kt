@@ -1,7 +1,7 @@
 /*
  * Handles the text submitted from the comment dialog by building a PostCommentBody and sending it
- * through the fragment's view model with a callback. An empty hint makes a top-level comment on
- * the current post; any hint makes a reply to model. In both cases CommentDialog is hidden once
+ * through the fragment's view model with a callback. Without a model it is a top-level comment on
+ * the current post; with one, a reply to model. In both cases CommentDialog is hidden once
  * the request has been handed off.
  */
 package com.zenvarex.voge.ui.club_v2.activity
@@ -21,7 +21,7 @@ internal class ClubActivityDetialFragmentShowCommentDialog1(
     override fun invoke(
         it:String
     ) {
-        if (hint.isNullOrEmpty()) {
+        if (model == null) {
             val body = PostCommentBody().apply {
                 // The !! throws if currentPost or its activityId is null.
                 activityId = fragment.mViewModel.currentPost?.activityId!!

@@ -1,7 +1,7 @@
 /*
  * Finishes a comment that the comment dialog returns: records its id, refreshes the count, stamps
- * it with the current user's avatar and nickname, and inserts it into the detail adapter. An empty
- * hint appends it as a top-level comment. Otherwise it joins the second-level list of the comment
+ * it with the current user's avatar and nickname, and inserts it into the detail adapter. Without a
+ * model it is appended as a top-level comment. Otherwise it joins the second-level list of the comment
  * at postion.
  */
 package com.zenvarex.voge.ui.club_v2.activity
@@ -24,8 +24,8 @@ class ShowCommentDialogReply(
 		val hitokotoPicturePath: Image = Image(url = UserMMKV.userInfo?.avatar!!)
 		requseData.oneself = 1
 		requseData.activityCommentId = requseData.activityCommentId
-		// No hint: a new top-level comment; otherwise a reply under the comment at postion.
-		if (this.hint.isNullOrEmpty()) {
+		// No model: a new top-level comment; otherwise a reply under the comment at postion.
+		if (this.model == null) {
 			requseData.headImg = hitokotoPicturePath
 			requseData.createName = UserMMKV.userInfo?.nickName
 			requseData.replyName = this.model?.createName
