@@ -1,5 +1,5 @@
 // Stand-in server endpoints of routes and rides: route guides (types, pages, title search, detail with its comments,
-// create/update/delete, like, collect, share, comments) and group rides (keywords, pages, my rides, detail,
+// create/update/delete, like, collect, share, comments, their replies and likes) and group rides (keywords, pages, my rides, detail,
 // create/update/dissolve, join/leave, member removal, the riders list exported as a spreadsheet), and trips (the rider's vehicles and their daily trails by month).
 package stubserver;
 
@@ -160,8 +160,10 @@ public final class RouteApi {
             Map<String, Object> r = store.find("routeGuides", "routeGuideId", body.get("routeGuideId"));
             if (r == null) return fail(500, "该路书不存在");
             Map<String, Object> c = new LinkedHashMap<>(body);
+            Map<String, Object> member = store.find("members", "memberId", me);
             c.put("routeGuideCommentId", "rc" + (store.all("routeComments").size() + 1));
             c.put("createBy", String.valueOf(me));
+            c.put("createName", member == null ? null : member.get("nickName"));
             c.put("createTime", now());
             store.add("routeComments", c);
             return ok(true);
@@ -174,6 +176,15 @@ public final class RouteApi {
             return ok(true);
         });
         s.route("GET", APP, base + "/comment/giveLike", call -> toggle(s, call, "routeLikes", call.param("routeGuideId")));
+        // a like on a guide's comment (type 7, the comment's routeGuideCommentId); a second one from the member takes it back
+        s.route("POST", APP, "api/voge-system/app/clubCommentLike/giveLike", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "请先登录");
+            if (!"7".equals(field(call, "type")) || store.find("routeComments", "routeGuideCommentId", field(call, "commentId")) == null) return fail(500, "评论不存在");
+            String key = me + "/" + field(call, "commentId");
+            if (!store.remove("routeCommentLikes", "key", key)) store.add("routeCommentLikes", Map.of("key", key, "member", String.valueOf(me), "commentId", field(call, "commentId")));
+            return ok(true);
+        });
         s.route("GET", APP, base + "/comment/giveShare", call -> {
             if (store.find("routeGuides", "routeGuideId", call.param("routeGuideId")) == null) return fail(500, "该路书不存在");
             store.add("routeShares", Map.of("routeGuideId", call.param("routeGuideId")));
@@ -340,31 +351,48 @@ public final class RouteApi {
         v.put("likeNumber", count(store, "routeLikes", id));
         v.put("collectNumber", count(store, "routeCollects", id));
         v.put("shareNumber", count(store, "routeShares", id));
-        v.put("commentNumber", comments(store, id).size());
+        v.put("commentNumber", count(store, "routeComments", id));
         v.put("ifLike", store.find("routeLikes", "key", my + "/" + id) != null ? 1 : 0);
         v.put("ifCollect", store.find("routeCollects", "key", my + "/" + id) != null ? 1 : 0);
         v.put("ifMy", my.equals(String.valueOf(r.get("memberId"))) ? 1 : 0);
         return v;
     }
 
-    private static List<Map<String, Object>> comments(StubServer.Store store, Object routeGuideId) {
+    /**
+     * A guide's first-level comments, newest first, as the asking member sees them: his own marked oneself (he may
+     * delete them), the likes and his own, and the replies to each (oldest first) in twoLevel, naming whom they answer.
+     */
+    private static List<Map<String, Object>> comments(StubServer.Store store, Object routeGuideId, Object me) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> c : store.all("routeComments")) {
-            if (String.valueOf(c.get("routeGuideId")).equals(String.valueOf(routeGuideId))) list.add(c);
+            if (!String.valueOf(c.get("routeGuideId")).equals(String.valueOf(routeGuideId)) || !first(c.get("firstCommentId"))) continue;
+            Map<String, Object> v = comment(store, c, me);
+            List<Map<String, Object>> replies = new ArrayList<>();
+            for (Map<String, Object> r : store.all("routeComments")) {
+                if (!String.valueOf(c.get("routeGuideCommentId")).equals(String.valueOf(r.get("firstCommentId")))) continue;
+                Map<String, Object> reply = comment(store, r, me);
+                Map<String, Object> parent = store.find("routeComments", "routeGuideCommentId", r.get("parentId"));
+                reply.put("replyName", parent == null ? null : parent.get("createName"));
+                replies.add(reply);
+            }
+            v.put("twoLevel", replies);
+            list.add(0, v);
         }
-        Collections.reverse(list);
         return list;
     }
 
-    /** A guide's comments as the asking member sees them: his own marked oneself (he may delete them). */
-    private static List<Map<String, Object>> comments(StubServer.Store store, Object routeGuideId, Object me) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> c : comments(store, routeGuideId)) {
-            Map<String, Object> v = new LinkedHashMap<>(c);
-            v.put("oneself", String.valueOf(c.get("createBy")).equals(String.valueOf(me)) ? 1 : 0);
-            list.add(v);
-        }
-        return list;
+    private static boolean first(Object firstCommentId) {
+        return firstCommentId == null || "0".equals(String.valueOf(firstCommentId)) || String.valueOf(firstCommentId).isEmpty();
+    }
+
+    private static Map<String, Object> comment(StubServer.Store store, Map<String, Object> c, Object me) {
+        Map<String, Object> v = new LinkedHashMap<>(c);
+        int likes = 0;
+        for (Map<String, Object> l : store.all("routeCommentLikes")) if (String.valueOf(c.get("routeGuideCommentId")).equals(l.get("commentId"))) likes++;
+        v.put("oneself", String.valueOf(c.get("createBy")).equals(String.valueOf(me)) ? 1 : 0);
+        v.put("likeNumber", likes);
+        v.put("isLike", store.find("routeCommentLikes", "key", me + "/" + c.get("routeGuideCommentId")) != null ? 1 : 0);
+        return v;
     }
 
     private static int count(StubServer.Store store, String table, Object routeGuideId) {

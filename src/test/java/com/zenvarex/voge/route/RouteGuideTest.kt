@@ -17,7 +17,20 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.account.pauseBeforeTap
 import com.zenvarex.voge.app.App
+import com.netease.nimlib.StubIM
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.zenvarex.voge.account.signIn
+import com.zenvarex.voge.im.NEIMService
+import com.zenvarex.voge.im.chat
+import com.zenvarex.voge.im.imSends
+import com.zenvarex.voge.im.laidOut
+import com.zenvarex.voge.im.texts
+import com.zenvarex.voge.ui.im.SelectChatActivity
+import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
+import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
@@ -42,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import org.robolectric.shadows.ShadowToast
 
-/** Route guides: the list and a guide's detail page (its comments, a comment written there or refused; like and collect), a member's new guide, the author's edit, and the title search. */
+/** Route guides: the list and a guide's detail page (its comments, a comment written there or refused, replies and likes on comments; like and collect; sent to a chat), a member's new guide, the author's edit, and the title search. */
 @RunWith(RobolectricTestRunner::class)
 class RouteGuideTest {
     companion object {
@@ -128,6 +141,65 @@ class RouteGuideTest {
         }
     }
 
+    /** The comment row showing the text, the page scrolled to its comments and laid out (null while none shows it). */
+    private fun Driver.commentRow(text: String): View? {
+        val page = find("rv_post_details") as RecyclerView
+        page.scrollToPosition(page.adapter!!.itemCount - 1)
+        shown()
+        return (0 until page.childCount).map { page.getChildAt(it) }.firstOrNull { text in it.texts() }
+    }
+
+    /** Waits for the comment row showing the text, and gives it as it showed. */
+    private fun Driver.waitForComment(text: String): View {
+        var row: View? = null
+        until { commentRow(text).also { row = it } != null }
+        return row!!
+    }
+
+    /** A guide with one comment by another rider (Mo); the guide's comments and their likes go with it afterwards. */
+    private fun commented(id: String, title: String, commentId: String, content: String, job: () -> Unit) {
+        guide(id, title)
+        store.add("routeComments", mapOf("routeGuideCommentId" to commentId, "routeGuideId" to id, "content" to content, "createBy" to "rider-2", "createName" to "Mo"))
+        try { job() } finally { // the other tests of the class count the comments on the server
+            store.remove("routeComments", "routeGuideId", id)
+            store.remove("routeCommentLikes", "commentId", commentId)
+        }
+    }
+
+    @Test
+    fun aReplyToACommentShowsUnderItNamingWhomItAnswers() = commented("rg-reply", "Bamboo valley", "c-mo", "Watch the gravel") {
+        val d = openList().openFirst()
+        d.waitForComment("Watch the gravel").performClick()
+        d.until { (d.find("et_comments") as? EditText)?.hint?.toString() == "回复\tMo" }
+        d.type("et_comments", "Thanks, took it slow")
+        d.tap("tv_send")
+        d.until(20_000) { d.commentRow("回复Mo：Thanks, took it slow") != null }
+        val reply = store.find("routeComments", "content", "Thanks, took it slow")!!
+        assertEquals(listOf("c-mo", "c-mo", "rider-2"), listOf(reply["parentId"], reply["firstCommentId"], reply["beReplyId"]))
+    }
+
+    @Test
+    fun aCommentsFurtherRepliesShowWhenAskedFor() = commented("rg-all", "Tea road", "c-tea", "Fog at the top") {
+        for (reply in listOf("First reply", "Second reply")) store.add(
+            "routeComments", mapOf("routeGuideCommentId" to "c-$reply", "routeGuideId" to "rg-all", "content" to reply, "createBy" to "rider-3", "parentId" to "c-tea", "firstCommentId" to "c-tea")
+        )
+        val d = openList().openFirst()
+        val first = d.waitForComment("回复Mo：First reply")
+        assertTrue(d.commentRow("回复Mo：Second reply") == null)
+        first.findViewById<View>(R.id.tv_show_all).performClick()
+        d.until { d.commentRow("回复Mo：Second reply") != null }
+    }
+
+    @Test
+    fun aLikeOnACommentIsCountedForTheMember() = commented("rg-clike", "Pine ridge", "c-pine", "Best at dawn") {
+        val d = openList().openFirst()
+        val row = d.waitForComment("Best at dawn")
+        pauseBeforeTap() // past the fast-click guard of the tap that opened the guide
+        row.findViewById<View>(R.id.l_like).performClick()
+        d.until { d.commentRow("Best at dawn")?.findViewById<TextView>(R.id.tv_like)?.text?.toString() == "1" }
+        assertEquals(listOf("rider-1/c-pine"), store.all("routeCommentLikes").map { it["key"] })
+    }
+
     @Test
     fun aGuideWithCommentsClosedRefusesANewCommentWithTheServersMessage() {
         guide("rg-closed", "Ridge climb", commentFlag = 2)
@@ -175,6 +247,28 @@ class RouteGuideTest {
         d.until { store.all("routeCollects").isNotEmpty() }
         assertEquals(listOf("rider-1/rg-like"), store.all("routeLikes").map { it["key"] })
         assertEquals(listOf("rider-1/rg-like"), store.all("routeCollects").map { it["key"] })
+    }
+
+    @Test
+    fun aGuideSentToAChatFromItsPageGoesThereAsItsCardAndIsCounted() {
+        StubIM.reset()
+        App.appContext.initIM()
+        val me = signIn(server.server, "Gus", "13800000091")
+        imSends("rg-pal", me, "Where to this weekend?")
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), me, null, null) // as the main screen does
+        guide("rg-chat", "Harbour run")
+        try {
+            val d = openList().openFirst()
+            d.tap("toolbar_right_icon")
+            d.tap("ivFriend")
+            d.until { d.top is SelectChatActivity && (d.find("conversationView") as? RecyclerView)?.adapter?.itemCount == 1 }
+            d.laidOut(d.find("conversationView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            d.until { d.top is MyChatP2PActivity && store.find("routeShares", "routeGuideId", "rg-chat") != null }
+            val card = d.chat().messages.last().messageData.message.attachment as MyCustomAttachment
+            assertEquals(listOf<Any?>("rg-chat", 7, "Harbour run"), listOf(card.id, card.subType, card.msg))
+        } finally {
+            NIMClient.getService(AuthService::class.java).logout()
+        }
     }
 
     @Test
