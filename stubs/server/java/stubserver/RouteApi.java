@@ -176,15 +176,6 @@ public final class RouteApi {
             return ok(true);
         });
         s.route("GET", APP, base + "/comment/giveLike", call -> toggle(s, call, "routeLikes", call.param("routeGuideId")));
-        // a like on a guide's comment (type 7, the comment's routeGuideCommentId); a second one from the member takes it back
-        s.route("POST", APP, "api/voge-system/app/clubCommentLike/giveLike", call -> {
-            Object me = StartApi.member(s, call);
-            if (me == null) return fail(401, "请先登录");
-            if (!"7".equals(field(call, "type")) || store.find("routeComments", "routeGuideCommentId", field(call, "commentId")) == null) return fail(500, "评论不存在");
-            String key = me + "/" + field(call, "commentId");
-            if (!store.remove("routeCommentLikes", "key", key)) store.add("routeCommentLikes", Map.of("key", key, "member", String.valueOf(me), "commentId", field(call, "commentId")));
-            return ok(true);
-        });
         s.route("GET", APP, base + "/comment/giveShare", call -> {
             if (store.find("routeGuides", "routeGuideId", call.param("routeGuideId")) == null) return fail(500, "该路书不存在");
             store.add("routeShares", Map.of("routeGuideId", call.param("routeGuideId")));
@@ -388,10 +379,15 @@ public final class RouteApi {
     private static Map<String, Object> comment(StubServer.Store store, Map<String, Object> c, Object me) {
         Map<String, Object> v = new LinkedHashMap<>(c);
         int likes = 0;
-        for (Map<String, Object> l : store.all("routeCommentLikes")) if (String.valueOf(c.get("routeGuideCommentId")).equals(l.get("commentId"))) likes++;
+        boolean mine = false;
+        // likes on a guide's comment are the comment likes ClubApi serves (clubCommentLike/giveLike)
+        for (Map<String, Object> l : store.all("clubCommentLikes")) if (String.valueOf(c.get("routeGuideCommentId")).equals(l.get("commentId"))) {
+            likes++;
+            mine |= String.valueOf(me).equals(l.get("memberId"));
+        }
         v.put("oneself", String.valueOf(c.get("createBy")).equals(String.valueOf(me)) ? 1 : 0);
         v.put("likeNumber", likes);
-        v.put("isLike", store.find("routeCommentLikes", "key", me + "/" + c.get("routeGuideCommentId")) != null ? 1 : 0);
+        v.put("isLike", mine ? 1 : 0);
         return v;
     }
 
