@@ -3,6 +3,7 @@ package com.zenvarex.voge.community
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.zenvarex.voge.R
@@ -65,6 +66,13 @@ class PublishPostTest {
         text.text.append(" 第一天到了理塘")
         assertFalse(d.find("tv_publish")!!.isEnabled) // a post needs a picture or video too
         pick(d, picture)
+        // the picture picked opens in the gallery's preview (which takes no tap within 600 ms of the gallery's), and its back button returns to the post
+        d.advance(600)
+        val grid = d.top!!.findViewById<android.view.View>(R.id.select_pic_view).findViewById<RecyclerView>(R.id.rv)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_pic).performClick()
+        d.until { d.top is PictureSelectorTransparentActivity && d.find("ps_iv_left_back") != null }
+        d.tap("ps_iv_left_back")
+        d.until { d.top is PublishPostActivity }
         d.tap("tv_publish")
         d.until { store.all("posts").isNotEmpty() }
         val post = store.all("posts").single()
