@@ -74,13 +74,12 @@ class PublishPostTest {
         d.tap("ps_iv_left_back")
         d.until { d.top is PublishPostActivity }
         d.tap("tv_publish")
-        d.until { store.all("posts").isNotEmpty() }
+        d.until { d.top is TopicActivity } // the post screen closes on the server's answer, given once the post's row is filled
         val post = store.all("posts").single()
         assertEquals("#川藏线# 第一天到了理塘", post["content"])
         assertEquals(listOf("t1"), post["topicIds"])
         assertEquals(picture.name, store.all("files").single()["filename"])
         assertEquals(1, (post["img"] as List<*>).size)
-        d.until { d.top is TopicActivity }
 
         val mine = Circle.open(MyPublishActivity::class.java)
         mine.until { mine.screen().contains("第一天到了理塘") }
