@@ -1,5 +1,6 @@
 package com.zenvarex.voge.mall
 
+import android.content.ClipboardManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -15,6 +16,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Buying (order confirmation, creation, the WeChat payment left unpaid), and an order of the list opened in its detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,5 +126,7 @@ class MallOrderTest {
         d.tapText("MO-2", "container")
         d.until { d.top?.javaClass?.simpleName == "MallOrderDetailActivity" && d.onTop("Brake pads") }
         assertTrue(d.onTop("MO-2") && d.onTop("¥240.0"))
+        d.tapText("MO-2", "container") // the order number's row copies it
+        assertEquals("MO-2", RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 }
