@@ -153,4 +153,19 @@ class ProjectionJobsTest {
         assertEquals("SPLIT_SCREEN", car.await(PxcCmd.P2C_PROJECTION, 5000)!!.json().getString("type"))
         assertNotNull(driver.find("fl_loading"))
     }
+
+    @Test
+    fun theDebugPagesSplitScreenEntryRefusesTheCarWhenTheUserCancels() {
+        val settings = object : ContextWrapper(app) {
+            var opened: Intent? = null
+            override fun startActivity(intent: Intent) { opened = intent }
+        }
+        FragmentPlaceholderActivity.navigate(settings, "DebugFragment")
+        driver.launch(settings.opened!!)
+        driver.tap("fenpin_debug")
+        car.connect("127.0.0.1", EcSdkManager.getInstance().link.listenPort)
+        waitFor("approval dialog") { driver.find("btn_cancel") != null }
+        driver.tap("btn_cancel")
+        assertEquals(PxcCmd.CLIENT_REFUSED, car.awaitClientResult(5000))
+    }
 }

@@ -24,7 +24,7 @@ public class DialogCommonTipBindingImpl extends DialogCommonTipBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnCancel, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 1);
         sViewsWithIds.put(R.id.btnConfirm, 2);
         sViewsWithIds.put(R.id.content_tv, 3);
         sViewsWithIds.put(R.id.title, 4);
