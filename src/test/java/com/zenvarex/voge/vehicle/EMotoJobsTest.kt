@@ -4,8 +4,10 @@ import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mapapi.map.MapView
 import com.parkingwang.keyboard.view.InputView
 import com.uq.standin.DkmStandIn
 import com.uq.weblibrary.VckHandleManager
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The e-moto's screens off its dashboard: its info and plate, unbinding with an SMS code, OTA, batteries, key sharing, trips, file import, control over the Bluetooth key. */
+/** The e-moto's screens off its dashboard: its info and plate, unbinding with an SMS code, OTA, batteries, key sharing, trips and their replay, file import, the SIM real-name page, control over the Bluetooth key. */
 @RunWith(RobolectricTestRunner::class)
 class EMotoJobsTest {
     companion object {
@@ -244,6 +246,27 @@ class EMotoJobsTest {
         d.until { d.text("tv_time") == "2026-12-02 08:00:00 ~ 2026-12-02 18:20:00" }
         d.until { d.find("tv_text") == null }
         assertNotNull(d.find("tv_query"))
+
+        // the replay plays the day's points (the map keeps them in view), then offers playing it again
+        d.tap("play_track")
+        assertEquals("EMotoTrackPlayActivity", d.screenName)
+        val playing = d.top!!.findViewById<View>(R.id.bottom)
+        d.until(timeoutMs = 60_000, stepMs = 1_000) { !playing.isShown && d.find("bottom_done") != null && d.find("play_layout") != null }
+        assertEquals(106.5535, d.top!!.findViewById<MapView>(R.id.track_map_view).map.mapStatus.target.longitude, 0.0005)
+    }
+
+    @Test
+    fun aCarWhoseSimIsNotRegisteredSendsTheBluetoothKeyToTheRealNamePage() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+        val vin = "LEMO00000000R0010"
+        val d = dashboard("emo-sim", "13700000010", vin)
+        d.until { (d.find("tv_bluetooth") as? TextView)?.text == "未激活" }
+        d.find("ll_bluetooth")!!.performClick()
+        d.until { d.find("content_tv") != null }
+        assertEquals("未实名认证！\n", d.text("content_tv"))
+        d.tap("btnConfirm")
+        d.until { d.screenName == "CommonWebActivity" }
+        assertEquals("https://www.partner.example/sim-real-name?vin=$vin", shadowOf(d.find("webView") as WebView).lastLoadedUrl)
     }
 
     @Test

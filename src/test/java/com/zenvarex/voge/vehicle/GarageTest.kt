@@ -1,6 +1,7 @@
 package com.zenvarex.voge.vehicle
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.parkingwang.keyboard.view.InputView
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The garage: the member's motorcycles and e-motos together, the plate of one edited. */
+/** The garage: the member's motorcycles and e-motos together, the plate of one edited, another made the default. */
 @RunWith(RobolectricTestRunner::class)
 class GarageTest {
     companion object {
@@ -64,5 +65,28 @@ class GarageTest {
         d.tap("btn_confirm")
         d.until { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvPlateNumber)?.text.toString() == "粤B12345" }
         assertEquals("粤B12345", store.find("motos", "deviceId", "G-1")["carNo"])
+    }
+
+    @Test
+    fun aVehicleMadeTheDefaultInTheGarageComesFirstAndTheTabShowsIt() {
+        server.server.login("garage-dft", "13900000002")
+        server.server.boundMotorcycle("garage-dft", "G-2", "LVGE00000000G2002")
+        server.server.boundEMoto("garage-dft", "13900000002", "LEMO00000000E2003")
+        val d = Driver().also { driver = it }.openMain("tvOilTitle")
+        d.tap("lMotoName")
+        val list = d.find("rvCommon") as RecyclerView
+        val row = { i: Int -> list.findViewHolderForAdapterPosition(i)?.itemView }
+        d.until { list.adapter?.itemCount == 2 && row(1) != null }
+        assertEquals("设置默认", row(1)!!.findViewById<TextView>(R.id.tvDft).text.toString())
+
+        // the e-moto is made the default: it heads the list, and the vehicle tab turns to its dashboard
+        row(1)!!.findViewById<View>(R.id.lCheck).performClick()
+        d.settle()
+        d.until { row(0)?.findViewById<TextView>(R.id.tvVin)?.text.toString().contains("LEMO00000000E2003") &&
+            row(0)?.findViewById<TextView>(R.id.tvDft)?.text.toString() == "已默认" }
+        assertEquals("设置默认", row(1)!!.findViewById<TextView>(R.id.tvDft).text.toString())
+        d.back()
+        d.until { d.screenName == "MainActivity" && d.find("flowControl") != null }
+        assertEquals("LEMO00000000E2003", MotoMMKV.requiredEMotoVIN())
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.aries.ui.view.tab.CommonTabLayout
+import com.parkingwang.keyboard.view.InputView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The motorcycle's own screens off its dashboard: info and unbinding, vibration sensitivity, finding it, a riding day's map and replay, ride reports. */
+/** The motorcycle's own screens off its dashboard: info, plate and unbinding, vibration sensitivity, finding it, a riding day's map and replay, ride reports. */
 @RunWith(RobolectricTestRunner::class)
 class MotorcycleJobsTest {
     companion object {
@@ -47,11 +48,16 @@ class MotorcycleJobsTest {
     }
 
     @Test
-    fun aMotorcycleIsUnboundFromItsInfoScreenAndTheTabOffersBindingAgain() {
+    fun theInfoScreenSavesAnEditedPlateAndUnbindsTheMotorcycleAndTheTabOffersBindingAgain() {
         val d = dashboard("moto-unbind", "M-1001")
         d.tap("ivMoto")
         assertEquals("MotoInfoActivity", d.screenName)
         assertEquals("车架号：LVGE0000000100101", d.text("tv_moto_chejia"))
+        d.tap("tv_moto_number")
+        (d.find("input_view") as InputView).updateNumber("渝B66666")
+        d.tap("btn_confirm")
+        d.until { store.find("motos", "deviceId", "M-1001")["carNo"] == "渝B66666" && d.text("tv_moto_number") == "渝B66666" }
+
         d.tap("tvUnbind")
         d.tap("btnConfirm")
         d.until { d.screenName == "MainActivity" && d.find("btn_bind_car") != null }

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 
-/** The vehicle tab of the main screen: the showcase without a vehicle, binding one (typed or scanned), its dashboard, remote commands and OTA. */
+/** The vehicle tab of the main screen: the showcase without a vehicle, binding one (typed or scanned, a motorcycle or an e-moto), its dashboard, remote commands and OTA. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleTabTest {
     companion object {
@@ -88,6 +88,23 @@ class VehicleTabTest {
         assertEquals("MainActivity", d.screenName)
         assertNotNull(d.find("tvOilTitle"))
         assertEquals("D-700", MotoMMKV.requiredDevicesId())
+    }
+
+    @Test
+    fun aMemberAddsAnEMotoByFrameNumberAndTheTabTurnsToItsDashboard() {
+        login("veh-eadd", "13800000010")
+        store.add("eMotoCars", mapOf("vin" to "LEMO000000000A901", "carName" to "City E", "functions" to listOf("findMoto")))
+        store.add("eMotoData", mapOf("vin" to "LEMO000000000A901"))
+        val d = openMain("btn_bind_car")
+        d.tap("btn_bind_car")
+        d.tap("tv_emote")
+        assertEquals("AddMotoActivity", d.screenName)
+        d.type("et_chejia", "lemo000000000a901")
+        d.tap("tvSubmit")
+        d.until { d.screenName == "MainActivity" && d.find("flowControl") != null }
+
+        assertEquals("veh-eadd", store.find("eBindings", "vin", "LEMO000000000A901")["userId"])
+        assertEquals("LEMO000000000A901", MotoMMKV.requiredEMotoVIN())
     }
 
     @Test

@@ -100,7 +100,7 @@ class MotoInfoActivity : Hilt_MotoInfoActivity() {
             val moto = warpItem.moto ?: return@setOnClickListener
             EditPlateNumberDialog().also {
                 it.onConfirm = { plateNumber ->
-                    mViewModel.updateCarNo(moto.nodeId ?: "", plateNumber) { ok ->
+                    mViewModel.updateCarNo(moto.deviceId ?: "", plateNumber) { ok ->
                         if (ok) {
                             moto.carNo = plateNumber
                             MotoMMKV.saveMotoItem(warpItem)
