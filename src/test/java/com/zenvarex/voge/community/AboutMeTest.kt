@@ -79,6 +79,9 @@ class AboutMeTest {
         }
         d.until { runCatching { Circle.seek(d, list(), "过垭口") }.getOrDefault(false) }
         assertFalse(Circle.seek(d, list(), "没点赞的一帖"))
+        // the like on its card takes the like back
+        Circle.row(d, list(), "过垭口")!!.findViewById<View>(R.id.l_like).performClick()
+        d.until { store.find("postLikes", "key", "7905/am3") == null }
     }
 
     @Test

@@ -2,7 +2,10 @@ package com.zenvarex.voge.community
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.zenvarex.voge.adapter.PagingFooterViewHolder
 import com.zenvarex.voge.R
 import com.flyco.tablayout.SlidingTabLayout2
 import com.zenvarex.voge.ServerRule
@@ -44,6 +47,40 @@ class InformationTest {
         types.getTabAt(1)!!.view.performClick()
         d.until { Circle.seek(d, "rv", "新款ADV发布") && !Circle.seek(d, "rv", "拉力赛开赛") }
         Circle.close(d)
+    }
+
+    @Test
+    fun aNewsPageThatFailedIsAskedAgainWhenItsFooterIsTapped() {
+        store.add("informationTypes", mapOf("informationTypeId" to "13", "name" to "车展", "sort" to 3))
+        // the oldest item, alone on the second page, comes back in a form the app can't read
+        val broken = store.add("informations", mapOf("informationId" to "130", "informationTypeId" to "13", "title" to mapOf("text" to "车展回顾")))
+        (131..140).forEach { store.add("informations", mapOf("informationId" to "$it", "informationTypeId" to "13", "title" to "车展快讯$it")) }
+        try {
+            val d = Circle.open(MainActivity::class.java).apply { tap("nav_motor_circle") }
+            ((d.find("tab_layout") as SlidingTabLayout2).getTitleView(2).parent as View).performClick()
+            d.until { (d.find("vp") as ViewGroup).findViewById<TabLayout>(R.id.tab_layout).tabCount == 4 }
+            (d.find("vp") as ViewGroup).findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.view.performClick()
+            d.until { Circle.seek(d, "rv", "车展快讯140") }
+            val list = d.find("rv") as RecyclerView
+            fun footer(): PagingFooterViewHolder? {
+                list.scrollToPosition(list.adapter!!.itemCount - 1)
+                d.advance(20)
+                return list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as? PagingFooterViewHolder
+            }
+            d.until { footer()?.binding?.loadState is LoadState.Error }
+            // the failed page waits for the tap: nothing asks for it again meanwhile
+            fun asked() = server.server.log.count { it.endsWith("voge-club/app/information") }
+            val before = asked()
+            repeat(10) { d.advance(100); Thread.sleep(50) }
+            assertEquals(before, asked())
+            broken["title"] = "车展回顾"
+            footer()!!.itemView.performClick()
+            d.until { Circle.seek(d, list, "车展回顾") }
+            Circle.close(d)
+        } finally {
+            (130..140).forEach { store.remove("informations", "informationId", "$it") }
+            store.remove("informationTypes", "informationTypeId", "13")
+        }
     }
 
     @Test

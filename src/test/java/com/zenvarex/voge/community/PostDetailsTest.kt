@@ -34,7 +34,14 @@ class PostDetailsTest {
         d.type("et_comments", "路况怎么样")
         d.tap("tv_send")
         d.until { Circle.seek(d, "rv_post_details", "路况怎么样") }
-        assertEquals("7301", store.all("postComments").single { it["postsId"] == "d1" }["createBy"])
+        val comment = store.all("postComments").single { it["postsId"] == "d1" }
+        assertEquals("7301", comment["createBy"])
+        // a tap on the comment answers it
+        Circle.row(d, "rv_post_details", "路况怎么样")!!.performClick()
+        d.until { d.find("et_comments") != null }
+        d.type("et_comments", "雨后有落石")
+        d.tap("tv_send")
+        d.until { store.find("postComments", "parentId", comment["postsCommentId"])?.get("content") == "雨后有落石" }
     }
 
     @Test

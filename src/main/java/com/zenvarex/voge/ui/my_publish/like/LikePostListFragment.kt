@@ -125,8 +125,8 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
 
     /**
      * showAuthorLabel is captured on first access, which is initAdapter after initView has read
-     * the argument. Only the first callback (open detail once the post passes validation) and
-     * the more-action callback do work; the other callbacks are no-ops.
+     * the argument. The card's taps go to this package's actions (detail, author, photos, share,
+     * comments, more, like, collect); the follow tap does nothing here.
      */
     internal val mPostPagingAdapter by lazy {
         PostPagingAdapter(
@@ -135,14 +135,14 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
                     OpenPostAction(this).invoke(postId, position)
                 }
             },
-            {},
-            { _, _, _, _ -> },
-            {},
-            {},
+            OpenUserPageAction,
+            ShowPhotosAction(this),
+            SharePostAction(this),
+            ValidatedOpenPostAction(this),
             null,
-            this::clickMoreAction,
-            { _, _, _ -> },
-            { _, _, _ -> },
+            MorePostAction(this),
+            LikeAction(this),
+            CollectAction(this),
             { _, _, _ -> },
             showAuthorLabel
         )

@@ -158,7 +158,7 @@ class InformationListFragment : Hilt_InformationListFragment(),
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         mContentBinding.rv.layoutManager = layoutManager
         mContentBinding.rv.adapter =
-            mInformationPagingAdapter.withLoadStateFooter(PagingFooterAdapter { mInformationPagingAdapter.retry() })
+            mInformationPagingAdapter.withLoadStateFooter(PagingFooterAdapter({ mInformationPagingAdapter.retry() }))
         mContentBinding.rv.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         // The go-to-top button is shown only once the first visible row reaches index 3. At
         // position 2 it stays hidden; at 3 it appears.

@@ -143,22 +143,22 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
     }
 
     /**
-     * Only the show-all callback is wired up; every other argument is an empty lambda, so those
-     * adapter actions do nothing on this screen.
+     * The rows' taps go to this screen's actions (author, photos, reply, more comments, retry,
+     * delete, like, follow); the after-sale and empty-state taps do nothing here.
      */
     internal val mPostDetailsAdapter: PostDetailsAdapter by lazy {
         PostDetailsAdapter(
             null,
             onClickShowAll,
-            { _, _ -> },
-            { _, _, _, _ -> },
-            { _, _ -> },
-            {},
-            {},
-            { },
-            { _, _, _ -> },
-            { _, _, _, _, _ -> },
-            { },
+            MemberClickAction,
+            PhotoViewAction(this),
+            PostCommentSubmitter(this),
+            LoadMoreCheck(this)::invoke,
+            LoadCommentsPage(this),
+            { ShowDeleteCommentDialog(this)(it.postsCommentId) },
+            LikeCommentHandler(this),
+            LikeWithViewHandler(this),
+            FollowToggleHandler(this),
             { },
             { }
         )
