@@ -59,7 +59,7 @@ public final class ClubApi {
             Map<String, Object> mine = me == null ? null : myScore(store, club.get("clubId"), me);
             reply.put("scoreType", mine == null ? 1 : 2);
             if (mine != null) reply.put("scoreId", mine.get("scoreId"));
-            for (Map<String, Object> a : store.all("clubMemberAudits")) if (state < 0 && same(a.get("clubId"), club.get("clubId")) && same(a.get("memberId"), me)) state = 0;
+            for (Map<String, Object> a : store.all("clubMemberAudits")) if (state < 0 && same(a.get("clubId"), club.get("clubId")) && same(a.get("memberId"), me) && same(a.get("auditState"), 0)) state = 0;
             reply.put("memberAuditState", me == null ? -1 : state);
             int n = 0;
             for (Map<String, Object> m : store.all("clubMembers")) if (same(m.get("clubId"), club.get("clubId"))) n++;
@@ -72,7 +72,7 @@ public final class ClubApi {
             if (me == null) return fail(401, "令牌不能为空");
             String clubId = call.param("clubId");
             for (Map<String, Object> m : store.all("clubMembers")) if (same(m.get("clubId"), clubId) && same(m.get("memberId"), me)) return fail(500, "您已是该俱乐部成员");
-            for (Map<String, Object> a : store.all("clubMemberAudits")) if (same(a.get("clubId"), clubId) && same(a.get("memberId"), me)) return fail(500, "您已提交过申请，请等待审核");
+            for (Map<String, Object> a : store.all("clubMemberAudits")) if (same(a.get("clubId"), clubId) && same(a.get("memberId"), me) && same(a.get("auditState"), 0)) return fail(500, "您已提交过申请，请等待审核");
             return ok(true);
         });
         // the club's application form (table "clubForms", key clubId): which fields it asks for
@@ -233,8 +233,9 @@ public final class ClubApi {
             return fail(500, "您不是该俱乐部管理员");
         });
         s.route("GET", APP, "api/voge-system/app/clubInfo/pageAppClubMember", call -> {
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : store.all("clubMembers")) {
+            List<Map<String, Object>> out = new ArrayList<>(), rows = store.all("clubMembers");
+            rows.addAll(store.all("clubMemberAudits")); // the applications: 0 waiting, 2 refused
+            for (Map<String, Object> m : rows) {
                 if (!same(m.get("clubId"), call.param("clubId"))) continue;
                 if (given(call.param("auditState")) && !same(m.get("auditState"), call.param("auditState"))) continue;
                 Map<String, Object> row = new LinkedHashMap<>(m);
@@ -246,6 +247,28 @@ public final class ClubApi {
             }
             return ok(page(out, call));
         });
+        // an admin agrees to an application (the applicant becomes a member) or refuses it with the reason (auditState 2),
+        // deletes a refused one or a member, or puts a member out of the club with the reason ("clubMemberExits")
+        for (String path : new String[]{"appAdminAgreeClubMember", "appAdminRefusedClubMember", "appDeleteClubMember", "appAdminUpDownClub"}) {
+            s.route("GET", APP, "voge-system/app/clubInfo/" + path, call -> {
+                Map<String, Object> m = store.find("clubMembers", "id", call.param("clubMemberId"));
+                boolean member = m != null;
+                if (!member) m = store.find("clubMemberAudits", "id", call.param("clubMemberId"));
+                if (m == null) return fail(500, "会员不存在");
+                // agreeing and refusing take a waiting application, putting out a member; deleting either
+                if (path.endsWith("UpDownClub") ? !member : path.contains("Admin") && (member || !same(m.get("auditState"), 0))) return fail(500, "会员状态已变更");
+                if (!isAdmin(store, m.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+                if (path.endsWith("RefusedClubMember")) {
+                    m.put("auditState", 2);
+                    m.put("refuseReason", call.param("refuseReason"));
+                    return ok(true);
+                }
+                store.remove(member ? "clubMembers" : "clubMemberAudits", "id", m.get("id"));
+                if (path.endsWith("AgreeClubMember")) store.add("clubMembers", new LinkedHashMap<>(Map.of("clubId", m.get("clubId"), "memberId", m.get("memberId"), "auditState", 1)));
+                if (path.endsWith("UpDownClub")) store.add("clubMemberExits", new LinkedHashMap<>(Map.of("clubId", m.get("clubId"), "memberId", m.get("memberId"), "outWhy", String.valueOf(call.param("outWhy")))));
+                return ok(true);
+            });
+        }
         // the console's member export: the club's members (by audit state) as the spreadsheet (.xlsx) the app saves, kept
         // in "files" (served under files/{id}/{name}) and answered with its url
         s.route("GET", APP, "api/voge-system/app/clubInfo/export", call -> {
