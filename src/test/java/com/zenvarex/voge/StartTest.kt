@@ -116,7 +116,7 @@ class StartTest {
     fun decliningTheAgreementLeavesWithoutStarting() {
         AppMMKV.splashAgreement = false
         val d = launch()
-        d.tap("btnCancel")
+        d.tap("btn_cancel")
         d.advance(2500)
         assertFalse(AppMMKV.splashAgreement)
         assertNull(d.screenName)
@@ -224,7 +224,7 @@ class StartTest {
         val d = launchMain()
         d.until { d.screen().contains("最新版本1.2.0升级说明") }
         assertTrue(d.screen().contains("Faster maps"))
-        d.tap("btnCancel")
+        d.tap("btn_cancel")
         assertFalse(d.screen().contains("最新版本1.2.0升级说明"))
     }
 
@@ -250,7 +250,7 @@ class StartTest {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         d.launch(Intent(app, MainActivity::class.java))
         d.until { d.screen().contains("当前未开启消息通知") }
-        d.tap("btnCancel")
+        d.tap("btn_cancel")
         assertTrue(AppMMKV.isRequestedPostNotification)
         assertFalse(d.screen().contains("当前未开启消息通知"))
     }
