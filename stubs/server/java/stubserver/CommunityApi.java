@@ -221,7 +221,7 @@ public final class CommunityApi {
             if (p == null) return fail(500, "该内容不存在");
             Map<String, Object> out = post(store, p, String.valueOf(StartApi.member(s, call)));
             out.put("commentNumber", rows(store, "postComments", "postsId", p.get("postsId")).size());
-            out.put("comments", page(comments(store, p.get("postsId")), call));
+            out.put("comments", page(comments(store, p.get("postsId"), StartApi.member(s, call)), call));
             return ok(out);
         });
     }
@@ -289,7 +289,10 @@ public final class CommunityApi {
             return ok(true);
         });
         // the post's first-level comments, newest first, each with its replies in twoLevel (the detail carries page 1)
-        s.route("GET", APP, base + "/pageComment", call -> ok(page(comments(store, call.param("postsId")), call)));
+        s.route("GET", APP, base + "/pageComment", call -> ok(page(comments(store, call.param("postsId"), StartApi.member(s, call)), call)));
+        // a like on a post comment (body: thirdId the post, type 1, commentId); a second from the same member takes it back
+        s.route("POST", APP, "api/voge-club/app/commentLike/giveLike", call ->
+                toggle(s, call, "postCommentLikes", "postComments", "postsCommentId", call.param("commentId")));
         s.route("GET", APP, base + "/deleteComment", call -> {
             Object me = StartApi.member(s, call);
             Map<String, Object> c = store.find("postComments", "postsCommentId", call.param("commentId"));
@@ -545,18 +548,29 @@ public final class CommunityApi {
         return out;
     }
 
-    /** The first-level comments on a post, newest first, each with the replies under it (oldest first) in twoLevel. */
-    private static List<Map<String, Object>> comments(StubServer.Store store, Object postsId) {
+    /**
+     * The first-level comments on a post, newest first, each with the replies under it (oldest first) in twoLevel; each
+     * with its likes (likeNumber) and whether member me liked it (isLike).
+     */
+    private static List<Map<String, Object>> comments(StubServer.Store store, Object postsId, Object me) {
         List<Map<String, Object>> first = new ArrayList<>();
         for (Map<String, Object> c : rows(store, "postComments", "postsId", postsId)) {
             if (!"0".equals(String.valueOf(c.get("firstCommentId")))) continue;
-            Map<String, Object> row = new LinkedHashMap<>(c);
-            List<Map<String, Object>> replies = rows(store, "postComments", "firstCommentId", c.get("postsCommentId"));
+            Map<String, Object> row = liked(store, c, me);
+            List<Map<String, Object>> replies = new ArrayList<>();
+            for (Map<String, Object> r : rows(store, "postComments", "firstCommentId", c.get("postsCommentId"))) replies.add(liked(store, r, me));
             row.put("twoLevel", replies);
             row.put("twoLevelSize", replies.size());
             first.add(0, row);
         }
         return first;
+    }
+
+    private static Map<String, Object> liked(StubServer.Store store, Map<String, Object> c, Object me) {
+        Map<String, Object> row = new LinkedHashMap<>(c);
+        row.put("likeNumber", rows(store, "postCommentLikes", "postsCommentId", c.get("postsCommentId")).size());
+        row.put("isLike", store.find("postCommentLikes", "key", me + "/" + c.get("postsCommentId")) != null ? 1 : 0);
+        return row;
     }
 
     /** Likes and collects of a record (in table records, key idKey): a second one from the same member takes the first back. */

@@ -1,5 +1,9 @@
 package com.zenvarex.voge.community
 
+import android.view.View
+import android.widget.TextView
+import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.v2.moto_circle.post.details.PostDetailsActivity
 import org.junit.Assert.assertEquals
@@ -9,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A post's detail (its route's screen): a comment sent is listed under it; like and collect reach the server. */
+/** A post's detail (its route's screen): a comment sent is listed under it; like and collect reach the server; a comment's like is counted in its row. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsTest {
     companion object {
@@ -55,5 +59,22 @@ class PostDetailsTest {
         Thread.sleep(600) // the screen takes one tap in 500 ms
         d.tap("l_collection")
         d.until { store.find("postCollects", "key", "7303/d2") != null }
+    }
+
+    @Test
+    fun aLikeOnACommentIsCountedInItsRow() {
+        Circle.logIn(store, "7305")
+        Circle.post(store, "d3", "7306", "新换的排气")
+        store.add("postComments", mapOf("postsCommentId" to "pc93", "postsId" to "d3", "content" to "声音好听",
+            "createBy" to "7306", "parentId" to "0", "firstCommentId" to "0"))
+        val likes = { d: Driver -> Circle.row(d, "rv_post_details", "声音好听")?.findViewById<TextView>(R.id.tv_like)?.text?.toString() }
+        val d = openPost("d3")
+        d.until { likes(d) == "0" }
+        Circle.row(d, "rv_post_details", "声音好听")!!.findViewById<View>(R.id.l_like).performClick()
+        d.until { store.find("postCommentLikes", "key", "7305/pc93") != null && likes(d) == "1" }
+        Circle.close(d)
+        // listed again, the comment carries the server's count
+        val again = openPost("d3")
+        again.until { likes(again) == "1" }
     }
 }
