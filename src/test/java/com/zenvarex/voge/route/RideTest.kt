@@ -26,6 +26,17 @@ import com.zenvarex.voge.app.storageCompatPermission
 import com.zenvarex.voge.utils.BaseUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
+import com.netease.nimlib.StubIM
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.zenvarex.voge.account.signIn as signInMember
+import com.zenvarex.voge.im.NEIMService
+import com.zenvarex.voge.im.chat
+import com.zenvarex.voge.im.imSends
+import com.zenvarex.voge.im.laidOut
+import com.zenvarex.voge.ui.im.SelectChatActivity
+import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
+import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
 import com.amap.api.location.AMapLocation
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.app.App
@@ -52,7 +63,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Group rides: the ride list, a ride's detail page, and joining it; my rides (joined and own) and the starter's edit. */
+/** Group rides: the ride list, a ride's detail page, joining it and sending it to a chat; my rides (joined and own) and the starter's edit. */
 @RunWith(RobolectricTestRunner::class)
 class RideTest {
     companion object {
@@ -248,6 +259,28 @@ class RideTest {
         d.until { d.top is RidingListActivity }
         assertEquals("解散成功", ShadowToast.getTextOfLatestToast())
         assertEquals(4, (store.find("rides", "clubAppRideId", "2006")!!["rtStatus"] as Number).toInt())
+    }
+
+    @Test
+    fun aRideSentToAChatFromItsPageGoesThereAsItsCard() {
+        StubIM.reset()
+        App.appContext.initIM()
+        val me = signInMember(server.server, "Ada", "13800000092")
+        imSends("ride-pal", me, "Riding this weekend?")
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), me, null, null) // as the main screen does
+        ride("2008", "Lake dawn")
+        try {
+            val d = openList().openFirst()
+            d.tap("toolbar_right_icon")
+            d.tap("ivFriend")
+            d.until { d.top is SelectChatActivity && (d.find("conversationView") as? RecyclerView)?.adapter?.itemCount == 1 }
+            d.laidOut(d.find("conversationView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            d.until { d.top is MyChatP2PActivity }
+            val card = d.chat().messages.last().messageData.message.attachment as MyCustomAttachment
+            assertEquals(listOf<Any?>("2008", 8, "Lake dawn"), listOf(card.id, card.subType, card.msg))
+        } finally {
+            NIMClient.getService(AuthService::class.java).logout()
+        }
     }
 
     private fun openMine() = Driver().launch(Intent(RuntimeEnvironment.getApplication(), RideGroupListActivity::class.java))
