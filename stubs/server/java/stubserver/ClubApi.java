@@ -587,13 +587,15 @@ public final class ClubApi {
             store.remove("activityComments", "firstCommentId", c.get("activityCommentId"));
             return ok(true);
         });
-        // a signed-in member likes a comment (ifLike 1) or takes the like back (0), once a member
+        // a signed-in member likes a comment (ifLike 1) or takes the like back (0), once a member; without ifLike (a route
+        // guide's comment, type 7) a second like takes the first back
         s.route("POST", APP, "api/voge-system/app/clubCommentLike/giveLike", call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
             String id = call.param("commentId");
-            for (Map<String, Object> l : store.all("clubCommentLikes")) if (same(l.get("commentId"), id) && same(l.get("memberId"), me)) store.remove("clubCommentLikes", "id", l.get("id"));
-            if (same(call.param("ifLike"), 1)) store.add("clubCommentLikes", Map.of("commentId", id, "memberId", String.valueOf(me), "type", String.valueOf(call.param("type"))));
+            boolean had = false;
+            for (Map<String, Object> l : store.all("clubCommentLikes")) if (same(l.get("commentId"), id) && same(l.get("memberId"), me)) had = store.remove("clubCommentLikes", "id", l.get("id"));
+            if (given(call.param("ifLike")) ? same(call.param("ifLike"), 1) : !had) store.add("clubCommentLikes", Map.of("commentId", id, "memberId", String.valueOf(me), "type", String.valueOf(call.param("type"))));
             return ok(true);
         });
         // the members signed up for an activity, each with the profile of "members" (by memberId or userId)

@@ -1,5 +1,5 @@
 // Stand-in server endpoints of routes and rides: route guides (types, pages, title search, detail with its comments,
-// create/update/delete, like, collect, share, comments, their replies and likes) and group rides (keywords, pages, my rides, detail,
+// create/update/delete, like, collect, share, comments and their replies) and group rides (keywords, pages, my rides, detail,
 // create/update/dissolve, join/leave, member removal, the riders list exported as a spreadsheet), and trips (the rider's vehicles and their daily trails by month).
 package stubserver;
 
@@ -176,15 +176,6 @@ public final class RouteApi {
             return ok(true);
         });
         s.route("GET", APP, base + "/comment/giveLike", call -> toggle(s, call, "routeLikes", call.param("routeGuideId")));
-        // a like on a guide's comment (type 7, the comment's routeGuideCommentId); a second one from the member takes it back
-        s.route("POST", APP, "api/voge-system/app/clubCommentLike/giveLike", call -> {
-            Object me = StartApi.member(s, call);
-            if (me == null) return fail(401, "请先登录");
-            if (!"7".equals(field(call, "type")) || store.find("routeComments", "routeGuideCommentId", field(call, "commentId")) == null) return fail(500, "评论不存在");
-            String key = me + "/" + field(call, "commentId");
-            if (!store.remove("routeCommentLikes", "key", key)) store.add("routeCommentLikes", Map.of("key", key, "member", String.valueOf(me), "commentId", field(call, "commentId")));
-            return ok(true);
-        });
         s.route("GET", APP, base + "/comment/giveShare", call -> {
             if (store.find("routeGuides", "routeGuideId", call.param("routeGuideId")) == null) return fail(500, "该路书不存在");
             store.add("routeShares", Map.of("routeGuideId", call.param("routeGuideId")));
@@ -388,10 +379,15 @@ public final class RouteApi {
     private static Map<String, Object> comment(StubServer.Store store, Map<String, Object> c, Object me) {
         Map<String, Object> v = new LinkedHashMap<>(c);
         int likes = 0;
-        for (Map<String, Object> l : store.all("routeCommentLikes")) if (String.valueOf(c.get("routeGuideCommentId")).equals(l.get("commentId"))) likes++;
+        int mine = 0;
+        for (Map<String, Object> l : store.all("clubCommentLikes")) { // the comment likes (ClubApi's clubCommentLike/giveLike)
+            if (!String.valueOf(c.get("routeGuideCommentId")).equals(String.valueOf(l.get("commentId")))) continue;
+            likes++;
+            if (String.valueOf(me).equals(String.valueOf(l.get("memberId")))) mine = 1;
+        }
         v.put("oneself", String.valueOf(c.get("createBy")).equals(String.valueOf(me)) ? 1 : 0);
         v.put("likeNumber", likes);
-        v.put("isLike", store.find("routeCommentLikes", "key", me + "/" + c.get("routeGuideCommentId")) != null ? 1 : 0);
+        v.put("isLike", mine);
         return v;
     }
 

@@ -162,7 +162,7 @@ class RouteGuideTest {
         store.add("routeComments", mapOf("routeGuideCommentId" to commentId, "routeGuideId" to id, "content" to content, "createBy" to "rider-2", "createName" to "Mo"))
         try { job() } finally { // the other tests of the class count the comments on the server
             store.remove("routeComments", "routeGuideId", id)
-            store.remove("routeCommentLikes", "commentId", commentId)
+            store.remove("clubCommentLikes", "commentId", commentId)
         }
     }
 
@@ -197,7 +197,7 @@ class RouteGuideTest {
         pauseBeforeTap() // past the fast-click guard of the tap that opened the guide
         row.findViewById<View>(R.id.l_like).performClick()
         d.until { d.commentRow("Best at dawn")?.findViewById<TextView>(R.id.tv_like)?.text?.toString() == "1" }
-        assertEquals(listOf("rider-1/c-pine"), store.all("routeCommentLikes").map { it["key"] })
+        assertEquals(listOf("rider-1"), store.all("clubCommentLikes").filter { it["commentId"] == "c-pine" }.map { it["memberId"] })
     }
 
     @Test
