@@ -1,5 +1,5 @@
 // Stand-in server endpoints of routes and rides: route guides (types, pages, title search, detail with its comments,
-// create/update/delete, like, collect, share, comments and their replies) and group rides (keywords, pages, my rides, detail,
+// create/update/delete, like, collect, share, comments, their replies and likes) and group rides (keywords, pages, my rides, detail,
 // create/update/dissolve, join/leave, member removal, the riders list exported as a spreadsheet), and trips (the rider's vehicles and their daily trails by month).
 package stubserver;
 
@@ -379,15 +379,15 @@ public final class RouteApi {
     private static Map<String, Object> comment(StubServer.Store store, Map<String, Object> c, Object me) {
         Map<String, Object> v = new LinkedHashMap<>(c);
         int likes = 0;
-        int mine = 0;
-        for (Map<String, Object> l : store.all("clubCommentLikes")) { // the comment likes (ClubApi's clubCommentLike/giveLike)
-            if (!String.valueOf(c.get("routeGuideCommentId")).equals(String.valueOf(l.get("commentId")))) continue;
+        boolean mine = false;
+        // likes on a guide's comment are the comment likes ClubApi serves (clubCommentLike/giveLike)
+        for (Map<String, Object> l : store.all("clubCommentLikes")) if (String.valueOf(c.get("routeGuideCommentId")).equals(l.get("commentId"))) {
             likes++;
-            if (String.valueOf(me).equals(String.valueOf(l.get("memberId")))) mine = 1;
+            mine |= String.valueOf(me).equals(l.get("memberId"));
         }
         v.put("oneself", String.valueOf(c.get("createBy")).equals(String.valueOf(me)) ? 1 : 0);
         v.put("likeNumber", likes);
-        v.put("isLike", mine);
+        v.put("isLike", mine ? 1 : 0);
         return v;
     }
 
