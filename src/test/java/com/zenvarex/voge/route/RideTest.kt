@@ -335,6 +335,7 @@ class RideTest {
         assertTrue(d.find("toolbar_right_menu2")!!.isEnabled)
         d.tap("toolbar_right_menu2")
         d.until { store.find("rides", "clubAppRideId", "2201")!!["rtTitle"] == "New name" }
+        d.until { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString() == "更新成功" }
         d.until { d.top?.javaClass?.simpleName == "RideDetailsActivity" }
     }
 

@@ -174,7 +174,7 @@ import kotlinx.coroutines.launch
             checkPositiveBtnState(false)
         }
         // 监听更新成功
-        mViewModel.updateSuccessLiveData.observe(this) {
+        mViewModel.rideUpdateSuccessLiveData.observe(this) {
             ToastUtil.show("更新成功")
         }
         // 监听发布成功
