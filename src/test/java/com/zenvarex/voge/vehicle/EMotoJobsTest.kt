@@ -347,5 +347,10 @@ class EMotoJobsTest {
 
         assertTrue(File(FileDirUtil.getAppPictureDir(), "ride_0001.jpg").readBytes().contentEquals(photo))
         assertTrue(File(FileDirUtil.getAppVideoDir(), "ride_0001.mp4").readBytes().contentEquals(video))
+        // the file page opened again lists the photo under the day it came
+        d.back()
+        d.tap("tv_file_imp")
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(File(FileDirUtil.getAppPictureDir(), "ride_0001.jpg").lastModified())
+        d.until { d.find("tvData") != null && d.text("tvData") == day }
     }
 }
