@@ -380,18 +380,56 @@ public final class ClubApi {
         s.route("GET", APP, "voge-system/app/operationTarget", call -> {
             if (!isAdmin(store, call.param("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> t : store.all("operationTargets")) {
-                if (!same(t.get("clubId"), call.param("clubId"))) continue;
-                Map<String, Object> row = new LinkedHashMap<>(t);
-                Map<String, Object> club = store.find("clubs", "clubId", t.get("clubId"));
-                row.put("clubName", club == null ? null : club.get("clubName"));
-                row.put("realActivityNumber", count(store, "clubActivities", t.get("clubId")));
-                row.put("realMemberNumber", count(store, "clubMembers", t.get("clubId")));
-                row.put("realDynamicNumber", count(store, "clubDynamics", t.get("clubId")));
-                out.add(row);
-            }
+            for (Map<String, Object> t : store.all("operationTargets")) if (same(t.get("clubId"), call.param("clubId"))) out.add(reached(store, t));
             return ok(page(out, call));
         });
+        // a target with the parts of it allotted to the clubs under its club (targets of their own, parentTargetId), the
+        // clubs it may be allotted to (ifAllot 1: allotted already), an admin's allotting, editing and deleting of a part
+        s.route("GET", APP, "voge-system/app/operationTarget/getSectionByTargetId", call -> {
+            Map<String, Object> t = store.find("operationTargets", "targetId", call.param("targetId"));
+            if (t == null || !isAdmin(store, t.get("clubId"), StartApi.member(s, call))) return fail(500, "运营目标不存在");
+            List<Map<String, Object>> parts = new ArrayList<>();
+            for (Map<String, Object> p : store.all("operationTargets")) if (same(p.get("parentTargetId"), t.get("targetId"))) parts.add(reached(store, p));
+            return ok(Map.of("target", reached(store, t), "teamTargets", parts));
+        });
+        s.route("GET", APP, "voge-system/app/operationTarget/findAllotByTargetId", call -> {
+            Map<String, Object> t = store.find("operationTargets", "targetId", call.param("targetId"));
+            if (t == null) return fail(500, "运营目标不存在");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : store.all("clubs")) {
+                if (!same(c.get("parentClubId"), t.get("clubId"))) continue;
+                boolean allotted = false;
+                for (Map<String, Object> p : store.all("operationTargets")) allotted |= same(p.get("parentTargetId"), t.get("targetId")) && same(p.get("clubId"), c.get("clubId"));
+                out.add(Map.of("clubId", c.get("clubId"), "clubName", c.get("clubName"), "ifAllot", allotted ? 1 : 0));
+            }
+            return ok(out);
+        });
+        for (String path : new String[]{"allot", "update", "delete"}) {
+            s.route(path.equals("delete") ? "GET" : "POST", APP, "voge-system/app/operationTarget/" + path, call -> {
+                Map<String, Object> t = store.find("operationTargets", "targetId", call.param("targetId"));
+                Map<String, Object> parent = t == null ? null : path.equals("allot") ? t : store.find("operationTargets", "targetId", t.get("parentTargetId"));
+                if (parent == null) return fail(500, "运营目标不存在");
+                if (!isAdmin(store, parent.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+                if (path.equals("delete")) {
+                    store.remove("operationTargets", "targetId", t.get("targetId"));
+                    return ok(true);
+                }
+                Map<String, Object> sent = StubServer.GSON.fromJson(call.json(), Map.class);
+                List<Object> clubIds = (List<Object>) sent.remove("clubIds");
+                sent.remove("targetId");
+                if (path.equals("update")) t.putAll(sent);
+                else for (Object clubId : clubIds == null ? List.of() : clubIds) {
+                    Map<String, Object> part = new LinkedHashMap<>(parent);
+                    part.remove("id");
+                    part.putAll(sent);
+                    part.put("clubId", clubId);
+                    part.put("parentTargetId", parent.get("targetId"));
+                    part = store.add("operationTargets", part);
+                    part.put("targetId", part.get("id"));
+                }
+                return ok(true);
+            });
+        }
         // the club's administrators, by name
         s.route("GET", APP, "api/voge-system/app/administrator/getByClubAdmin", call -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -874,6 +912,17 @@ public final class ClubApi {
             if (same(a.get("clubId"), clubId) && same(a.get("memberId"), me)) return String.valueOf(a.get("resource")).contains(right);
         }
         return false;
+    }
+
+    /** A target with its club's name and what the club has reached: its activities, members and dynamics. */
+    private static Map<String, Object> reached(StubServer.Store store, Map<String, Object> t) {
+        Map<String, Object> row = new LinkedHashMap<>(t);
+        Map<String, Object> club = store.find("clubs", "clubId", t.get("clubId"));
+        row.put("clubName", club == null ? null : club.get("clubName"));
+        row.put("realActivityNumber", count(store, "clubActivities", t.get("clubId")));
+        row.put("realMemberNumber", count(store, "clubMembers", t.get("clubId")));
+        row.put("realDynamicNumber", count(store, "clubDynamics", t.get("clubId")));
+        return row;
     }
 
     private static int count(StubServer.Store store, String table, Object clubId) {

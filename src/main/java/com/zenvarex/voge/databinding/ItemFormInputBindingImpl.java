@@ -1,5 +1,6 @@
 /*
  * ItemFormInputBinding as the data-binding compiler writes it for this layout: slot 0 is the root, the views with ids follow.
+ * The field shows the item's hint and its value.
  */
 package com.zenvarex.voge.databinding;
 
@@ -53,6 +54,15 @@ public class ItemFormInputBindingImpl extends ItemFormInputBinding {
     }
 
     @Override
+    public void setItem(@Nullable Object Item) {
+        super.setItem(Item);
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
@@ -73,7 +83,11 @@ public class ItemFormInputBindingImpl extends ItemFormInputBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        com.zenvarex.voge.model.FormInfoItem item = (com.zenvarex.voge.model.FormInfoItem) mItem;
+        if (item != null) {
+            this.etInput.setHint(item.getHint());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, item.getValue());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -77,7 +77,7 @@ class FormInfoItem(
     var isNext: Boolean = false,
     // The names the club forms (join form, member info, admin rights, operation targets) give
     // their row fields: label and text, options, required/edit flags, and the operation-target
-    // key, value and input digits.
+    // input digits (its key, name, value and hint are stored in id, key, value and hint).
     var left: String = "",
     var text: String = "",
     var textId: String = "",
@@ -88,10 +88,8 @@ class FormInfoItem(
     var isRequired: Boolean = false,
     var isEnableEdit: Boolean = false,
     var isHideLine: Boolean = false,
-    var targetKey: String = "",
-    var targetName: String = "",
-    var targetValue: String? = "",
-    var targetHint: String = "",
+    targetKey: String? = null, targetName: String? = null,  // id, key
+    targetValue: String? = null, targetHint: String? = null, // value, hint
     var targetType: String? = null,
     var targetClick: Boolean = false,
     var name: String = "",
@@ -180,7 +178,10 @@ class FormInfoItem(
 ) : MultiItemEntity, Serializable {
 
     init {
-        (formName ?: dictKey)?.let { id = it }
+        (formName ?: dictKey ?: targetKey)?.let { id = it }
+        targetName?.let { key = it }
+        targetValue?.let { value = it }
+        targetHint?.let { hint = it }
         fieldType?.let { type = it; id = key; label?.let { name = it } }
         label?.let { key = it }
         (itemType ?: formType)?.let { type = it }
