@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments and publishing one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing one and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
 package stubserver;
 
 import java.util.ArrayList;
@@ -144,10 +144,13 @@ public final class ClubApi {
             return ok(page(out, call));
         });
         s.route("GET", APP, "api/voge-system/app/clubMember/getByClubScoreById", call -> ok(store.find("clubScores", "scoreId", call.param("scoreId"))));
-        // club dynamics ("clubDynamics", key dynamicId): a page by club (unless ignoreClub), activity, author and words
+        // club dynamics ("clubDynamics", key dynamicId): a page by club (unless ignoreClub), activity, author and words,
+        // without those the asking member shielded
         s.route("GET", APP, "api/voge-club/app/dynamicInfo", call -> {
+            Object me = StartApi.member(s, call);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> r : store.all("clubDynamics")) {
+                if (me != null && store.find("dynamicShields", "key", me + "/5/" + r.get("dynamicId")) != null) continue;
                 if (!"true".equals(call.param("ignoreClub")) && given(call.param("clubId")) && !same(r.get("clubId"), call.param("clubId"))) continue;
                 if (given(call.param("activityId")) && !same(r.get("activityId"), call.param("activityId"))) continue;
                 if (given(call.param("memberId")) && !same(r.get("memberId"), call.param("memberId"))) continue;
@@ -155,6 +158,14 @@ public final class ClubApi {
                 out.add(withComments(store, r));
             }
             return ok(page(out, call));
+        });
+        // a signed-in member shields content ("dynamicShields": the member, thirdType 5 a dynamic, thirdId); it leaves their feed
+        s.route("POST", APP, "voge-system/app/club/shield/save", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String key = me + "/" + call.param("thirdType") + "/" + call.param("thirdId");
+            if (store.find("dynamicShields", "key", key) == null) store.add("dynamicShields", Map.of("key", key));
+            return ok(true);
         });
         // a signed-in member publishes a dynamic of a club: its words, place, linked activity, and pictures (the
         // comma-joined urls of uploaded files) become its picture records

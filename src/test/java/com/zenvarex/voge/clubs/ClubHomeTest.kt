@@ -1,16 +1,25 @@
 package com.zenvarex.voge.clubs
 
 import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.ui.CommonWebActivity
+import com.zenvarex.voge.ui.club_v2.ClubHomeMultiAdapterV2
 import com.zenvarex.voge.ui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The club home (the tab in the "mall" slot): clubs to discover for a non-member, the member's own club for a member. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,13 +28,15 @@ class ClubHomeTest {
     @get:Rule val server = ServerRule()
 
     /** Opens the tab and waits until the server's answers show [expected]. */
-    private fun openClubTab(vararg expected: String): String {
+    private fun openClubTab(vararg expected: String): String = clubTab(*expected).screen()
+
+    private fun clubTab(vararg expected: String): Driver {
         val app = RuntimeEnvironment.getApplication()
         val d = Driver().launch(Intent(app, MainActivity::class.java))
         d.tap("nav_motor_mall")
         // the tab's first load: five requests of a page the class loads cold, on a loaded machine
         d.until(timeoutMs = 20_000) { d.screen().let { s -> expected.all { s.contains(it) } } }
-        return d.screen()
+        return d
     }
 
     @Test
@@ -45,5 +56,78 @@ class ClubHomeTest {
         AuthMMKV.saveToken("tok-home-member", "tok-home-member")
         val screen = openClubTab("Harbour Night Club")
         assertFalse(screen, screen.contains("Valley Cruisers"))
+    }
+
+    /** The rider "feed-rider" signed in, and in the feed dynamic [id] of club "c1" by another rider. */
+    private fun dynamics(vararg id: String) {
+        server.server.store.add("clubs", mapOf("clubId" to "c1", "clubName" to "Ridge Club"))
+        for (it in id) server.server.store.add("clubDynamics", mapOf("dynamicId" to it, "clubId" to "c1", "clubName" to "Ridge Club",
+                "memberId" to "ann-$it", "nickName" to "Ann", "content" to "Dawn ride $it", "collectNumber" to 0))
+        server.server.store.add("tokens", mapOf("token" to "tok-feed-rider", "memberId" to "feed-rider"))
+        AuthMMKV.saveToken("tok-feed-rider", "tok-feed-rider")
+    }
+
+    /** The feed's row of dynamic [id], scrolled to and laid out (null while the feed does not hold it). */
+    private fun Driver.row(id: String): View? {
+        val feed = find("rv_common") as? RecyclerView ?: return null
+        val at = (feed.adapter as? ClubHomeMultiAdapterV2)?.data?.indexOfFirst { it.timeline?.dynamicId == id } ?: -1
+        if (at < 0) return null
+        feed.scrollToPosition(at)
+        laidOut()
+        return feed.findViewHolderForAdapterPosition(at)?.itemView
+    }
+
+    private fun Driver.tapIn(row: View, id: Int) {
+        row.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    @Test
+    fun aDynamicsRowOpensItsAuthorItselfItsClubAndTheShareDialog() {
+        dynamics("d1")
+        val d = clubTab("Dawn ride d1")
+        fun opens(url: String, tap: Int) {
+            d.tapIn(d.row("d1")!!, tap)
+            d.until { d.top is CommonWebActivity && (shadowOf(d.find("webView") as WebView).lastLoadedUrl ?: "").contains(url) }
+            d.back()
+            d.until { d.top is MainActivity && d.row("d1") != null }
+        }
+        opens("personal-center?id=ann-d1&", R.id.userClickArea)
+        opens("invitation-info?id=d1&", R.id.clickAreaComment)
+        opens("invitation-info?id=d1&", R.id.container)
+        opens("detail?clubId=c1", R.id.bgAct)
+        d.tapIn(d.row("d1")!!, R.id.clickAreaShare)
+        d.until { d.find("iv_wechat") != null }
+    }
+
+    @Test
+    fun collectingADynamicMarksItCollectedOnTheServer() {
+        dynamics("d1")
+        val d = clubTab("Dawn ride d1")
+        d.tapIn(d.row("d1")!!, R.id.clickAreaCollection)
+        d.until { server.server.store.find("dynamicCollects", "key", "feed-rider/d1") != null }
+        d.until { d.row("d1")!!.findViewById<TextView>(R.id.tvCollectionNum).text.toString() == "1" }
+    }
+
+    @Test
+    fun aShieldedDynamicLeavesTheFeedAndStaysOut() {
+        dynamics("d1", "d2")
+        val d = clubTab("Dawn ride d1")
+        d.until { d.row("d2") != null }
+        d.tapIn(d.row("d1")!!, R.id.ivMore)
+        d.until { d.find("rvCommon") != null && d.screen().contains("屏蔽") }
+        val shield = (d.find("rvCommon") as RecyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_row_name) } }
+            .first { it.text.toString() == "屏蔽" }
+        shield.performClick()
+        d.settle()
+        d.until { d.screen().contains("屏蔽后将不能查看该条信息") }
+        d.tap("btnConfirm")
+        d.until { d.row("d1") == null && d.row("d2") != null }
+        // the app started again reads the feed anew: the shielded dynamic stays out
+        d.top!!.finish()
+        d.settle()
+        d.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).tap("nav_motor_mall")
+        d.until(timeoutMs = 20_000) { d.row("d2") != null }
+        assertEquals(null, d.row("d1"))
     }
 }

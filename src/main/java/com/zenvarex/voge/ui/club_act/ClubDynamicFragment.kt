@@ -425,6 +425,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
 
                 BottomCommonListDialog(finalDataList, onChecked = { item ->
                     JLogUtil.d("option selected=$item dynamicId=${timelineItem.dynamicId} index=$index")
+                    TimelineMoreAction(this@ClubDynamicFragment, timelineItem, index)(item)
                 }).show(childFragmentManager)
             },
 

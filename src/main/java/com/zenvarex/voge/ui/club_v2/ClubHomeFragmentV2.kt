@@ -514,9 +514,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
             mAdapter = ClubHomeMultiAdapterV2(
                 mViewModel.mItem,
                 { onClickTitle(it) },
-                {
-                    ClubTypeSelectAction(this)(2)
-                },
+                ClubTimelineUserClickHandler,
                 { position, currentPosition, pics, imageInfo ->
                     PhotoViewerDialog(
                         pics ?: listOf<String>(),
@@ -524,47 +522,8 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                         currentPosition
                     ).showDialog(childFragmentManager)
                 },
-                { item, _ ->
-                    if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
-                        // Requires login, then the view model's validation for the dynamic. With a
-                        // dynamicId it shares to a WeChat chat; otherwise it shows a progress
-                        // dialog and asks for the dynamic's details.
-                        mViewModel.preShareValidation(item.dynamicId ?: "", {
-                            //多图点击分享dynamicId不为空
-                            if (!item.dynamicId.isNullOrEmpty()) {
-                                // The trailing lambda reports the share to the server through
-                                // giveShare for this dynamicId.
-                                onShareAction(
-                                    item,
-                                    Wechat.Name
-                                ) {
-                                    mViewModel.giveShare(item.dynamicId ?: "")
-                                }
-                            } else {
-                                setLoadingViewVisible(true)
-                                mViewModel.getDynamicDetailByID(item.dynamicId ?: "")
-                                mShareDynamicId = item.dynamicId ?: ""
-                            }
-                        })
-                    }
-                },
-                { item ->
-                    mViewModel.preShareValidation(item.dynamicId ?: "", {
-                        if (!item.dynamicId.isNullOrEmpty()) {
-                            mShareDynamicId = item.dynamicId ?: ""
-                            onShareAction(
-                                item,
-                                WechatMoments.Name
-                            ) {
-                                mViewModel.giveShare(item.dynamicId ?: "")
-                            }
-                        } else {
-                            setLoadingViewVisible(true)
-                            mViewModel.getDynamicDetailByID(item.dynamicId ?: "")
-                            mShareDynamicId = item.dynamicId ?: ""
-                        }
-                    })
-                },
+                { item, _ -> ShowShareDialogAction(this, item)() },
+                { item -> OpenTimelineDetailAction(item)() },
                 { item, binding ->
                     if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
                         mViewModel.preShareValidation(item.dynamicId ?: "", {
@@ -573,32 +532,9 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                         })
                     }
                 },
-                { item, _ ->
-                    if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
-                        mViewModel.preShareValidation(item.dynamicId ?: "", {
-                            // Follows the author of the dynamic after login and validation; null
-                            // ids become "".
-                            mViewModel.followAction(
-                                item.dynamicId ?: "",
-                                item.memberId ?: "",
-                            )
-                        })
-                    }
-                },
-                { item ->
-                    if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
-                        mViewModel.preShareValidation(item.dynamicId ?: "", {
-                            // Opens the club's dynamic list for the row's club, after login and
-                            // validation.
-                            DynamicActivity.jump(item.clubId, item.clubName)
-                        })
-                    }
-                },
-                { item ->
-                    mViewModel.preShareValidation(item.dynamicId ?: "", {
-                        DynamicActivity.jump(item.clubId, item.clubName)
-                    })
-                },
+                { item, binding -> CollectClickAction(this, item, binding)() },
+                { item -> OpenClubDetailAction(item)() },
+                { item -> OpenTimelineReplyAction(item)() },
                 { item, position ->
                     val listDel = arrayListOf(
                         CommonBottomItem(1, "删除"),
@@ -624,6 +560,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
                                         }
                                     }
                                 }
+                                2 -> ClubTimelineMenuHandler(item, this, position)(data)
                                 3 -> {
                                     // Opens the report form for the dynamic (type 4).
                                     ReportActivity.jump(item.dynamicId ?: "", 4)
@@ -995,15 +932,6 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
         ToastUtils.showLong(appContext, "onGeocodeSearched")
     }
 
-
-    /**
-     * Shares the dynamic's link to the given platform through the share SDK, then runs onShared
-     * (the caller counts the share on the server).
-     */
-    private fun onShareAction(item: ClubTimelineItem, platform: String, onShared: () -> Unit) {
-        ShareDynamicLinkAction(this, item)(platform)
-        onShared()
-    }
 
     /**
      * 分享的动态id

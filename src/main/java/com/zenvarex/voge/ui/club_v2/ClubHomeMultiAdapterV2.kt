@@ -373,6 +373,9 @@ class ClubHomeMultiAdapterV2(
         binding.clickAreaCollection.setOnClickListener {
             onCollectionClick?.invoke(item,binding)
         }
+        binding.bgAct.setOnClickListener {
+            onActClick?.invoke(item)
+        }
         binding.container.setOnClickListener {
             onContainerClick?.invoke(item)
         }
