@@ -180,13 +180,13 @@ public final class VehicleApi {
             Map<String, Object> up = store.find("motoUpgrades", "userId", uid(u));
             Map<String, Object> r = new LinkedHashMap<>();
             if (up == null) {
-                r.put("isUpdate", false);
+                r.put("isIsUpdate", false);
                 r.put("progress", 0);
                 return iot(r);
             }
             int progress = Math.min(100, (int) num(up.get("progress")) + 25);
             up.put("progress", progress);
-            r.put("isUpdate", progress < 100);
+            r.put("isIsUpdate", progress >= 100); // done: the app polls until it reads true
             r.put("progress", progress);
             return iot(r);
         }));

@@ -245,5 +245,7 @@ class VehicleTabTest {
         assertNotNull(store.find("motoUpgrades", "userId", "veh-ota"))
         assertNotNull(d.find("ll_load"))
         assertNull(d.find("ll_start_update"))
+        // the page asks the progress every 5 s of its clock (the fourth answer is done): half-second steps
+        d.until(timeoutMs = 30_000, stepMs = 500) { d.find("txt_info")?.let { d.text("txt_info") } == "升级成功" }
     }
 }
