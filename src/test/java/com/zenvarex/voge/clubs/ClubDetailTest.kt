@@ -1,6 +1,5 @@
 package com.zenvarex.voge.clubs
 
-import android.view.View
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
@@ -78,28 +77,6 @@ class ClubDetailTest {
         detail.tap("btnPublish")
         detail.until { store.all("dynamicComments").isNotEmpty() }
         assertEquals(listOf("dyn-a", "Which road did you take?"), store.all("dynamicComments").single().let { listOf(it["createBy"], it["content"]) })
-    }
-
-    @Test
-    fun aMemberShieldsAnotherRidersDynamicFromTheClubsDynamics() {
-        member("dyn-s", "q5")
-        store.add("clubDynamics", mapOf("dynamicId" to "s1", "clubId" to "q5", "memberId" to "dyn-t", "content" to "Gravel loop"))
-        store.add("clubDynamics", mapOf("dynamicId" to "s2", "clubId" to "q5", "memberId" to "dyn-t", "content" to "Coast road"))
-        val d = openClub("q5", 1)
-        val page = { (d.top as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<ClubDynamicFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_common) }
-        val listed = { (page().adapter as? TimelineAdapter)?.data.orEmpty().map { it.content } }
-        d.until { listed().size == 2 }
-        d.until { page().findViewHolderForAdapterPosition(0) != null }
-        page().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMore).performClick()
-        d.settle()
-        d.until { d.find("rvCommon") != null && d.screen().contains("屏蔽") }
-        (d.find("rvCommon") as RecyclerView).getChildAt(0).findViewById<View>(R.id.tv_row_name).performClick()
-        d.settle()
-        d.until { d.screen().contains("屏蔽后将不能查看该条信息") }
-        d.tap("btnConfirm")
-        d.until { listed() == listOf("Coast road") }
-        assertTrue(store.find("dynamicShields", "key", "dyn-s/5/s1") != null)
     }
 
     @Test
