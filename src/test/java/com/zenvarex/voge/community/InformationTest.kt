@@ -51,14 +51,15 @@ class InformationTest {
 
     @Test
     fun aNewsPageThatFailedIsAskedAgainWhenItsFooterIsTapped() {
-        store.add("informationTypes", mapOf("informationTypeId" to "13", "name" to "车展", "sort" to 3))
+        // the back office marks it the news tab's default type: the tab opens on it
+        store.add("informationTypes", mapOf("informationTypeId" to "13", "name" to "车展", "sort" to 3, "ifDefault" to 1))
         // the oldest item, alone on the second page, comes back in a form the app can't read
         val broken = store.add("informations", mapOf("informationId" to "130", "informationTypeId" to "13", "title" to mapOf("text" to "车展回顾")))
         (131..140).forEach { store.add("informations", mapOf("informationId" to "$it", "informationTypeId" to "13", "title" to "车展快讯$it")) }
         try {
             val d = Circle.open(MainActivity::class.java).apply { tap("nav_motor_circle") }
             ((d.find("tab_layout") as SlidingTabLayout2).getTitleView(2).parent as View).performClick()
-            d.until { (d.find("vp") as ViewGroup).findViewById<TabLayout>(R.id.tab_layout).tabCount == 4 }
+            d.until { (d.find("vp") as ViewGroup).findViewById<TabLayout>(R.id.tab_layout).let { it.tabCount == 4 && it.selectedTabPosition == 3 } }
             (d.find("vp") as ViewGroup).findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.view.performClick()
             d.until { Circle.seek(d, "rv", "车展快讯140") }
             val list = d.find("rv") as RecyclerView

@@ -109,7 +109,7 @@ class InformationFragment : Hilt_InformationFragment() {
                                 initVPAdapter()
                                 // Only a successful load applies the default position; a failed
                                 // load leaves the pager on its first page.
-                                setDefaultPage(mViewModel.mGuideDefaultPosition)
+                                setDefaultPage(mViewModel.mInformationDefaultPosition)
                                 mBinding.lLoading.root.visibility = View.GONE
                             }
                             //加载失败
