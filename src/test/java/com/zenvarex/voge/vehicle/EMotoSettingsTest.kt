@@ -147,6 +147,8 @@ class EMotoSettingsTest {
         // the key page offers the activation at once; its steps end with the key server holding this phone's device key
         d.until { d.find("btnSubmit") != null }
         d.tap("btnSubmit")
+        // while it activates, the sheet lists its steps, the first one shown
+        d.until { (d.find("tvBleLoad") as? TextView)?.text == "获取权限…" }
         d.until(timeoutMs = 20_000) { d.find("tv_step5") != null }
         val device = store.find("dkDevices", "phoneId", phone)
         assertEquals(store.find("dkTokens", "phone", phone)["token"], device["token"])
