@@ -83,8 +83,8 @@ class GarageTest {
         row(1)!!.findViewById<View>(R.id.lCheck).performClick()
         d.settle()
         d.until { row(0)?.findViewById<TextView>(R.id.tvVin)?.text.toString().contains("LEMO00000000E2003") &&
-            row(0)?.findViewById<TextView>(R.id.tvDft)?.text.toString() == "已默认" }
-        assertEquals("设置默认", row(1)!!.findViewById<TextView>(R.id.tvDft).text.toString())
+            row(0)?.findViewById<TextView>(R.id.tvDft)?.text.toString() == "已默认" &&
+            row(1)?.findViewById<TextView>(R.id.tvDft)?.text.toString() == "设置默认" }
         d.back()
         d.until { d.screenName == "MainActivity" && d.find("flowControl") != null }
         assertEquals("LEMO00000000E2003", MotoMMKV.requiredEMotoVIN())
