@@ -242,7 +242,7 @@ class MyPublishRouteGuideListFragment : Hilt_MyPublishRouteGuideListFragment() {
                 }
             })
             dialog.show(childFragmentManager)
-        }, onClickReport = {
+        }, onClickEdit = {
             RouteGuideEditActivity.jump(currentRoute)
         }, onClickShare = { platform ->
             mViewModel.routeValidation(currentRoute.routeGuideId) {
