@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
+import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.club_v2.activity.ClubActivityDetialActivity
 import com.zenvarex.voge.utils.ARouterUtils
 import org.junit.After
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** A club's activities: an admin deleting one from the console's list; the comments on an activity's detail page (writing, replying, liking, deleting one's own). */
+/** A club's activities: an admin deleting one from the console's list; the comments on an activity's detail page (writing, replying, liking, deleting one's own, a commenter's page from their avatar). */
 @RunWith(RobolectricTestRunner::class)
 class ClubActivityTest {
     @get:Rule val server = ServerRule()
@@ -154,6 +156,24 @@ class ClubActivityTest {
         d.awayAndBack()
         d.until { d.comment(0)?.findViewById<View>(R.id.reply_ll)?.texts()?.contains("Rider act-c2") == true }
         assertEquals(1, (d.find("rv_post_details") as RecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCommentersAvatarOpensTheirPage() {
+        comment("k6", "act-o", "Who leads the ride?")
+        comment("k7", "act-p", "I do", under = "k6")
+        val d = detail("act-c5")
+        val replies = { d.comment(0)?.findViewById<ViewGroup>(R.id.reply_ll)?.takeIf { it.texts().contains("Rider act-p") } }
+        val page = { id: String -> d.top is CommonWebActivity && shadowOf(d.find("webView") as WebView).lastLoadedUrl?.contains("personal-center?id=$id&") == true }
+        d.until { replies() != null }
+        d.comment(0)!!.findViewById<View>(R.id.iv_avatar).performClick()
+        d.settle()
+        d.until { page("act-o") }
+        d.back()
+        d.until { d.top is ClubActivityDetialActivity && replies() != null }
+        replies()!!.findViewById<View>(R.id.iv_avatar).performClick()
+        d.settle()
+        d.until { page("act-p") }
     }
 
     @Test

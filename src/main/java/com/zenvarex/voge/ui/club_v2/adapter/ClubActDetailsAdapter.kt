@@ -58,6 +58,8 @@ class ClubActDetailsAdapter
         val binding =
             holder.dataBinding as LayoutActCommentsItemBinding
         binding.comments=item
+        // bound before the listeners are set: a row's first binding sets the layout's own avatar tap, which would replace the one below
+        binding.executePendingBindings()
         // A null or empty twoLevel hides the reply container entirely.
         if (item.twoLevel.isNullOrEmpty()){
             binding.replyLl.visibility= View.GONE
@@ -88,8 +90,6 @@ class ClubActDetailsAdapter
             }
             return@setOnLongClickListener false
         }
-
-        binding.executePendingBindings()
     }
 
     fun setItemSonData(item: PostCommentsModel,holder: BaseDataBindingHolder<LayoutActCommentsItemBinding>){
@@ -105,6 +105,8 @@ class ClubActDetailsAdapter
                 binding.replyLl,
                 false
             )
+            binding2.comments=model
+            binding2.executePendingBindings()
             //头像
             binding2.ivAvatar.setOnClickListener {
                 model.createBy?.let {
@@ -132,7 +134,6 @@ class ClubActDetailsAdapter
                 notifyItemChanged(holder.absoluteAdapterPosition)
             }
 
-            binding2.comments=model
             // When isFirstLevel is false, only index 0 is attached. For example, with three such
             // replies, one is shown until "show all" is tapped.
             if (model.isFirstLevel==false){
