@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** A club's activities: an admin deleting one from the console's list; the comments on an activity's detail page (writing, replying, liking, deleting one's own, a commenter's page from their avatar). */
+/** A club's activities: an admin deleting one from the console's list; the comments on an activity's detail page (writing, replying, liking, deleting one's own, a commenter's page from their avatar or name). */
 @RunWith(RobolectricTestRunner::class)
 class ClubActivityTest {
     @get:Rule val server = ServerRule()
@@ -159,7 +159,7 @@ class ClubActivityTest {
     }
 
     @Test
-    fun aCommentersAvatarOpensTheirPage() {
+    fun aCommentersAvatarOrNameOpensTheirPage() {
         comment("k6", "act-o", "Who leads the ride?")
         comment("k7", "act-p", "I do", under = "k6")
         val d = detail("act-c5")
@@ -174,6 +174,14 @@ class ClubActivityTest {
         replies()!!.findViewById<View>(R.id.iv_avatar).performClick()
         d.settle()
         d.until { page("act-p") }
+        // and from their names
+        for ((row, id) in listOf<Pair<() -> View?, String>>({ d.comment(0) } to "act-o", replies to "act-p")) {
+            d.back()
+            d.until { d.top is ClubActivityDetialActivity && replies() != null }
+            row()!!.findViewById<View>(R.id.tv_username).performClick()
+            d.settle()
+            d.until { page(id) }
+        }
     }
 
     @Test

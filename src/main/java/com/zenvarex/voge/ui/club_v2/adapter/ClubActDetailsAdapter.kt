@@ -74,6 +74,8 @@ class ClubActDetailsAdapter
                 UserPageActivity.jump(it)
             }
         }
+        // the name opens the same page (the layout's own tap on it calls a holder this list never sets)
+        binding.tvUsername.setOnClickListener { binding.ivAvatar.performClick() }
 
         binding.lLike.setOnClickListener {
             // absoluteAdapterPosition is read at click time, so the callback gets the row's
@@ -113,6 +115,7 @@ class ClubActDetailsAdapter
                     UserPageActivity.jump(it)
                 }
             }
+            binding2.tvUsername.setOnClickListener { binding2.ivAvatar.performClick() }
             binding2.root.setOnClickListener {
                 itemColick(model, holder.absoluteAdapterPosition, ITEMCLICKSON,postion)
             }
