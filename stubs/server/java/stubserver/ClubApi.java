@@ -155,9 +155,26 @@ public final class ClubApi {
                 if (given(call.param("activityId")) && !same(r.get("activityId"), call.param("activityId"))) continue;
                 if (given(call.param("memberId")) && !same(r.get("memberId"), call.param("memberId"))) continue;
                 if (given(call.param("name")) && !String.valueOf(r.get("content")).contains(call.param("name"))) continue;
-                out.add(withComments(store, r));
+                Map<String, Object> row = withComments(store, r);
+                int likes = 0;
+                for (Map<String, Object> l : store.all("dynamicLikes")) if (same(l.get("dynamicId"), r.get("dynamicId"))) likes++;
+                row.put("likeNumber", likes);
+                row.put("ifLike", store.find("dynamicLikes", "key", me + "/" + r.get("dynamicId")) != null ? 1 : 0);
+                out.add(row);
             }
             return ok(page(out, call));
+        });
+        // whether a dynamic may be liked or shared (it exists), and a signed-in member's like of it ("dynamicLikes":
+        // key member/dynamicId), one a member: a second takes it back
+        s.route("GET", APP, "api/voge-club/app/dynamicInfo/giveValidationShare", call ->
+                store.find("clubDynamics", "dynamicId", call.param("dynamicId")) == null ? fail(500, "动态不存在") : ok(true));
+        s.route("GET", APP, "api/voge-club/app/dynamicInfo/giveLike", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String id = call.param("dynamicId");
+            if (store.find("clubDynamics", "dynamicId", id) == null) return fail(500, "动态不存在");
+            if (!store.remove("dynamicLikes", "key", me + "/" + id)) store.add("dynamicLikes", Map.of("key", me + "/" + id, "dynamicId", id, "memberId", String.valueOf(me)));
+            return ok(true);
         });
         // a signed-in member shields content ("dynamicShields": the member, thirdType 5 a dynamic, thirdId); it leaves their feed
         s.route("POST", APP, "voge-system/app/club/shield/save", call -> {

@@ -110,6 +110,15 @@ class ClubHomeTest {
     }
 
     @Test
+    fun likingADynamicMarksTheRowLikedAndTheServerCountsIt() {
+        dynamics("d1")
+        val d = clubTab("Dawn ride d1")
+        d.tapIn(d.row("d1")!!, R.id.clickAreaLiked)
+        d.until { server.server.store.find("dynamicLikes", "key", "feed-rider/d1") != null }
+        d.until { d.row("d1")!!.let { it.findViewById<View>(R.id.ivLiked).isSelected && it.findViewById<TextView>(R.id.tvLikedNum).text.toString() == "1" } }
+    }
+
+    @Test
     fun aShieldedDynamicLeavesTheFeedAndStaysOut() {
         dynamics("d1", "d2")
         val d = clubTab("Dawn ride d1")
