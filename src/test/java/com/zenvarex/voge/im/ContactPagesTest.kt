@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.netease.nimlib.StubIM
@@ -58,6 +60,13 @@ class ContactPagesTest {
         d.tap("searchLayout")
         assertTrue(d.top is FunSearchActivity)
         assertEquals("搜索", d.viewOf(BackTitleBar::class.java).titleTextView.text.toString())
+        d.viewOf(EditText::class.java).setText("climb")
+        val found = d.viewOf(ListView::class.java)
+        assertEquals(listOf("Hill climbers"), (0 until found.adapter.count).map { found.adapter.getItem(it) })
+        found.performItemClick(null, 0, 0)
+        d.settle()
+        assertEquals("Hill climbers", d.chat().titleBar.titleTextView.text.toString())
+        d.back()
         d.back()
 
         d.laidOut(d.find("contact_listView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()

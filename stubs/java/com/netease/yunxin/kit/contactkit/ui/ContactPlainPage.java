@@ -1,5 +1,5 @@
 // Stand-in for the NetEase contact kit's simple pages (com.netease.yunxin.kit.contactkit.ui): a page with a back bar and its title;
-// friend requests, black lists, contact books and search are the app's own pages here.
+// friend requests, black lists and contact books are the app's own pages here, and nothing opens the normal-style search.
 package com.netease.yunxin.kit.contactkit.ui;
 
 import android.os.Bundle;
