@@ -178,4 +178,30 @@ class EMotoSettingsTest {
             VckHandleManager.getInstance().unBlePairing()
         }
     }
+
+    @Test
+    fun aFailedKeyActivationShowsTheFailureSheetWhichActivatesAgainAndCloses() {
+        val vin = "LEMO00000000S0005"
+        val d = settings("set-key-fail", "13600000005", vin, listOf("lossMode"))
+        d.tap("btn_keys_settings")
+        d.until { d.rowTexts().firstOrNull() == "数字钥匙" }
+        d.row(0).performClick()
+        d.settle()
+        assertEquals("EMotoKeyDigitActivity", d.screenName)
+        // the back office no longer holds the car: its key module's info is refused, so the activation fails
+        store.remove("eMotoCars", "vin", vin)
+        d.until { d.find("btnSubmit") != null }
+        d.tap("btnSubmit")
+        d.until(timeoutMs = 60_000) { d.find("tv_find_reason") != null }
+        assertEquals("查看失败原因", d.text("tv_find_reason"))
+        assertEquals("重新激活", d.text("btnSubmit"))
+
+        // activating again closes the sheet and runs the steps again, which fail again
+        d.tap("btnSubmit")
+        d.until { d.find("tv_find_reason") == null }
+        d.until(timeoutMs = 60_000) { d.find("tv_find_reason") != null }
+        // the close leaves the steps' sheet only
+        d.tap("ivClose")
+        d.until { d.find("ivClose") == null && d.find("btnSubmit") == null }
+    }
 }
