@@ -132,7 +132,8 @@ class Driver {
             shadowOf(Looper.getMainLooper()).idle()
             var changed = false
             // the host's record hands back the latest first; the screens come up in the order they were asked for
-            generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().filter { it.component != null }.forEach {
+            // (another app's screen, such as the system's screen-capture prompt, is the host's to show: it is not started here)
+            generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().filter { it.component?.packageName == app.packageName }.forEach {
                 start(it)
                 changed = true
             }

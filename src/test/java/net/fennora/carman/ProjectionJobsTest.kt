@@ -1,5 +1,6 @@
 package net.fennora.carman
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.ContextWrapper
 import android.content.DialogInterface
@@ -23,9 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 28, 30 and 31: split screen from the debug page, the projection console (HomeActivity) and phone-controls-car, against the stand-in head unit. */
+/** Jobs 28 to 31: split screen and the mirror's screen-capture grant from the debug page, the projection console (HomeActivity) and phone-controls-car, against the stand-in head unit. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectionJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -167,5 +170,31 @@ class ProjectionJobsTest {
         waitFor("approval dialog") { driver.find("btn_cancel") != null }
         driver.tap("btn_cancel")
         assertEquals(PxcCmd.CLIENT_REFUSED, car.awaitClientResult(5000))
+    }
+
+    @Test
+    fun theDebugPagesMirrorEntryHandsTheScreenCaptureGrantToTheProjectionService() {
+        val settings = object : ContextWrapper(app) {
+            var opened: Intent? = null
+            override fun startActivity(intent: Intent) { opened = intent }
+        }
+        FragmentPlaceholderActivity.navigate(settings, "DebugFragment")
+        driver.launch(settings.opened!!)
+        driver.tap("mirror_debug")
+        val mirror = driver.top!!
+        assertEquals("EcNavigationMirrorStep1Act", mirror.javaClass.simpleName)
+        car.connect("127.0.0.1", EcSdkManager.getInstance().link.listenPort)
+        waitFor("approval dialog") { driver.find("btnConfirm") != null }
+        driver.tap("btnConfirm")
+        // the mirror asks the system for the screen capture (the host's record holds the screens started before it too); the user grants it
+        var capture: ShadowActivity.IntentForResult? = null
+        waitFor("capture asked") {
+            capture = capture ?: generateSequence { shadowOf(mirror).nextStartedActivityForResult }.firstOrNull { it.requestCode == 10003 }
+            capture != null
+        }
+        shadowOf(mirror).receiveResult(capture!!.intent, Activity.RESULT_OK, Intent())
+        val started = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MediaProjectionService::class.java.name }
+        assertEquals("project_media_response", started?.getStringExtra("PROJECT_MEDIA"))
+        assertEquals(Activity.RESULT_OK, started!!.getIntExtra("code", 0))
     }
 }

@@ -124,6 +124,7 @@ public class EcSdkManager {
             mListener = null;
             mProjectionEnabled = false;
             mRequestedType = null;
+            mWaitingProjection = false;
             if (mMediaProjection != null) {
                 mMediaProjection.stop();
                 mMediaProjection = null;

@@ -32,6 +32,7 @@ import com.zenvarex.voge.utils.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
 import net.fennora.carman.AccessoryManager
 import net.fennora.carman.CBThreadPoolExecutor
+import net.fennora.carman.MediaProjectionService
 import net.fennora.carman.common.base.IMediaProjectionListener
 import net.fennora.carman.common.base.MainApplication
 import net.fennora.carman.common.base.WifiDirectConnectHelper
@@ -164,6 +165,12 @@ class EcNavigationMirrorStep1Act :
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The screen-capture grant the projection listener asked for (10003) goes to the projection service, as HomeActivity hands it on.
+        if (requestCode == 10003) {
+            startService(Intent(this, MediaProjectionService::class.java).putExtra("PROJECT_MEDIA", "project_media_response")
+                .putExtra("code", resultCode).putExtra("data", data))
+            return super.onActivityResult(requestCode, resultCode, data)
+        }
         // A cancelled scan or a missing extra becomes an empty string instead of null.
         val result=data?.getStringExtra("scanResult")?:""
         LogUtil.e("EcNavigationMirrorStep1Act","扫描结果:$result")
