@@ -309,7 +309,9 @@ public final class ClubApi {
                 if (given(call.param("orderStatus")) && !same(o.get("status"), call.param("orderStatus"))) continue;
                 String k = call.param("keyword");
                 if (given(k) && !String.valueOf(o.get("activityName")).contains(k) && !String.valueOf(o.get("realName")).contains(k)) continue;
-                out.add(o);
+                Map<String, Object> row = new LinkedHashMap<>(o);
+                row.put("activity", store.find("clubActivities", "activityId", o.get("activityId")));
+                out.add(row);
             }
             return ok(page(out, call));
         });

@@ -110,14 +110,16 @@ class ClubConsoleTest {
 
     @Test
     fun anAdminAgreesToARefund() {
-        store.add("clubActivities", mapOf("activityId" to "ga1", "clubId" to "g2", "activityName" to "Lake ride", "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
+        store.add("clubActivities", mapOf("activityId" to "ga1", "clubId" to "g2", "activityName" to "Lake ride", "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00",
+            "activityStartTime" to "2026-05-01 08:00", "activityEndTime" to "2026-05-01 18:00"))
         store.add("activityOrders", mapOf("orderId" to "o1", "clubId" to "g2", "activityId" to "ga1", "activityName" to "Lake ride",
             "realName" to "Qian Yu", "status" to 7, "amount" to 50))
         val d = admin("con-c", "g2")
         d.tap("ordoer_btn_group")
         // the orders page: the refund asked for is agreed
         d.tab("ClubEventOrderFragment", 1)
-        d.until { d.row("ClubOrderListFragment", "Qian Yu") != null }
+        // the row shows its activity's times
+        d.until { d.row("ClubOrderListFragment", "Qian Yu")?.findViewById<TextView>(R.id.tvActDesc)?.text.toString() == "2026-05-01 08:00 - 2026-05-01 18:00" }
         d.row("ClubOrderListFragment", "Qian Yu")!!.findViewById<View>(R.id.btnAgree).performClick()
         d.settle()
         d.tap("btnConfirm")
