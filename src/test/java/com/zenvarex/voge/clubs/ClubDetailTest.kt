@@ -1,11 +1,14 @@
 package com.zenvarex.voge.clubs
 
+import android.view.View
+import android.webkit.WebView
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.model.ClubItem
 import androidx.fragment.app.FragmentActivity
 import com.zenvarex.voge.ui.club.ClubDetailHomeActivity
@@ -23,6 +26,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** A club's detail as its member sees it: its activities, its dynamics and one dynamic's comments, rating the club, leaving it. */
@@ -141,5 +145,31 @@ class ClubDetailTest {
         } finally {
             UserMMKV.removeUserInfo()
         }
+    }
+
+    @Test
+    fun aDynamicsRowOnTheClubsPageOpensTheDynamicAndTheShareDialog() {
+        member("dyn-s", "q7")
+        store.add("clubDynamics", mapOf("dynamicId" to "y7", "clubId" to "q7", "memberId" to "dyn-t", "content" to "Fog on the ridge"))
+        val d = openClub("q7", 1)
+        // the row of y7, laid out (null while the club's page or its list does not show it)
+        val row = {
+            val list = (d.top as? ClubDetailHomeActivity)?.supportFragmentManager?.fragments.orEmpty().flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ClubDynamicFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_common)
+            val at = (list?.adapter as? TimelineAdapter)?.data.orEmpty().indexOfFirst { it.dynamicId == "y7" }
+            if (at < 0) null else {
+                d.laidOut()
+                list!!.findViewHolderForAdapterPosition(at)?.itemView
+            }
+        }
+        for (tap in listOf(R.id.container, R.id.clickAreaComment)) {
+            d.until { row() != null }
+            row()!!.findViewById<View>(tap).performClick()
+            d.until { d.top is CommonWebActivity && (shadowOf(d.find("webView") as WebView).lastLoadedUrl ?: "").contains("invitation-info?id=y7&") }
+            d.back()
+        }
+        d.until { row() != null }
+        row()!!.findViewById<View>(R.id.clickAreaShare).performClick()
+        d.until { d.find("iv_wechat") != null }
     }
 }

@@ -370,13 +370,12 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
             showBindAct,
             requireActivity() as BaseActivity<*, *>, childFragmentManager, false, shareClickListener@{
                 // Ignores taps for items no longer in mItems, then requires login. Only a
-                // successful pre-share validation records the post id for the share listener.
+                // successful pre-share validation opens the share dialog, which records the post
+                // id for the share listener.
                 if (mItems.indexOf(it) != -1) {
                     if (AuthMMKV.hasLoginWithToast(requireActivity(), true)) {
 
-                        mViewModel.preShareValidation(it.dynamicId ?: "", {
-                            mShareDynamicId = it.dynamicId ?: ""
-                        }, { error ->
+                        mViewModel.preShareValidation(it.dynamicId ?: "", ShareDynamicDialogOpener(this, it), { error ->
                             ToastUtils.showLong(requireActivity(), error.toString())
                         })
                     }
@@ -442,9 +441,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
                 }
             }, onCommentClick = {
 
-                mViewModel.preShareValidation(it.dynamicId ?: "", {
-                    mShareDynamicId = it.dynamicId ?: ""
-                }, { error ->
+                mViewModel.preShareValidation(it.dynamicId ?: "", OpenDynamicDetailAction(it, this), { error ->
                     ToastUtils.showLong(requireActivity(), error.toString())
                 })
 
@@ -452,9 +449,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
 
             }, onContainerClick = {
 
-                mViewModel.preShareValidation(it.dynamicId ?: "", {
-                    mShareDynamicId = it.dynamicId ?: ""
-                }, { error ->
+                mViewModel.preShareValidation(it.dynamicId ?: "", OpenDynamicDetailDefaultAction(it, this), { error ->
                     ToastUtils.showLong(requireActivity(), error.toString())
                 })
 
