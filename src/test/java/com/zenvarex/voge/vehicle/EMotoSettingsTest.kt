@@ -195,6 +195,8 @@ class EMotoSettingsTest {
         d.until(timeoutMs = 60_000) { d.find("tv_find_reason") != null }
         assertEquals("查看失败原因", d.text("tv_find_reason"))
         assertEquals("重新激活", d.text("btnSubmit"))
+        // the steps' list below it marks the failed step
+        d.until { "激活失败" in d.screen() }
 
         // activating again closes the sheet and runs the steps again, which fail again
         d.tap("btnSubmit")
