@@ -1,10 +1,12 @@
 package com.zenvarex.voge.community
 
 import android.view.View
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.collection.CollectionDynamicListFragment
 import com.zenvarex.voge.ui.collection.CollectionInformationListFragment
 import com.zenvarex.voge.ui.collection.CollectionMallGoodsListFragment
@@ -19,6 +21,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** My collections: the collected posts, news (one collected from its detail), club dynamics (page by page), route guides and goods are listed; managing, a checked one is deleted from the collects. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +107,23 @@ class CollectionTest {
         // newest collect first, ten a page: the first collected is the second page's
         d.until { Circle.seek(d, list(), "车友动态11号") }
         d.until { Circle.seek(d, list(), "车友动态1号") }
+    }
+
+    @Test
+    fun aCollectedDynamicsCommentTapOpensTheDynamicAndItsShareTapTheShareDialog() {
+        Circle.logIn(store, "7151")
+        store.add("clubDynamics", mapOf("dynamicId" to "y51", "clubId" to "q1", "memberId" to "7152", "content" to "山顶看日出"))
+        store.add("dynamicCollects", mapOf("key" to "7151/y51", "dynamicId" to "y51", "member" to "7151"))
+        val d = Circle.open(MultiCollectionActivity::class.java)
+        val dynamics = Circle.page(d, 2, CollectionDynamicListFragment::class.java)
+        val row = { Circle.row(d, dynamics().findViewById<RecyclerView>(R.id.rvCommon), "山顶看日出") }
+        d.until { row() != null }
+        row()!!.findViewById<View>(R.id.clickAreaComment).performClick()
+        d.until { d.top is CommonWebActivity && (shadowOf(d.find("webView") as WebView).lastLoadedUrl ?: "").contains("invitation-info?id=y51&") }
+        d.back()
+        d.until { d.top is MultiCollectionActivity && row() != null }
+        row()!!.findViewById<View>(R.id.clickAreaShare).performClick()
+        d.until { d.find("iv_wechat") != null }
     }
 
     @Test

@@ -146,13 +146,13 @@ class CollectionDynamicListFragment :
             { item ->
                 if (ifOnEditMode()) return@TimelineAdapter
                 // The tapped item must still be in the list and the user must be logged in; only
-                // then is the post validated on the server before the detail page opens.
+                // then is the post validated on the server before the share dialog opens.
                 val saveIndex = mItems.indexOf(item)
                 if (saveIndex == -1) return@TimelineAdapter
                 if (!AuthMMKV.hasLoginWithToast(requireActivity(), true)) return@TimelineAdapter
                 mViewModel.preShareValidation(item.dynamicId ?: "",
                     {
-                        CollectionDynamicListFragmentInitAdapter7_1(item).invoke()
+                        ShowShareDialog(this@CollectionDynamicListFragment, item).invoke()
                     },
                     {
                         ToastUtils.showShort(requireContext(), it)
@@ -200,11 +200,11 @@ class CollectionDynamicListFragment :
             },
             { item ->
                 if (ifOnEditMode()) return@TimelineAdapter
-                // Sharing and reposting, like opening details, only continue after
+                // Opening details, like sharing, only continues after
                 // preShareValidation succeeds; on failure the error message is toasted.
                 mViewModel.preShareValidation(item.dynamicId ?: "",
                     {
-                        ShowShareDialog(this@CollectionDynamicListFragment, item).invoke()
+                        CollectionDynamicListFragmentInitAdapter7_1(item).invoke()
                     },
                     {
                         ToastUtils.showShort(requireContext(), it)
