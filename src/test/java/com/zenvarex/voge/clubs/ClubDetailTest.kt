@@ -24,6 +24,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.netease.nimlib.StubIM
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.zenvarex.voge.app.App
+import com.zenvarex.voge.im.NEIMService
+import com.zenvarex.voge.im.chat
+import com.zenvarex.voge.im.imSends
+import com.zenvarex.voge.im.laidOut
+import com.zenvarex.voge.ui.im.SelectChatActivity
+import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
+import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
+import org.robolectric.RuntimeEnvironment
 
 /** A club's detail as its member sees it: its activities, its dynamics and one dynamic's comments, rating the club, leaving it. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +118,28 @@ class ClubDetailTest {
         d.tap("btnConfirm")
         d.until { ShadowToast.getTextOfLatestToast() == "退出俱乐部成功" }
         assertTrue(store.all("clubMembers").none { it["memberId"] == "exit-a" })
+    }
+
+    @Test
+    fun aMemberSharesTheClubToAChatAsItsCard() {
+        StubIM.reset()
+        App.appContext.initIM()
+        member("share-a", "q7")
+        imSends("share-pal", "share-a", "See you at the club?")
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), "share-a", null, null) // as the main screen does
+        try {
+            val d = openClub("q7", 0)
+            d.tap("ivPublish")
+            d.until { d.find("ivFriend") != null }
+            d.tap("ivFriend")
+            d.until { d.top is SelectChatActivity && (d.find("conversationView") as? RecyclerView)?.adapter?.itemCount == 1 }
+            d.laidOut(d.find("conversationView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            d.until { d.top is MyChatP2PActivity }
+            val card = d.chat().messages.last().messageData.message.attachment as MyCustomAttachment
+            assertEquals(listOf<Any?>("q7", 11, "Club q7"), listOf(card.id, card.subType, card.msg))
+        } finally {
+            NIMClient.getService(AuthService::class.java).logout()
+        }
     }
 
     @Test

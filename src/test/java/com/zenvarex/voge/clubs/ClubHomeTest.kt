@@ -101,6 +101,16 @@ class ClubHomeTest {
     }
 
     @Test
+    fun thePublishMenusSecondChoiceOpensCreatingARidingTeam() {
+        dynamics("d1")
+        val d = clubTab("Dawn ride d1")
+        d.tap("toolbar_right_icon2")
+        d.until { d.find("tv_publish_article") != null }
+        d.tap("tv_publish_article")
+        d.until { d.top is CommonWebActivity && (shadowOf(d.find("webView") as WebView).lastLoadedUrl ?: "").contains("addCycling") }
+    }
+
+    @Test
     fun collectingADynamicMarksItCollectedOnTheServer() {
         dynamics("d1")
         val d = clubTab("Dawn ride d1")

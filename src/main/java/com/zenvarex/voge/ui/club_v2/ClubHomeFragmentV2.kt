@@ -348,12 +348,10 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
         }
 
         // The publish popup is built on the first tap and reused after that with showAgain. Its
-        // callback opens the dynamic publish flow.
+        // choice goes to ClubTypeSelectAction: a dynamic, or a riding team.
         mBinding.customToolbar.toolbarRightIcon2.setOnClickListener {
             if (popupPublishHelper == null) {
-                popupPublishHelper = PopupHomePublishHelper(layoutInflater) {
-                    jumpPublishDynamic()
-                }.show(it)
+                popupPublishHelper = PopupHomePublishHelper(layoutInflater, ClubTypeSelectAction(this)).show(it)
             } else {
                 popupPublishHelper?.showAgain(it)
             }

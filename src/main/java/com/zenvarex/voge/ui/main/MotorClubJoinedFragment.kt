@@ -381,10 +381,10 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
         // The exit option is passed only when memberAuditState (null read as 0) equals 1, since
         // takeIf yields null otherwise. Confirming exit calls cancelClubMember, whose result
         // arrives through cancelSuccessLiveData; sharing reports back to this fragment as
-        // PlatActionListener.
+        // PlatActionListener, and sharing to friends opens the chat picker with the club's card.
         CommonShareDialog(
             "退出俱乐部",
-            { },
+            SelectChatShareAction,
             onClickDelete = {
 
                 MessageNoticeDialog(
