@@ -69,6 +69,8 @@ class PostDetailsTest {
             "createBy" to "7306", "parentId" to "0", "firstCommentId" to "0"))
         val likes = { d: Driver -> Circle.row(d, "rv_post_details", "声音好听")?.findViewById<TextView>(R.id.tv_like)?.text?.toString() }
         val d = openPost("d3")
+        // the post's row is as tall as its content: the comment is laid out below it without scrolling
+        d.until { d.screen().let { "新换的排气" in it && "声音好听" in it } }
         d.until { likes(d) == "0" }
         Circle.row(d, "rv_post_details", "声音好听")!!.findViewById<View>(R.id.l_like).performClick()
         d.until { store.find("postCommentLikes", "key", "7305/pc93") != null && likes(d) == "1" }
