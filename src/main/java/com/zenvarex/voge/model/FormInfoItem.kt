@@ -204,6 +204,7 @@ class FormInfoItem(
         hintStr?.let { hint = it }
         isCanEdit?.let { readOnly = !it }
         selectList?.let { options = it }
+        options?.let { radioOptions = it }
         formatText?.let { digits = it }
         digists?.let { digits = it }
         isNameInput?.let { realName = it }

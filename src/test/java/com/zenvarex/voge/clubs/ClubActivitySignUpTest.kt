@@ -94,11 +94,12 @@ class ClubActivitySignUpTest {
     fun aMemberSignsUpForAFreeActivityWithTheClubsSignUpForm() {
         val store = server.server.store
         member("act-f")
-        store.add("members", mapOf("memberId" to "act-f", "cellphone" to "13800000066"))
-        store.add("signForms", mapOf("clubId" to "c1", "ifRealName" to 1, "requiredRealName" to 1, "ifCellphone" to 1, "requiredCellphone" to 1))
+        store.add("members", mapOf("memberId" to "act-f", "cellphone" to "13800000066", "gender" to 0))
+        store.add("signForms", mapOf("clubId" to "c1", "ifRealName" to 1, "requiredRealName" to 1, "ifGender" to 1, "ifCellphone" to 1, "requiredCellphone" to 1))
         val d = open("sa5", "Free morning ride", 1, amount = 0.0)
         d.tap("submitBm")
         d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
+        assertEquals("女", (d.find("tvRadio2") as android.widget.TextView).text.toString())
         // the agreement is agreed to first, and every required field filled
         d.tap("btn_next")
         d.until { lastToast() == "请您认真阅读报名协议" }
@@ -109,7 +110,8 @@ class ClubActivitySignUpTest {
         d.tap("btn_next")
         d.until { d.find("signUpView") != null }
         val entry = store.all("activitySignUps").single()
-        assertEquals(listOf("sa5", "act-f", "Li Na", "13800000066"), listOf(entry["activityId"], entry["memberId"], entry["realName"], entry["cellphone"]))
+        // the gender row (her profile's 0, 女) goes with the form as it stands
+        assertEquals(listOf("sa5", "act-f", "Li Na", "0", "13800000066"), listOf(entry["activityId"], entry["memberId"], entry["realName"], entry["gender"], entry["cellphone"]))
     }
 
     @Test

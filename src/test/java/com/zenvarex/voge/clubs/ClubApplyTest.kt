@@ -26,7 +26,7 @@ class ClubApplyTest {
     fun aRiderAppliesToJoinWithTheFormTheClubAsksFor() {
         val store = server.server.store
         store.add("clubs", mapOf("clubId" to "k1", "clubName" to "Mountain Pass Club"))
-        store.add("clubForms", mapOf("clubId" to "k1", "ifRealName" to 1, "requiredRealName" to 1))
+        store.add("clubForms", mapOf("clubId" to "k1", "ifRealName" to 1, "requiredRealName" to 1, "ifGender" to 1))
         store.add("tokens", mapOf("token" to "tok-apply-a", "memberId" to "apply-a"))
         AuthMMKV.saveToken("tok-apply-a", "tok-apply-a")
 
@@ -37,6 +37,7 @@ class ClubApplyTest {
         d.tap("btnApply")
         d.until { d.screenName == "ApplyJoinClubActivity" && d.find("et_input") != null }
         assertFalse(d.find("btn_submit")!!.isEnabled)
+        assertEquals("男", (d.find("tvRadio1") as android.widget.TextView).text.toString())
         d.type("et_input", "Wang Fang")
         d.tap("btn_submit")
         d.until { d.screenName == "ClubDetailHomeActivity" }

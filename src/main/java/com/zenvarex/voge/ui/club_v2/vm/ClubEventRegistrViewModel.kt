@@ -113,9 +113,9 @@ class ClubEventRegistrViewModel @Inject constructor(
                     mParams.realName = item.value
                 }
                 "id2" -> {
-                    // Maps to the server codes noted in aseembleFormData: "女" gives "0", and any
-                    // other text, including an empty string, gives "1".
-                    mParams.gender = if (item.value == "女") "0" else "1"
+                    // Maps to the server codes noted in aseembleFormData: the radio's "0" (女) gives "0", and any
+                    // other value, including an empty string, gives "1".
+                    mParams.gender = if (item.value == "0") "0" else "1"
                 }
                 "id3" -> {
                     mParams.cellphone = item.value
