@@ -1,6 +1,7 @@
 package com.zenvarex.voge.account
 
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.TextView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
@@ -16,6 +17,7 @@ import com.zenvarex.voge.utils.FileUtils
 import com.zenvarex.voge.utils.MD5
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.ClassRule
@@ -153,7 +155,9 @@ class SettingsJobTest {
         val d = Driver().launch(Intent(app, DeleteAccountActivity::class.java))
         d.tap("btnNext")
         assertNull(d.find("etReason")) // nothing goes on until the terms are agreed to
+        val unticked = (d.find("btnCheck") as ImageView).drawable.current
         d.tap("btnCheck")
+        assertNotSame(unticked, (d.find("btnCheck") as ImageView).drawable.current) // the tick shows
         d.tap("btnNext")
         d.type("etReason", "换了别的车")
         d.tap("btnDone")

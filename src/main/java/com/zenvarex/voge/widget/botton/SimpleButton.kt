@@ -22,7 +22,7 @@ class SimpleButton @JvmOverloads constructor(
 
     private var bgColor = Color.parseColor("#101010")
     private var bgColorCheck = bgColor
-    private var bgColorEnable = Color.parseColor("#E7E7E7")
+    private var bgColorEnable = Color.parseColor("#919191")
     private var borderColor = Color.TRANSPARENT
     private var borderColorCheck = Color.TRANSPARENT
     private var borderColorEnable = Color.TRANSPARENT
@@ -53,7 +53,7 @@ class SimpleButton @JvmOverloads constructor(
         borderColorEnable = a.getColor(R.styleable.SimpleButton_sb_border_color_enable, borderColor)
         borderWidth = a.getDimensionPixelSize(R.styleable.SimpleButton_sb_border_width, 0)
         borderRadius = a.getDimension(R.styleable.SimpleButton_sb_border_radius, 0f)
-        textColorNormal = a.getColor(R.styleable.SimpleButton_sb_text_color, currentTextColor)
+        textColorNormal = a.getColor(R.styleable.SimpleButton_sb_text_color, textColorNormal)
         textColorCheck = a.getColor(R.styleable.SimpleButton_sb_text_color_check, textColorNormal)
         if (a.hasValue(R.styleable.SimpleButton_sb_text_size)) {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.SimpleButton_sb_text_size, textSize))
