@@ -331,12 +331,14 @@ class RideTest {
         d.tap("iv_edit")
         d.until { (d.top as? RideEditActivity)?.mItems?.isNotEmpty() == true }
         d.row("ID_NAME").findViewById<EditText>(R.id.et_input).setText("New name")
+        (d.find("etRichContent") as EditText).setText("Meet at the bridge")
         d.advance(1000) // past the fast-click guard of an earlier tap
         assertTrue(d.find("toolbar_right_menu2")!!.isEnabled)
         d.tap("toolbar_right_menu2")
         d.until { store.find("rides", "clubAppRideId", "2201")!!["rtTitle"] == "New name" }
         d.until { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString() == "更新成功" }
         d.until { d.top?.javaClass?.simpleName == "RideDetailsActivity" }
+        d.until { d.shown().contains("Meet at the bridge") } // the page shows the edited ride
     }
 
     /** A row of the ride form on top (create or edit), laid out. */

@@ -196,6 +196,8 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
                 initData()
             }
         }
+        // The editor posts its update to its own RideViewModel; its success reaches this page as the app-wide ride event.
+        EventBusCore.observeEvent<RideCreateSuccesfullEvent>(this) { initData() }
         mBinding.tvLabel.setOnClickListener {
             // Assumes the detail has loaded, because the not-null assertion throws while
             // `rideDeail` is still empty.
