@@ -1,6 +1,7 @@
 /*
- * Binding for chat_custom_message_view_holder whose generated Impl is missing: it finds the views by id and stores the
- * variables; the layout's binding expressions are not known, so executeBindings writes nothing.
+ * Binding for chat_custom_message_view_holder whose generated Impl is missing: it finds the views by id, stores the
+ * attachment and shows its text in content and its image in cover (MainDataBindingAdapter.customMessageShareImage,
+ * the adapter for a custom message's image).
  */
 
 package com.zenvarex.voge.databinding;
@@ -97,8 +98,23 @@ public class ChatCustomMessageViewHolderBindingImpl extends ChatCustomMessageVie
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment attachment = mAttachment;
+        java.lang.String attachmentMsg = null;
+        java.lang.String attachmentImageUrl = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (attachment != null) {
+                    // read attachment.msg
+                    attachmentMsg = attachment.getMsg();
+                    // read attachment.imageUrl
+                    attachmentImageUrl = attachment.getImageUrl();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, attachmentMsg);
+            com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.customMessageShareImage(this.cover, attachmentImageUrl, false);
         }
     }
     // dirty flag

@@ -40,6 +40,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -103,6 +104,8 @@ class ChatTest {
         val shown = holder.binding!!.attachment!!
         assertEquals(listOf("88", "Coast road", "https://img/88.png"), listOf(shown.id, shown.msg, shown.imageUrl))
         assertEquals(7, shown.subType)
+        assertEquals("Coast road", holder.binding!!.content.text.toString()) // the card shows its text and its image
+        assertNotNull(holder.binding!!.cover.drawable)
         assertEquals(0, ConversationRepo.getConversationList().single().unreadCount)
     }
 
