@@ -160,9 +160,19 @@ public final class ClubApi {
                 for (Map<String, Object> l : store.all("dynamicLikes")) if (same(l.get("dynamicId"), r.get("dynamicId"))) likes++;
                 row.put("likeNumber", likes);
                 row.put("ifLike", store.find("dynamicLikes", "key", me + "/" + r.get("dynamicId")) != null ? 1 : 0);
+                row.put("ifAuthor", me != null && same(r.get("memberId"), me) ? 1 : 0);
                 out.add(row);
             }
             return ok(page(out, call));
+        });
+        // its author deletes a dynamic
+        s.route("POST", APP, "api/voge-club/app/dynamicInfo/deleteDynamicInfo", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> d = store.find("clubDynamics", "dynamicId", call.param("dynamicId"));
+            if (d == null) return fail(500, "动态不存在");
+            if (!same(d.get("memberId"), me)) return fail(500, "只能删除自己的动态");
+            return ok(store.remove("clubDynamics", "dynamicId", d.get("dynamicId")));
         });
         // whether a dynamic may be liked or shared (it exists), and a signed-in member's like of it ("dynamicLikes":
         // key member/dynamicId), one a member: a second takes it back
@@ -274,6 +284,18 @@ public final class ClubApi {
                 out.add(row);
             }
             return ok(page(out, call));
+        });
+        // a member's or applicant's record as its club's admin opens it: the form fields kept with it, the person's where it has none
+        s.route("GET", APP, "voge-system/app/clubInfo/getByClubMemberId", call -> {
+            Map<String, Object> m = store.find("clubMembers", "id", call.param("clubMemberId"));
+            if (m == null) m = store.find("clubMemberAudits", "id", call.param("clubMemberId"));
+            if (m == null) return fail(500, "会员不存在");
+            if (!isAdmin(store, m.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            Map<String, Object> row = new LinkedHashMap<>(m);
+            Map<String, Object> p = store.find("members", "memberId", m.get("memberId"));
+            if (p != null) for (Map.Entry<String, Object> e : p.entrySet()) if (!e.getKey().equals("id")) row.putIfAbsent(e.getKey(), e.getValue());
+            row.put("clubMemberId", m.get("id"));
+            return ok(row);
         });
         // an admin agrees to an application (the applicant becomes a member) or refuses it with the reason (auditState 2),
         // deletes a refused one or a member, or puts a member out of the club with the reason ("clubMemberExits")
@@ -500,6 +522,14 @@ public final class ClubApi {
                 return ok(true);
             });
         }
+        // the vehicle models a join or sign-up form's model field picks from ("vehicleModels", from the back office)
+        s.route("GET", APP, "voge-system/app/vehicle/model/all", call -> ok(store.all("vehicleModels")));
+        // the sign-up agreement ("agreements" from the back office): the one of the type asked, else the last one set
+        s.route("GET", APP, "voge-system/app/agreenment/infoByType", call -> {
+            Map<String, Object> found = null;
+            for (Map<String, Object> a : store.all("agreements")) if (call.param("type") == null || same(a.get("agreementType"), call.param("type"))) found = a;
+            return ok(found);
+        });
         // an admin saves the join form ("clubForms") or the sign-up form ("signForms") the club asks for
         s.route("GET", APP, "voge-system/app/form/getAppBySignUp", call -> ok(store.find("signForms", "clubId", call.param("clubId"))));
         for (String[] f : new String[][]{{"updateFormJoinClub", "clubForms"}, {"updateFormSignUp", "signForms"}}) {

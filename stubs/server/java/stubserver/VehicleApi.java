@@ -38,6 +38,11 @@ public final class VehicleApi {
             List<Map<String, Object>> videos = s.store.all("vehicleVideos");
             return StubServer.ok(videos.isEmpty() ? null : videos.get(videos.size() - 1).get("url"));
         });
+        // the virtual vehicle's picture (showcase screen): the dictionary entry the back office set last (null when none)
+        s.route("GET", StubServer.APP, "api/club-system/app/dict/data/getVirtualExperienceCar", c -> {
+            List<Map<String, Object>> cars = s.store.all("virtualExperienceCars");
+            return StubServer.ok(cars.isEmpty() ? null : cars.get(cars.size() - 1).get("url"));
+        });
     }
 
     // ---------------- IoT API: {code:200,message,result,success} ----------------

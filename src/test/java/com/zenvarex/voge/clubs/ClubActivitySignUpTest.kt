@@ -2,8 +2,11 @@ package com.zenvarex.voge.clubs
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
@@ -30,8 +33,8 @@ class ClubActivitySignUpTest {
         @get:ClassRule @JvmStatic val server = ServerRule()
     }
 
-    private fun open(activityId: String, name: String, state: Int, amount: Double = 30.0): Driver {
-        server.server.store.add("clubActivities", mapOf("activityId" to activityId, "clubId" to "c1", "activityName" to name,
+    private fun open(activityId: String, name: String, state: Int, amount: Double = 30.0, clubId: String = "c1"): Driver {
+        server.server.store.add("clubActivities", mapOf("activityId" to activityId, "clubId" to clubId, "activityName" to name,
             "activityState" to state, "amount" to amount))
         val app = RuntimeEnvironment.getApplication()
         // the device is online (the page opens only then)
@@ -39,7 +42,7 @@ class ClubActivitySignUpTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val d = Driver()
-        ClubActivityDetialActivity.jump(app, activityId, "c1")
+        ClubActivityDetialActivity.jump(app, activityId, clubId)
         d.settle()
         d.until { d.find("submitBm") != null && d.screen().contains(name) }
         return d
@@ -55,10 +58,15 @@ class ClubActivitySignUpTest {
     @Test
     fun aMemberSigningUpForAnOpenActivityGoesOnToTheSignUpForm() {
         member("act-a")
+        server.server.store.add("agreements", mapOf("agreementId" to "ag1", "content" to "<p>Ride within your limits</p>"))
         val d = open("sa1", "Lakeside camp ride", 1)
         assertTrue(d.screen(), d.screen().contains("Lakeside camp ride"))
         d.tap("submitBm")
         d.until { d.screenName == "ClubEventRegistrActivity" }
+        // the form's agreement link opens the agreement the server keeps
+        val link = d.find("tv_agreement") as TextView
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        d.until { d.screenName == "CommonWebActivity" }
     }
 
     @Test
@@ -95,8 +103,11 @@ class ClubActivitySignUpTest {
         val store = server.server.store
         member("act-f")
         store.add("members", mapOf("memberId" to "act-f", "cellphone" to "13800000066"))
-        store.add("signForms", mapOf("clubId" to "c1", "ifRealName" to 1, "requiredRealName" to 1, "ifCellphone" to 1, "requiredCellphone" to 1))
-        val d = open("sa5", "Free morning ride", 1, amount = 0.0)
+        // a club of its own: its form also asks for the vehicle model
+        store.add("signForms", mapOf("clubId" to "c5", "ifRealName" to 1, "requiredRealName" to 1, "ifCellphone" to 1, "requiredCellphone" to 1,
+            "ifModel" to 1, "requiredModel" to 1))
+        store.add("vehicleModels", mapOf("vehicleModelId" to "vm-300", "nickname" to "Tourer 300"))
+        val d = open("sa5", "Free morning ride", 1, amount = 0.0, clubId = "c5")
         d.tap("submitBm")
         d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
         // the agreement is agreed to first, and every required field filled
@@ -106,10 +117,16 @@ class ClubActivitySignUpTest {
         d.tap("btn_next")
         d.until { lastToast() == "必填项不能为空" }
         d.type("et_input", "Li Na")
+        // the model row (the last) picks from the models the server lists
+        (d.find("rvBlank") as RecyclerView).let { it.getChildAt(it.childCount - 1).performClick() }
+        d.until { (d.find("rv_common") as? RecyclerView)?.childCount == 1 }
+        (d.find("rv_common") as RecyclerView).getChildAt(0).performClick()
+        d.tap("tv_confirm")
         d.tap("btn_next")
         d.until { d.find("signUpView") != null }
         val entry = store.all("activitySignUps").single()
-        assertEquals(listOf("sa5", "act-f", "Li Na", "13800000066"), listOf(entry["activityId"], entry["memberId"], entry["realName"], entry["cellphone"]))
+        assertEquals(listOf("sa5", "act-f", "Li Na", "13800000066", "vm-300"),
+            listOf(entry["activityId"], entry["memberId"], entry["realName"], entry["cellphone"], entry["vehicleModelId"]))
     }
 
     @Test

@@ -103,9 +103,13 @@ class ClubConsoleTest {
     fun theMembersPageListsTheClubsMembers() {
         person("con-b", "Sun Li")
         store.add("clubMembers", mapOf("clubId" to "g1", "memberId" to "con-b", "auditState" to 1))
+        store.add("clubForms", mapOf("clubId" to "g1", "ifRealName" to 1))
         val d = admin("con-a", "g1")
         d.tap("contact_btn_group")
         d.until { d.screen().contains("Sun Li") }
+        // a member's row opens their record, its form filled from what the server keeps of them
+        d.row("ClubVipListFragment", "Sun Li")!!.findViewById<View>(R.id.container).performClick()
+        d.until { d.top?.javaClass?.simpleName == "ClubMemberInfoActivity" && (d.find("rvBlank") as? RecyclerView)?.adapter != null }
     }
 
     @Test

@@ -129,6 +129,21 @@ class ClubHomeTest {
     }
 
     @Test
+    fun aRiderDeletesTheirOwnDynamicFromTheFeed() {
+        dynamics("d1")
+        server.server.store.add("clubDynamics", mapOf("dynamicId" to "d9", "clubId" to "c1", "clubName" to "Ridge Club",
+            "memberId" to "feed-rider", "nickName" to "Me", "content" to "My ride d9", "collectNumber" to 0))
+        val d = clubTab("Dawn ride d1")
+        d.until { d.row("d9") != null }
+        d.tapIn(d.row("d9")!!, R.id.ivMore)
+        d.until { d.find("rvCommon") != null && d.screen().contains("删除") }
+        (d.find("rvCommon") as RecyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_row_name) } }
+            .first { it.text.toString() == "删除" }.performClick()
+        d.until { d.row("d9") == null && d.row("d1") != null }
+        assertEquals(null, server.server.store.find("clubDynamics", "dynamicId", "d9"))
+    }
+
+    @Test
     fun aShieldedDynamicLeavesTheFeedAndStaysOut() {
         dynamics("d1", "d2")
         val d = clubTab("Dawn ride d1")

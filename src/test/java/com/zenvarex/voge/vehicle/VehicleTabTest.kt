@@ -12,6 +12,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.MotoMMKV
 import com.zenvarex.voge.ui.bind.ScanActivity
+import com.zenvarex.voge.ui.main.my_moto.VXV2Activity
 import com.zenvarex.voge.ui.v2.my_moto_car.ControlType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -59,9 +60,12 @@ class VehicleTabTest {
     @Test
     fun theVirtualVehicleShowcaseOffersAMemberToBindAVehicle() {
         login("veh-vx", "13800000005")
+        store.add("virtualExperienceCars", mapOf("url" to "http://127.0.0.1/vx.png"))
         val d = openMain("btn_vx2")
         d.tap("btn_vx2")
         assertEquals("VXV2Activity", d.screenName)
+        // the showcase shows the virtual car's picture the server names
+        d.until { (d.top as VXV2Activity).mViewModel.resultLiveData.value == "http://127.0.0.1/vx.png" }
         d.tap("ivMoto")
         d.tap("btnConfirm")
         assertEquals("AddMotoTypeActivity", d.screenName)
