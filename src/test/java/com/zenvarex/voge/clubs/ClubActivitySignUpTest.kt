@@ -102,14 +102,15 @@ class ClubActivitySignUpTest {
     fun aMemberSignsUpForAFreeActivityWithTheClubsSignUpForm() {
         val store = server.server.store
         member("act-f")
-        store.add("members", mapOf("memberId" to "act-f", "cellphone" to "13800000066"))
+        store.add("members", mapOf("memberId" to "act-f", "cellphone" to "13800000066", "gender" to 0))
         // a club of its own: its form also asks for the vehicle model
-        store.add("signForms", mapOf("clubId" to "c5", "ifRealName" to 1, "requiredRealName" to 1, "ifCellphone" to 1, "requiredCellphone" to 1,
+        store.add("signForms", mapOf("clubId" to "c5", "ifRealName" to 1, "requiredRealName" to 1, "ifGender" to 1, "ifCellphone" to 1, "requiredCellphone" to 1,
             "ifModel" to 1, "requiredModel" to 1))
         store.add("vehicleModels", mapOf("vehicleModelId" to "vm-300", "nickname" to "Tourer 300"))
         val d = open("sa5", "Free morning ride", 1, amount = 0.0, clubId = "c5")
         d.tap("submitBm")
         d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
+        assertEquals("女", (d.find("tvRadio2") as android.widget.TextView).text.toString())
         // the agreement is agreed to first, and every required field filled
         d.tap("btn_next")
         d.until { lastToast() == "请您认真阅读报名协议" }
@@ -125,8 +126,9 @@ class ClubActivitySignUpTest {
         d.tap("btn_next")
         d.until { d.find("signUpView") != null }
         val entry = store.all("activitySignUps").single()
-        assertEquals(listOf("sa5", "act-f", "Li Na", "13800000066", "vm-300"),
-            listOf(entry["activityId"], entry["memberId"], entry["realName"], entry["cellphone"], entry["vehicleModelId"]))
+        // the gender row (her profile's 0, 女) goes with the form as it stands
+        assertEquals(listOf("sa5", "act-f", "Li Na", "0", "13800000066", "vm-300"),
+            listOf(entry["activityId"], entry["memberId"], entry["realName"], entry["gender"], entry["cellphone"], entry["vehicleModelId"]))
     }
 
     @Test
