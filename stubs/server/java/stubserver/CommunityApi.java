@@ -499,6 +499,21 @@ public final class CommunityApi {
             java.util.Collections.reverse(all);
             return ok(page(all, call));
         });
+        // the club dynamics the member liked (table "dynamicLikes", by memberId), of one club when asked, newest like first
+        s.route("GET", APP, "api/voge-system/app/my/myPageDynamicLike", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> l : store.all("dynamicLikes")) {
+                Map<String, Object> r = String.valueOf(me).equals(l.get("memberId")) ? store.find("clubDynamics", "dynamicId", l.get("dynamicId")) : null;
+                if (r == null || call.param("clubId") != null && !call.param("clubId").isEmpty() && !call.param("clubId").equals(String.valueOf(r.get("clubId")))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(r);
+                row.put("ifLike", 1);
+                all.add(row);
+            }
+            java.util.Collections.reverse(all);
+            return ok(page(all, call));
+        });
         // takes several of the member's collects back at once: type 1 posts, 5 club dynamics, 6 news, 7 route guides
         s.route("POST", APP, "api/voge-club/app/collect/batchDelete", call -> {
             Object me = StartApi.member(s, call);

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.R
+import com.zenvarex.voge.ui.club.MyLikeTimelineFragment
 import com.zenvarex.voge.ui.my_publish.like.LikeContainerFragment
 import com.zenvarex.voge.ui.my_publish.like.LikePostListFragment
 import org.junit.Assert.assertFalse
@@ -120,6 +121,29 @@ class AboutMeTest {
         d.until { d.find("container") == null }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, d.top!!.requestedOrientation)
         assertEquals(player, box()!!.getChildAt(0))
+        Circle.close(d)
+    }
+
+    @Test
+    fun theClubDynamicsILikedAreListedPageByPage() {
+        Circle.logIn(store, "7909")
+        for (i in 1..11) {
+            store.add("clubDynamics", mapOf("dynamicId" to "ld$i", "clubId" to "q1", "memberId" to "7910", "content" to "赞过的动态${i}号"))
+            store.add("dynamicLikes", mapOf("key" to "7909/ld$i", "dynamicId" to "ld$i", "memberId" to "7909"))
+        }
+        val d = Circle.open(MyLikeActivity::class.java)
+        Circle.page(d, 4, LikeContainerFragment::class.java) // the dynamics tab
+        d.tap("toolbar_title")
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        d.roots().flatMap { all(it) }.first { it is TextView && it.text == "我赞的" }.performClick()
+        d.settle()
+        val list = {
+            (d.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LikeContainerFragment>()
+                .flatMap { it.childFragmentManager.fragments }.firstOrNull { it is MyLikeTimelineFragment }?.view?.findViewById<RecyclerView>(R.id.rvCommon)
+        }
+        // newest like first, ten a page: the first liked is the second page's
+        d.until { Circle.seek(d, list(), "赞过的动态11号") }
+        d.until { Circle.seek(d, list(), "赞过的动态1号") }
         Circle.close(d)
     }
 }

@@ -56,7 +56,7 @@ class MyLikeTimelineFragment : Hilt_MyLikeTimelineFragment() {
             onUserClick = { UserPageActivity.jump(it.memberId.orEmpty()) },
             onContainerClick = { TimelineDetailActivity.jump(it.dynamicId.orEmpty()) }
         )
-        mBinding.rvCommon.adapter = mAdapter
+        bindAdapter(mBinding.rvCommon)
     }
 
     override fun getDataFromNet(onRefresh: Boolean) {

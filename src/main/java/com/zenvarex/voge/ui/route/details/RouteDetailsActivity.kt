@@ -234,6 +234,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
             // above 300dp turns it light again.
             var scrolledY = 0
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
                 scrolledY += dy
                 if (scrolledY > getDp(300)) {
                     switchToolbarDark()
