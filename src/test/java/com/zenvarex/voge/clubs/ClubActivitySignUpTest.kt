@@ -118,8 +118,8 @@ class ClubActivitySignUpTest {
     fun aPaidSignUpGoesToTheCashierAndTheOrderStaysUnpaid() {
         val store = server.server.store
         member("act-g")
-        store.add("members", mapOf("memberId" to "act-g", "cellphone" to "13800000067"))
-        store.add("signForms", mapOf("clubId" to "c1", "ifRealName" to 1, "requiredRealName" to 1))
+        store.add("members", mapOf("memberId" to "act-g", "cellphone" to "13800000067", "gender" to 0))
+        store.add("signForms", mapOf("clubId" to "c1", "ifRealName" to 1, "requiredRealName" to 1, "ifGender" to 1))
         val d = open("sa6", "Mountain camp weekend", 1)
         d.tap("submitBm")
         d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
@@ -132,7 +132,7 @@ class ClubActivitySignUpTest {
         d.tap("btn_complete_car")
         d.until { d.screenName == "CommonWebActivity" }
         val order = store.find("activityOrders", "activityId", "sa6")
-        assertEquals(listOf("act-g", "Wu Lei", 1), listOf(order["memberId"], order["realName"], order["status"]))
+        assertEquals(listOf("act-g", "Wu Lei", "0", 1), listOf(order["memberId"], order["realName"], order["gender"], order["status"]))
         assertTrue(store.all("activitySignUps").none { it["activityId"] == "sa6" })
     }
 

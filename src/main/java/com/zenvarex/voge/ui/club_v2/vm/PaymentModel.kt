@@ -62,9 +62,9 @@ class PaymentModel @Inject constructor(private val mRepository: ClubRepository, 
                 }
 
                 "id2" -> {
-                    // "女" (female) maps to "0", anything else to "1"
+                    // the radio's "0" (女, female) maps to "0", anything else to "1"
                     val isnan = item.value;
-                    if (isnan == "女") {
+                    if (isnan == "0") {
                         params.gender = "0"
                     } else {
                         params.gender = "1"
