@@ -136,8 +136,9 @@ class ClubActivitySignUpTest {
         val store = server.server.store
         member("act-g")
         store.add("members", mapOf("memberId" to "act-g", "cellphone" to "13800000067", "gender" to 0))
-        store.add("signForms", mapOf("clubId" to "c1", "ifRealName" to 1, "requiredRealName" to 1, "ifGender" to 1))
-        val d = open("sa6", "Mountain camp weekend", 1)
+        // a club of its own: the class's store keeps the other tests' forms for c1
+        store.add("signForms", mapOf("clubId" to "c6", "ifRealName" to 1, "requiredRealName" to 1, "ifGender" to 1))
+        val d = open("sa6", "Mountain camp weekend", 1, clubId = "c6")
         d.tap("submitBm")
         d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
         d.type("et_input", "Wu Lei")
