@@ -232,8 +232,7 @@ class EMotoJobsTest {
 
         // the key ends on the key server first, then the owner's share record goes
         home.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvDelete).performClick()
-        d.until { home.adapter?.itemCount == 0 }
-        assertEquals("删除成功", lastToast())
+        d.until { home.adapter?.itemCount == 0 && lastToast() == "删除成功" }
         assertNull(store.find("dkShares", "keyId", "0007000700070007"))
     }
 
