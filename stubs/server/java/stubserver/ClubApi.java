@@ -77,6 +77,8 @@ public final class ClubApi {
         });
         // the club's application form (table "clubForms", key clubId): which fields it asks for
         s.route("GET", APP, "voge-system/app/form/getAppByJoinClub", call -> ok(store.find("clubForms", "clubId", call.param("clubId"))));
+        // the vehicle models a form's car picker offers ("vehicleModels", from the back office)
+        s.route("GET", APP, "voge-system/app/vehicle/model/all", call -> ok(store.all("vehicleModels")));
         // the member's own club profile (table "clubMemberProfiles", key memberId)
         s.route("GET", APP, "voge-system/app/clubInfo/getBySystemMemberId", call -> {
             Object me = StartApi.member(s, call);

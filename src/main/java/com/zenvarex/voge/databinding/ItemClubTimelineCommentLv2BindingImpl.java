@@ -1,6 +1,7 @@
 /*
  * Binding for item_club_timeline_comment_lv2 whose generated Impl is missing: it finds the views by id and stores the
- * variables; the layout's binding expressions are not known, so executeBindings writes nothing.
+ * variables; executeBindings writes a reply the way the level-one row writes its comment (name, time, content with
+ * the "回复name：" prefix, like count, avatar, author, channel and pin labels).
  */
 
 package com.zenvarex.voge.databinding;
@@ -124,8 +125,50 @@ public class ItemClubTimelineCommentLv2BindingImpl extends ItemClubTimelineComme
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zenvarex.voge.model.TimelineCommentItem item = mItem;
+        java.lang.String itemCreateTime = null;
+        java.lang.String itemFormatLikedCount = null;
+        java.lang.String itemRequiredAvatar = null;
+        java.lang.String itemSliceName = null;
+        java.lang.CharSequence itemFormatReplayContent = null;
+        boolean itemIfAuthorInt1 = false;
+        boolean itemChannelInt1 = false;
+        boolean itemShowPin = false;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (item != null) {
+                    // read item.createTime
+                    itemCreateTime = item.getCreateTime();
+                    // read item.formatLikedCount()
+                    itemFormatLikedCount = item.formatLikedCount();
+                    // read item.requiredAvatar()
+                    itemRequiredAvatar = item.requiredAvatar();
+                    // read item.sliceName()
+                    itemSliceName = item.sliceName();
+                    // read item.formatReplayContent()
+                    itemFormatReplayContent = item.formatReplayContent();
+                    // read item.ifAuthor == 1
+                    itemIfAuthorInt1 = (item.getIfAuthor()) == (1);
+                    // read item.channel == 1
+                    itemChannelInt1 = (item.getChannel()) == (1);
+                    // read item.isPin() && !item.isOfficial()
+                    itemShowPin = item.isPin() && !item.isOfficial();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.avatarUrl(this.ivAvatar, itemRequiredAvatar);
+            this.tvAuthor.setVisibility((itemIfAuthorInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            this.tvAuthor1.setVisibility((itemChannelInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, itemFormatReplayContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikedNum, itemFormatLikedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMotorBrand, itemCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, itemSliceName);
+            this.tvPin.setVisibility((itemShowPin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }
     // dirty flag

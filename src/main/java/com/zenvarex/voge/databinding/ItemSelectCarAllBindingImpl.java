@@ -1,6 +1,7 @@
 /*
  * Binding for item_select_car_all whose generated Impl is missing: it finds the views by id and stores the
- * variables; the layout's binding expressions are not known, so executeBindings writes nothing.
+ * variables; executeBindings fills the row as ItemCluselectCarBindingImpl does (the car's image through normalImage,
+ * its nickname, the default label unless donNotShowDefaultLabel).
  */
 
 package com.zenvarex.voge.databinding;
@@ -112,8 +113,35 @@ public class ItemSelectCarAllBindingImpl extends ItemSelectCarAllBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zenvarex.voge.ui.club_v2.model.CarAllModel item = mItem;
+        java.lang.String itemNickname = null;
+        java.lang.String itemModelImgUrl = null;
+        boolean showDefaultLabel = false;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.nickname
+                    itemNickname = item.getNickname();
+                    // read item.modelImg.url
+                    itemModelImgUrl = ((item.getModelImg() != null) ? (item.getModelImg().getUrl()) : (null));
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+                // read !donNotShowDefaultLabel && item.defaultStatus == 1
+                showDefaultLabel = !(androidx.databinding.ViewDataBinding.safeUnbox(mDonNotShowDefaultLabel))
+                        && ((item != null) ? (item.getDefaultStatus()) : (0)) == 1;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.normalImage(this.ivCar, itemModelImgUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMotorBrand, itemNickname);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.tvDft.setVisibility((showDefaultLabel) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }
     // dirty flag

@@ -1,10 +1,15 @@
 package com.zenvarex.voge.clubs
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.ClubItem
+import com.zenvarex.voge.ui.club.ApplyJoinClubActivity
 import com.zenvarex.voge.ui.club.ClubDetailHomeActivity
+import com.zenvarex.voge.ui.club.adapter.FormMultiAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
@@ -13,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Club detail, then applying to join with the club's own form. */
+/** Club detail, then applying to join with the club's own form (its car picker too). */
 @RunWith(RobolectricTestRunner::class)
 class ClubApplyTest {
     companion object {
@@ -26,7 +31,8 @@ class ClubApplyTest {
     fun aRiderAppliesToJoinWithTheFormTheClubAsksFor() {
         val store = server.server.store
         store.add("clubs", mapOf("clubId" to "k1", "clubName" to "Mountain Pass Club"))
-        store.add("clubForms", mapOf("clubId" to "k1", "ifRealName" to 1, "requiredRealName" to 1, "ifGender" to 1))
+        store.add("clubForms", mapOf("clubId" to "k1", "ifRealName" to 1, "requiredRealName" to 1, "ifGender" to 1, "ifModel" to 1))
+        store.add("vehicleModels", mapOf("vehicleModelId" to "vm-525", "nickname" to "CU525"))
         store.add("tokens", mapOf("token" to "tok-apply-a", "memberId" to "apply-a"))
         AuthMMKV.saveToken("tok-apply-a", "tok-apply-a")
 
@@ -39,11 +45,24 @@ class ClubApplyTest {
         assertFalse(d.find("btn_submit")!!.isEnabled)
         assertEquals("男", (d.find("tvRadio1") as android.widget.TextView).text.toString())
         d.type("et_input", "Wang Fang")
+        // the car picker: its row shows the model's name, and the one chosen goes with the application
+        d.until { (d.top as ApplyJoinClubActivity).mViewModel.modelsList.isNotEmpty() }
+        val form = d.find("rv_form") as RecyclerView
+        d.laidOut()
+        form.findViewHolderForAdapterPosition((form.adapter as FormMultiAdapter).data.indexOfFirst { it.id == "id8" })!!.itemView.performClick()
+        val car = {
+            d.laidOut()
+            (d.find("rv_common") as? RecyclerView)?.let { rv -> (0 until rv.childCount).map(rv::getChildAt) }.orEmpty()
+                .firstOrNull { it.findViewById<TextView>(R.id.tvMotorBrand)?.text?.toString() == "CU525" }
+        }
+        d.until { car() != null }
+        car()!!.performClick()
+        d.tap("tv_confirm")
         d.tap("btn_submit")
         d.until { d.screenName == "ClubDetailHomeActivity" }
 
         val audit = store.all("clubMemberAudits").single()
-        assertEquals(listOf("k1", "Wang Fang", "apply-a"), listOf(audit["clubId"], audit["realName"], audit["memberId"]))
+        assertEquals(listOf("k1", "Wang Fang", "apply-a", "vm-525"), listOf(audit["clubId"], audit["realName"], audit["memberId"], audit["modelId"]))
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast())
         assertEquals("ClubDetailHomeActivity", d.screenName)
     }

@@ -2,6 +2,7 @@ package com.zenvarex.voge.community
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -18,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** News: the circle's news tab lists all items, a type's tab that type's only; an item's detail (its route's screen) takes a like and a comment. */
+/** News: the circle's news tab lists all items, a type's tab that type's only; an item's detail (its route's screen) takes a like, a comment and a reply to it. */
 @RunWith(RobolectricTestRunner::class)
 class InformationTest {
     companion object {
@@ -97,6 +98,12 @@ class InformationTest {
         d.tap("btnPublish")
         d.until { Circle.seek(d, "rvCommon", "什么时候上市") }
         assertEquals("7801", store.all("informationComments").single()["createBy"])
+        // a reply to the comment: its row under the comment shows its text and its writer
+        Circle.row(d, "rvCommon", "什么时候上市")!!.performClick()
+        d.until { d.find("etComment")!!.isEnabled }
+        d.type("etComment", "下个月")
+        d.tap("btnPublish")
+        d.until { Circle.row(d, "rvCommon", "下个月")?.findViewById<TextView>(R.id.tvNickname)?.text == "骑手7801" }
         Circle.close(d)
     }
 }
