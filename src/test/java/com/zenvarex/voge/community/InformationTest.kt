@@ -103,7 +103,7 @@ class InformationTest {
         d.until { d.find("etComment")!!.isEnabled }
         d.type("etComment", "下个月")
         d.tap("btnPublish")
-        d.until { Circle.row(d, "rvCommon", "下个月")?.findViewById<TextView>(R.id.tvNickname)?.text == "骑手7801" }
+        d.until { Circle.row(d, "rvCommon", "下个月")?.findViewById<TextView>(R.id.tvNickname)?.text?.toString() == "骑手7801" }
         Circle.close(d)
     }
 }
