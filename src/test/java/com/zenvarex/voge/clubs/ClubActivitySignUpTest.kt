@@ -120,7 +120,8 @@ class ClubActivitySignUpTest {
         d.type("et_input", "Li Na")
         // the model row (the last) picks from the models the server lists
         (d.find("rvBlank") as RecyclerView).let { it.getChildAt(it.childCount - 1).performClick() }
-        d.until { (d.find("rv_common") as? RecyclerView)?.childCount == 1 }
+        // its row shows the model's name
+        d.until { (d.find("rv_common") as? RecyclerView)?.takeIf { it.childCount == 1 }?.getChildAt(0)?.findViewById<android.widget.TextView>(R.id.tvMotorBrand)?.text?.toString() == "Tourer 300" }
         (d.find("rv_common") as RecyclerView).getChildAt(0).performClick()
         d.tap("tv_confirm")
         d.tap("btn_next")
