@@ -1,6 +1,6 @@
 /*
  * Binding for activity_mall_act_detail whose generated Impl is missing: it finds the views by id and stores the
- * variables; the layout's binding expressions are not known, so executeBindings writes nothing.
+ * variables; executeBindings writes the activity's picture and name and shows the boom area while it has boom goods.
  */
 
 package com.zenvarex.voge.databinding;
@@ -160,8 +160,22 @@ public class ActivityMallActDetailBindingImpl extends ActivityMallActDetailBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // the activity's picture and name at the top of the page
+            com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.normalImage(this.topPic, mItem == null ? null : mItem.getPicUrl());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mItem == null ? null : mItem.getName());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // the boom area shows only while the activity has boom goods
+            int boomVisibility = androidx.databinding.ViewDataBinding.safeUnbox(mHasBoomGoods) ? View.VISIBLE : View.GONE;
+            this.bgBoom.setVisibility(boomVisibility);
+            this.flagBoom.setVisibility(boomVisibility);
+            this.boomGoodsContainer.setVisibility(boomVisibility);
         }
         executeBindingsOn(customToolbar);
     }

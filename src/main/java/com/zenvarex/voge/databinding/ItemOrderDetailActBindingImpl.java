@@ -1,6 +1,6 @@
 /*
  * Binding for item_order_detail_act whose generated Impl is missing: it finds the views by id and stores the
- * variables; executeBindings writes the activity's name and time.
+ * variables; executeBindings writes the activity's name, time and picture.
  */
 
 package com.zenvarex.voge.databinding;
@@ -104,9 +104,10 @@ public class ItemOrderDetailActBindingImpl extends ItemOrderDetailActBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // the order's activity: its name and its time
+        // the order's activity: its name, its time and its picture
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActName, mItem == null ? null : mItem.getActivityName());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActDesc, mItem == null ? null : mItem.formatActivityTime());
+        com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.normalImage(this.ivActPic, mItem == null || mItem.getActivityImg() == null ? null : mItem.getActivityImg().getUrl());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,5 @@
 /*
- * One ride row: title, start time, distance and people count of the RideRecord bound into it. Views are found by id; the bound item fills them in executeBindings.
+ * One ride row: cover, title, start time, distance and people count of the RideRecord bound into it. Views are found by id; the bound item fills them in executeBindings.
  */
 package com.zenvarex.voge.databinding;
 
@@ -106,6 +106,7 @@ public class ItemRideListBindingImpl extends ItemRideListBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, item.getRltime());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, item.getRlDistance());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeople, item.getPeopelNumString());
+            com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.roundImage(this.ivCover, item.getRlIconUrl(), false);
         }
     }
 }

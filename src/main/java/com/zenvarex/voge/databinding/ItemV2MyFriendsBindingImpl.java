@@ -1,6 +1,6 @@
 /*
  * Binding for item_v2_my_friends whose generated Impl is missing: it finds the views by id and stores the
- * variables; executeBindings writes the friend's nickname (the other expressions are not known).
+ * variables; executeBindings writes the friend's nickname and avatar (the other expressions are not known).
  */
 
 package com.zenvarex.voge.databinding;
@@ -104,6 +104,7 @@ public class ItemV2MyFriendsBindingImpl extends ItemV2MyFriendsBinding {
         }
         // the row shows the friend's nickname
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, mItem == null ? null : mItem.getNickName());
+        com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.avatarUrl(this.ivAvatar, mItem == null ? null : mItem.findAvatar());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,6 +6,7 @@ import com.zenvarex.voge.ServerRule
 import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -162,7 +163,7 @@ class FriendsJobTest {
         })
         try {
             d.settle()
-            d.until { (d.top as? MyFriendsListActivity)?.mItems?.any { it.nickName == "Dee" } == true }
+            d.until { (d.top as? MyFriendsListActivity)?.mItems?.any { it.nickName == "Dee" } == true && (d.find("iv_avatar") as? ImageView)?.drawable != null }
             d.tapRow("rvCommon", (d.top as MyFriendsListActivity).mItems.indexOfFirst { it.nickName == "Dee" }, "rowContainer")
             d.until { d.top == null }
             assertEquals(listOf(store.find("members", "userId", "pick-1")!!["mobile"]), picked)

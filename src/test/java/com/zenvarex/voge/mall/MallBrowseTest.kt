@@ -1,6 +1,8 @@
 package com.zenvarex.voge.mall
 
+import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Base64
 
 /** The mall's lists (flash sales, a goods group, activities and their goods groups) and the ways in from chat cards and a web page. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +88,8 @@ class MallBrowseTest {
     fun theActivitiesAreListedAndOneOpensItsDetailWhoseGoodsGroupOpensItsGoods() {
         server.login("m-acts")
         store.add("activities", mapOf("dataId" to 41, "name" to "Spring ride sale", "picUrl" to ""))
-        store.add("activities", mapOf("dataId" to 42, "name" to "Winter gear week", "picUrl" to "",
+        val pic = store.add("files", mapOf("filename" to "act.png", "bytes" to Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")))
+        store.add("activities", mapOf("dataId" to 42, "name" to "Winter gear week", "picUrl" to System.getProperty("voge.server") + "/app.vendor.example/files/${pic["id"]}/act.png",
             "groups" to listOf(mapOf("id" to "70", "name" to "Gear", "children" to listOf(mapOf("id" to "71", "name" to "Jackets"))))))
         goods("906", "Parka 906", groupId = 71)
         goods("907", "Gloves 907", groupId = 72)
@@ -93,6 +97,8 @@ class MallBrowseTest {
         d.until { d.texts("Spring ride sale").isNotEmpty() && d.texts("Winter gear week").isNotEmpty() }
         d.tapText("Winter gear week")
         d.on("ActDetailActivity") { d.text("toolbar_title") == "Winter gear week" && d.onTop("Parka 906") }
+        // the page's own title and picture show; with no boom group the boom area stays hidden
+        d.until { d.text("tvTitle") == "Winter gear week" && (d.find("topPic") as? ImageView)?.drawable != null && d.top!!.findViewById<View>(R.id.boomGoodsContainer).visibility == View.GONE }
         assertFalse(d.onTop("Gloves 907"))
         d.tapText("Parka 906")
         d.on("GoodsDetailActivity") { d.text("tvGoodsName") == "Parka 906" }

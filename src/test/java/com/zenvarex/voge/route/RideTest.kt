@@ -49,6 +49,7 @@ import com.zenvarex.voge.ui.riding.RidingListActivity
 import com.zenvarex.voge.ui.riding.mine.RideGroupListActivity
 import com.zenvarex.voge.ui.riding.edit.RideEditActivity
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.zenvarex.voge.R
@@ -123,7 +124,7 @@ class RideTest {
     fun aRideIsListedAndJoinedFromItsDetailPage() {
         ride("2001", "Wulong weekend")
         val d = openList()
-        d.until { d.shown().contains("Wulong weekend") }
+        d.until { d.shown().contains("Wulong weekend") && (d.find("iv_cover") as? ImageView)?.drawable != null }
 
         d.openFirst()
         assertEquals("RideDetailsActivity", d.top?.javaClass?.simpleName)
