@@ -363,6 +363,14 @@ public final class ClubApi {
             row.put("activity", store.find("clubActivities", "activityId", o.get("activityId")));
             return ok(row);
         });
+        // the member cancels their own unpaid order; the order goes (the order states name no cancelled one)
+        s.route("GET", APP, "api/voge-system/app/activity/cancelOrder", call -> {
+            Map<String, Object> o = store.find("activityOrders", "orderId", call.param("orderId"));
+            if (o == null || !same(o.get("memberId"), StartApi.member(s, call))) return fail(500, "订单不存在");
+            if (!same(o.get("status"), 1)) return fail(500, "该订单不可取消");
+            store.remove("activityOrders", "orderId", o.get("orderId"));
+            return ok(true);
+        });
         s.route("POST", APP, "api/voge-system/app/activityManager/auditOrder", call -> {
             Map<String, Object> o = store.find("activityOrders", "orderId", call.param("orderId"));
             if (o == null) return fail(500, "订单不存在");

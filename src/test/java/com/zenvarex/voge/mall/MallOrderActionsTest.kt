@@ -174,10 +174,17 @@ class MallOrderActionsTest {
         store.add("clubActivities", mapOf("activityId" to "ca1", "clubId" to "c1", "activityName" to "Lake ride"))
         store.add("activityOrders", mapOf("orderId" to "ao1", "clubId" to "c1", "activityId" to "ca1", "activityName" to "Lake ride", "memberId" to "m-actorders", "status" to 3, "amount" to 50))
         store.add("activityOrders", mapOf("orderId" to "ao2", "clubId" to "c1", "activityId" to "ca1", "activityName" to "River ride", "memberId" to "m-other", "status" to 3, "amount" to 50))
+        store.add("activityOrders", mapOf("orderId" to "ao3", "clubId" to "c1", "activityId" to "ca1", "activityName" to "Hill ride", "memberId" to "m-actorders", "status" to 1, "amount" to 50))
         val d = orders("m-actorders", "MO-42", paid = true)
         d.tap("tabOrderthre")
-        d.until { d.texts("Lake ride").isNotEmpty() }
+        d.until { d.texts("Lake ride").isNotEmpty() && d.texts("Hill ride").isNotEmpty() }
         assertTrue(d.texts("River ride").isEmpty())
+        // the unpaid one is cancelled (only its row offers to)
+        generateSequence<android.view.View>(d.texts("Hill ride").first()) { it.parent as? android.view.View }.first { it.id == com.zenvarex.voge.R.id.container }
+            .findViewById<android.view.View>(com.zenvarex.voge.R.id.btnCancel).performClick()
+        d.until { d.find("btnConfirm") != null }
+        d.tap("btnConfirm")
+        d.until { lastToast() == "订单已取消" && store.find("activityOrders", "orderId", "ao3") == null }
         d.tapText("Lake ride", "container")
         d.until { d.top?.javaClass?.simpleName == "OrderDetailActivity" && d.onTop("Lake ride") }
     }
