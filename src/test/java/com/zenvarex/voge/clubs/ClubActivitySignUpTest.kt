@@ -120,7 +120,8 @@ class ClubActivitySignUpTest {
         d.type("et_input", "Li Na")
         // the model row (the last) picks from the models the server lists
         (d.find("rvBlank") as RecyclerView).let { it.getChildAt(it.childCount - 1).performClick() }
-        d.until { (d.find("rv_common") as? RecyclerView)?.childCount == 1 }
+        // its row shows the model's name
+        d.until { (d.find("rv_common") as? RecyclerView)?.takeIf { it.childCount == 1 }?.getChildAt(0)?.findViewById<android.widget.TextView>(R.id.tvMotorBrand)?.text?.toString() == "Tourer 300" }
         (d.find("rv_common") as RecyclerView).getChildAt(0).performClick()
         d.tap("tv_confirm")
         d.tap("btn_next")
@@ -135,9 +136,10 @@ class ClubActivitySignUpTest {
     fun aPaidSignUpGoesToTheCashierAndTheOrderStaysUnpaid() {
         val store = server.server.store
         member("act-g")
-        store.add("members", mapOf("memberId" to "act-g", "cellphone" to "13800000067"))
-        store.add("signForms", mapOf("clubId" to "c1", "ifRealName" to 1, "requiredRealName" to 1))
-        val d = open("sa6", "Mountain camp weekend", 1)
+        store.add("members", mapOf("memberId" to "act-g", "cellphone" to "13800000067", "gender" to 0))
+        // a club of its own: the class's store keeps the other tests' forms for c1
+        store.add("signForms", mapOf("clubId" to "c6", "ifRealName" to 1, "requiredRealName" to 1, "ifGender" to 1))
+        val d = open("sa6", "Mountain camp weekend", 1, clubId = "c6")
         d.tap("submitBm")
         d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
         d.type("et_input", "Wu Lei")
@@ -149,7 +151,7 @@ class ClubActivitySignUpTest {
         d.tap("btn_complete_car")
         d.until { d.screenName == "CommonWebActivity" }
         val order = store.find("activityOrders", "activityId", "sa6")
-        assertEquals(listOf("act-g", "Wu Lei", 1), listOf(order["memberId"], order["realName"], order["status"]))
+        assertEquals(listOf("act-g", "Wu Lei", "0", 1), listOf(order["memberId"], order["realName"], order["gender"], order["status"]))
         assertTrue(store.all("activitySignUps").none { it["activityId"] == "sa6" })
     }
 
