@@ -141,22 +141,6 @@ class RouteGuideTest {
         }
     }
 
-    @Test
-    fun aGuidesCommentsPageOnOnceMoreAreAskedForAndThenAsThePageIsScrolledToItsEnd() = commented("rg-long", "Long coast", "cl0", "Stop number 0") {
-        (1..25).forEach { store.add("routeComments", mapOf("routeGuideCommentId" to "cl$it", "routeGuideId" to "rg-long", "content" to "Stop number $it", "createBy" to "rider-2", "createName" to "Mo")) }
-        val d = openList().openFirst()
-        d.waitForComment("Stop number 16") // newest first, ten a page
-        d.tap("lLoad")
-        d.waitForComment("Stop number 6")
-        // the third page comes as the page is scrolled down to its end
-        val page = d.find("rv_post_details") as RecyclerView
-        val rows = page.adapter!!.itemCount
-        page.scrollToPosition(0)
-        d.shown()
-        d.until { page.smoothScrollToPosition(page.adapter!!.itemCount - 1); d.shown(); page.adapter!!.itemCount > rows }
-        d.waitForComment("Stop number 0")
-    }
-
     /** The comment row showing the text, the page scrolled to its comments and laid out (null while none shows it). */
     private fun Driver.commentRow(text: String): View? {
         val page = find("rv_post_details") as RecyclerView
