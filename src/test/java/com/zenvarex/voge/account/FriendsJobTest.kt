@@ -143,6 +143,7 @@ class FriendsJobTest {
             d.until { (d.top as NearbyListActivity).mItems.isNotEmpty() }
 
             assertEquals(listOf("Yan", "Xia"), (d.top as NearbyListActivity).mItems.map { it.nickName })
+            d.until { (d.find("tvNickname") as? TextView)?.text?.toString() == "Yan" } // the nearest one's row is shown
             assertEquals(29.56, store.all("positions").last { it["memberId"] == me }["lat"])
         } finally {
             SDataProvider.locationLat = 0.0
