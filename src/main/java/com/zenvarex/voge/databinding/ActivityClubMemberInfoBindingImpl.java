@@ -1,6 +1,7 @@
 /*
  * Binding for activity_club_member_info whose generated Impl is missing: it finds the views by id and stores the
- * variables; the layout's binding expressions are not known, so executeBindings writes nothing.
+ * variables; executeBindings shows the agree, reject and exit buttons by the member's audit state (passMenuVis,
+ * rejectMenuVis, exitMenuVis).
  */
 
 package com.zenvarex.voge.databinding;
@@ -128,8 +129,16 @@ public class ActivityClubMemberInfoBindingImpl extends ActivityClubMemberInfoBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zenvarex.voge.model.ClubMemberItem item = mItem;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.btnAgree.setVisibility(item == null ? View.VISIBLE : item.passMenuVis());
+            this.btnReject.setVisibility(item == null ? View.VISIBLE : item.rejectMenuVis());
+            this.btnOut.setVisibility(item == null ? View.VISIBLE : item.exitMenuVis());
         }
         executeBindingsOn(customToolbar);
     }

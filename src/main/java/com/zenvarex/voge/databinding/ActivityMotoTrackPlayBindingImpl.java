@@ -1,6 +1,7 @@
 /*
  * Binding for activity_moto_track_play whose generated Impl is missing: it finds the views by id and stores the
- * variables; the layout's binding expressions are not known, so executeBindings writes nothing.
+ * variables; executeBindings writes the day's ride (day, duration, distance, start and end) as the e-moto's play
+ * page binds it; the screen itself sets totalDistance.
  */
 
 package com.zenvarex.voge.databinding;
@@ -127,8 +128,18 @@ public class ActivityMotoTrackPlayBindingImpl extends ActivityMotoTrackPlayBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zenvarex.voge.model.MotoTrackViewItem dayItem = mDayItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.medalDesc, dayItem == null ? null : dayItem.getDay());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTime, dayItem == null ? null : dayItem.durationMoStr1());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trackDistance, dayItem == null ? null : dayItem.getDistanceMo());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trackEnd, dayItem == null ? null : dayItem.getEndAddr());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trackStart, dayItem == null ? null : dayItem.getBeginAddr());
         }
     }
     // dirty flag

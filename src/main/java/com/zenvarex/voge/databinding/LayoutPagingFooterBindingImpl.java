@@ -1,6 +1,7 @@
 /*
  * Binding for layout_paging_footer whose generated Impl is missing: it finds the views by id and stores the
- * variables; the layout's binding expressions are not known, so executeBindings writes nothing.
+ * load state; executeBindings shows the progress bar while loading, the error text after a failure and the
+ * no-more text once the list has reached its end.
  */
 
 package com.zenvarex.voge.databinding;
@@ -93,8 +94,16 @@ public class LayoutPagingFooterBindingImpl extends LayoutPagingFooterBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.paging.LoadState loadState = mLoadState;
+            this.pb.setVisibility(loadState instanceof androidx.paging.LoadState.Loading ? View.VISIBLE : View.GONE);
+            this.tvError.setVisibility(loadState instanceof androidx.paging.LoadState.Error ? View.VISIBLE : View.GONE);
+            this.tvNoMore.setVisibility(loadState instanceof androidx.paging.LoadState.NotLoading ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -110,6 +110,8 @@ class ClubConsoleTest {
         // a member's row opens their record, its form filled from what the server keeps of them
         d.row("ClubVipListFragment", "Sun Li")!!.findViewById<View>(R.id.container).performClick()
         d.until { d.top?.javaClass?.simpleName == "ClubMemberInfoActivity" && (d.find("rvBlank") as? RecyclerView)?.adapter != null }
+        // a joined member can be put out; agreeing and rejecting are for applicants
+        d.until { d.find("btnOut") != null && d.find("btnAgree") == null && d.find("btnReject") == null }
     }
 
     @Test

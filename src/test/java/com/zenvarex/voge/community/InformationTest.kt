@@ -78,6 +78,8 @@ class InformationTest {
             broken["title"] = "车展回顾"
             footer()!!.itemView.performClick()
             d.until { Circle.seek(d, list, "车展回顾") }
+            // at the list's end the footer says there is no more, its progress bar gone
+            d.until { footer()?.binding?.let { it.tvNoMore.isShown && !it.pb.isShown } == true }
             Circle.close(d)
         } finally {
             (130..140).forEach { store.remove("informations", "informationId", "$it") }

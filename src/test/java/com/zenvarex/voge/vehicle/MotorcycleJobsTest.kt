@@ -139,6 +139,8 @@ class MotorcycleJobsTest {
         d.tap("play_track")
         assertEquals("MotoTrackPlayActivity", d.screenName)
         assertEquals("42.5km", d.text("totalDistance"))
+        // the ride's start and end under the map, as on the day's page
+        d.until { listOf(d.text("trackStart"), d.text("trackEnd")) == listOf("Home", "Gym") }
         // (the page shows its bar of the playing trace only while the trace plays; the day's page beneath has one of that id too)
         val playing = d.top!!.findViewById<View>(R.id.bottom)
         d.until(stepMs = 1_000) { !playing.isShown && d.find("bottom_done") != null && d.find("play_layout") != null }
