@@ -9,7 +9,11 @@ import com.google.android.material.tabs.TabLayout
 import com.zenvarex.voge.adapter.PagingFooterViewHolder
 import com.zenvarex.voge.R
 import com.flyco.tablayout.SlidingTabLayout2
+import androidx.viewpager2.widget.ViewPager2
+import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.ui.collection.InformationsListFragment
+import com.zenvarex.voge.ui.search.SearchRetActivity
 import com.zenvarex.voge.ui.collection.InformationDetailActivity
 import com.zenvarex.voge.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -19,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** News: the circle's news tab lists all items, a type's tab that type's only; an item's detail (its route's screen) takes a like, a comment and a reply to it. */
+/** News: the circle's news tab lists all items, a type's tab that type's only; the search's news tab lists the items found; an item's detail (its route's screen) takes a like, a comment and a reply to it. */
 @RunWith(RobolectricTestRunner::class)
 class InformationTest {
     companion object {
@@ -85,6 +89,18 @@ class InformationTest {
             (130..140).forEach { store.remove("informations", "informationId", "$it") }
             store.remove("informationTypes", "informationTypeId", "13")
         }
+    }
+
+    @Test
+    fun theSearchsNewsTabShowsTheItemsFoundAndARowOpensItsDetail() {
+        val d = Driver()
+        SearchRetActivity.jump("拉力")
+        d.settle()
+        val list = { (d.top as? SearchRetActivity)?.supportFragmentManager?.fragments?.filterIsInstance<InformationsListFragment>()?.firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_common) }
+        d.until { (d.find("vp") as? ViewPager2)?.currentItem == 1 && Circle.seek(d, list(), "拉力赛开赛") }
+        Circle.row(d, list(), "拉力赛开赛")!!.performClick()
+        d.until { (d.top as? InformationDetailActivity)?.intent?.getStringExtra("_id") == "102" }
+        Circle.close(d)
     }
 
     @Test
