@@ -98,6 +98,7 @@ class FriendsJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java))
         d.until { (d.top as UserPageActivity).mViewModel.userInfo?.nickName == "Vic" }
+        assertNull(d.find("emptyUI")) // the closed account's empty page stays hidden on a member's page
 
         d.tap("lFollowAdd")
         d.until { d.find("lFollowed") != null }
@@ -119,6 +120,8 @@ class FriendsJobTest {
         d.until { (d.top as UserPageActivity).mViewModel.userInfo?.nickName == "Lou" }
 
         d.tap("user_page_search")
+        d.until { d.find("l_search_history") == null } // no history yet: the section goes with its clear button
+        assertNull(d.find("llClear"))
         d.type("et_search", "骑行")
         (d.find("et_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = {

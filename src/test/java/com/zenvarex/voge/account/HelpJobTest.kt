@@ -96,6 +96,7 @@ class HelpJobTest {
         StoreListActivity.jump4Choosing()
         d.settle()
         d.until { (d.top as StoreListActivity).mItems.map { it.name } == listOf("城东门店", "城西门店", "甬江门店") }
+        assertEquals(null, d.find("tv_type")) // choosing a store: the service filter goes with its label
         // the city picker: a province, then one of its cities
         d.tap("l_city")
         d.tapArea("rv_province", "浙江省")

@@ -63,6 +63,7 @@ class ClubActivitySignUpTest {
         assertTrue(d.screen(), d.screen().contains("Lakeside camp ride"))
         d.tap("submitBm")
         d.until { d.screenName == "ClubEventRegistrActivity" }
+        assertTrue(d.find("tvState") == null && d.find("btnBack") == null) // the form: the signed-up page's text and back button stay hidden with it
         // the form's agreement link opens the agreement the server keeps
         val link = d.find("tv_agreement") as TextView
         (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)

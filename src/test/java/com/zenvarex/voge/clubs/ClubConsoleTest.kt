@@ -379,7 +379,8 @@ class ClubConsoleTest {
         val d = admin("con-r", "g15")
         d.icon(R.id.toolbar_right_icon)!!.performClick()
         d.settle()
-        d.until { d.top?.javaClass?.simpleName == "ClubActivitySearchActivity" && d.screen().contains("\"Night rides\"") }
+        d.until { d.top?.javaClass?.simpleName == "ClubActivitySearchActivity" && d.screen().contains("\"Night rides\"") && d.find("l_search_history") == null }
+        assertTrue(d.find("ll_clear") == null) // no history yet: the section goes with its clear button
         fun chip(v: View): View? = if (v is TextView && v.text == "Night rides" && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chip(g.getChildAt(it)) } }
         d.roots().firstNotNullOf(::chip).performClick()
         d.until { d.screen().let { it.contains("Moonlight loop") && !it.contains("Sunday brunch ride") } }

@@ -86,6 +86,7 @@ class ClubHomeTest {
     fun aDynamicsRowOpensItsAuthorItselfItsClubAndTheShareDialog() {
         dynamics("d1")
         val d = clubTab("Dawn ride d1")
+        assertFalse(d.row("d1")!!.findViewById<View>(R.id.iv_play).isShown) // no video: no play button
         fun opens(url: String, tap: Int) {
             d.tapIn(d.row("d1")!!, tap)
             d.until { d.top is CommonWebActivity && (shadowOf(d.find("webView") as WebView).lastLoadedUrl ?: "").contains(url) }

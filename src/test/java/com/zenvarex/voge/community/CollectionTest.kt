@@ -49,6 +49,7 @@ class CollectionTest {
         val posts = { (d.top as FragmentActivity).supportFragmentManager.fragments.first { it is CollectionPostListFragment }.requireView() }
         val list = { posts().findViewById<RecyclerView>(R.id.rvCommon) }
         d.until { Circle.seek(d, list(), "环湖路线推荐") && Circle.seek(d, list(), "冬季保养清单") }
+        assertFalse(Circle.row(d, list(), "环湖路线推荐")!!.findViewById<View>(R.id.tv_location).isShown) // no place named: its text goes with the location row
         d.tap("toolbar_right_menu2")
         Circle.row(d, list(), "环湖路线推荐")!!.performClick()
         posts().findViewById<View>(R.id.btnDelete).performClick()

@@ -49,6 +49,7 @@ class TopicTest {
         store.add("postLikes", mapOf("key" to "7603/tp1", "postsId" to "tp1", "member" to "7603"))
         val d = openTopic("t7", "#自驾路线#")
         d.until { firstRowShows(d, "今年想走青海湖") }
+        assertFalse(Circle.row(d, "rv", "今年想走青海湖")!!.findViewById<android.view.View>(com.zenvarex.voge.R.id.iv_play).isShown) // no pictures: no video's play button
         assertEquals("已有 2 内容", d.find("tv_topic_info").let { (it as android.widget.TextView).text.toString() })
         assertFalse(Circle.seek(d, "rv", "别的话题"))
         d.tap("tv_hottest")

@@ -72,7 +72,8 @@ class MessageTabTest {
         imSends("tab-cai", me, "Hi")
         val d = chatTab()
         val list = d.find("conversationView") as RecyclerView
-        d.until { list.adapter!!.itemCount == 2 }
+        d.until { list.adapter!!.itemCount == 2 && d.find("emptyLayout") == null }
+        assertTrue(d.find("empty_tv") == null) // the empty list's text goes with its group once rows come
         d.until { d.find("vMessageRedDot") != null }
         val rows = (0 until 2).map { d.laidOut(list).findViewHolderForAdapterPosition(it)!!.itemView }
         fun row(i: Int) = listOf("conversation_name_tv", "conversation_message_tv", "conversation_unread_tv").map { rows[i].shown(it) }

@@ -100,6 +100,7 @@ class MallBrowseTest {
         // the page's own title and picture show; with no boom group the boom area stays hidden
         d.until { d.text("tvTitle") == "Winter gear week" && (d.find("topPic") as? ImageView)?.drawable != null && d.top!!.findViewById<View>(R.id.boomGoodsContainer).visibility == View.GONE }
         assertFalse(d.onTop("Gloves 907"))
+        assertTrue(d.find("tvErrorViewHint") == null && d.find("includeError") == null) // a page with goods shows neither its empty nor its error page
         d.tapText("Parka 906")
         d.on("GoodsDetailActivity") { d.text("tvGoodsName") == "Parka 906" }
     }

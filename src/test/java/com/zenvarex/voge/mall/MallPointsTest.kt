@@ -71,7 +71,10 @@ class MallPointsTest {
     @Test
     fun theSignInSheetPopsUpByItselfOnceADay() {
         server.login("m-once")
+        store.all("pointTasks").forEach { store.remove("pointTasks", "id", it["id"]) } // the back office set no tasks (other tests here add some)
         val d = home()
+        d.until { d.find("containerTask") == null } // no tasks: the task block goes with its title and its "more"
+        assertNull(d.find("tvMoreTask"))
         d.until { d.find("btnConfirm") != null }
         d.back()
         d.until { d.top == null }

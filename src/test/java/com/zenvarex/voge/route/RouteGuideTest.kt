@@ -215,6 +215,8 @@ class RouteGuideTest {
         guide("rg-s1", "Coast road north")
         guide("rg-s2", "Mountain pass")
         val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), RouteGuideSearchActivity::class.java))
+        d.until { d.find("l_search_history") == null } // no history yet: the section goes with its clear button
+        assertTrue(d.find("tv_clear") == null)
         d.type("et_search", "Coast")
         (d.find("et_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         d.settle()
@@ -231,6 +233,7 @@ class RouteGuideTest {
         val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), RouteGuideSearchActivity::class.java))
         d.type("et_search", "Cloud")
         d.until { (d.find("rv_suggestion") as? RecyclerView)?.let { d.shown(); it.childCount > 0 } == true }
+        assertTrue(d.find("tv_error_view_hint") == null) // the empty state's text goes with it once rows come
         (d.find("rv_suggestion") as RecyclerView).getChildAt(0).performClick()
         d.settle()
         d.until { top(d) == "RouteDetailsActivity" && server.server.log.any { it.contains("details/rg-s3") } }

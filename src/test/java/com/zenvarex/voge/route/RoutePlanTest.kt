@@ -124,7 +124,7 @@ class RoutePlanTest {
         }
         fun title(start: String, end: String, middle: String?): (String) -> Boolean = { screen ->
             Regex("tv_start \\S+ \"$start\"").containsMatchIn(screen) && Regex("tv_end \\S+ \"$end\"").containsMatchIn(screen) &&
-                Regex("tv_middle \\S+${if (middle == null) "\n" else " \"$middle\""}").containsMatchIn(screen)
+                if (middle == null) !screen.contains("tv_middle") else Regex("tv_middle \\S+ \"$middle\"").containsMatchIn(screen)
         }
         edit({ d.tap("iv_switch") }, title("South lake", "我的位置", "经1地：North lake"))
         edit({ it.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_del_edit).performClick(); d.settle() },

@@ -276,6 +276,7 @@ class EMotoJobsTest {
         val vin = "LEMO00000000R0010"
         val d = dashboard("emo-sim", "13700000010", vin)
         d.until { (d.find("tv_bluetooth") as? TextView)?.text == "未激活" }
+        assertNull(d.find("iv_loadding")) // the connecting spinner goes with its group
         d.find("ll_bluetooth")!!.performClick()
         d.until { d.find("content_tv") != null }
         assertEquals("未实名认证！\n", d.text("content_tv"))
@@ -337,6 +338,7 @@ class EMotoJobsTest {
         d.tap("btnOpenImp")
         assertEquals("EMotoFileImpDownloadActivity", d.screenName)
         assertNotNull(d.find("downloadLl"))
+        assertNull(d.find("tvOpen")) // the hotspot is on: the button to open it goes with its panel
 
         val photo = ByteArray(150_000) { (it % 251).toByte() }
         val video = ByteArray(70_000) { (it % 13).toByte() }

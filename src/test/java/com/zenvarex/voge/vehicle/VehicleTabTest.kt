@@ -184,7 +184,8 @@ class VehicleTabTest {
         val d = openMain("flowControl")
         val controls = d.find("flowControl") as ViewGroup
         val buttons = { (0 until controls.childCount).map { controls.getChildAt(it) } }
-        d.until { buttons().any { it.tag == ControlType.EFunMoto } }
+        d.until { buttons().any { it.tag == ControlType.EFunMoto } && d.find("clBatter") == null }
+        assertTrue(d.find("pbBatter") == null && d.find("tvTopUpKw") == null) // the car reports no charging: the bar and the power go with their groups
         buttons().single { it.tag == ControlType.EFunMoto }.performClick()
         d.until { store.all("eCommands").isNotEmpty() }
 
