@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing one and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing, editing and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
 package stubserver;
 
 import java.util.ArrayList;
@@ -215,6 +215,22 @@ public final class ClubApi {
             d = store.add("clubDynamics", d);
             d.put("dynamicId", d.get("id"));
             return ok(d.get("dynamicId"));
+        });
+        // its author, or an admin of its club holding the dynamic-edit right (6), edits a dynamic: its words, place
+        // and pictures
+        s.route("POST", APP, "voge-system/app/dynamicInfo/updateDynamic", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> d = store.find("clubDynamics", "dynamicId", call.param("dynamicId"));
+            if (d == null) return fail(500, "动态不存在");
+            if (!same(d.get("memberId"), me) && !hasRight(store, d.get("clubId"), me, "6")) return fail(500, "当前没有编辑权限");
+            Map<String, Object> sent = StubServer.GSON.fromJson(call.json(), Map.class);
+            if (!given((String) sent.get("content"))) return fail(500, "请输入动态内容");
+            for (String k : List.of("content", "location", "lat", "lon")) d.put(k, sent.get(k));
+            List<Map<String, Object>> imgs = new ArrayList<>();
+            for (String url : String.valueOf(sent.get("imgs")).split(",")) if (given(url.trim()) && !"null".equals(url)) imgs.add(Map.of("url", url.trim()));
+            d.put("imgs", imgs);
+            return ok(true);
         });
         s.route("GET", APP, "api/voge-system/app/dynamicInfo/getByDynamicId", call -> {
             Map<String, Object> r = store.find("clubDynamics", "dynamicId", call.param("dynamicId"));

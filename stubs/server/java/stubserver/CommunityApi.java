@@ -30,7 +30,8 @@ public final class CommunityApi {
      * News (information): the types (table "informationTypes": informationTypeId, name, sort) and the items of a type
      * newest first (table "informations", key informationId) as the circle's news tab pages them; an item's detail with
      * the asking member's like and the counts, likes that a second one takes back, and comments (table
-     * "informationComments") with the commenter, newest first. The search pages them by a word of the title. The member's
+     * "informationComments") with the commenter, newest first, each marked the asking member's own (oneself) or not,
+     * deleted by their writer. The search pages them by a word of the title. The member's
      * collected news come newest collect first.
      */
     private static void installInformation(StubServer s) {
@@ -105,16 +106,34 @@ public final class CommunityApi {
             return ok(true);
         });
         s.route("GET", APP, base + "pageComment", call -> {
+            String me = String.valueOf(StartApi.member(s, call));
             List<Map<String, Object>> first = new ArrayList<>();
             List<Map<String, Object>> all = rows(store, "informationComments", "informationId", call.param("informationId"));
             for (Map<String, Object> c : all) {
                 if (!"0".equals(String.valueOf(c.get("firstCommentId")))) continue;
                 Map<String, Object> row = new LinkedHashMap<>(c);
-                row.put("twoLevel", rows(store, "informationComments", "firstCommentId", c.get("informationCommentId")));
+                List<Map<String, Object>> replies = new ArrayList<>();
+                for (Map<String, Object> r : rows(store, "informationComments", "firstCommentId", c.get("informationCommentId"))) {
+                    Map<String, Object> reply = new LinkedHashMap<>(r);
+                    reply.put("oneself", me.equals(r.get("createBy")) ? 1 : 0);
+                    replies.add(reply);
+                }
+                row.put("twoLevel", replies);
+                row.put("oneself", me.equals(c.get("createBy")) ? 1 : 0);
                 row.put("commentNumber", all.size());
                 first.add(0, row);
             }
             return ok(page(first, call));
+        });
+        // the writer deletes their own comment, with the replies under it
+        s.route("POST", APP, base + "deleteComment", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> c = store.find("informationComments", "informationCommentId", call.param("commentId"));
+            if (c == null) return fail(500, "评论不存在");
+            if (!String.valueOf(me).equals(c.get("createBy"))) return fail(500, "只能删除自己的评论");
+            for (Map<String, Object> r : rows(store, "informationComments", "firstCommentId", c.get("informationCommentId"))) store.remove("informationComments", "id", r.get("id"));
+            return ok(store.remove("informationComments", "informationCommentId", c.get("informationCommentId")));
         });
     }
 

@@ -174,6 +174,26 @@ class ClubConsoleTest {
     }
 
     @Test
+    fun anAdminEditsTheirDynamicFromTheMorePage() {
+        store.add("clubDynamics", mapOf("dynamicId" to "gd1", "clubId" to "g20", "clubName" to "Club g20", "memberId" to "con-o", "content" to "Rain ride on Sunday"))
+        val d = admin("con-o", "g20")
+        d.tap("rlOther")
+        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
+        d.tab("ClubManagerMoreFragment", 4)
+        d.until { d.row("ClubDynamicFragment", "Rain ride on Sunday") != null }
+        d.row("ClubDynamicFragment", "Rain ride on Sunday")!!.findViewById<View>(R.id.ivMore).performClick()
+        d.settle()
+        d.until { d.find("rvCommon") != null && d.screen().contains("编辑") }
+        (d.find("rvCommon") as RecyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_row_name) } }
+            .first { it.text.toString() == "编辑" }.performClick()
+        d.until { d.top?.javaClass?.simpleName == "PublishTimelineActivity" }
+        d.type("et_post", "Rain ride moved to Saturday")
+        d.tap("tv_publish")
+        // back on the console, its dynamics read again show the edit
+        d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" && d.row("ClubDynamicFragment", "Rain ride moved to Saturday") != null }
+    }
+
+    @Test
     fun anAdminEditsTheClubsIntroductionForExamination() {
         val d = admin("con-g", "g5")
         d.tap("rlOther")

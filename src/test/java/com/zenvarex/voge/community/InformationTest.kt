@@ -13,13 +13,14 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.collection.InformationDetailActivity
 import com.zenvarex.voge.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** News: the circle's news tab lists all items, a type's tab that type's only; an item's detail (its route's screen) takes a like, a comment and a reply to it. */
+/** News: the circle's news tab lists all items, a type's tab that type's only; an item's detail (its route's screen) takes a like, a comment and a reply to it, and its writer's deletion of a comment. */
 @RunWith(RobolectricTestRunner::class)
 class InformationTest {
     companion object {
@@ -105,5 +106,29 @@ class InformationTest {
         d.tap("btnPublish")
         d.until { Circle.row(d, "rvCommon", "下个月")?.findViewById<TextView>(R.id.tvNickname)?.text?.toString() == "骑手7801" }
         Circle.close(d)
+    }
+
+    @Test
+    fun aMemberDeletesTheirOwnCommentOnAnItemByALongPress() {
+        Circle.logIn(store, "7802")
+        fun comment(id: String, by: String, text: String) = store.add("informationComments", mapOf("informationCommentId" to id, "informationId" to "102",
+            "content" to text, "createBy" to by, "createName" to "骑手$by", "user" to mapOf("memberId" to by, "nickName" to "骑手$by"), "firstCommentId" to "0", "parentId" to "0"))
+        comment("ic-mine", "7802", "几点集合")
+        comment("ic-theirs", "7803", "八点")
+        try {
+            val d = Circle.open(InformationDetailActivity::class.java, "_id" to "102")
+            d.until { Circle.seek(d, "rvCommon", "几点集合") && Circle.seek(d, "rvCommon", "八点") }
+            // another's comment offers no deletion
+            Circle.row(d, "rvCommon", "八点")!!.performLongClick()
+            d.settle()
+            assertNull(d.find("tv_action"))
+            Circle.row(d, "rvCommon", "几点集合")!!.performLongClick()
+            d.settle()
+            d.tap("tv_action")
+            d.until { store.find("informationComments", "informationCommentId", "ic-mine") == null && !Circle.seek(d, "rvCommon", "几点集合") }
+            Circle.close(d)
+        } finally {
+            listOf("ic-mine", "ic-theirs").forEach { store.remove("informationComments", "informationCommentId", it) }
+        }
     }
 }
