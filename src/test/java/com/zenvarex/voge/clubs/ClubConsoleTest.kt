@@ -179,6 +179,8 @@ class ClubConsoleTest {
         d.tap("rlOther")
         d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
         d.tab("ClubManagerMoreFragment", 2)
+        // the basic-info page lists the club's form, its name among the rows
+        d.until { d.row("ClubsBasicInfoFragment", "Club g5") != null }
         d.until { d.menu2?.text == "编辑" }
         d.menu2!!.performClick()
         d.until { d.top?.javaClass?.simpleName == "EditClubActivity" && ((d.find("rvForm") as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
@@ -382,7 +384,8 @@ class ClubConsoleTest {
         d.until { d.top?.javaClass?.simpleName == "ClubActivitySearchActivity" && d.screen().contains("\"Night rides\"") }
         fun chip(v: View): View? = if (v is TextView && v.text == "Night rides" && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chip(g.getChildAt(it)) } }
         d.roots().firstNotNullOf(::chip).performClick()
-        d.until { d.screen().let { it.contains("Moonlight loop") && !it.contains("Sunday brunch ride") } }
+        // the search's own list (the console beneath lists all the club's activities)
+        d.until { d.row("ClubActivityListCommonFragment", "Moonlight loop") != null && d.row("ClubActivityListCommonFragment", "Sunday brunch ride") == null }
     }
 
     @Test
@@ -398,7 +401,7 @@ class ClubConsoleTest {
         val field = d.find("et_search") as android.widget.EditText
         field.setText("Harbour")
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        d.until { d.screen().let { it.contains("Harbour night run") && !it.contains("Mountain pass day") } }
+        d.until { d.row("ClubActivityListCommonFragment", "Harbour night run") != null && d.row("ClubActivityListCommonFragment", "Mountain pass day") == null }
     }
 
     /** A picture chosen in the gallery for a cover row of the activity form. */
