@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing one and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members, and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing one and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application, its detail), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members (removed and exported by an admin), and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one, a paid order's refund asked for).
 package stubserver;
 
 import java.util.ArrayList;
@@ -371,6 +371,18 @@ public final class ClubApi {
             store.remove("activityOrders", "orderId", o.get("orderId"));
             return ok(true);
         });
+        // the member asks for the refund of their own paid order, with the reason; it waits for an admin's audit (status 7)
+        s.route("POST", APP, "api/club/app/activityMember/refundOrder", call -> {
+            Map<String, Object> asked = StubServer.GSON.fromJson(call.json(), Map.class);
+            Map<String, Object> o = store.find("activityOrders", "orderId", asked.get("orderId"));
+            if (o == null || !same(o.get("memberId"), StartApi.member(s, call))) return fail(500, "订单不存在");
+            if (!same(o.get("status"), 3)) return fail(500, "该订单不可退款");
+            String reason = (String) asked.get("reason");
+            if (reason == null || reason.isBlank()) return fail(500, "请填写退款原因");
+            o.put("status", 7);
+            o.put("refundReason", reason);
+            return ok(true);
+        });
         s.route("POST", APP, "api/voge-system/app/activityManager/auditOrder", call -> {
             Map<String, Object> o = store.find("activityOrders", "orderId", call.param("orderId"));
             if (o == null) return fail(500, "订单不存在");
@@ -388,12 +400,13 @@ public final class ClubApi {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> a : store.all("clubActivities")) {
                 if (!same(a.get("clubId"), call.param("clubId"))) continue;
-                double paid = 0;
-                for (Map<String, Object> o : store.all("activityOrders")) if (same(o.get("activityId"), a.get("activityId")) && same(o.get("status"), 3)) paid += Double.parseDouble(String.valueOf(o.get("amount")));
+                double paid = paid(store, a.get("activityId"));
                 if (paid <= 0) continue;
                 Map<String, Object> row = new LinkedHashMap<>(a);
                 row.put("amount", paid);
-                row.put("status", store.find("withdrawals", "activityId", a.get("activityId")) == null ? 0 : 1);
+                Map<String, Object> w = store.find("withdrawals", "activityId", a.get("activityId"));
+                row.put("status", w == null ? 0 : 1);
+                if (w != null) row.put("withdrawId", w.get("withdrawId"));
                 out.add(row);
             }
             return ok(page(out, call));
@@ -405,7 +418,8 @@ public final class ClubApi {
             return store.find("withdrawals", "activityId", a.get("activityId")) == null ? ok(true) : fail(500, "该活动已申请提现");
         });
         // the withdrawal's SMS code ("withdrawSmsCodes": activityId, cellphone, code, checked), sent to the admin's phone,
-        // checked, then the application itself ("withdrawals": activityId, clubId and the fields sent), once an activity
+        // checked, then the application itself ("withdrawals": withdrawId, activityId, clubId, the fields sent, the money the
+        // activity took and the time; status 0 and auditStatus 0 until the back office audits it), once an activity
         s.route("GET", APP, "api/voge-system/app/activityManager/sendWithdrawMessage", call -> {
             Map<String, Object> a = store.find("clubActivities", "activityId", call.param("activityId"));
             if (a == null) return fail(500, "活动不存在");
@@ -431,9 +445,28 @@ public final class ClubApi {
             if (store.find("withdrawals", "activityId", a.get("activityId")) != null) return fail(500, "该活动已申请提现");
             Map<String, Object> w = StubServer.GSON.fromJson(call.json(), Map.class);
             w.put("clubId", a.get("clubId"));
-            store.add("withdrawals", w);
+            w.put("withdrawAmount", String.format("%.2f", paid(store, a.get("activityId"))));
+            w.put("applyTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            w.put("status", 0);
+            w.put("auditStatus", 0);
+            Map<String, Object> kept = store.add("withdrawals", w);
+            kept.put("withdrawId", kept.get("id"));
             store.remove("withdrawSmsCodes", "activityId", a.get("activityId"));
             return ok(true);
+        });
+        // a withdrawal's detail for an admin of its club: its activity with the withdrawal's fields over it, the pictures sent
+        // (their urls joined by commas) as images
+        s.route("GET", APP, "api/voge-system/app/activityManager/getByWithdrawId", call -> {
+            Map<String, Object> w = store.find("withdrawals", "withdrawId", call.param("withdrawId"));
+            Map<String, Object> a = w == null ? null : store.find("clubActivities", "activityId", w.get("activityId"));
+            if (a == null) return fail(500, "提现记录不存在");
+            if (!isAdmin(store, a.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            Map<String, Object> out = new LinkedHashMap<>(a);
+            out.putAll(w);
+            List<Map<String, Object>> pictures = new ArrayList<>();
+            for (String url : String.valueOf(w.get("materialImg")).split(",")) if (!url.isBlank() && !url.equals("null")) pictures.add(Map.of("url", url));
+            out.put("materialImg", pictures);
+            return ok(out);
         });
         // the club's operation targets ("operationTargets": targetId, clubId, targetName, target*Number, times), each with
         // what the club has reached: its activities, members and dynamics
@@ -741,6 +774,32 @@ public final class ClubApi {
             }
             return ok(page(all, call));
         });
+        // an admin of the activity's club removes a member's sign-up, and exports the members signed up (their profiles, as
+        // the members page lists them) as an .xlsx workbook kept in "files" and answered with its url
+        s.route("GET", APP, "voge-system/app/activityManager/removeMember", call -> {
+            Map<String, Object> a = store.find("clubActivities", "activityId", call.param("activityId"));
+            if (a == null || !isAdmin(store, a.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            if (!signedUp(store, a.get("activityId"), call.param("memberId"))) return fail(500, "该成员未报名");
+            for (Map<String, Object> r : store.all("activitySignUps")) {
+                if (same(r.get("activityId"), a.get("activityId")) && same(r.get("memberId"), call.param("memberId"))) store.remove("activitySignUps", "id", r.get("id"));
+            }
+            return ok(true);
+        });
+        s.route("GET", APP, "api/voge-system/app/activityManager/exportMember", call -> {
+            Map<String, Object> a = store.find("clubActivities", "activityId", call.param("activityId"));
+            if (a == null || !isAdmin(store, a.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            List<List<Object>> rows = new ArrayList<>();
+            rows.add(List.of("姓名", "昵称", "手机号"));
+            for (Map<String, Object> r : store.all("activitySignUps")) {
+                if (!same(r.get("activityId"), a.get("activityId"))) continue;
+                Map<String, Object> m = store.find("members", "memberId", r.get("memberId"));
+                if (m == null) m = store.find("members", "userId", r.get("memberId"));
+                rows.add(m == null ? List.of("", "", "") : Arrays.asList(m.get("realName"), m.get("nickName"), m.get("cellphone")));
+            }
+            Map<String, Object> file = store.add("files", Map.of("filename", "signUps.xlsx"));
+            file.put("bytes", xlsx(rows));
+            return ok("http://" + call.host + "/files/" + file.get("id") + "/signUps.xlsx");
+        });
         // whether the member may sign up: only while sign-up is open, once per member
         s.route("GET", APP, "voge-system/app/activity/checkSignUp", call -> {
             Object me = StartApi.member(s, call);
@@ -937,6 +996,13 @@ public final class ClubApi {
             }
         }
         return out.toByteArray();
+    }
+
+    /** The money an activity took: its paid orders (status 3). */
+    private static double paid(StubServer.Store store, Object activityId) {
+        double paid = 0;
+        for (Map<String, Object> o : store.all("activityOrders")) if (same(o.get("activityId"), activityId) && same(o.get("status"), 3)) paid += Double.parseDouble(String.valueOf(o.get("amount")));
+        return paid;
     }
 
     private static boolean given(String v) {

@@ -2,6 +2,7 @@ package com.zenvarex.voge.clubs
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,14 +15,19 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.app.storageCompatPermission
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.club_v2.activity.ClubActivityDetialActivity
 import com.zenvarex.voge.utils.ARouterUtils
+import com.zenvarex.voge.utils.BaseUtils
+import java.io.File
+import java.util.zip.ZipFile
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** A club's activities: an admin deleting one from the console's list; the comments on an activity's detail page (writing, replying, liking, deleting one's own, a commenter's page from their avatar or name). */
+/** A club's activities: an admin deleting one from the console's list, removing a member signed up and exporting them; the comments on an activity's detail page (writing, replying, liking, deleting one's own, a commenter's page from their avatar or name). */
 @RunWith(RobolectricTestRunner::class)
 class ClubActivityTest {
     @get:Rule val server = ServerRule()
@@ -51,15 +57,34 @@ class ClubActivityTest {
         member(id)
         UserMMKV.saveUserInfo(UserInfoLocal(userId = id, avatar = ""))
         store.add("clubActivities", mapOf("activityId" to "hc1", "clubId" to "h2", "activityName" to "Lakeside camp ride", "activityState" to 1, "amount" to 0.0))
-        val app = RuntimeEnvironment.getApplication()
-        // the device is online (the page opens only then)
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         val d = Driver()
-        ClubActivityDetialActivity.jump(app, "hc1", "h2")
+        ClubActivityDetialActivity.jump(RuntimeEnvironment.getApplication(), "hc1", "h2")
         d.settle()
         d.until { d.screen().contains("Lakeside camp ride") }
+        return d
+    }
+
+    /** The device is online (an activity's page opens only then). */
+    private fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** The admin [id] of club h3 opens its activity hb1 from the console's list, on the members page: Liu Yang signed up. */
+    private fun membersAsAdmin(id: String): Driver {
+        store.add("clubActivities", mapOf("activityId" to "hb1", "clubId" to "h3", "activityName" to "Valley ride", "activityState" to 1,
+            "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00", "activityStartTime" to "2026-05-01 08:00:00", "activityEndTime" to "2026-05-01 18:00:00"))
+        store.add("members", mapOf("memberId" to "act-s1", "realName" to "Liu Yang"))
+        store.add("activitySignUps", mapOf("activityId" to "hb1", "memberId" to "act-s1"))
+        online()
+        val d = console(store, id, "h3")
+        d.until { d.row("Valley ride") != null }
+        d.row("Valley ride")!!.performClick()
+        d.until { d.top?.javaClass?.simpleName == "ClubActivityDetialActivity" && d.find("viewTabDetial") != null }
+        d.find("viewTabDetial")!!.findViewById<RecyclerView>(R.id.rvData).getChildAt(1).performClick()
+        d.until { d.screen().contains("Liu Yang") }
         return d
     }
 
@@ -122,6 +147,28 @@ class ClubActivityTest {
         d.tap("btnConfirm")
         d.until { store.find("clubActivities", "activityId", "hd1") == null }
         d.until { d.row("Spring opener") == null }
+    }
+
+    @Test
+    fun anAdminRemovesAMemberSignedUpForTheActivity() {
+        val d = membersAsAdmin("act-adm2")
+        d.tap("removePer")
+        d.until { d.find("btnConfirm") != null }
+        d.tap("btnConfirm")
+        d.until { store.all("activitySignUps").isEmpty() && !d.screen().contains("Liu Yang") }
+    }
+
+    @Test
+    fun anAdminExportsTheMembersSignedUpToASpreadsheetSavedInDownloads() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*storageCompatPermission)
+        val d = membersAsAdmin("act-adm3")
+        d.tap("export_tv")
+        d.until { d.find("l_download") != null }
+        d.tap("l_download")
+        d.until { lastToast() == "文件已保存至Download/Cyclone文件夹" }
+        val file = File(Environment.getExternalStorageDirectory(), BaseUtils.DOWNLOAD_DIR).listFiles()!!.single { it.name.startsWith("俱乐部活动报名人员列表_") }
+        val sheet = ZipFile(file).use { it.getInputStream(it.getEntry("xl/worksheets/sheet1.xml")).readBytes().toString(Charsets.UTF_8) }
+        assertTrue(sheet, sheet.contains("<t>Liu Yang</t>"))
     }
 
     @Test

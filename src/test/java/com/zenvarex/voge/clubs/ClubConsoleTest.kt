@@ -30,6 +30,7 @@ import com.zenvarex.voge.app.storageCompatPermission
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
+import com.zenvarex.voge.ui.club.adapter.FormMultiAdapter
 import com.zenvarex.voge.ui.club_v2.activity.ClubEventManagReleActivity
 import com.zenvarex.voge.ui.map.MapPointSelectorActivity
 import com.zenvarex.voge.utils.ARouterUtils
@@ -220,6 +221,16 @@ class ClubConsoleTest {
             d.tap("btn_next")
             d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" }
             assertEquals("B-7", store.find("withdrawals", "activityId", "ga2")["tradeMemo"])
+            // the console opened again: the applied withdrawal's row opens its detail read-only, with the money asked
+            d.back()
+            ARouterUtils.jump("/ui/club_mgr/ClubMgrIndexActivity")
+            d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" && (d.find("view_pager") as? ViewPager2)?.adapter != null }
+            d.tap("ordoer_btn_group")
+            d.until { d.row("ClubActivityFundListFragment", "Canyon ride") != null }
+            d.row("ClubActivityFundListFragment", "Canyon ride")!!.performClick()
+            val rows = { ((d.find("rvList") as? RecyclerView)?.adapter as? FormMultiAdapter)?.data.orEmpty() }
+            d.until { d.top?.javaClass?.simpleName == "ClubWithdrawalActivity" && rows().isNotEmpty() }
+            assertEquals("￥80.00", rows().single { it.key == "提现金额" }.value)
         } finally {
             UserMMKV.syPayUserNo = ""
             UserMMKV.removeUserInfo()

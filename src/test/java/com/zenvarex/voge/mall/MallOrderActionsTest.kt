@@ -185,6 +185,16 @@ class MallOrderActionsTest {
         d.until { d.find("btnConfirm") != null }
         d.tap("btnConfirm")
         d.until { lastToast() == "订单已取消" && store.find("activityOrders", "orderId", "ao3") == null }
+        // the paid one's refund is asked for with the reason written in the dialog
+        generateSequence<android.view.View>(d.texts("Lake ride").first()) { it.parent as? android.view.View }.first { it.id == com.zenvarex.voge.R.id.container }
+            .findViewById<android.view.View>(com.zenvarex.voge.R.id.btnRefund).performClick()
+        d.settle()
+        fun field(v: android.view.View): android.widget.EditText? = v as? android.widget.EditText
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!.setText("Can't make the date")
+        d.tapText("提交")
+        d.until { lastToast() == "退款申请已提交" }
+        assertEquals(listOf(7, "Can't make the date"), store.find("activityOrders", "orderId", "ao1").let { listOf((it["status"] as Number).toInt(), it["refundReason"]) })
         d.tapText("Lake ride", "container")
         d.until { d.top?.javaClass?.simpleName == "OrderDetailActivity" && d.onTop("Lake ride") }
     }
