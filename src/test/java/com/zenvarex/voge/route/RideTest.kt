@@ -128,6 +128,7 @@ class RideTest {
 
         d.openFirst()
         assertEquals("RideDetailsActivity", d.top?.javaClass?.simpleName)
+        d.until { Regex("tvAddress \\S+ \"Wulong\"").containsMatchIn(d.shown()) } // the ride's stops
         d.tap("tvPublish")
         d.until { ShadowToast.getTextOfLatestToast() == "加入成功" }
         assertTrue(d.shown(), d.shown().contains("退出"))

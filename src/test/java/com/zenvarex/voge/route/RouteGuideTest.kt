@@ -141,6 +141,25 @@ class RouteGuideTest {
         }
     }
 
+    /** A comment as long as a ride's log: two pages of them reach past the screen, so the page has a scroll to its end. */
+    private fun log(n: Int) = "Stop number $n" + "\nGravel, then tarmac".repeat(12)
+
+    @Test
+    fun aGuidesCommentsPageOnOnceMoreAreAskedForAndThenAsThePageIsScrolledToItsEnd() = commented("rg-long", "Long coast", "cl0", log(0)) {
+        (1..25).forEach { store.add("routeComments", mapOf("routeGuideCommentId" to "cl$it", "routeGuideId" to "rg-long", "content" to log(it), "createBy" to "rider-2", "createName" to "Mo")) }
+        val d = openList().openFirst()
+        d.waitForComment(log(16)) // newest first, ten a page
+        d.tap("lLoad")
+        d.waitForComment(log(6))
+        // the third page comes as the page is scrolled down to its end
+        val page = d.find("rv_post_details") as RecyclerView
+        val rows = page.adapter!!.itemCount
+        page.scrollToPosition(0)
+        d.shown()
+        d.until { page.smoothScrollToPosition(page.adapter!!.itemCount - 1); d.shown(); page.adapter!!.itemCount > rows }
+        d.waitForComment(log(0))
+    }
+
     /** The comment row showing the text, the page scrolled to its comments and laid out (null while none shows it). */
     private fun Driver.commentRow(text: String): View? {
         val page = find("rv_post_details") as RecyclerView
@@ -344,6 +363,7 @@ class RouteGuideTest {
     fun theAuthorDeletesHisGuideFromItsPage() {
         myGuide("rg-mine-2")
         val d = openList().openFirst()
+        d.until { Regex("tvName \\S+ \"Peak\"").containsMatchIn(d.shown()) } // its stops, the first and the last
         d.tap("toolbar_right_icon")
         d.tap("ivDelete")
         d.tap("btnConfirm")
