@@ -102,7 +102,7 @@ public final class CommunityApi {
                     "firstCommentId", call.param("firstCommentId") == null ? "0" : call.param("firstCommentId"),
                     "parentId", call.param("parentId") == null ? "0" : call.param("parentId"),
                     "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
-            c.put("informationCommentId", "ic" + c.get("id"));
+            c.put("informationCommentId", c.get("id"));
             return ok(true);
         });
         s.route("GET", APP, base + "pageComment", call -> {

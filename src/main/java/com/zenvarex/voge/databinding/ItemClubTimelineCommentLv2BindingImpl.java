@@ -1,7 +1,8 @@
 /*
  * Binding for item_club_timeline_comment_lv2 whose generated Impl is missing: it finds the views by id and stores the
  * variables; executeBindings writes a reply the way the level-one row writes its comment (name, time, content with
- * the "回复name：" prefix, like count, avatar, author, channel and pin labels).
+ * the "回复name：" prefix, like count, avatar, author, channel and pin labels), and hides the row's container while the
+ * reply is folded under its comment (item.hidden).
  */
 
 package com.zenvarex.voge.databinding;
@@ -139,6 +140,7 @@ public class ItemClubTimelineCommentLv2BindingImpl extends ItemClubTimelineComme
         boolean itemIfAuthorInt1 = false;
         boolean itemChannelInt1 = false;
         boolean itemShowPin = false;
+        boolean itemHidden = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (item != null) {
@@ -158,9 +160,12 @@ public class ItemClubTimelineCommentLv2BindingImpl extends ItemClubTimelineComme
                     itemChannelInt1 = (item.getChannel()) == (1);
                     // read item.isPin() && !item.isOfficial()
                     itemShowPin = item.isPin() && !item.isOfficial();
+                    // read item.hidden
+                    itemHidden = item.getHidden();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
+            this.container.setVisibility((itemHidden) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.avatarUrl(this.ivAvatar, itemRequiredAvatar);
             this.tvAuthor.setVisibility((itemIfAuthorInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             this.tvAuthor1.setVisibility((itemChannelInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** News: the circle's news tab lists all items, a type's tab that type's only; the search's news tab lists the items found; an item's detail (its route's screen) takes a like, a comment and a reply to it, and its writer's deletion of a comment. */
+/** News: the circle's news tab lists all items, a type's tab that type's only; the search's news tab lists the items found; an item's detail (its route's screen) takes a like, a comment and replies to it (folded after the first until expanded), and its writer's deletion of a comment. */
 @RunWith(RobolectricTestRunner::class)
 class InformationTest {
     companion object {
@@ -117,12 +117,27 @@ class InformationTest {
         d.tap("btnPublish")
         d.until { Circle.seek(d, "rvCommon", "什么时候上市") }
         assertEquals("7801", store.all("informationComments").single()["createBy"])
-        // a reply to the comment: its row under the comment shows its text and its writer
-        Circle.row(d, "rvCommon", "什么时候上市")!!.performClick()
-        d.until { d.find("etComment")!!.isEnabled }
-        d.type("etComment", "下个月")
-        d.tap("btnPublish")
+        // replies to the comment: each row under the comment shows its text and its writer
+        fun reply(text: String) {
+            Circle.row(d, "rvCommon", "什么时候上市")!!.performClick()
+            d.until { (d.find("etComment") as TextView).hint?.toString() == "回复骑手7801：" }
+            d.type("etComment", text)
+            d.tap("btnPublish")
+        }
+        reply("下个月")
         d.until { Circle.row(d, "rvCommon", "下个月")?.findViewById<TextView>(R.id.tvNickname)?.text?.toString() == "骑手7801" }
+        reply("月底")
+        // the second reply goes under the comment too, folded behind the expand row (its only view, tv_more)
+        val list = d.find("rvCommon") as RecyclerView
+        fun expander(): View? = (d.top as InformationDetailActivity).mItems.indexOfFirst { it.type == 4 }.takeIf { it >= 0 }
+            ?.let { list.scrollToPosition(it); d.advance(20); list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById(R.id.tv_more) }
+        d.until { Circle.seek(d, list, "月底") && expander() != null }
+        assertEquals(listOf("什么时候上市"), store.all("informationComments").filter { it["firstCommentId"] == "0" }.map { it["content"] })
+        // only the first reply shows until the expand row is tapped
+        fun shown(text: String) = Circle.row(d, list, text)!!.findViewById<View>(R.id.container).isShown
+        assertEquals(listOf(true, false), listOf(shown("下个月"), shown("月底")))
+        expander()!!.performClick()
+        d.until { shown("月底") && expander() == null }
         Circle.close(d)
     }
 
