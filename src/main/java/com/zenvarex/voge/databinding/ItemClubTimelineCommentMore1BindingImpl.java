@@ -26,7 +26,7 @@ public class ItemClubTimelineCommentMore1BindingImpl extends ItemClubTimelineCom
     }
 
     private ItemClubTimelineCommentMore1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,7 +54,18 @@ public class ItemClubTimelineCommentMore1BindingImpl extends ItemClubTimelineCom
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.zenvarex.voge.BR.item != variableId) return false;
+        setItem(variable);
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable Object item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +84,10 @@ public class ItemClubTimelineCommentMore1BindingImpl extends ItemClubTimelineCom
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        // read item.more1Count()
+        if (mItem instanceof com.zenvarex.voge.model.TimelineDetailItem) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMore, ((com.zenvarex.voge.model.TimelineDetailItem) mItem).more1Count());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

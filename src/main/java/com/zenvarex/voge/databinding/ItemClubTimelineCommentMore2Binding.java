@@ -15,12 +15,12 @@ import com.zenvarex.voge.R;
 
 public abstract class ItemClubTimelineCommentMore2Binding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView tvMore;
+  public final android.widget.TextView tvMore;
 
   @Bindable
   protected Object mItem;
 
-  protected ItemClubTimelineCommentMore2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView tvMore) {
+  protected ItemClubTimelineCommentMore2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvMore = tvMore;
   }

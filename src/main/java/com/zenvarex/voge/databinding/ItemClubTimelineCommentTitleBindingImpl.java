@@ -20,9 +20,11 @@ public class ItemClubTimelineCommentTitleBindingImpl extends ItemClubTimelineCom
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemClubTimelineCommentTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemClubTimelineCommentTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,6 +32,8 @@ public class ItemClubTimelineCommentTitleBindingImpl extends ItemClubTimelineCom
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +58,18 @@ public class ItemClubTimelineCommentTitleBindingImpl extends ItemClubTimelineCom
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.zenvarex.voge.BR.item != variableId) return false;
+        setItem(variable);
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable Object item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +88,10 @@ public class ItemClubTimelineCommentTitleBindingImpl extends ItemClubTimelineCom
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        // read item.titleCount()
+        if (mItem instanceof com.zenvarex.voge.model.TimelineDetailItem) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ((com.zenvarex.voge.model.TimelineDetailItem) mItem).titleCount());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

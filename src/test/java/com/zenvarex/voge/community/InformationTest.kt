@@ -115,7 +115,7 @@ class InformationTest {
         d.until { d.find("etComment")!!.isEnabled }
         d.type("etComment", "什么时候上市")
         d.tap("btnPublish")
-        d.until { Circle.seek(d, "rvCommon", "什么时候上市") }
+        d.until { Circle.seek(d, "rvCommon", "什么时候上市") && Circle.seek(d, "rvCommon", "1条评论") }
         assertEquals("7801", store.all("informationComments").single()["createBy"])
         // replies to the comment: each row under the comment shows its text and its writer
         fun reply(text: String) {
@@ -127,11 +127,12 @@ class InformationTest {
         reply("下个月")
         d.until { Circle.row(d, "rvCommon", "下个月")?.findViewById<TextView>(R.id.tvNickname)?.text?.toString() == "骑手7801" }
         reply("月底")
-        // the second reply goes under the comment too, folded behind the expand row (its only view, tv_more)
+        // the second reply goes under the comment too, folded behind the expand row, which counts the replies
         val list = d.find("rvCommon") as RecyclerView
         fun expander(): View? = (d.top as InformationDetailActivity).mItems.indexOfFirst { it.type == 4 }.takeIf { it >= 0 }
             ?.let { list.scrollToPosition(it); d.advance(20); list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById(R.id.tv_more) }
         d.until { Circle.seek(d, list, "月底") && expander() != null }
+        assertEquals("查看全部2条评论", (expander() as TextView).text.toString())
         assertEquals(listOf("什么时候上市"), store.all("informationComments").filter { it["firstCommentId"] == "0" }.map { it["content"] })
         // only the first reply shows until the expand row is tapped
         fun shown(text: String) = Circle.row(d, list, text)!!.findViewById<View>(R.id.container).isShown
