@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing, editing and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application, its detail), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members (removed and exported by an admin), and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one, a paid order's refund asked for).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing, editing and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application, its detail), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members (a member's sign-up read, removed and exported by an admin), and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one, a paid order's refund asked for).
 package stubserver;
 
 import java.util.ArrayList;
@@ -800,6 +800,22 @@ public final class ClubApi {
                 if (same(r.get("activityId"), a.get("activityId")) && same(r.get("memberId"), call.param("memberId"))) store.remove("activitySignUps", "id", r.get("id"));
             }
             return ok(true);
+        });
+        // a member's sign-up as an admin of the activity's club sees it: the answers stored, with the gender's and the
+        // vehicle model's names and what the activity costs
+        s.route("GET", APP, "voge-system/app/activityManager/getByMemberId", call -> {
+            Map<String, Object> a = store.find("clubActivities", "activityId", call.param("activityId"));
+            if (a == null || !isAdmin(store, a.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
+            for (Map<String, Object> r : store.all("activitySignUps")) {
+                if (!same(r.get("activityId"), a.get("activityId")) || !same(r.get("memberId"), call.param("memberId"))) continue;
+                Map<String, Object> reply = new LinkedHashMap<>(r);
+                if (r.get("gender") != null) reply.put("genderStr", same(r.get("gender"), 0) ? "女" : "男");
+                Map<String, Object> model = store.find("vehicleModels", "vehicleModelId", r.get("vehicleModelId"));
+                if (model != null) reply.put("modelName", model.get("nickname"));
+                reply.put("amount", a.get("amount") == null ? null : String.valueOf(a.get("amount")));
+                return ok(reply);
+            }
+            return fail(500, "该成员未报名");
         });
         s.route("GET", APP, "api/voge-system/app/activityManager/exportMember", call -> {
             Map<String, Object> a = store.find("clubActivities", "activityId", call.param("activityId"));

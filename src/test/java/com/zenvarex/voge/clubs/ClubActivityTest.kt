@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** A club's activities: an admin deleting one from the console's list, removing a member signed up and exporting them; the comments on an activity's detail page (writing, replying, liking, deleting one's own, a commenter's page from their avatar or name). */
+/** A club's activities: an admin deleting one from the console's list, removing a member signed up, reading their sign-up and exporting them; the comments on an activity's detail page (writing, replying, liking, deleting one's own, a commenter's page from their avatar or name). */
 @RunWith(RobolectricTestRunner::class)
 class ClubActivityTest {
     @get:Rule val server = ServerRule()
@@ -72,12 +72,13 @@ class ClubActivityTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
-    /** The admin [id] of club h3 opens its activity hb1 from the console's list, on the members page: Liu Yang signed up. */
+    /** The admin [id] of club h3 opens its activity hb1 from the console's list, on the members page: Liu Yang signed up (her answers kept). */
     private fun membersAsAdmin(id: String): Driver {
         store.add("clubActivities", mapOf("activityId" to "hb1", "clubId" to "h3", "activityName" to "Valley ride", "activityState" to 1,
             "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00", "activityStartTime" to "2026-05-01 08:00:00", "activityEndTime" to "2026-05-01 18:00:00"))
         store.add("members", mapOf("memberId" to "act-s1", "realName" to "Liu Yang"))
-        store.add("activitySignUps", mapOf("activityId" to "hb1", "memberId" to "act-s1"))
+        store.add("activitySignUps", mapOf("activityId" to "hb1", "memberId" to "act-s1", "realName" to "Liu Yang", "gender" to "0",
+            "cellphone" to "13900000011", "vehicleModelId" to "vm-500"))
         online()
         val d = console(store, id, "h3")
         d.until { d.row("Valley ride") != null }
@@ -156,6 +157,17 @@ class ClubActivityTest {
         d.until { d.find("btnConfirm") != null }
         d.tap("btnConfirm")
         d.until { store.all("activitySignUps").isEmpty() && !d.screen().contains("Liu Yang") }
+    }
+
+    @Test
+    fun anAdminOpensAMembersSignUpAndTheClubsFormShowsTheirAnswers() {
+        store.add("signForms", mapOf("clubId" to "h3", "ifRealName" to 1, "ifGender" to 1, "ifCellphone" to 1, "ifModel" to 1))
+        store.add("vehicleModels", mapOf("vehicleModelId" to "vm-500", "nickname" to "Adventure 500"))
+        val d = membersAsAdmin("act-adm4")
+        d.tap("pesrsonnelInfo")
+        d.until { d.top?.javaClass?.simpleName == "ClubEventRegistrActivity" && ((d.find("rvBlank") as? RecyclerView)?.childCount ?: 0) == 4 }
+        val shown = d.screen()
+        assertTrue(shown, listOf("Liu Yang", "女", "13900000011", "Adventure 500").all { shown.contains(it) })
     }
 
     @Test

@@ -95,7 +95,7 @@ class ClubActivityDetialActivity :
         // personnel.
         val list = listOf<Fragment>(
             ClubActivityDetialFragment.newInstance(activityId,clubId,isAdministrator ,distance),
-            ClubPersonnelFragment.newInstance(activityId,isAdministrator)
+            ClubPersonnelFragment.newInstance(activityId,isAdministrator,clubId)
         )
         mBinding.detialViewpage.adapter =
             object : FragmentStateAdapter(this@ClubActivityDetialActivity) {

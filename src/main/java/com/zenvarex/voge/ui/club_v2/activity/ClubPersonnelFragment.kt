@@ -50,6 +50,9 @@ class ClubPersonnelFragment : Hilt_ClubPersonnelFragment<ClubDetialViewModel, Fr
      */
     var activityId: String? = null
 
+    /** The activity's club, whose sign-up form a member's sign-up is shown in. */
+    var clubId: String? = null
+
     @SuppressLint("CheckResult")
     override fun initAdapter() {
         mAdapter = object :
@@ -113,7 +116,8 @@ class ClubPersonnelFragment : Hilt_ClubPersonnelFragment<ClubDetialViewModel, Fr
                             activityId?.also { acId ->
                                 ClubEventRegistrActivity.jump(
                                     acId,
-                                    memberId = memberId
+                                    memberId = memberId,
+                                    clubId = clubId
                                 )
                             }
                         }
@@ -322,9 +326,10 @@ class ClubPersonnelFragment : Hilt_ClubPersonnelFragment<ClubDetialViewModel, Fr
          * The only place shown that sets both fields before the fragment is attached;
          * isAdministrator defaults to false.
          */
-        fun newInstance(activityId: String, isAdministrator: Boolean = false): ClubPersonnelFragment {
+        fun newInstance(activityId: String, isAdministrator: Boolean = false, clubId: String? = null): ClubPersonnelFragment {
             val fragment = ClubPersonnelFragment()
             fragment.activityId = activityId
+            fragment.clubId = clubId
             fragment.isAdministrator = isAdministrator
             return fragment
         }
