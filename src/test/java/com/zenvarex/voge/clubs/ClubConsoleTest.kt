@@ -30,6 +30,8 @@ import com.zenvarex.voge.app.storageCompatPermission
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.zenvarex.voge.ui.club.adapter.CommentScoreAdapter
 import com.zenvarex.voge.ui.club.adapter.FormMultiAdapter
 import com.zenvarex.voge.ui.club_v2.activity.ClubEventManagReleActivity
 import com.zenvarex.voge.ui.map.MapPointSelectorActivity
@@ -174,6 +176,23 @@ class ClubConsoleTest {
         d.tap("btnConfirm")
         d.until { store.all("clubScores").isEmpty() }
         assertTrue(store.all("clubScores").isEmpty())
+    }
+
+    @Test
+    fun theRatingsStayAfterScrollingToTheEndOfTheirOnlyPage() {
+        person("con-h", "Zhou Yi")
+        store.add("clubScores", mapOf("scoreId" to "sc2", "clubId" to "g21", "memberId" to "con-h", "score" to 5, "content" to "Great night rides"))
+        val d = admin("con-g", "g21")
+        d.tap("rlOther")
+        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
+        d.tab("ClubManagerMoreFragment", 3)
+        d.until { d.row("CommonScoreListFragment", "Great night rides") != null }
+        // at the end of the list its load-more finds no page after the only one
+        val list = d.row("CommonScoreListFragment", "Great night rides")!!.parent as RecyclerView
+        val more = (list.adapter as CommentScoreAdapter).loadMoreModule
+        d.until { list.scrollToPosition(list.adapter!!.itemCount - 1); d.laidOut(); more.loadMoreStatus == LoadMoreStatus.End }
+        d.settle()
+        assertTrue(d.screen(), d.row("CommonScoreListFragment", "Great night rides") != null)
     }
 
     @Test

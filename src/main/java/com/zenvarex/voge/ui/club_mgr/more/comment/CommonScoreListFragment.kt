@@ -122,13 +122,14 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
 
     /**
      * Compares the page just requested with the server's total; for example, currPage 1 with pages
-     * 3 marks more data, while currPage 3 with pages 3 ends loading.
+     * 3 marks more data, while currPage 3 with pages 3 ends loading and clears hasMore.
      */
     private fun checkScoreHasMoreData(pages: Int) {
         if (currPage<pages){//如果总页数大于当前页数
-            mAdapter?.loadMoreModule?.loadMoreComplete()
+            scoreAdapter?.loadMoreModule?.loadMoreComplete()
             hasMore = true
         }else{
+            hasMore = false
             scoreAdapter?.loadMoreModule?.loadMoreEnd()
 
         }
@@ -177,7 +178,7 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
                 currPage++
                 getDataFromNet()
             }else{
-                mAdapter?.loadMoreModule?.loadMoreEnd()
+                scoreAdapter?.loadMoreModule?.loadMoreEnd()
             }
         }
         // Runs after rvData has its adapter, so the video helper binds to the filled list.
