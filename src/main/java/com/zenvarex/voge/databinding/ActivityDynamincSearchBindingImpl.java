@@ -1,6 +1,6 @@
 /*
  * Binding for activity_dynaminc_search whose generated Impl is missing: it finds the views by id and stores the
- * variables; the layout's binding expressions are not known, so executeBindings writes nothing.
+ * variables, and keeps the search field in two-way sync with the view model's keyWords (ivClean clears them).
  */
 
 package com.zenvarex.voge.databinding;
@@ -44,12 +44,16 @@ public class ActivityDynamincSearchBindingImpl extends ActivityDynamincSearchBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // Inverse of viewModel.keyWords: the typed text is the keyword a search from the keyboard sends
+    private final androidx.databinding.InverseBindingListener etSearchandroidTextAttrChanged = () -> {
+        if (mViewModel != null) mViewModel.getKeyWords().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch));
+    };
 
     public ActivityDynamincSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityDynamincSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -116,13 +120,32 @@ public class ActivityDynamincSearchBindingImpl extends ActivityDynamincSearchBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // local field 0: viewModel.keyWords changed
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // viewModel.keyWords into the field: on a new view model, a change of the flow, or the first pass
+        if ((dirtyFlags & 0x7L) != 0) {
+            kotlinx.coroutines.flow.MutableStateFlow<String> keyWords = mViewModel == null ? null : mViewModel.getKeyWords();
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, keyWords);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, keyWords == null ? null : keyWords.getValue());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
+            this.ivClean.setOnClickListener(v -> {
+                if (mViewModel != null) mViewModel.clearKeyword();
+            });
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The club-admin console, from the list of clubs the rider manages: members and their export, orders and refunds, withdrawing funds, operation targets, admins, the join form, ratings, basic-info edit, publishing and editing activities. */
+/** The club-admin console, from the list of clubs the rider manages: members and their export, orders and refunds, withdrawing funds, operation targets, admins, the join form, ratings, searching dynamics, basic-info edit, publishing and editing activities. */
 @RunWith(RobolectricTestRunner::class)
 class ClubConsoleTest {
     /** A server a case: the activity types, members and clubs one case adds are not in another's lists. */
@@ -213,6 +213,27 @@ class ClubConsoleTest {
         d.tap("tv_publish")
         // back on the console, its dynamics read again show the edit
         d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" && d.row("ClubDynamicFragment", "Rain ride moved to Saturday") != null }
+    }
+
+    @Test
+    fun anAdminSearchesTheClubsDynamicsByTheWordsTyped() {
+        store.add("clubDynamics", mapOf("dynamicId" to "gd2", "clubId" to "g22", "memberId" to "con-p", "content" to "Coast road at dawn"))
+        store.add("clubDynamics", mapOf("dynamicId" to "gd3", "clubId" to "g22", "memberId" to "con-p", "content" to "Workshop open day"))
+        val d = admin("con-p", "g22")
+        d.tap("rlOther")
+        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
+        // the more page's dynamics tab has the search icon
+        d.tab("ClubManagerMoreFragment", 4)
+        d.until { d.icon(R.id.toolbar_right_icon) != null }
+        d.icon(R.id.toolbar_right_icon)!!.performClick()
+        d.settle()
+        d.until { d.top?.javaClass?.simpleName == "DynamincSearchActivity" }
+        d.type("et_search", "Coast")
+        (d.find("et_search") as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        d.until { d.row("ClubDynamicFragment", "Coast road at dawn") != null && d.row("ClubDynamicFragment", "Workshop open day") == null }
+        // the clean icon empties the field
+        d.tap("ivClean")
+        assertEquals("", (d.find("et_search") as EditText).text.toString())
     }
 
     @Test
