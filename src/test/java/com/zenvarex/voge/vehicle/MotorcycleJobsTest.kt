@@ -163,6 +163,18 @@ class MotorcycleJobsTest {
             val row = grid.findViewHolderForAdapterPosition(i)!!.itemView
             row.findViewById<TextView>(R.id.tv_title).text.toString() to row.findViewById<TextView>(R.id.tv_value).text.toString()
         })
+        // a cell takes room on the screen, half the grid's width
+        val cell = grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_value)
+        assertTrue("${cell.width}x${cell.height}", cell.isShown && cell.width > 0 && cell.height > 0 && grid.width > 0)
+    }
+
+    @Test
+    fun aReportWithoutTheFrontTyrePressureHidesTheTyrePanel() {
+        val d = dashboard("moto-notyre", "M-1008", mapOf("voltage" to "12.4", "queenTireP" to "2.6"))
+        d.tap("lMoreData")
+        d.until { d.text("tv_voltage_value") == "12.4 v" }
+        assertNull(d.find("tv_front_wheel_pressure"))
+        assertNull(d.find("tv_back_wheel_pressure"))
     }
 
     @Test
