@@ -3,6 +3,8 @@ package com.zenvarex.voge.mall
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
@@ -42,6 +44,12 @@ class MallBrowseTest {
         store.add("seckills", mapOf("id" to id, "goodsId" to goodsId, "startTimeTimestamp" to now + startsIn, "endTimeTimestamp" to now + startsIn + 3_600_000))
     }
 
+    /** A picture the stand-in server serves (a 1x1 PNG), by its url. */
+    private fun picture(name: String): String {
+        val pic = store.add("files", mapOf("filename" to name, "bytes" to Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")))
+        return System.getProperty("voge.server") + "/app.vendor.example/files/${pic["id"]}/$name"
+    }
+
     private fun Driver.on(screen: String, done: () -> Boolean = { true }) = until { top?.javaClass?.simpleName == screen && done() }
 
     @Test
@@ -74,7 +82,7 @@ class MallBrowseTest {
     @Test
     fun aGoodsGroupListsItsOwnGoodsAndOpensOne() {
         server.login("m-group")
-        goods("903", "Helmet 903", groupId = 7)
+        goods("903", "Helmet 903", groupId = 7)["imgList"] = listOf(mapOf("imageUrl" to picture("helmet.png"), "type" to 0))
         goods("904", "Boots 904", groupId = 8)
         val d = Driver().open { MallGroupGoodsListActivity.jump(7, 0, "Helmets", false, false, true) }
         d.until { d.texts("Helmet 903").isNotEmpty() }
@@ -82,14 +90,16 @@ class MallBrowseTest {
         assertEquals("Helmets", d.text("toolbar_title"))
         d.tapText("Helmet 903")
         d.on("GoodsDetailActivity") { d.text("tvGoodsName") == "Helmet 903" }
+        // the goods' first picture shows as the top pager's page
+        val pages = (d.find("vpTop") as ViewPager2).getChildAt(0) as RecyclerView
+        d.until { pages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.ivPic)?.let { it.isShown && it.height > 0 && it.drawable != null } == true }
     }
 
     @Test
     fun theActivitiesAreListedAndOneOpensItsDetailWhoseGoodsGroupOpensItsGoods() {
         server.login("m-acts")
         store.add("activities", mapOf("dataId" to 41, "name" to "Spring ride sale", "picUrl" to ""))
-        val pic = store.add("files", mapOf("filename" to "act.png", "bytes" to Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")))
-        store.add("activities", mapOf("dataId" to 42, "name" to "Winter gear week", "picUrl" to System.getProperty("voge.server") + "/app.vendor.example/files/${pic["id"]}/act.png",
+        store.add("activities", mapOf("dataId" to 42, "name" to "Winter gear week", "picUrl" to picture("act.png"),
             "groups" to listOf(mapOf("id" to "70", "name" to "Gear", "children" to listOf(mapOf("id" to "71", "name" to "Jackets"))))))
         goods("906", "Parka 906", groupId = 71)
         goods("907", "Gloves 907", groupId = 72)
