@@ -80,6 +80,8 @@ public class ItemMallGoodsDetailBannerPicBindingImpl extends ItemMallGoodsDetail
         com.zenvarex.voge.model.MallBanner item = mItem;
         // A video banner shows the play button over its cover; a picture banner hides it.
         ivPlay.setVisibility(item != null && !item.ifPic() ? View.VISIBLE : View.GONE);
+        // The banner's picture, with the goods placeholder while it loads or when it can't.
+        if (item != null) com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.normalGoodsImage(ivPic, item.getImageUrl() != null ? item.getImageUrl() : item.getImgUrl());
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

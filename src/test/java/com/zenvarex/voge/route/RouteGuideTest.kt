@@ -5,8 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
@@ -367,6 +369,8 @@ class RouteGuideTest {
         myGuide("rg-mine-2")
         val d = openList().openFirst()
         d.until { Regex("tvName \\S+ \"Peak\"").containsMatchIn(d.shown()) } // its stops, the first and the last
+        val pictures = (d.find("vpTop") as ViewPager2).getChildAt(0) as RecyclerView // its pictures, the first page shown
+        d.until { d.shown(); pictures.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.ivPic)?.let { it.isShown && it.height > 0 && it.drawable != null } == true }
         d.tap("toolbar_right_icon")
         d.tap("ivDelete")
         d.tap("btnConfirm")
