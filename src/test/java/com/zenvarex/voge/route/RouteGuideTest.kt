@@ -39,6 +39,7 @@ import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.map.MapPointSelectorActivity
 import androidx.fragment.app.FragmentActivity
 import com.zenvarex.voge.ui.my_publish.like.MyLikeActivity
+import com.zenvarex.voge.ui.route.EditRouteCoverActivity
 import com.zenvarex.voge.ui.route.MyLikedRouteGuideListFragment
 import com.zenvarex.voge.ui.route.RouteGuideCreateActivity
 import com.zenvarex.voge.ui.route.RouteGuideListActivity
@@ -412,6 +413,39 @@ class RouteGuideTest {
         until { top is RouteGuideCreateActivity }
     }
 
+    /** Opens the gallery by [open], and hands back the picture chosen there, as the gallery does. */
+    private fun Driver.pickInGallery(name: String, open: () -> Unit) {
+        galleryTapGuard(0)
+        advance(600) // the gallery takes no tap within 600 ms of the device's uptime
+        open()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(top).nextStartedActivity.component!!.className)
+        val picture = File.createTempFile(name, ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }))
+        galleryTapGuard(0)
+        settle()
+    }
+
+    @Test
+    fun aCoverAddedInTheCoverEditorJoinsTheNewGuidesCovers() {
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "rider-1"))
+        val d = openList()
+        d.tap("toolbar_right_icon2")
+        d.until { d.top is RouteGuideCreateActivity && d.find("rvForm") != null }
+        d.pickInGallery("coast") { d.row("ID_BANNER").performClick() }
+        d.row("ID_BANNER").performClick() // with a cover, the covers' editor
+        d.settle()
+        assertTrue(d.top is EditRouteCoverActivity)
+        val slots = d.find("rvCommon") as RecyclerView
+        d.until { d.shown(); (slots.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0 } // the first free slot
+        d.pickInGallery("harbour") {
+            slots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            d.settle()
+            d.find("tv_change_pic")!!.performClick() // 从相册选取
+        }
+        d.tap("toolbar_menu_complete")
+        d.until { d.top is RouteGuideCreateActivity && (d.top as RouteGuideCreateActivity).mItems.first { it.id == "ID_BANNER" }.value.split(",,").size == 2 }
+    }
+
     @Test
     fun aMemberPublishesANewGuideWithACoverTypeStopsAndText() {
         UserMMKV.saveUserInfo(UserInfoLocal(userId = "rider-1"))
@@ -423,14 +457,7 @@ class RouteGuideTest {
         d.tap("toolbar_right_icon2")
         d.until { d.top is RouteGuideCreateActivity && d.find("rvForm") != null }
 
-        galleryTapGuard(0)
-        d.advance(600) // the gallery takes no tap within 600 ms of the device's uptime
-        d.row("ID_BANNER").performClick() // the gallery, and the picture chosen there
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(d.top).nextStartedActivity.component!!.className)
-        val picture = File.createTempFile("coast", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }))
-        galleryTapGuard(0)
-        d.settle()
+        d.pickInGallery("coast") { d.row("ID_BANNER").performClick() }
         d.row("ID_NAME").findViewById<EditText>(R.id.et_input).setText("Coast in a day")
         d.until { (d.top as RouteGuideCreateActivity).mViewModel.mRouteGuideTypeItems.isNotEmpty() } // the types, asked for at start
         d.row("ID_TYPE").performClick()
