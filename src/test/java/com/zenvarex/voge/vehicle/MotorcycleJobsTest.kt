@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The motorcycle's own screens off its dashboard: info, plate and unbinding, vibration sensitivity, finding it, a riding day's map and replay, ride reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +145,14 @@ class MotorcycleJobsTest {
         // (the page shows its bar of the playing trace only while the trace plays; the day's page beneath has one of that id too)
         val playing = d.top!!.findViewById<View>(R.id.bottom)
         d.until(stepMs = 1_000) { !playing.isShown && d.find("bottom_done") != null && d.find("play_layout") != null }
+        // played again: the playing bar shows and the play button goes until the trace (20 s) has played
+        ShadowChoreographer.setPaused(true) // frames come as the clock moves (else each frame moves it, and a trace plays out at once)
+        try {
+            d.tap("play_iv")
+            d.advance(10_000)
+            assertTrue(playing.isShown && d.find("play_iv") == null)
+            d.until(stepMs = 1_000) { !playing.isShown && d.find("play_iv") != null }
+        } finally { ShadowChoreographer.setPaused(false) }
     }
 
     @Test
