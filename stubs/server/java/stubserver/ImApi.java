@@ -1,5 +1,6 @@
-// Stand-in server for chat: the IM service's store (host nim.stub: accounts, messages, read marks, teams, reached by the
-// IM SDK stand-in) and the app API's voge-im endpoints that make and run team chats and decide who may start a chat.
+// Stand-in server for chat: the IM service's store (host nim.stub: accounts, messages, read marks, teams, and the members'
+// user records, reached by the IM SDK stand-in) and the app API's voge-im endpoints that make and run team chats and
+// decide who may start a chat.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -29,6 +30,18 @@ public final class ImApi {
             Map<String, Object> row = GSON.fromJson(call.body, Map.class);
             put(store, "nim." + call.pathParams.get("table"), row);
             return ok(true);
+        });
+
+        // the IM server's user records: the app's server registers each member's IM account (the member id) with the
+        // member's nickname and avatar
+        s.route("GET", IM, "users/{id}", call -> {
+            Map<String, Object> m = store.find("members", "userId", call.pathParams.get("id"));
+            if (m == null) return ok(null);
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("id", m.get("userId"));
+            user.put("name", m.get("userNickname"));
+            user.put("avatar", m.get("avatarUrl"));
+            return ok(user);
         });
 
         s.route("POST", APP, "api/voge-im/app/team/create", call -> {

@@ -1,5 +1,5 @@
-// Stand-in for the NetEase IM service itself (the IM server and the SDK's local state): accounts, messages, teams and
-// read marks. With the system property voge.server set they are kept on the stand-in server (<voge.server>/nim.stub/...),
+// Stand-in for the NetEase IM service itself (the IM server and the SDK's local state): accounts, user records, messages,
+// teams and read marks. With the system property voge.server set they are kept on the stand-in server (<voge.server>/nim.stub/...),
 // so every member's app sees the same conversations; otherwise in this process.
 package com.netease.nimlib;
 
@@ -268,6 +268,21 @@ public final class StubIM {
             return a;
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    // ---- users (the app's server registers each member's IM account, its member id, with its nickname and avatar) ----
+
+    /** The IM server's record of the account ({id, name, avatar}), or null when it has none. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> user(String acc) {
+        String server = server();
+        if (server == null) return null;
+        try (Response r = HTTP.newCall(new Request.Builder().url(server + "users/" + acc).build()).execute()) {
+            Map<String, Object> reply = GSON.fromJson(r.body().string(), new TypeToken<Map<String, Object>>() { }.getType());
+            return (Map<String, Object>) reply.get("data");
+        } catch (IOException e) {
+            throw new IllegalStateException("IM server unreachable", e);
         }
     }
 

@@ -79,7 +79,7 @@ class ContactPagesTest {
         avatar(0).performClick()
         d.settle()
         assertTrue(d.top is MineInfoActivity)
-        assertEquals(listOf(me, me), listOf("tvName", "tvAccount").map { (d.find(it) as TextView).text.toString() })
+        assertEquals(listOf("Ivy", me), listOf("tvName", "tvAccount").map { (d.find(it) as TextView).text.toString() })
         d.back()
 
         avatar(1).performClick()

@@ -67,6 +67,7 @@ class MessageTabTest {
     @Test
     fun theChatTabListsConversationsWithUnreadCountsAndReadingOneClearsIt() {
         val me = signIn(server.server, "Bea", "13800000042")
+        server.server.store.add("members", mapOf("userId" to "tab-ben", "userNickname" to "Ben", "mobile" to "13900000042"))
         imSends("tab-ben", me, "Ride on Sunday?")
         imSends("tab-ben", me, "Bring a helmet")
         imSends("tab-cai", me, "Hi")
@@ -78,7 +79,7 @@ class MessageTabTest {
         val rows = (0 until 2).map { d.laidOut(list).findViewHolderForAdapterPosition(it)!!.itemView }
         fun row(i: Int) = listOf("conversation_name_tv", "conversation_message_tv", "conversation_unread_tv").map { rows[i].shown(it) }
         assertEquals(listOf("tab-cai", "Hi", "1"), row(0))
-        assertEquals(listOf("tab-ben", "Bring a helmet", "2"), row(1))
+        assertEquals(listOf("Ben", "Bring a helmet", "2"), row(1)) // a member shows under their nickname, an unknown account as itself
 
         rows[1].performClick()
         d.settle()

@@ -132,7 +132,7 @@ class TeamSettingsTest {
             val list = d.viewOf(RecyclerView::class.java)
             return (0 until list.adapter!!.itemCount).map { d.laidOut(list).findViewHolderForAdapterPosition(it)!!.itemView }
         }
-        assertEquals(listOf(listOf("群主", owner), listOf("移除", "ts-cai"), listOf("移除", "ts-dev")), rows().map { listOf(it.shown("tvIdentify"), it.shown("tvUserName")) })
+        assertEquals(listOf(listOf("群主", "Uma"), listOf("移除", "ts-cai"), listOf("移除", "ts-dev")), rows().map { listOf(it.shown("tvIdentify"), it.shown("tvUserName")) })
 
         rows()[1].findViewById<View>(rows()[1].resources.getIdentifier("tvIdentify", "id", d.top!!.packageName)).performClick()
         d.until { rows().size == 2 }

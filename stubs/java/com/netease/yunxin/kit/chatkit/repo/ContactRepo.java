@@ -1,6 +1,8 @@
-// Stand-in for the NetEase chat kit's ContactRepo (com.netease.yunxin.kit.chatkit.repo): the user records the kit knows (set by the app's profile data).
+// Stand-in for the NetEase chat kit's ContactRepo (com.netease.yunxin.kit.chatkit.repo): the user records the kit knows,
+// fetched from the IM server on first use (as the kit fills its local store) and kept.
 package com.netease.yunxin.kit.chatkit.repo;
 
+import com.netease.nimlib.StubIM;
 import com.netease.yunxin.kit.corekit.im.model.UserInfo;
 
 import java.util.HashMap;
@@ -17,6 +19,12 @@ public final class ContactRepo {
     }
 
     public static UserInfo getUserInfoFromLocal(String account) {
-        return USERS.get(account);
+        UserInfo known = USERS.get(account);
+        if (known != null || account == null) return known;
+        Map<String, Object> user = StubIM.user(account);
+        if (user == null) return null;
+        UserInfo info = new UserInfo(account, (String) user.get("name"), (String) user.get("avatar"));
+        putUserInfo(info);
+        return info;
     }
 }
