@@ -1,5 +1,6 @@
 package com.zenvarex.voge.community
 
+import android.widget.ImageView
 import android.widget.TextView
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
@@ -35,6 +36,7 @@ class ReportTest {
         d.until { d.screen().contains("卖二手头盔加微信") }
         d.tap("l_share")
         d.until { d.find("ivReport") != null }
+        d.until { (d.find("iv_qq") as? ImageView)?.let { it.drawable != null && it.width > 0 } == true } // the QQ button shows its placeholder
         d.tap("ivReport")
         d.until { d.top is ReportActivity && Circle.seek(d, "rv_report_type", "广告营销") }
         d.type("et_content", "站外交易")

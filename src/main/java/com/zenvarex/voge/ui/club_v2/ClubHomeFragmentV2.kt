@@ -312,6 +312,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
             ContextCompat.getColor(requireContext(), R.color.color_F4F4F4)
         )
         // The search icon opens the web search page under the title passed here.
+        mBinding.customToolbar.toolbarRightIcon.visibility = View.VISIBLE
         mBinding.customToolbar.toolbarRightIcon.setOnClickListener {
             CommonWebActivity.jump(
                 "搜索",
