@@ -31,7 +31,7 @@ public final class CommunityApi {
      * newest first (table "informations", key informationId) as the circle's news tab pages them; an item's detail with
      * the asking member's like and the counts, likes that a second one takes back, and comments (table
      * "informationComments") with the commenter, newest first, each marked the asking member's own (oneself) or not,
-     * deleted by their writer. The search pages them by a word of the title. The member's
+     * deleted by their writer, and shares counted. The search pages them by a word of the title. The member's
      * collected news come newest collect first.
      */
     private static void installInformation(StubServer s) {
@@ -73,6 +73,13 @@ public final class CommunityApi {
         s.route("GET", APP, base + "getByArticleId", call -> {
             Map<String, Object> i = store.find("informations", "informationId", call.param("informationId"));
             return i == null ? fail(500, "该内容不存在") : ok(information(store, i, String.valueOf(StartApi.member(s, call))));
+        });
+        // a share of an item, counted in its detail (table "informationShares")
+        s.route("POST", APP, base + "giveShare", call -> {
+            String id = call.param("informationId");
+            if (store.find("informations", "informationId", id) == null) return fail(500, "该内容不存在");
+            store.add("informationShares", Map.of("informationId", id, "member", String.valueOf(StartApi.member(s, call))));
+            return ok(true);
         });
         s.route("GET", APP, base + "giveValidationLike", call -> store.find("informations", "informationId", call.param("informationId")) == null
                 ? fail(500, "该内容不存在") : ok(true));
@@ -146,7 +153,7 @@ public final class CommunityApi {
         out.put("commentNumber", rows(store, "informationComments", "informationId", id).size());
         out.put("collectNumber", rows(store, "informationCollects", "informationId", id).size());
         out.put("ifCollect", store.find("informationCollects", "key", my + "/" + id) != null ? 1 : 0);
-        out.putIfAbsent("shareNumber", 0);
+        out.put("shareNumber", rows(store, "informationShares", "informationId", id).size());
         return out;
     }
 

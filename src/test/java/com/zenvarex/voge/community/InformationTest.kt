@@ -23,8 +23,18 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.netease.nimlib.StubIM
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.zenvarex.voge.app.App
+import com.zenvarex.voge.im.NEIMService
+import com.zenvarex.voge.im.imSends
+import com.zenvarex.voge.im.laidOut
+import com.zenvarex.voge.ui.im.SelectChatActivity
+import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
 
-/** News: the circle's news tab lists all items, a type's tab that type's only; the search's news tab lists the items found; an item's detail (its route's screen) takes a like, a comment and a reply to it, and its writer's deletion of a comment. */
+/** News: the circle's news tab lists all items, a type's tab that type's only; the search's news tab lists the items found; an item's detail (its route's screen) takes a like, a comment and a reply to it, its writer's deletion of a comment, and counts a share to a chat. */
 @RunWith(RobolectricTestRunner::class)
 class InformationTest {
     companion object {
@@ -124,6 +134,31 @@ class InformationTest {
         d.tap("btnPublish")
         d.until { Circle.row(d, "rvCommon", "下个月")?.findViewById<TextView>(R.id.tvNickname)?.text?.toString() == "骑手7801" }
         Circle.close(d)
+    }
+
+    @Test
+    fun anItemSharedToAChatFromItsDetailIsCountedThere() {
+        StubIM.reset()
+        App.appContext.initIM()
+        Circle.logIn(store, "7804")
+        imSends("7805", "7804", "看新闻了吗")
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), "7804", null, null) // as the main screen does
+        try {
+            val d = Circle.open(InformationDetailActivity::class.java, "_id" to "102")
+            d.until { (d.find("tvShareNum") as? TextView)?.text?.toString() == "0" }
+            d.tap("shareArea")
+            d.until { d.find("ivFriend") != null }
+            d.tap("ivFriend")
+            d.until { d.top is SelectChatActivity && (d.find("conversationView") as? RecyclerView)?.adapter?.itemCount == 1 }
+            d.laidOut(d.find("conversationView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            d.until { d.top is MyChatP2PActivity && store.find("informationShares", "informationId", "102") != null }
+            // back from the chat, the detail shows the share counted
+            d.back()
+            d.until { d.top is InformationDetailActivity && (d.find("tvShareNum") as TextView).text.toString() == "1" }
+            Circle.close(d)
+        } finally {
+            NIMClient.getService(AuthService::class.java).logout()
+        }
     }
 
     @Test
