@@ -79,9 +79,13 @@ class InformationTest {
             (d.find("vp") as ViewGroup).findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.view.performClick()
             d.until { Circle.seek(d, "rv", "车展快讯140") }
             val list = d.find("rv") as RecyclerView
-            fun footer(): PagingFooterViewHolder? {
-                list.scrollToPosition(list.adapter!!.itemCount - 1)
+            // the rows are short and several show at once: the list is dragged to its end, as a finger would
+            fun toEnd() {
+                list.scrollBy(0, 10_000)
                 d.advance(20)
+            }
+            fun footer(): PagingFooterViewHolder? {
+                toEnd()
                 return list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as? PagingFooterViewHolder
             }
             d.until { footer()?.binding?.loadState is LoadState.Error }
@@ -92,7 +96,7 @@ class InformationTest {
             assertEquals(before, asked())
             broken["title"] = "车展回顾"
             footer()!!.itemView.performClick()
-            d.until { Circle.seek(d, list, "车展回顾") }
+            d.until { toEnd(); (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "车展回顾" } }
             // at the list's end the footer says there is no more, its progress bar gone
             d.until { footer()?.binding?.let { it.tvNoMore.isShown && !it.pb.isShown } == true }
             Circle.close(d)
