@@ -25,9 +25,9 @@ class EllipsizeTextView @JvmOverloads constructor(
     }
 
     override fun setMaxLines(maxLines: Int) {
+        if (maxLines == this.maxLines) return
         super.setMaxLines(maxLines)
         if (!cutting) fullText?.let { super.setText(it, BufferType.SPANNABLE) }
-        requestLayout()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

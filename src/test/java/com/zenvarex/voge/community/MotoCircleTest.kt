@@ -3,7 +3,9 @@ package com.zenvarex.voge.community
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.adapter.PagingFooterViewHolder
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.login.LoginActivity
@@ -21,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The moto-circle tab: the hot feed (the most liked first), a like on a card sent; posting and search pages; the following tab. */
+/** The moto-circle tab: the hot feed (the most liked first), a like on a card sent, its pages on to the end that its footer tells; posting and search pages; the following tab. */
 @RunWith(RobolectricTestRunner::class)
 class MotoCircleTest {
     companion object {
@@ -62,6 +64,20 @@ class MotoCircleTest {
         assertFalse((likeOn(d, "周末去山里跑一圈")!!.parent as View).findViewById<View>(R.id.iv_play).isShown) // no pictures: no video's play button
         likeOn(d, "周末去山里跑一圈")!!.performClick()
         d.until { store.find("postLikes", "key", "7001/p1") != null }
+    }
+
+    @Test
+    fun theFeedPagesOnToItsOldestPostWhereItsFooterSaysThereIsNoMore() {
+        (1..25).forEach { Circle.post(store, "h$it", "7031", "第${it}次骑行") }
+        val d = openCircle()
+        d.until { Circle.seek(d, "rv", "第1次骑行") }
+        val list = d.find("rv") as RecyclerView
+        d.until {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            d.advance(20)
+            (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as? PagingFooterViewHolder)?.binding?.let { it.tvNoMore.isShown && !it.pb.isShown } == true
+        }
+        Circle.close(d)
     }
 
     @Test

@@ -256,9 +256,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
         val pagingFooterAdapter =
             PagingFooterAdapter(mPostPagingAdapter::retry) { }
 
-        mPostPagingAdapter.withLoadStateFooter(pagingFooterAdapter)
-
-        mContentBinding.rv.adapter = mPostPagingAdapter
+        mContentBinding.rv.adapter = mPostPagingAdapter.withLoadStateFooter(pagingFooterAdapter)
         // The back-to-top button only appears once the user has scrolled past the first rows. For
         // example, first visible position 2 hides it and position 3 shows it.
         mContentBinding.rv.setOnScrollChangeListener { _, _, _, _, _ ->
