@@ -23,8 +23,18 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.netease.nimlib.StubIM
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.zenvarex.voge.app.App
+import com.zenvarex.voge.im.NEIMService
+import com.zenvarex.voge.im.imSends
+import com.zenvarex.voge.im.laidOut
+import com.zenvarex.voge.ui.im.SelectChatActivity
+import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
 
-/** News: the circle's news tab lists all items, a type's tab that type's only; the search's news tab lists the items found; an item's detail (its route's screen) takes a like, a comment and replies to it (folded after the first until expanded), and its writer's deletion of a comment. */
+/** News: the circle's news tab lists all items, a type's tab that type's only; the search's news tab lists the items found; an item's detail (its route's screen) takes a like, a comment and replies to it (folded after the first until expanded), its writer's deletion of a comment, and counts a share to a chat. */
 @RunWith(RobolectricTestRunner::class)
 class InformationTest {
     companion object {
@@ -69,9 +79,13 @@ class InformationTest {
             (d.find("vp") as ViewGroup).findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.view.performClick()
             d.until { Circle.seek(d, "rv", "车展快讯140") }
             val list = d.find("rv") as RecyclerView
-            fun footer(): PagingFooterViewHolder? {
-                list.scrollToPosition(list.adapter!!.itemCount - 1)
+            // the rows are short and several show at once: the list is dragged to its end, as a finger would
+            fun toEnd() {
+                list.scrollBy(0, 10_000)
                 d.advance(20)
+            }
+            fun footer(): PagingFooterViewHolder? {
+                toEnd()
                 return list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as? PagingFooterViewHolder
             }
             d.until { footer()?.binding?.loadState is LoadState.Error }
@@ -82,7 +96,7 @@ class InformationTest {
             assertEquals(before, asked())
             broken["title"] = "车展回顾"
             footer()!!.itemView.performClick()
-            d.until { Circle.seek(d, list, "车展回顾") }
+            d.until { toEnd(); (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "车展回顾" } }
             // at the list's end the footer says there is no more, its progress bar gone
             d.until { footer()?.binding?.let { it.tvNoMore.isShown && !it.pb.isShown } == true }
             Circle.close(d)
@@ -140,6 +154,31 @@ class InformationTest {
         expander()!!.performClick()
         d.until { shown("月底") && expander() == null }
         Circle.close(d)
+    }
+
+    @Test
+    fun anItemSharedToAChatFromItsDetailIsCountedThere() {
+        StubIM.reset()
+        App.appContext.initIM()
+        Circle.logIn(store, "7804")
+        imSends("7805", "7804", "看新闻了吗")
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), "7804", null, null) // as the main screen does
+        try {
+            val d = Circle.open(InformationDetailActivity::class.java, "_id" to "102")
+            d.until { (d.find("tvShareNum") as? TextView)?.text?.toString() == "0" }
+            d.tap("shareArea")
+            d.until { d.find("ivFriend") != null }
+            d.tap("ivFriend")
+            d.until { d.top is SelectChatActivity && (d.find("conversationView") as? RecyclerView)?.adapter?.itemCount == 1 }
+            d.laidOut(d.find("conversationView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            d.until { d.top is MyChatP2PActivity && store.find("informationShares", "informationId", "102") != null }
+            // back from the chat, the detail shows the share counted
+            d.back()
+            d.until { d.top is InformationDetailActivity && (d.find("tvShareNum") as TextView).text.toString() == "1" }
+            Circle.close(d)
+        } finally {
+            NIMClient.getService(AuthService::class.java).logout()
+        }
     }
 
     @Test
