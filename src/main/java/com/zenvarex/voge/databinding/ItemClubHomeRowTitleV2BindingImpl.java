@@ -22,9 +22,11 @@ public class ItemClubHomeRowTitleV2BindingImpl extends ItemClubHomeRowTitleV2Bin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemClubHomeRowTitleV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemClubHomeRowTitleV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +34,8 @@ public class ItemClubHomeRowTitleV2BindingImpl extends ItemClubHomeRowTitleV2Bin
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +92,10 @@ public class ItemClubHomeRowTitleV2BindingImpl extends ItemClubHomeRowTitleV2Bin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        // read item.requireMoreTextSpan(): the text of the row's "more" link
+        if (mItem != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mItem.requireMoreTextSpan());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

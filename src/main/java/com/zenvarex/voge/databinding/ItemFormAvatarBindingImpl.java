@@ -20,9 +20,13 @@ public class ItemFormAvatarBindingImpl extends ItemFormAvatarBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
 
     public ItemFormAvatarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemFormAvatarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,6 +34,10 @@ public class ItemFormAvatarBindingImpl extends ItemFormAvatarBinding {
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +62,18 @@ public class ItemFormAvatarBindingImpl extends ItemFormAvatarBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.zenvarex.voge.BR.item != variableId) return false;
+        setItem(variable);
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable Object item) {
+        super.setItem(item);
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +92,12 @@ public class ItemFormAvatarBindingImpl extends ItemFormAvatarBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        // read item.key, item.value
+        if (mItem instanceof com.zenvarex.voge.model.FormInfoItem) {
+            com.zenvarex.voge.model.FormInfoItem item = (com.zenvarex.voge.model.FormInfoItem) mItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getKey());
+            com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.avatarUrl(this.mboundView2, item.getValue());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,9 +21,13 @@ public class ItemFormCoverBindingImpl extends ItemFormCoverBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemFormCoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemFormCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +35,10 @@ public class ItemFormCoverBindingImpl extends ItemFormCoverBinding {
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +63,27 @@ public class ItemFormCoverBindingImpl extends ItemFormCoverBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.zenvarex.voge.BR.item != variableId) return false;
+        setItem(variable);
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable Object item) {
+        super.setItem(item);
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCover(@Nullable Object cover) {
+        super.setCover(cover);
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -74,7 +102,13 @@ public class ItemFormCoverBindingImpl extends ItemFormCoverBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        // read item.key, item.description, cover
+        if (mItem instanceof com.zenvarex.voge.model.FormInfoItem) {
+            com.zenvarex.voge.model.FormInfoItem item = (com.zenvarex.voge.model.FormInfoItem) mItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getKey());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, item.getDescription());
+        }
+        com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.localMedia(this.ivCover, mCover instanceof String ? (String) mCover : null);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

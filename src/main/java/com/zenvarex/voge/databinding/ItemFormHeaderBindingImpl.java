@@ -20,9 +20,15 @@ public class ItemFormHeaderBindingImpl extends ItemFormHeaderBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemFormHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemFormHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,6 +36,12 @@ public class ItemFormHeaderBindingImpl extends ItemFormHeaderBinding {
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +66,18 @@ public class ItemFormHeaderBindingImpl extends ItemFormHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.zenvarex.voge.BR.item != variableId) return false;
+        setItem(variable);
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable Object item) {
+        super.setItem(item);
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +96,13 @@ public class ItemFormHeaderBindingImpl extends ItemFormHeaderBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        // read item.title, item.rightTitle, item.value
+        if (mItem instanceof com.zenvarex.voge.model.FormInfoItem) {
+            com.zenvarex.voge.model.FormInfoItem item = (com.zenvarex.voge.model.FormInfoItem) mItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getRightTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getValue());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -55,7 +55,18 @@ public class ItemFormMapPointBindingImpl extends ItemFormMapPointBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.zenvarex.voge.BR.item != variableId) return false;
+        setItem(variable);
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable Object item) {
+        super.setItem(item);
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -74,7 +85,12 @@ public class ItemFormMapPointBindingImpl extends ItemFormMapPointBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        // read item.hint, item.value
+        if (mItem instanceof com.zenvarex.voge.model.FormInfoItem) {
+            com.zenvarex.voge.model.FormInfoItem item = (com.zenvarex.voge.model.FormInfoItem) mItem;
+            this.rowName.setHint(item.getHint());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowName, item.getValue());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

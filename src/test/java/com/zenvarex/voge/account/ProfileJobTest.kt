@@ -7,6 +7,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.community.Circle
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.ui.main.MainActivity
 import com.zenvarex.voge.ui.profile.ClipAvatarActivity
@@ -39,6 +40,7 @@ class ProfileJobTest {
         val me = signIn(server.server, "Quinn", "13800000041")
         val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), UserInfoActivity::class.java))
         d.until { (d.top as UserInfoActivity).mItems.any { it.id == "USER_NICKNAME" && it.value == "Quinn" } }
+        assertTrue(Circle.seek(d, "rvCommon", "头像")) // the avatar row, above the nickname
         d.tapRow("rvCommon", 1)
         d.type("etContent", "Quinn R")
         d.tap("btnConfirm")

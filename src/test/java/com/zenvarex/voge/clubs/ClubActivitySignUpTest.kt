@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.community.Circle
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
@@ -177,6 +178,7 @@ class ClubActivitySignUpTest {
             d.tap("btn_check")
             d.tap("btn_complete_car")
             d.until { d.screenName == "ClubWalletVerificCodeActivity" && d.find("tvSendSMS") != null }
+            assertTrue(Circle.seek(d, "rv_form", "支付金额:")) // the form's header: the amount to pay
             d.tap("tvSendSMS")
             d.until { lastToast() == "已发送" }
             val code = store.all("walletSmsCodes").single()["code"] as String

@@ -25,6 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.community.Circle
 import com.zenvarex.voge.app.App
 import com.zenvarex.voge.app.storageCompatPermission
 import com.zenvarex.voge.mmkv.AuthMMKV
@@ -549,6 +550,7 @@ class ClubConsoleTest {
         d.until { (d.top as? ClubEventManagReleActivity)?.mAdapter != null && (d.top as ClubEventManagReleActivity).mViewModel.mactivityTypeList.isNotEmpty() }
         d.cover("ACTIVITY_LIST_COVER")
         d.cover("ID_BANNER")
+        assertTrue(listOf("活动列表封面图：", "活动详情封面图", "新增途径地点").all { Circle.seek(d, "rvForm", it) })
         d.formRow("ACTIVITY_NAME").findViewById<EditText>(R.id.et_input).setText("Tea hills day trip")
         d.range("ACTIVITY_BM_TIMER")
         d.range("ID_TIME_PICKER_2")

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.community.Circle
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.club_v2.ClubHomeMultiAdapterV2
 import com.zenvarex.voge.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +46,9 @@ class ClubHomeTest {
         AuthMMKV.removeToken()
         server.server.store.add("clubs", mapOf("clubId" to "c1", "clubName" to "Riverside Riders"))
         server.server.store.add("clubActivities", mapOf("activityId" to "a1", "clubId" to "c1", "activityName" to "Spring mountain ride", "activityState" to 1))
-        openClubTab("Riverside Riders", "Spring mountain ride")
+        val d = clubTab("Riverside Riders", "Spring mountain ride")
+        // a section's title row carries its "more" link
+        assertTrue(Circle.seek(d, "rv_common", "更多"))
     }
 
     @Test
