@@ -22,12 +22,14 @@ public class ItemFormCoverBindingImpl extends ItemFormCoverBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
 
     public ItemFormCoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemFormCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +37,8 @@ public class ItemFormCoverBindingImpl extends ItemFormCoverBinding {
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
@@ -102,9 +106,11 @@ public class ItemFormCoverBindingImpl extends ItemFormCoverBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // read item.key, item.description, cover
+        // read item.title, item.blockTitleVisibility(), item.key, item.description, cover
         if (mItem instanceof com.zenvarex.voge.model.FormInfoItem) {
             com.zenvarex.voge.model.FormInfoItem item = (com.zenvarex.voge.model.FormInfoItem) mItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, item.getTitle());
+            this.mboundView5.setVisibility(item.blockTitleVisibility());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getKey());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, item.getDescription());
         }

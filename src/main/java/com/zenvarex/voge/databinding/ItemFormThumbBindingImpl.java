@@ -21,12 +21,14 @@ public class ItemFormThumbBindingImpl extends ItemFormThumbBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.ImageView mboundView2;
 
     public ItemFormThumbBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemFormThumbBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +36,8 @@ public class ItemFormThumbBindingImpl extends ItemFormThumbBinding {
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -92,9 +96,11 @@ public class ItemFormThumbBindingImpl extends ItemFormThumbBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // read item.key, item.value
+        // read item.title, item.blockTitleVisibility(), item.key, item.value
         if (mItem instanceof com.zenvarex.voge.model.FormInfoItem) {
             com.zenvarex.voge.model.FormInfoItem item = (com.zenvarex.voge.model.FormInfoItem) mItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getTitle());
+            this.mboundView3.setVisibility(item.blockTitleVisibility());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getKey());
             com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.localMedia(this.mboundView2, item.getValue());
         }

@@ -248,6 +248,7 @@ class ClubConsoleTest {
         d.until { d.menu2?.text == "编辑" }
         d.menu2!!.performClick()
         d.until { d.top?.javaClass?.simpleName == "EditClubActivity" && ((d.find("rvForm") as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(Circle.seek(d, "rvForm", "俱乐部头像")) // the avatar row's title
         d.type("etRichContent", "Night rides along the river every Friday")
         d.tap("toolbar_right_menu")
         d.until { d.top?.javaClass?.simpleName == "ClubExamineProgressActivity" }
@@ -296,6 +297,7 @@ class ClubConsoleTest {
             val rows = { ((d.find("rvList") as? RecyclerView)?.adapter as? FormMultiAdapter)?.data.orEmpty() }
             d.until { d.top?.javaClass?.simpleName == "ClubWithdrawalActivity" && rows().isNotEmpty() }
             assertEquals("￥80.00", rows().single { it.key == "提现金额" }.value)
+            assertTrue(Circle.seek(d, "rvList", "提现说明")) // the list shows its rows, the explanation's title among them
         } finally {
             UserMMKV.syPayUserNo = ""
             UserMMKV.removeUserInfo()
