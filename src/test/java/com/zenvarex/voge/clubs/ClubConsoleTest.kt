@@ -25,6 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.community.Circle
 import com.zenvarex.voge.app.App
 import com.zenvarex.voge.app.storageCompatPermission
 import com.zenvarex.voge.mmkv.AuthMMKV
@@ -247,6 +248,7 @@ class ClubConsoleTest {
         d.until { d.menu2?.text == "编辑" }
         d.menu2!!.performClick()
         d.until { d.top?.javaClass?.simpleName == "EditClubActivity" && ((d.find("rvForm") as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(Circle.seek(d, "rvForm", "俱乐部头像")) // the avatar row's title
         d.type("etRichContent", "Night rides along the river every Friday")
         d.tap("toolbar_right_menu")
         d.until { d.top?.javaClass?.simpleName == "ClubExamineProgressActivity" }
@@ -295,6 +297,7 @@ class ClubConsoleTest {
             val rows = { ((d.find("rvList") as? RecyclerView)?.adapter as? FormMultiAdapter)?.data.orEmpty() }
             d.until { d.top?.javaClass?.simpleName == "ClubWithdrawalActivity" && rows().isNotEmpty() }
             assertEquals("￥80.00", rows().single { it.key == "提现金额" }.value)
+            assertTrue(Circle.seek(d, "rvList", "提现说明")) // the list shows its rows, the explanation's title among them
         } finally {
             UserMMKV.syPayUserNo = ""
             UserMMKV.removeUserInfo()
@@ -549,6 +552,7 @@ class ClubConsoleTest {
         d.until { (d.top as? ClubEventManagReleActivity)?.mAdapter != null && (d.top as ClubEventManagReleActivity).mViewModel.mactivityTypeList.isNotEmpty() }
         d.cover("ACTIVITY_LIST_COVER")
         d.cover("ID_BANNER")
+        assertTrue(listOf("活动列表封面图：", "活动详情封面图", "新增途径地点").all { Circle.seek(d, "rvForm", it) })
         d.formRow("ACTIVITY_NAME").findViewById<EditText>(R.id.et_input).setText("Tea hills day trip")
         d.range("ACTIVITY_BM_TIMER")
         d.range("ID_TIME_PICKER_2")
