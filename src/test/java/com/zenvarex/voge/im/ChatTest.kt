@@ -28,8 +28,11 @@ import com.netease.yunxin.kit.corekit.im.IMKitClient
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mall.open
 import com.zenvarex.voge.ui.CommonWebActivity
+import com.zenvarex.voge.account.signIn
 import com.zenvarex.voge.mall.text
 import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
+import com.zenvarex.voge.ui.im.chat.MyChatTeamActivity
+import com.zenvarex.voge.ui.riding.detail.RideDetailsActivity
 import com.zenvarex.voge.ui.im.chat.MyChatP2PFragment
 import com.zenvarex.voge.ui.im.chat.MyChatTeamFragment
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
@@ -205,6 +208,23 @@ class ChatTest {
             .invoke(bridge, """{"requestId":"chitchat","data":{"id":"web-kai","type":"1"}}""")
         d.until { d.top is MyChatP2PActivity }
         assertEquals("web-kai", d.top!!.intent.getStringExtra("chat_account_id"))
+    }
+
+    @Test
+    fun aRiderOpensTheRidesTeamChatFromTheRide() {
+        App.appContext.initIM()
+        val d = Driver() // closes the screens of the tests before, so nothing of theirs runs once the rider is signed in
+        val me = signIn(server.server, "Hu", "13800000049")
+        server.server.store.add("nim.teams", mapOf("id" to "50001", "name" to "Wulong riders", "owner" to "ride-lead", "members" to arrayListOf("ride-lead", me), "mute" to false))
+        server.server.store.add("rides", mapOf("clubAppRideId" to "2101", "rtTitle" to "Wulong weekend", "rtContent" to "Meet at the square", "memberId" to "ride-lead", "memberName" to "Lin",
+            "rtStatus" to 1, "rtBgTime" to "2026-12-20 08:00:00", "rtEndTime" to "2026-12-20 18:00:00", "imTeamId" to "50001",
+            "rideTeam" to mutableListOf(mapOf("memberId" to me, "nickName" to "Hu", "clubAppRideId" to "2101"))))
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), me, null, null)
+        d.open { RideDetailsActivity.jump("2101") }
+        // the page's two loads: the ride (its starter in the title) and whether this rider is in it (the quit label)
+        d.until { d.text("tvTitle") == "Lin发起的骑行组队" && d.text("tvPublish") == "退出" }
+        d.tap("tvChat")
+        d.until { d.top is MyChatTeamActivity && d.chat().titleBar.titleTextView.text.toString() == "Wulong riders" }
     }
 
     @Test
