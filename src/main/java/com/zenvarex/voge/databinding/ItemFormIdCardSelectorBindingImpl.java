@@ -55,7 +55,18 @@ public class ItemFormIdCardSelectorBindingImpl extends ItemFormIdCardSelectorBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.zenvarex.voge.BR.item != variableId) return false;
+        setItem(variable);
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable Object item) {
+        super.setItem(item);
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -74,7 +85,15 @@ public class ItemFormIdCardSelectorBindingImpl extends ItemFormIdCardSelectorBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // read item.imageIdCardFront.first, item.imageIdCardBack.first: the picked side, else the layout's placeholder
+        com.zenvarex.voge.model.FormInfoItem item = mItem instanceof com.zenvarex.voge.model.FormInfoItem ? (com.zenvarex.voge.model.FormInfoItem) mItem : null;
+        side(this.ivFront, item == null ? null : item.getImageIdCardFront(), com.zenvarex.voge.R.drawable.placeholder_id_card_front);
+        side(this.ivBack, item == null ? null : item.getImageIdCardBack(), com.zenvarex.voge.R.drawable.placeholder_id_card_back);
+    }
 
+    private static void side(android.widget.ImageView view, @Nullable kotlin.Pair<String, String> picked, int placeholder) {
+        if (picked == null || picked.getFirst() == null || picked.getFirst().isEmpty()) view.setImageResource(placeholder);
+        else com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.localMedia(view, picked.getFirst());
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

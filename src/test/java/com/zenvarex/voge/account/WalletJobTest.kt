@@ -1,10 +1,15 @@
 package com.zenvarex.voge.account
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
@@ -24,7 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Base64
 
 /** Wallet status (open-API gateway): an opened wallet shows its balance, a member without one is offered to open one and opens it with the form; a bank card added, one unbound, and a withdrawal to a card, each with the code sent to the card's phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -155,7 +162,16 @@ class WalletJobTest {
         val form = (d.top as OpenAccountFormActivity).mItems
         val row = { id: String -> form.single { it.id == id } }
         val side = { name: String -> File.createTempFile(name, ".jpg").apply { writeBytes(ByteArray(512) { it.toByte() }); deleteOnExit() }.path }
-        row("id_id_card").apply { imageIdCardFront = Pair(side("front"), ""); imageIdCardBack = Pair(side("back"), "") }
+        // the front picked in the gallery shows on its row in place of the placeholder
+        val card = form.indexOfFirst { it.id == "id_id_card" }
+        Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        d.advance(600) // the gallery takes no tap within 600 ms of the last
+        d.formRow(card).findViewById<View>(R.id.ivFront).performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(d.top).nextStartedActivity.component!!.className)
+        val front = File(side("front")).apply { writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")) } // a 1x1 PNG
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(front.path, "image/jpeg").apply { size = front.length() }))
+        d.until { d.formRow(card).findViewById<ImageView>(R.id.ivFront).drawable.let { it != null && it !is GradientDrawable } }
+        row("id_id_card").imageIdCardBack = Pair(side("back"), "")
         row("id_real_name").value = "司马光"
         row("id_card_num").value = "11010119900307123X"
         row("id_date_start").value = "2020-01-01"
