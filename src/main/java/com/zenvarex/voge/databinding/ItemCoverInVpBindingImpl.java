@@ -58,6 +58,15 @@ public class ItemCoverInVpBindingImpl extends ItemCoverInVpBinding {
     }
 
     @Override
+    public void setCover(@Nullable Object cover) {
+        super.setCover(cover);
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
@@ -73,7 +82,8 @@ public class ItemCoverInVpBindingImpl extends ItemCoverInVpBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        // read cover
+        com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.localMedia(this.ivCover, mCover instanceof String ? (String) mCover : null);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

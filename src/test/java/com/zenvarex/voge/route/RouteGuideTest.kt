@@ -444,6 +444,9 @@ class RouteGuideTest {
         }
         d.tap("toolbar_menu_complete")
         d.until { d.top is RouteGuideCreateActivity && (d.top as RouteGuideCreateActivity).mItems.first { it.id == "ID_BANNER" }.value.split(",,").size == 2 }
+        // the cover row pages through both, the first page showing its picture
+        val pages = { d.row("ID_BANNER").findViewById<ViewPager2>(R.id.vp_banner).getChildAt(0) as RecyclerView }
+        d.until { pages().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.iv_cover)?.drawable != null }
     }
 
     @Test
