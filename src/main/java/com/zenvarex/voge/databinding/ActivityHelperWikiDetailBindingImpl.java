@@ -119,6 +119,7 @@ public class ActivityHelperWikiDetailBindingImpl extends ActivityHelperWikiDetai
         if ((dirtyFlags & 0x6L) != 0) {
             tvTitle.setText(item != null ? item.getTitle() : null);
             ivCover.setVisibility(item != null ? item.coverVis() : View.GONE);
+            com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.normalImage(ivCover, item != null ? item.findPicUrl() : null);
         }
         executeBindingsOn(customToolbar);
     }

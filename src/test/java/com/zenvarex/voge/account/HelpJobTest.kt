@@ -2,6 +2,7 @@ package com.zenvarex.voge.account
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Base64
 
 /** The help pages: FAQ by category with an answer, the knowledge base by type with an entry in full, the usage guides of a kind with a PDF opened, the store finder picking a city and a store, and the app's share posters. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +64,9 @@ class HelpJobTest {
         store.add("wikiTypes", mapOf("knowledgeBaseTypeId" to "wt-2", "typeName" to "保养", "typeSort" to 2))
         store.add("wikiTypes", mapOf("knowledgeBaseTypeId" to "wt-1", "typeName" to "驾驶", "typeSort" to 1))
         store.add("wikis", mapOf("knowledgeBaseId" to "wk-1", "knowledgeBaseTypeId" to "wt-1", "title" to "弯道技巧", "content" to "<p>外内外</p>"))
-        store.add("wikis", mapOf("knowledgeBaseId" to "wk-2", "knowledgeBaseTypeId" to "wt-2", "title" to "换机油", "content" to "<p>每5000公里</p>"))
+        val cover = store.add("files", mapOf("filename" to "oil.png", "bytes" to Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")))
+        store.add("wikis", mapOf("knowledgeBaseId" to "wk-2", "knowledgeBaseTypeId" to "wt-2", "title" to "换机油", "content" to "<p>每5000公里</p>",
+            "coverShow" to 1, "coverUrl" to mapOf("url" to System.getProperty("voge.server") + "/app.vendor.example/files/${cover["id"]}/oil.png")))
         val d = Driver().launch(Intent(app, WikiActivity::class.java))
         val entries = { (d.top as WikiActivity).mItems.map { it.title } }
         d.until { entries() == listOf("弯道技巧") }
@@ -70,7 +74,7 @@ class HelpJobTest {
         d.until { entries() == listOf("换机油") }
         d.tapRow("rvCommon", 0)
         assertEquals(WikiDetailActivity::class.java, d.top?.javaClass)
-        d.until { d.text("tvTitle") == "换机油" }
+        d.until { d.text("tvTitle") == "换机油" && (d.find("ivCover") as ImageView).drawable != null } // with its cover picture
     }
 
     @Test
