@@ -54,7 +54,18 @@ public class ItemMymanagerClubBindingImpl extends ItemMymanagerClubBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.zenvarex.voge.BR.item != variableId) return false;
+        setItem(variable);
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable Object item) {
+        super.setItem(item);
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +84,10 @@ public class ItemMymanagerClubBindingImpl extends ItemMymanagerClubBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-
+        // read item.clubType()
+        if (mItem instanceof com.zenvarex.voge.model.MyManagerClubItem) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, ((com.zenvarex.voge.model.MyManagerClubItem) mItem).clubType());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -119,6 +119,25 @@ class ClubConsoleTest {
     }
 
     @Test
+    fun anAdminOfTwoClubsPicksOneByItsKindFromTheList() {
+        store.add("clubs", mapOf("clubId" to "g20", "clubName" to "Club g20", "type" to 1))
+        store.add("clubs", mapOf("clubId" to "g21", "clubName" to "Club g21", "type" to 2))
+        store.add("clubActivities", mapOf("activityId" to "gk1", "clubId" to "g21", "activityName" to "Squad loop", "activityState" to 1,
+            "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
+        for (club in listOf("g20", "g21")) store.add("clubAdmins", mapOf("clubId" to club, "memberId" to "con-k", "resource" to "1,2,3,4,5,6,7,8,9"))
+        person("con-k", "Admin con-k")
+        store.add("tokens", mapOf("token" to "tok-con-k", "memberId" to "con-k"))
+        AuthMMKV.saveToken("tok-con-k", "tok-con-k")
+        val d = Driver()
+        ARouterUtils.jump("/ui/club_mgr/ClubMgrIndexActivity")
+        val rows = { d.shown(); (d.find("rv_common") as? RecyclerView)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty() }
+        // each managed club's row names its kind: a branch (type 1) or a squad
+        d.until { rows().mapNotNull { it.findViewById<TextView>(R.id.tv_type)?.text?.toString() } == listOf("分部", "分队") }
+        rows()[1].performClick()
+        d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" && d.row("ClubActivityListCommonFragment", "Squad loop") != null }
+    }
+
+    @Test
     fun anAdminAgreesToARefund() {
         store.add("clubActivities", mapOf("activityId" to "ga1", "clubId" to "g2", "activityName" to "Lake ride", "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00",
             "activityStartTime" to "2026-05-01 08:00", "activityEndTime" to "2026-05-01 18:00"))
