@@ -39,7 +39,7 @@ class BottomPayChannelSelectDialog(
                     override fun convert(holder: BaseViewHolder, item: PayChannelItem) {
                         holder.setImageResource(R.id.icon, PayChannels.takeIcon(item.payChannel))
                         holder.setText(R.id.tvName, item.payChannelDesc ?: item.payChannel)
-                        holder.getView<ImageView>(R.id.ivCheckBox).setBackgroundColor(if (item.checked) 0xFFD8000F.toInt() else 0xFFDDDDDD.toInt())
+                        holder.getView<ImageView>(R.id.ivCheckBox).isSelected = item.checked
                     }
                 }
                 adapter.setOnItemClickListener { _, _, position ->

@@ -1,10 +1,14 @@
 package com.zenvarex.voge.mall
 
 import android.content.ClipboardManager
+import android.graphics.drawable.StateListDrawable
+import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.model.MallDetailInfoRow
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
@@ -94,6 +98,9 @@ class MallOrderTest {
         d.tapText("优惠券")
         d.until { d.texts("Ten off").isNotEmpty() }
         d.tapText("Ten off")
+        // The chosen row's box shows the selected picture, the other row's the unselected one.
+        val box = { name: String -> (d.texts(name).first().parent.parent as View).findViewById<ImageView>(R.id.ivCheckBox).drawable as StateListDrawable }
+        assertEquals(listOf(0, 1), listOf("Ten off", "Thirty off").map { box(it).findStateDrawableIndex(box(it).state) })
         d.tap("btnConfirm")
         d.until { rows.scrollToPosition(maxOf(0, couponRow())); d.texts("-¥10").isNotEmpty() && d.find("btnCreateOrder")?.isEnabled == true }
         d.tap("btnCreateOrder")
