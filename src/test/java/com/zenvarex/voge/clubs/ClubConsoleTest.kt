@@ -183,7 +183,7 @@ class ClubConsoleTest {
     }
 
     @Test
-    fun anAdminDeletesARatingOfTheClub() {
+    fun anAdminDeletesARatingOfTheClubThatStaysAfterScrollingToTheEndOfItsOnlyPage() {
         person("con-f", "Wu Fan")
         store.add("clubScores", mapOf("scoreId" to "sc1", "clubId" to "g4", "memberId" to "con-f", "score" to 2, "content" to "Too many rules"))
         val d = admin("con-e", "g4")
@@ -191,28 +191,17 @@ class ClubConsoleTest {
         d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
         d.tab("ClubManagerMoreFragment", 3)
         d.until { d.row("CommonScoreListFragment", "Too many rules") != null }
+        // at the end of the list its load-more finds no page after the only one
+        val list = d.row("CommonScoreListFragment", "Too many rules")!!.parent as RecyclerView
+        val more = (list.adapter as CommentScoreAdapter).loadMoreModule
+        d.until { list.scrollToPosition(list.adapter!!.itemCount - 1); d.laidOut(); more.loadMoreStatus == LoadMoreStatus.End }
+        d.settle()
+        assertTrue(d.screen(), d.row("CommonScoreListFragment", "Too many rules") != null)
         d.row("CommonScoreListFragment", "Too many rules")!!.performLongClick()
         d.settle()
         d.tap("btnConfirm")
         d.until { store.all("clubScores").isEmpty() }
         assertTrue(store.all("clubScores").isEmpty())
-    }
-
-    @Test
-    fun theRatingsStayAfterScrollingToTheEndOfTheirOnlyPage() {
-        person("con-h", "Zhou Yi")
-        store.add("clubScores", mapOf("scoreId" to "sc2", "clubId" to "g21", "memberId" to "con-h", "score" to 5, "content" to "Great night rides"))
-        val d = admin("con-g", "g21")
-        d.tap("rlOther")
-        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
-        d.tab("ClubManagerMoreFragment", 3)
-        d.until { d.row("CommonScoreListFragment", "Great night rides") != null }
-        // at the end of the list its load-more finds no page after the only one
-        val list = d.row("CommonScoreListFragment", "Great night rides")!!.parent as RecyclerView
-        val more = (list.adapter as CommentScoreAdapter).loadMoreModule
-        d.until { list.scrollToPosition(list.adapter!!.itemCount - 1); d.laidOut(); more.loadMoreStatus == LoadMoreStatus.End }
-        d.settle()
-        assertTrue(d.screen(), d.row("CommonScoreListFragment", "Great night rides") != null)
     }
 
     @Test
