@@ -37,8 +37,9 @@ fun StubServer.boundMotorcycle(member: String, deviceId: String, vin: String) {
 fun StubServer.boundEMoto(member: String, phone: String, vin: String, functions: List<String> = listOf("findMoto")) {
     store.add("eBindings", mapOf("vin" to vin, "userId" to member, "phone" to phone, "isAccredit" to 0,
         "status" to 1, "carNum" to "", "carName" to "City E", "produceName" to "City E 3"))
-    store.add("eMotoCars", mapOf("vin" to vin, "carName" to "City E", "functions" to functions, "dkmMacAddress" to "A1B2C3D4E5F6"))
-    store.add("eMotoData", mapOf("vin" to vin))
+    store.add("eMotoCars", mapOf("vin" to vin, "carName" to "City E", "functions" to functions, "dkmMacAddress" to "A1B2C3D4E5F6",
+        "expiryDate" to "2027-12-01 00:00:00"))
+    store.add("eMotoData", mapOf("vin" to vin, "BASE_PROPERTY" to mapOf("updateTime" to "2026-12-01 08:30:00")))
 }
 
 /** Opens the main screen and waits until the vehicle tab shows the view named [ready]. */

@@ -97,8 +97,9 @@ class VehicleTabTest {
     @Test
     fun aMemberAddsAnEMotoByFrameNumberAndTheTabTurnsToItsDashboard() {
         login("veh-eadd", "13800000010")
-        store.add("eMotoCars", mapOf("vin" to "LEMO000000000A901", "carName" to "City E", "functions" to listOf("findMoto")))
-        store.add("eMotoData", mapOf("vin" to "LEMO000000000A901"))
+        store.add("eMotoCars", mapOf("vin" to "LEMO000000000A901", "carName" to "City E", "functions" to listOf("findMoto"),
+            "expiryDate" to "2027-12-01 00:00:00"))
+        store.add("eMotoData", mapOf("vin" to "LEMO000000000A901", "BASE_PROPERTY" to mapOf("updateTime" to "2026-12-01 08:30:00")))
         val d = openMain("btn_bind_car")
         d.tap("btn_bind_car")
         d.tap("tv_emote")
@@ -179,13 +180,16 @@ class VehicleTabTest {
         login("veh-emo", "13800000006")
         store.add("eBindings", mapOf("vin" to "LEMO000000000E601", "userId" to "veh-emo", "phone" to "13800000006", "isAccredit" to 0,
             "status" to 1, "carNum" to "", "carName" to "City E"))
-        store.add("eMotoCars", mapOf("vin" to "LEMO000000000E601", "carName" to "City E", "functions" to listOf("autoUnlockAndLock", "findMoto")))
-        store.add("eMotoData", mapOf("vin" to "LEMO000000000E601"))
+        store.add("eMotoCars", mapOf("vin" to "LEMO000000000E601", "carName" to "City E", "functions" to listOf("autoUnlockAndLock", "findMoto"),
+            "expiryDate" to "2027-12-01 00:00:00"))
+        store.add("eMotoData", mapOf("vin" to "LEMO000000000E601", "BASE_PROPERTY" to mapOf("updateTime" to "2026-12-01 08:30:00")))
         val d = openMain("flowControl")
         val controls = d.find("flowControl") as ViewGroup
         val buttons = { (0 until controls.childCount).map { controls.getChildAt(it) } }
         d.until { buttons().any { it.tag == ControlType.EFunMoto } && d.find("clBatter") == null }
         assertTrue(d.find("pbBatter") == null && d.find("tvTopUpKw") == null) // the car reports no charging: the bar and the power go with their groups
+        d.until { (d.find("tvUpdateTime") as? TextView)?.text.toString() == "更新于：2026-12-01 08:30" } // the time of the car's report
+        assertEquals("服务截止：2027/12/01", d.text("tvEndTime"))
         buttons().single { it.tag == ControlType.EFunMoto }.performClick()
         d.until { store.all("eCommands").isNotEmpty() }
 
@@ -216,12 +220,13 @@ class VehicleTabTest {
         login("veh-shared", "13800000008")
         boundMotorcycle("veh-shared", "D-950", "LVGE0000000950222")
         store.add("dkShares", mapOf("vin" to "LEMO000000000S801", "friendPhone" to "13800000008", "ownerPhone" to "13800000099",
-            "friendlyName" to "Lent E", "startTime" to "2026-12-01 00:00:00", "endTime" to "2027-12-01 00:00:00", "status" to 1))
+            "friendlyName" to "Lent E", "startTime" to "2026-12-01T12:00:00Z", "endTime" to "2027-12-01T12:00:00Z", "status" to 1))
         val d = openMain("lShareCar")
         d.tap("lShareCar")
         assertEquals("EMotoSharedOtherItemActivity", d.screenName)
         val list = d.find("recyclerView") as RecyclerView
         d.until { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("有效期：2026-12-01 - 2027-12-01", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_home_key_time).text.toString())
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         d.settle()
 
