@@ -579,6 +579,7 @@ public final class ClubApi {
                 return ok(true);
             });
         }
+        validations(s);
         // the vehicle models a join or sign-up form's model field picks from ("vehicleModels", from the back office)
         s.route("GET", APP, "voge-system/app/vehicle/model/all", call -> ok(store.all("vehicleModels")));
         // the sign-up agreement ("agreements" from the back office): the one of the type asked, else the last one set
@@ -1078,6 +1079,36 @@ public final class ClubApi {
             if (same(a.get("clubId"), clubId) && same(a.get("memberId"), me)) return String.valueOf(a.get("resource")).contains(right);
         }
         return false;
+    }
+
+    /**
+     * The checks before publishing a club's dynamic and the edit of an admin's rights: a member of the club may
+     * publish there (the refusal travels as data false with its reason, which the club home shows); an admin
+     * holding right 3 changes another admin's rights (the record's id travels as phone, the rights as token).
+     */
+    private static void validations(StubServer s) {
+        StubServer.Store store = s.store;
+        s.route("POST", APP, "voge-club/app/dynamicInfo/saveDynamicValidation", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            if (store.find("clubs", "clubId", call.param("clubId")) == null) return refused("俱乐部不存在");
+            return isMember(store, call.param("clubId"), me) ? ok(true) : refused("加入俱乐部后才能发布动态");
+        });
+        s.route("POST", APP, "voge-system/app/administrator/updateByApp", call -> {
+            String clubId = call.param("clubId");
+            if (!hasRight(store, clubId, StartApi.member(s, call), "3")) return fail(500, "暂无编辑权限");
+            Map<String, Object> a = store.find("clubAdmins", "id", call.param("phone"));
+            if (a == null || !same(a.get("clubId"), clubId) || !same(a.get("memberId"), call.param("id"))) return fail(500, "管理员不存在");
+            if (!given(call.param("token"))) return fail(500, "请选择操作权限");
+            a.put("resource", call.param("token"));
+            return ok(true);
+        });
+    }
+
+    private static Map<String, Object> refused(String msg) {
+        Map<String, Object> r = ok(false);
+        r.put("msg", msg);
+        return r;
     }
 
     /** A target with its club's name and what the club has reached: its activities, members and dynamics. */

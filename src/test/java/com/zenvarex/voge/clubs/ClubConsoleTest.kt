@@ -397,6 +397,25 @@ class ClubConsoleTest {
         d.until { d.row("AdministratorManagerListFragment", "Gao Yan") == null }
     }
 
+    @Test
+    fun anAdminAddsARightToAnotherAdmin() {
+        person("con-v", "Zhou Min")
+        store.add("clubAdmins", mapOf("clubId" to "g24", "memberId" to "con-v", "resource" to "5"))
+        val d = admin("con-u", "g24")
+        d.tap("rlOther")
+        d.until { d.row("AdministratorManagerListFragment", "Zhou Min") != null }
+        d.row("AdministratorManagerListFragment", "Zhou Min")!!.findViewById<View>(R.id.container).performClick()
+        d.settle()
+        d.until { d.top?.javaClass?.simpleName == "AddClubManagerActivity" && d.find("rv_form") != null }
+        // the admins row: may edit admins too
+        val rights = (d.find("rv_form") as RecyclerView).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .single { it.findViewById<TextView>(R.id.rowName)?.text == "管理员管理" }
+        rights.findViewById<View>(R.id.radio1).performClick()
+        d.tap("btn_submit")
+        d.until { lastToast() == "修改成功" }
+        assertEquals("3, 5", store.all("clubAdmins").single { it["memberId"] == "con-v" }["resource"])
+    }
+
     /** Lays the windows out at a phone's size, as the device would before drawing. */
     private fun Driver.shown() = roots().forEach {
         it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -10,6 +10,9 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.community.Circle
 import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.mmkv.UserMMKV
+import com.zenvarex.voge.model.UserInfoLocal
+import com.zenvarex.voge.ui.club.PublishTimelineActivity
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.club_v2.ClubHomeMultiAdapterV2
 import com.zenvarex.voge.ui.main.MainActivity
@@ -113,6 +116,25 @@ class ClubHomeTest {
         d.until { d.find("tv_publish_article") != null }
         d.tap("tv_publish_article")
         d.until { d.top is CommonWebActivity && (shadowOf(d.find("webView") as WebView).lastLoadedUrl ?: "").contains("addCycling") }
+    }
+
+    @Test
+    fun thePublishMenusFirstChoiceOpensPublishingADynamicInTheMembersClub() {
+        server.server.store.add("clubs", mapOf("clubId" to "p1", "clubName" to "Pine Ridge Club"))
+        server.server.store.add("clubMembers", mapOf("clubId" to "p1", "memberId" to "pub-rider"))
+        server.server.store.add("tokens", mapOf("token" to "tok-pub-rider", "memberId" to "pub-rider"))
+        AuthMMKV.saveToken("tok-pub-rider", "tok-pub-rider")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "pub-rider"))
+        try {
+            val d = clubTab("Pine Ridge Club")
+            d.tap("toolbar_right_icon2")
+            d.until { d.find("tv_publish_post") != null }
+            // the server checks that the rider may publish in their club before the editor opens
+            d.tap("tv_publish_post")
+            d.until { d.top is PublishTimelineActivity }
+        } finally {
+            UserMMKV.removeUserInfo()
+        }
     }
 
     @Test
