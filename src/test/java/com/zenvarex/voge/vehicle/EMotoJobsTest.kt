@@ -275,7 +275,8 @@ class EMotoJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
         val vin = "LEMO00000000R0010"
         val d = dashboard("emo-sim", "13700000010", vin)
-        d.until { (d.find("tv_bluetooth") as? TextView)?.text == "未激活" }
+        // the other-info load (real-name status, service end) has drawn; the two loads race over the panel: other info draws 未激活, vehicle info 未连接, the last to answer stays
+        d.until { (d.find("tvEndTime") as? TextView)?.text?.startsWith("服务截止") == true && (d.find("tv_bluetooth") as? TextView)?.text in setOf("未激活", "未连接") }
         assertNull(d.find("iv_loadding")) // the connecting spinner goes with its group
         d.find("ll_bluetooth")!!.performClick()
         d.until { d.find("content_tv") != null }
