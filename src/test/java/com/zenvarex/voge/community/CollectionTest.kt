@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** My collections: the collected posts, news (one collected from its detail), club dynamics (page by page), route guides and goods are listed; managing, a checked one is deleted from the collects. */
+/** My collections: the collected posts and news (page by page; one collected from its detail), club dynamics (page by page), route guides and goods are listed; managing, a checked one is deleted from the collects. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
     companion object {
@@ -108,6 +108,23 @@ class CollectionTest {
         // newest collect first, ten a page: the first collected is the second page's
         d.until { Circle.seek(d, list(), "车友动态11号") }
         d.until { Circle.seek(d, list(), "车友动态1号") }
+    }
+
+    @Test
+    fun collectedPostsAndNewsAreListedPageByPage() {
+        Circle.logIn(store, "7141")
+        for (i in 1..11) {
+            Circle.post(store, "p$i", "7142", "收藏帖子${i}号")
+            collect("7141", "p$i")
+            store.add("informations", mapOf("informationId" to "i$i", "title" to "收藏资讯${i}号"))
+            store.add("informationCollects", mapOf("key" to "7141/i$i", "informationId" to "i$i"))
+        }
+        val d = Circle.open(MultiCollectionActivity::class.java)
+        val posts = Circle.page(d, 0, CollectionPostListFragment::class.java)
+        // newest collect first, ten a page: the first collected of each is on its second page
+        d.until { Circle.seek(d, posts().findViewById<RecyclerView>(R.id.rvCommon), "收藏帖子1号") }
+        val news = Circle.page(d, 1, CollectionInformationListFragment::class.java)
+        d.until { Circle.seek(d, news().findViewById<RecyclerView>(R.id.rvCommon), "收藏资讯1号") }
     }
 
     @Test

@@ -105,8 +105,8 @@ class CollectionInformationListFragment : Hilt_CollectionInformationListFragment
     super.getDataFromNet(onRefresh)
     mViewModel.pageCollectionInformation(
       CommonPageBody(
-        currPage = currPage,
-        pageSize = pageSize
+        start = currPage,
+        limit = pageSize
       )
     )
   }

@@ -463,7 +463,7 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
         // The base implementation runs first, then the collection page is requested with the base
         // class's currPage and pageSize.
         super.getDataFromNet(onRefresh)
-        mViewModel.pageCollectionPost(CommonPageBody(currentPage = currPage, pageSize = pageSize))
+        mViewModel.pageCollectionPost(CommonPageBody(start = currPage, limit = pageSize))
     }
 
     override fun initListener() {
