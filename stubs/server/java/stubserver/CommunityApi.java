@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the moto circle: the post feed (pages, topic pages, likes, collects, shares, deletes, blocks, follows), the member's collected posts, club dynamics and news and batch removal of collects, kept files' bytes, publishing and editing posts (file upload), post comments and the member's comment lists, the article and guide detail pages (details, comment pages, likes, shares, comments), news (types, pages, details, likes, comments) and reports of posts, articles and guides.
+// Stand-in server endpoints of the moto circle: the post feed (pages, topic pages, likes, collects, shares, deletes, blocks, follows), the member's collected posts, club dynamics and news and batch removal of collects, kept files' bytes, publishing and editing posts (file upload), post comments and the member's comment lists, the article and guide detail pages (details, comment pages, likes, shares, comments), news (types, pages, details, likes, comments), reports of posts, articles and guides, and the likes screen's and comments screen's lists of the other kinds (likes the member got and gave, comments by and about the member).
 package stubserver;
 
 import java.util.ArrayList;
@@ -17,13 +17,194 @@ public final class CommunityApi {
 
     public static void install(StubServer s) {
         // articles (table "articles", key articleId) and guides (table "guides", key guideId) work alike
-        install(s, "articleInfo", "getByArticleId", "articles", "articleId");
-        install(s, "guideInfo", "getByGuideId", "guides", "guideId");
+        install(s, "articleInfo", "getByArticleId", "articles", "articleId", "myGotArticleLike", "myPageArticleLike");
+        install(s, "guideInfo", "getByGuideId", "guides", "guideId", "myGotGuideLike", "myPageGuideLike");
         installPosts(s);
         installPublish(s);
         installPostComments(s);
         installInformation(s);
         installReports(s);
+        installAboutMe(s);
+    }
+
+    /**
+     * The likes screen's and the comments screen's lists of news, club dynamics, route guides and club activities: the
+     * likes others gave to the member's records (type 1) or comments (type 2, likes of "clubCommentLikes"), newest
+     * first; the comments of the member (type 1) or of others on the member's records or replying to the member.
+     */
+    private static void installAboutMe(StubServer s) {
+        StubServer.Store store = s.store;
+        String my = "api/voge-system/app/my/";
+        s.route("GET", APP, my + "myGotInformationLike", call -> likesGot(s, call,
+                got(store, StartApi.member(s, call), 1, "informationLikes", "member", "informationId", "informations", "informationId", "createBy",
+                        (row, i) -> gotInformation(store, row, i, i.get("title"))),
+                got(store, StartApi.member(s, call), 2, "clubCommentLikes", "memberId", "commentId", "informationComments", "informationCommentId", "createBy",
+                        (row, c) -> gotInformation(store, row, store.find("informations", "informationId", c.get("informationId")), c.get("content")))));
+        s.route("GET", APP, my + "myGotDynamicLike", call -> likesGot(s, call,
+                got(store, StartApi.member(s, call), 1, "dynamicLikes", "memberId", "dynamicId", "clubDynamics", "dynamicId", "memberId",
+                        (row, d) -> gotDynamic(store, row, d, d.get("content"))),
+                got(store, StartApi.member(s, call), 2, "clubCommentLikes", "memberId", "commentId", "dynamicComments", "dynamicCommentId", "createBy",
+                        (row, c) -> gotDynamic(store, row, store.find("clubDynamics", "dynamicId", c.get("dynamicId")), c.get("content")))));
+        s.route("GET", APP, my + "myGotRouteGuideLike", call -> likesGot(s, call,
+                got(store, StartApi.member(s, call), 1, "routeLikes", "member", "routeGuideId", "routeGuides", "routeGuideId", "memberId",
+                        (row, r) -> gotRoute(store, row, r, r.get("title"))),
+                got(store, StartApi.member(s, call), 2, "clubCommentLikes", "memberId", "commentId", "routeComments", "routeGuideCommentId", "createBy",
+                        (row, c) -> gotRoute(store, row, store.find("routeGuides", "routeGuideId", c.get("routeGuideId")), c.get("content")))));
+        s.route("GET", APP, my + "myGotActivityLike", call -> likesGot(s, call, List.of(),
+                got(store, StartApi.member(s, call), 2, "clubCommentLikes", "memberId", "commentId", "activityComments", "activityCommentId", "createBy",
+                        (row, c) -> {
+                            Map<String, Object> a = activity(store, row, c.get("activityId"));
+                            row.put("postsComment", c.get("content"));
+                            row.put("teamCreateBy", c.get("createBy"));
+                            row.put("teamCreateName", c.get("createName"));
+                            row.put("teamId", a.get("clubId"));
+                        })));
+        s.route("GET", APP, my + "myPageInformationComment", call -> commentsAboutMe(s, call, "informationComments", "informationCommentId",
+                "informations", "informationId", "createBy", (row, i) -> {
+                    row.put("img", first(i.get("img")));
+                    row.put("articleContent", i.get("title"));
+                    row.put("articleCreateName", nick(store, i.get("createBy")));
+                }));
+        s.route("GET", APP, "voge-system/app/my/myPageDynamicComment", call -> commentsAboutMe(s, call, "dynamicComments", "dynamicCommentId",
+                "clubDynamics", "dynamicId", "memberId", (row, d) -> {
+                    row.put("clubId", d.get("clubId"));
+                    row.put("dynamicContent", d.get("content"));
+                    row.put("articleContent", d.get("content"));
+                    row.put("dynamicCreateBy", d.get("memberId"));
+                    row.put("dynamicCreateName", nick(store, d.get("memberId")));
+                    row.put("imgs", d.get("imgs"));
+                }));
+        s.route("GET", APP, "voge-system/app/my/myPageActivityComment", call -> commentsAboutMe(s, call, "activityComments", "activityCommentId",
+                "clubActivities", "activityId", "createBy", (row, a) -> {
+                    activity(store, row, a.get("activityId"));
+                    row.put("teamCommentId", row.get("activityCommentId"));
+                    row.put("teamContent", row.get("content"));
+                    row.put("teamCreateBy", row.get("createBy"));
+                    row.put("teamCreateName", row.get("createName"));
+                    row.put("teamId", a.get("clubId"));
+                    row.put("articleContent", a.get("activityName"));
+                    row.put("activityCreateBy", a.get("createBy"));
+                    row.put("activityCreateName", nick(store, a.get("createBy")));
+                    row.put("img", a.get("activityImg"));
+                    row.put("imgs", a.get("activityImg") == null ? null : List.of(a.get("activityImg")));
+                }));
+    }
+
+    /** The likes member me got on records and on comments, newest like first, a page of them. */
+    private static Map<String, Object> likesGot(StubServer s, StubServer.Call call, List<Map<String, Object>> records, List<Map<String, Object>> comments) {
+        if (StartApi.member(s, call) == null) return fail(401, "令牌不能为空");
+        List<Map<String, Object>> all = new ArrayList<>(records);
+        all.addAll(comments);
+        all.sort((a, b) -> Long.compare(Long.parseLong(String.valueOf(b.get("id"))), Long.parseLong(String.valueOf(a.get("id")))));
+        return ok(page(all, call));
+    }
+
+    /**
+     * The likes (table likes: the liker under likerKey, the liked record under likeKey) that others gave to the records
+     * of table records (key recordKey) that member me wrote (authorKey), newest first, as the likes-received lists show
+     * them (type 1 a record, 2 a comment); shape adds the fields of the record's kind.
+     */
+    private static List<Map<String, Object>> got(StubServer.Store store, Object me, int type, String likes, String likerKey, String likeKey,
+            String records, String recordKey, String authorKey, java.util.function.BiConsumer<Map<String, Object>, Map<String, Object>> shape) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> l : store.all(likes)) {
+            Map<String, Object> r = store.find(records, recordKey, l.get(likeKey));
+            if (me == null || r == null || !String.valueOf(me).equals(String.valueOf(r.get(authorKey))) || String.valueOf(me).equals(String.valueOf(l.get(likerKey)))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", l.get("id"));
+            row.put("thumbBy", l.get(likerKey));
+            row.put("thumbName", nick(store, l.get(likerKey)));
+            if (l.get("createTime") != null) row.put("createTime", l.get("createTime"));
+            row.put("type", type);
+            row.put("myLike", type == 1);
+            shape.accept(row, r);
+            out.add(0, row);
+        }
+        return out;
+    }
+
+    private static void gotInformation(StubServer.Store store, Map<String, Object> row, Map<String, Object> i, Object text) {
+        if (i == null) i = Map.of(); // a comment whose record is gone
+        row.put("informationId", i.get("informationId"));
+        row.put("postsComment", text);
+        row.put("articleCreateBy", i.get("createBy"));
+        row.put("articleCreateName", nick(store, i.get("createBy")));
+        row.put("img", first(i.get("img")));
+    }
+
+    private static void gotDynamic(StubServer.Store store, Map<String, Object> row, Map<String, Object> d, Object text) {
+        if (d == null) d = Map.of(); // a comment whose record is gone
+        row.put("dynamicId", d.get("dynamicId"));
+        row.put("dynamicCreateBy", row.get("thumbBy"));
+        row.put("dynamicCreateName", row.get("thumbName"));
+        row.put("createBy", d.get("memberId"));
+        row.put("nickName", nick(store, d.get("memberId")));
+        row.put("imgs", d.get("imgs"));
+        row.put("postsComment", text);
+    }
+
+    private static void gotRoute(StubServer.Store store, Map<String, Object> row, Map<String, Object> r, Object text) {
+        if (r == null) r = Map.of(); // a comment whose record is gone
+        row.put("routeGuideId", r.get("routeGuideId"));
+        row.put("articleCreateBy", r.get("memberId"));
+        row.put("articleCreateName", nick(store, r.get("memberId")));
+        Object media = first(r.get("medias"));
+        row.put("img", media instanceof Map ? ((Map<?, ?>) media).get("mediaUrl") : null);
+        row.put("postsComment", text);
+    }
+
+    /** Puts the activity's name, times, state and sign-up count (table "activitySignUps") on the row and answers the activity. */
+    private static Map<String, Object> activity(StubServer.Store store, Map<String, Object> row, Object activityId) {
+        Map<String, Object> a = store.find("clubActivities", "activityId", activityId);
+        if (a == null) a = Map.of();
+        row.put("activityId", activityId);
+        for (String k : List.of("activityName", "activityImg", "activityStartTime", "activityEndTime")) row.put(k, a.get(k));
+        row.put("activityState", a.getOrDefault("activityState", 0));
+        row.put("signUpNumber", String.valueOf(rows(store, "activitySignUps", "activityId", activityId).size()));
+        return a;
+    }
+
+    /**
+     * The comment list of the comments screen for one kind (comments of table comments, key commentKey, on the records
+     * of table records, key recordKey, written by authorKey): type 1 the member's own, any other those of others on the
+     * member's records or replying to the member's comments; newest first, each with its parent and the record's
+     * fields that shape adds.
+     */
+    private static Map<String, Object> commentsAboutMe(StubServer s, StubServer.Call call, String comments, String commentKey, String records,
+            String recordKey, String authorKey, java.util.function.BiConsumer<Map<String, Object>, Map<String, Object>> shape) {
+        Object me = StartApi.member(s, call);
+        if (me == null) return fail(401, "令牌不能为空");
+        String my = String.valueOf(me);
+        boolean mine = "1".equals(call.param("type"));
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> c : s.store.all(comments)) {
+            Map<String, Object> r = s.store.find(records, recordKey, c.get(recordKey));
+            if (r == null) continue;
+            boolean by = my.equals(String.valueOf(c.get("createBy")));
+            Map<String, Object> parent = s.store.find(comments, commentKey, c.get("parentId"));
+            boolean about = !by && (my.equals(String.valueOf(r.get(authorKey))) || parent != null && my.equals(String.valueOf(parent.get("createBy"))));
+            if (mine ? !by : !about) continue;
+            Map<String, Object> row = new LinkedHashMap<>(c);
+            row.put("parentContent", parent == null ? null : parent.get("content"));
+            row.put("parentCreateName", parent == null ? null : parent.get("createName"));
+            row.put("ifAuthor", String.valueOf(r.get(authorKey)).equals(String.valueOf(c.get("createBy"))) ? 1 : 0);
+            shape.accept(row, r);
+            all.add(0, row);
+        }
+        return ok(page(all, call));
+    }
+
+    private static Object first(Object list) {
+        return list instanceof List && !((List<?>) list).isEmpty() ? ((List<?>) list).get(0) : null;
+    }
+
+    private static Object nick(StubServer.Store store, Object memberId) {
+        Map<String, Object> m = store.find("members", "memberId", memberId);
+        return m == null ? null : m.get("nickName");
+    }
+
+    private static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
     /**
@@ -638,20 +819,35 @@ public final class CommunityApi {
         return page;
     }
 
-    private static void install(StubServer s, String api, String getBy, String table, String key) {
+    private static void install(StubServer s, String api, String getBy, String table, String key, String gotLikes, String likes) {
         StubServer.Store store = s.store;
         String base = "api/voge-club/app/" + api + "/";
         s.route("GET", APP, base + getBy, call -> {
             Map<String, Object> row = store.find(table, key, call.param(key));
-            if (row == null) return fail(500, "内容不存在");
+            return row == null ? fail(500, "内容不存在") : ok(detail(store, table, key, row, StartApi.member(s, call)));
+        });
+        // the likes others gave to the member's articles (guides), and the articles (guides) the member liked, newest first
+        String kind = key.substring(0, key.length() - 2);
+        s.route("GET", APP, "api/voge-system/app/my/" + gotLikes, call -> {
             Object me = StartApi.member(s, call);
-            Map<String, Object> reply = new LinkedHashMap<>(row);
-            List<Map<String, Object>> likes = rows(store, table + "Likes", key, row.get(key));
-            reply.put("likeNumber", likes.size());
-            reply.put("ifLike", me != null && likes.stream().anyMatch(l -> String.valueOf(me).equals(l.get("member"))) ? 1 : 0);
-            reply.put("shareNumber", rows(store, table + "Shares", key, row.get(key)).size());
-            reply.put("commentNumber", rows(store, table + "Comments", key, row.get(key)).size());
-            return ok(reply);
+            if (me == null) return fail(401, "令牌不能为空");
+            return ok(page(got(store, me, 1, table + "Likes", "member", key, table, key, "createBy", (row, r) -> {
+                row.put(key, r.get(key));
+                row.put("postsComment", r.get("title"));
+                row.put(kind + "CreateBy", r.get("createBy"));
+                row.put(kind + "CreateName", nick(store, r.get("createBy")));
+                row.put("img", r.get("img"));
+            }), call));
+        });
+        s.route("GET", APP, "api/voge-system/app/my/" + likes, call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> l : rows(store, table + "Likes", "member", me)) {
+                Map<String, Object> row = store.find(table, key, l.get(key));
+                if (row != null) all.add(0, detail(store, table, key, row, me));
+            }
+            return ok(page(all, call));
         });
         s.route("POST", APP, base + "giveValidationLike", call -> ok(store.find(table, key, call.param(key)) != null));
         // a like from a member who already likes it takes the like back (the page toggles the same way)
@@ -664,7 +860,7 @@ public final class CommunityApi {
             for (Map<String, Object> l : rows(store, table + "Likes", key, id)) {
                 if (String.valueOf(me).equals(l.get("member"))) liked = store.remove(table + "Likes", "id", l.get("id"));
             }
-            if (!liked) store.add(table + "Likes", Map.of(key, id, "member", String.valueOf(me)));
+            if (!liked) store.add(table + "Likes", Map.of(key, id, "member", String.valueOf(me), "createTime", now()));
             return ok(true);
         });
         s.route("POST", APP, base + "giveShare", call -> {
@@ -706,6 +902,17 @@ public final class CommunityApi {
             page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize))));
             return ok(page);
         });
+    }
+
+    /** An article or guide as member me sees it: the like, share and comment counts, and whether me likes it. */
+    private static Map<String, Object> detail(StubServer.Store store, String table, String key, Map<String, Object> row, Object me) {
+        Map<String, Object> reply = new LinkedHashMap<>(row);
+        List<Map<String, Object>> likes = rows(store, table + "Likes", key, row.get(key));
+        reply.put("likeNumber", likes.size());
+        reply.put("ifLike", me != null && likes.stream().anyMatch(l -> String.valueOf(me).equals(l.get("member"))) ? 1 : 0);
+        reply.put("shareNumber", rows(store, table + "Shares", key, row.get(key)).size());
+        reply.put("commentNumber", rows(store, table + "Comments", key, row.get(key)).size());
+        return reply;
     }
 
     private static List<Map<String, Object>> rows(StubServer.Store store, String table, String key, Object value) {

@@ -41,6 +41,19 @@ class AboutMeTest {
         store.add("members", mapOf("memberId" to "7902", "nickName" to "骑手7902"))
         store.add("postComments", mapOf("postsCommentId" to "pc90", "postsId" to "am1", "content" to "什么牌子的",
             "createBy" to "7902", "createName" to "骑手7902", "parentId" to "0", "firstCommentId" to "0"))
+        // the news, club dynamic and club activity tabs: a comment on my news item and dynamic, a reply to my activity comment
+        store.add("informations", mapOf("informationId" to "ci1", "title" to "新车上市", "createBy" to "7901"))
+        store.add("informationComments", mapOf("informationCommentId" to "cic1", "informationId" to "ci1", "content" to "资讯写得好",
+            "createBy" to "7902", "createName" to "骑手7902", "parentId" to "0", "firstCommentId" to "0"))
+        store.add("clubDynamics", mapOf("dynamicId" to "cd1", "clubId" to "q1", "memberId" to "7901", "content" to "周末骑行"))
+        store.add("dynamicComments", mapOf("dynamicCommentId" to "cdc1", "dynamicId" to "cd1", "content" to "动态拍得好",
+            "createBy" to "7902", "createName" to "骑手7902", "parentId" to "0"))
+        store.add("clubActivities", mapOf("activityId" to "ct1", "clubId" to "q1", "activityName" to "夜骑", "activityState" to 1,
+            "activityStartTime" to "2026-12-20 19:00:00", "activityEndTime" to "2026-12-20 23:00:00"))
+        store.add("activityComments", mapOf("activityCommentId" to "ac1", "activityId" to "ct1", "content" to "报名了", "createBy" to "7901",
+            "createName" to "骑手7901", "parentId" to "0", "firstCommentId" to "0"))
+        store.add("activityComments", mapOf("activityCommentId" to "ac2", "activityId" to "ct1", "content" to "一起去", "createBy" to "7902",
+            "createName" to "骑手7902", "parentId" to "ac1", "firstCommentId" to "ac1"))
         val d = Circle.open(MyCommentsActivity::class.java)
         d.until { Circle.seek(d, "rv", "什么牌子的") }
         Circle.row(d, "rv", "什么牌子的")!!.findViewById<android.view.View>(R.id.btnReplay).performClick()
@@ -51,6 +64,10 @@ class AboutMeTest {
         d.until { store.find("postComments", "parentId", "pc90") != null }
         val reply = store.find("postComments", "parentId", "pc90")!!
         assertEquals(listOf("7901", "朋友送的"), listOf(reply["createBy"], reply["content"]))
+        listOf(1 to "资讯写得好", 2 to "动态拍得好", 4 to "一起去").forEach { (tab, text) ->
+            Circle.page(d, tab, androidx.fragment.app.Fragment::class.java)
+            d.until { d.screen().contains(text) }
+        }
     }
 
     @Test
@@ -59,8 +76,30 @@ class AboutMeTest {
         Circle.post(store, "am2", "7903", "第一次上赛道")
         store.add("members", mapOf("memberId" to "7904", "nickName" to "骑手7904"))
         store.add("postLikes", mapOf("key" to "7904/am2", "postsId" to "am2", "member" to "7904", "createTime" to "2026-12-01 10:00:00"))
+        // the likes on my article, guide, news item, club dynamic and route guide, and on my comment on a club activity
+        val likers = listOf("文章读者", "攻略读者", "资讯读者", "动态读者", "路书读者", "车队队友")
+        likers.forEachIndexed { i, name -> store.add("members", mapOf("memberId" to "79${20 + i}", "nickName" to name)) }
+        store.add("articles", mapOf("articleId" to "ma1", "title" to "换季保养", "createBy" to "7903"))
+        store.add("articlesLikes", mapOf("articleId" to "ma1", "member" to "7920"))
+        store.add("guides", mapOf("guideId" to "mg1", "title" to "新手上路", "createBy" to "7903"))
+        store.add("guidesLikes", mapOf("guideId" to "mg1", "member" to "7921"))
+        store.add("informations", mapOf("informationId" to "mi1", "title" to "新车上市", "createBy" to "7903"))
+        store.add("informationLikes", mapOf("key" to "7922/mi1", "informationId" to "mi1", "member" to "7922"))
+        store.add("clubDynamics", mapOf("dynamicId" to "md1", "clubId" to "q1", "memberId" to "7903", "content" to "周末骑行"))
+        store.add("dynamicLikes", mapOf("key" to "7923/md1", "dynamicId" to "md1", "memberId" to "7923"))
+        store.add("routeGuides", mapOf("routeGuideId" to "mr1", "memberId" to "7903", "title" to "川西环线"))
+        store.add("routeLikes", mapOf("key" to "7924/mr1", "member" to "7924", "routeGuideId" to "mr1"))
+        store.add("clubActivities", mapOf("activityId" to "mt1", "clubId" to "q1", "activityName" to "夜骑", "activityState" to 1,
+            "activityStartTime" to "2026-12-20 19:00:00", "activityEndTime" to "2026-12-20 23:00:00"))
+        store.add("activityComments", mapOf("activityCommentId" to "mc1", "activityId" to "mt1", "content" to "几点集合", "createBy" to "7903", "parentId" to "0", "firstCommentId" to "0"))
+        store.add("clubCommentLikes", mapOf("commentId" to "mc1", "memberId" to "7925", "type" to "8"))
         val d = Circle.open(MyLikeActivity::class.java)
         d.until { d.screen().contains("骑手7904") }
+        listOf(2, 3, 1, 4, 5, 6).zip(likers).forEach { (tab, name) ->
+            Circle.page(d, tab, LikeContainerFragment::class.java)
+            d.until { d.screen().contains(name) }
+        }
+        Circle.close(d)
     }
 
     @Test
@@ -69,6 +108,11 @@ class AboutMeTest {
         Circle.post(store, "am3", "7906", "过垭口")
         Circle.post(store, "am4", "7906", "没点赞的一帖")
         store.add("postLikes", mapOf("key" to "7905/am3", "postsId" to "am3", "member" to "7905"))
+        // the article and the guide I liked, under their tabs
+        store.add("articles", mapOf("articleId" to "la1", "title" to "换季保养", "createBy" to "7906"))
+        store.add("articlesLikes", mapOf("articleId" to "la1", "member" to "7905"))
+        store.add("guides", mapOf("guideId" to "lg1", "title" to "新手上路", "createBy" to "7906"))
+        store.add("guidesLikes", mapOf("guideId" to "lg1", "member" to "7905"))
         val d = Circle.open(MyLikeActivity::class.java)
         d.tap("toolbar_title")
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
@@ -83,6 +127,17 @@ class AboutMeTest {
         // the like on its card takes the like back
         Circle.row(d, list(), "过垭口")!!.findViewById<View>(R.id.l_like).performClick()
         d.until { store.find("postLikes", "key", "7905/am3") == null }
+        // a tab made later starts on the received side: the drop-down turns it to the given side
+        listOf(2 to "换季保养", 3 to "新手上路").forEach { (tab, title) ->
+            Circle.page(d, tab, LikeContainerFragment::class.java)
+            listOf("赞我的", "我赞的").forEach { side ->
+                d.tap("toolbar_title")
+                d.roots().flatMap { all(it) }.first { it is TextView && it.text == side }.performClick()
+                d.settle()
+            }
+            d.until { d.screen().contains(title) }
+        }
+        Circle.close(d)
     }
 
     @Test
