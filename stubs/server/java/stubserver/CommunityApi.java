@@ -32,7 +32,7 @@ public final class CommunityApi {
      * the asking member's like and the counts, likes that a second one takes back, and comments (table
      * "informationComments") with the commenter, newest first, each marked the asking member's own (oneself) or not,
      * deleted by their writer, and shares counted. The search pages them by a word of the title. The member's
-     * collected news come newest collect first.
+     * collected news come newest collect first, the news the member liked newest like first.
      */
     private static void installInformation(StubServer s) {
         StubServer.Store store = s.store;
@@ -54,19 +54,21 @@ public final class CommunityApi {
             return ok(page(all, call));
         };
         s.route("GET", APP, "api/voge-club/app/information", news);
-        // the member's collected news (table "informationCollects": key member/informationId), newest collect first
-        s.route("GET", APP, "api/voge-system/app/my/myInformationCollection", call -> {
-            Object me = StartApi.member(s, call);
-            if (me == null) return fail(401, "令牌不能为空");
-            List<Map<String, Object>> all = new ArrayList<>();
-            for (Map<String, Object> c : store.all("informationCollects")) {
-                if (!String.valueOf(c.get("key")).startsWith(me + "/")) continue;
-                Map<String, Object> i = store.find("informations", "informationId", c.get("informationId"));
-                if (i != null) all.add(information(store, i, String.valueOf(me)));
-            }
-            java.util.Collections.reverse(all);
-            return ok(page(all, call));
-        });
+        // the member's collected news (table "informationCollects": key member/informationId), newest collect first,
+        // and the news the member liked (table "informationLikes", the same key), newest like first
+        for (String[] mine : new String[][]{{"myInformationCollection", "informationCollects"}, {"myPageInformationLike", "informationLikes"}})
+            s.route("GET", APP, "api/voge-system/app/my/" + mine[0], call -> {
+                Object me = StartApi.member(s, call);
+                if (me == null) return fail(401, "令牌不能为空");
+                List<Map<String, Object>> all = new ArrayList<>();
+                for (Map<String, Object> c : store.all(mine[1])) {
+                    if (!String.valueOf(c.get("key")).startsWith(me + "/")) continue;
+                    Map<String, Object> i = store.find("informations", "informationId", c.get("informationId"));
+                    if (i != null) all.add(information(store, i, String.valueOf(me)));
+                }
+                java.util.Collections.reverse(all);
+                return ok(page(all, call));
+            });
         // the global search's news tab: the same items, their titles searched
         s.route("GET", APP, "api/voge-system/app/information", news);
         String base = "api/voge-system/app/information/";

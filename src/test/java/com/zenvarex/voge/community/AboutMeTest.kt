@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ui.club.MyLikeTimelineFragment
+import com.zenvarex.voge.ui.collection.MyLikedInformationListFragment
 import com.zenvarex.voge.ui.my_publish.like.LikeContainerFragment
 import com.zenvarex.voge.ui.my_publish.like.LikePostListFragment
 import org.junit.Assert.assertFalse
@@ -22,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** About me: the comments others left on my posts, answered from the list; the likes others gave my posts; the posts I liked, a video among them played full screen. */
+/** About me: the comments others left on my posts, answered from the list; the likes others gave my posts; the posts I liked, a video among them played full screen; the news I liked. */
 @RunWith(RobolectricTestRunner::class)
 class AboutMeTest {
     companion object {
@@ -83,6 +84,31 @@ class AboutMeTest {
         // the like on its card takes the like back
         Circle.row(d, list(), "过垭口")!!.findViewById<View>(R.id.l_like).performClick()
         d.until { store.find("postLikes", "key", "7905/am3") == null }
+    }
+
+    @Test
+    fun theNewsILikedAreListedPageByPage() {
+        Circle.logIn(store, "7911")
+        store.add("informations", mapOf("informationId" to "ln0", "title" to "没点赞的资讯"))
+        for (i in 1..11) {
+            store.add("informations", mapOf("informationId" to "ln$i", "title" to "赞过的资讯${i}号"))
+            store.add("informationLikes", mapOf("key" to "7911/ln$i", "informationId" to "ln$i", "member" to "7911"))
+        }
+        val d = Circle.open(MyLikeActivity::class.java)
+        Circle.page(d, 1, LikeContainerFragment::class.java) // the news tab
+        d.tap("toolbar_title")
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        d.roots().flatMap { all(it) }.first { it is TextView && it.text == "我赞的" }.performClick()
+        d.settle()
+        val list = {
+            (d.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LikeContainerFragment>()
+                .flatMap { it.childFragmentManager.fragments }.firstOrNull { it is MyLikedInformationListFragment }?.view?.findViewById<RecyclerView>(R.id.rv_common)
+        }
+        // newest like first, ten a page: the first liked is the second page's
+        d.until { Circle.seek(d, list(), "赞过的资讯11号") }
+        d.until { Circle.seek(d, list(), "赞过的资讯1号") }
+        assertFalse(Circle.seek(d, list(), "没点赞的资讯"))
+        Circle.close(d)
     }
 
     @Test

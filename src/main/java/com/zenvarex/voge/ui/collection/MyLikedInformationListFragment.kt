@@ -71,7 +71,7 @@ class MyLikedInformationListFragment : Hilt_MyLikedInformationListFragment() {
         // The base call runs first, so currPage and pageSize below reflect whatever it sets for
         // this refresh or load-more.
         super.getDataFromNet(onRefresh)
-        mViewModel.pageLikedInformation(CommonPageBody(current = currPage, size = pageSize))
+        mViewModel.pageLikedInformation(CommonPageBody(start = currPage, limit = pageSize))
     }
 
     override fun initListener() {
