@@ -23,6 +23,7 @@ public final class ClubApi {
      */
     @SuppressWarnings("unchecked")
     public static void install(StubServer s) {
+        lists(s);
         StubServer.Store store = s.store;
         s.route("GET", APP, "api/voge-system/app/brand/getByList", call -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -942,6 +943,25 @@ public final class ClubApi {
             }
             store.add("activitySignUpCancels", new LinkedHashMap<>(Map.of("activityId", id, "memberId", me)));
             return ok(true);
+        });
+    }
+
+    /** The lists a member sees as their own: the activities they signed up for. */
+    private static void lists(StubServer s) {
+        StubServer.Store store = s.store;
+        // the member's activities ("activitySignUps"), of the club and by words in the name asked for (the dynamic's
+        // activity picker)
+        s.route("GET", APP, "voge-system/app/activity/myActivity", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : store.all("clubActivities")) {
+                if (!signedUp(store, a.get("activityId"), me)) continue;
+                if (given(call.param("clubId")) && !same(a.get("clubId"), call.param("clubId"))) continue;
+                if (given(call.param("activityName")) && !String.valueOf(a.get("activityName")).contains(call.param("activityName"))) continue;
+                out.add(withSignUps(store, a, me));
+            }
+            return ok(page(out, call));
         });
     }
 

@@ -16,6 +16,7 @@ import com.zenvarex.voge.ui.club.adapter.TimelineAdapter
 import com.zenvarex.voge.ui.club_act.ClubDynamicFragment
 import com.zenvarex.voge.ui.club_act.DynamicActivity
 import com.zenvarex.voge.ui.club.PublishTimelineActivity
+import com.zenvarex.voge.ui.club_act.MyActListActivity
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.utils.ARouterUtils
@@ -161,6 +162,9 @@ class ClubDetailTest {
     @Test
     fun aMemberPublishesADynamicThatThenShowsInTheClubsDynamics() {
         member("dyn-p", "q6")
+        for ((id, name) in listOf("qa6" to "Reservoir loop", "qa7" to "Night market run")) store.add("clubActivities", mapOf("activityId" to id, "clubId" to "q6",
+            "activityName" to name, "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
+        store.add("activitySignUps", mapOf("activityId" to "qa6", "memberId" to "dyn-p"))
         UserMMKV.saveUserInfo(UserInfoLocal(userId = "dyn-p"))
         try {
             val d = Driver()
@@ -169,13 +173,19 @@ class ClubDetailTest {
             d.until { d.top is DynamicActivity }
             d.tap("toolbar_right_icon2")
             d.until { d.top is PublishTimelineActivity }
+            // the activity to link is picked from the member's own: those they signed up for
+            d.tap("tvChooseAct")
+            d.until { d.top is MyActListActivity && d.screen().contains("Reservoir loop") }
+            assertFalse(d.screen(), d.screen().contains("Night market run"))
+            (d.find("rv_common") as RecyclerView).getChildAt(0).performClick()
+            d.until { d.top is PublishTimelineActivity }
             d.type("et_post", "First light over the reservoir")
             d.tap("tv_publish")
             d.until { d.top is DynamicActivity }
             assertEquals("动态发布成功！", lastToast())
             val list = { (d.top as DynamicActivity).fragment!!.requireView().findViewById<RecyclerView>(R.id.rv_common) }
             d.until { (list().adapter as? TimelineAdapter)?.data.orEmpty().map { it.content }.contains("First light over the reservoir") }
-            assertEquals(listOf("q6", "dyn-p"), store.all("clubDynamics").single { it["clubId"] == "q6" }.let { listOf(it["clubId"], it["memberId"]) })
+            assertEquals(listOf("q6", "dyn-p", "qa6"), store.all("clubDynamics").single { it["clubId"] == "q6" }.let { listOf(it["clubId"], it["memberId"], it["activityId"]) })
         } finally {
             UserMMKV.removeUserInfo()
         }
