@@ -3,7 +3,7 @@
 // order number or a goods title), cancel, confirm receipt,
 // the pay channels of an order, refunds, after-sales requests (marked on the order's lines), evaluations,
 // a parcel's track (the carrier's events of its waybill, newest first), the activity, goods-group and
-// flash-sale lists, and an activity's detail with its goods groups. The back office ships an order
+// flash-sale lists, an activity's detail with its goods groups and its share address (cShare). The back office ships an order
 // (POST /_admin/ship/<orderCode> with the waybill "deliveryCode" and the company "expressCode"): the
 // order gets the waybill (a second parcel makes a list of them) and its track the first event; later
 // events are records put in "expressTracks" ({deliveryCode, time, text}). Orders,
@@ -155,6 +155,13 @@ public final class MallOrderApi {
             Map<String, Object> act = activity(store, call.param("id"));
             if (act == null) return gatewayFail("NOT_FOUND", "活动不存在");
             return gatewayOk(call, Map.of("mailActivityInfo", act));
+        });
+        // The H5 address of a shared activity (type "activity", by its id and dataId) under the app's share host.
+        s.gateway("cShare", call -> {
+            if (!"activity".equals(call.param("type"))) return gatewayFail("PARAM_ERROR", "不支持的分享类型");
+            if (activity(store, call.param("id")) == null) return gatewayFail("NOT_FOUND", "活动不存在");
+            String pid = call.param("pid") == null ? "" : "&pid=" + call.param("pid");
+            return gatewayOk(call, Map.of("h5Address", "https://share.example/h5/#mobile/activity_share?id=" + call.param("id") + pid));
         });
         s.gateway("mallActivityGoodsGroupInfo", call -> {
             Map<String, Object> act = activity(store, call.param("pid"));

@@ -1,5 +1,7 @@
 package com.zenvarex.voge.mall
 
+import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -21,6 +23,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Base64
 
@@ -32,6 +35,7 @@ class MallBrowseTest {
     }
 
     private val store get() = server.server.store
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun goods(id: String, title: String, groupId: Long = 0) = store.add(
         "goods", mapOf(
@@ -116,11 +120,16 @@ class MallBrowseTest {
     }
 
     @Test
-    fun aMallActivityCardInAChatOpensTheActivity() {
+    fun aMallActivityCardInAChatOpensTheActivityWhichIsSharedByItsH5Address() {
         server.login("m-actcard")
         store.add("activities", mapOf("dataId" to 43, "name" to "Autumn tour deals", "picUrl" to ""))
         val d = Driver().open { NEIMClickEventService.getInstance().clickCustomMessage(1002, MyCustomAttachment("43,43", 15, "Autumn tour deals", null, false)) }
         d.on("ActDetailActivity") { d.text("toolbar_title") == "Autumn tour deals" }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        d.tap("floatShare")
+        d.until { d.find("iv_wechat") != null }
+        d.find("iv_wechat")!!.performClick() // no settle: it would drop the page handed to WeChat
+        assertEquals("https://share.example/h5/#mobile/activity_share?id=43&pid=43", shadowOf(app).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
