@@ -1,6 +1,6 @@
 /*
  * Binding for item_mall_goods_attribute_row whose generated Impl is missing: it finds the views by id and stores the variables;
- * executeBindings shows the row's data in the views named after it.
+ * executeBindings shows the row's name (attribute or title) and its content (or goods value), the name hidden on a content-only row.
  */
 package com.zenvarex.voge.databinding;
 
@@ -93,8 +93,10 @@ public class ItemMallGoodsAttributeRowBindingImpl extends ItemMallGoodsAttribute
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mItem == null ? null : mItem.getTitle());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, mItem == null ? null : mItem.getContent());
+        // a row names its attribute (or title) and its content (or goods value); a content-only row hides the name
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mItem == null ? null : mItem.getAttribute() != null ? mItem.getAttribute() : mItem.getTitle());
+        this.tvTitle.setVisibility(mItem != null && mItem.getContentOnly() ? android.view.View.GONE : android.view.View.VISIBLE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, mItem == null ? null : mItem.getContent() != null ? mItem.getContent() : mItem.getGoodsValue());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -71,12 +71,15 @@ class MallBrowseTest {
     @Test
     fun aFlashSaleCardInAChatOpensTheSaleWhichCannotBeBoughtBeforeItStarts() {
         server.login("m-card")
-        goods("902", "Gloves 902")
+        goods("902", "Gloves 902")["params"] = "Goatskin, touch-screen tips"
         seckill("92", "902", startsIn = 3_600_000)
         val d = Driver().open { NEIMClickEventService.getInstance().clickCustomMessage(1002, MyCustomAttachment("92", 14, "Gloves 902", null, false)) }
         d.on("SeckillGoodsDetailActivity") { d.text("tvGoodsName") == "Gloves 902" }
         assertFalse(d.find("btnBuy")!!.isEnabled)
         assertEquals("距开始", d.text("btnBuy"))
+        // its parameters row opens the attributes sheet: the row named 其他 with the goods' params
+        d.tapText("参数")
+        d.until { d.texts("其他").isNotEmpty() && d.texts("Goatskin, touch-screen tips").isNotEmpty() }
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.zenvarex.voge.mall
 
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
@@ -97,7 +100,7 @@ class MallGoodsTest {
     @Test
     fun aGoodsIsCollectedFromItsDetailAndASecondTapTakesItBack() {
         server.login("m-fav")
-        jacket("503")
+        jacket("503")["params"] = "Cordura 500D, CE level 2"
         val d = open(503)
         d.until { d.text("tvGoodsName") == "Riding jacket 503" && d.text("tvFollowed") == "收藏" }
         d.tap("btnFavorite")
@@ -106,6 +109,9 @@ class MallGoodsTest {
         d.tap("btnFavorite")
         d.until { d.text("tvFollowed") == "收藏" }
         assertTrue(server.server.store.all("favorites").none { it["memberId"] == "m-fav" })
+        // the parameters row opens the attributes sheet with the goods' params alone (a content-only row)
+        d.tapText("参数")
+        d.until { d.texts("Cordura 500D, CE level 2").singleOrNull()?.let { (it.parent as ViewGroup).findViewById<View>(R.id.tv_title).visibility == View.GONE } == true }
     }
 
     @Test
