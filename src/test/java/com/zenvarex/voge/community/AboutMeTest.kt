@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ui.club.MyLikeTimelineFragment
 import com.zenvarex.voge.ui.collection.MyLikedInformationListFragment
@@ -28,6 +29,14 @@ import org.robolectric.RobolectricTestRunner
 class AboutMeTest {
     companion object {
         @get:ClassRule @JvmStatic val server = ServerRule()
+    }
+
+    /** Turns the likes screen to a side through its title's drop-down. */
+    private fun side(d: Driver, name: String) {
+        d.tap("toolbar_title")
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        d.roots().flatMap { all(it) }.first { it is TextView && it.text == name }.performClick()
+        d.settle()
     }
 
     private val store get() = server.server.store
@@ -115,10 +124,7 @@ class AboutMeTest {
         store.add("guides", mapOf("guideId" to "lg1", "title" to "新手上路", "createBy" to "7906"))
         store.add("guidesLikes", mapOf("guideId" to "lg1", "member" to "7905"))
         val d = Circle.open(MyLikeActivity::class.java)
-        d.tap("toolbar_title")
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        d.roots().flatMap { all(it) }.first { it is TextView && it.text == "我赞的" }.performClick()
-        d.settle()
+        side(d, "我赞的")
         val list = {
             (d.top as FragmentActivity).supportFragmentManager.fragments.first { it is LikeContainerFragment }
                 .childFragmentManager.fragments.first { it is LikePostListFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
@@ -131,11 +137,7 @@ class AboutMeTest {
         // a tab made later starts on the received side: the drop-down turns it to the given side
         listOf(2 to "换季保养", 3 to "新手上路").forEach { (tab, title) ->
             Circle.page(d, tab, LikeContainerFragment::class.java)
-            listOf("赞我的", "我赞的").forEach { side ->
-                d.tap("toolbar_title")
-                d.roots().flatMap { all(it) }.first { it is TextView && it.text == side }.performClick()
-                d.settle()
-            }
+            listOf("赞我的", "我赞的").forEach { side(d, it) }
             d.until { d.screen().contains(title) }
         }
         Circle.close(d)
@@ -151,10 +153,7 @@ class AboutMeTest {
         }
         val d = Circle.open(MyLikeActivity::class.java)
         Circle.page(d, 1, LikeContainerFragment::class.java) // the news tab
-        d.tap("toolbar_title")
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        d.roots().flatMap { all(it) }.first { it is TextView && it.text == "我赞的" }.performClick()
-        d.settle()
+        side(d, "我赞的")
         val list = {
             (d.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LikeContainerFragment>()
                 .flatMap { it.childFragmentManager.fragments }.firstOrNull { it is MyLikedInformationListFragment }?.view?.findViewById<RecyclerView>(R.id.rv_common)
@@ -177,10 +176,7 @@ class AboutMeTest {
         // liked last, listed first
         listOf(1, 2, 3, 4, 5, 0).forEach { store.add("postLikes", mapOf("key" to "7907/av$it", "postsId" to "av$it", "member" to "7907")) }
         val d = Circle.open(MyLikeActivity::class.java)
-        d.tap("toolbar_title")
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        d.roots().flatMap { all(it) }.first { it is TextView && it.text == "我赞的" }.performClick()
-        d.settle()
+        side(d, "我赞的")
         val list = {
             (d.top as FragmentActivity).supportFragmentManager.fragments.first { it is LikeContainerFragment }
                 .childFragmentManager.fragments.first { it is LikePostListFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
@@ -214,10 +210,7 @@ class AboutMeTest {
         }
         val d = Circle.open(MyLikeActivity::class.java)
         Circle.page(d, 4, LikeContainerFragment::class.java) // the dynamics tab
-        d.tap("toolbar_title")
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        d.roots().flatMap { all(it) }.first { it is TextView && it.text == "我赞的" }.performClick()
-        d.settle()
+        side(d, "我赞的")
         val list = {
             (d.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LikeContainerFragment>()
                 .flatMap { it.childFragmentManager.fragments }.firstOrNull { it is MyLikeTimelineFragment }?.view?.findViewById<RecyclerView>(R.id.rvCommon)
