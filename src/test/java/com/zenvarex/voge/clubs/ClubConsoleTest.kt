@@ -34,6 +34,7 @@ import com.zenvarex.voge.model.UserInfoLocal
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.zenvarex.voge.ui.club.adapter.CommentScoreAdapter
 import com.zenvarex.voge.ui.club.adapter.FormMultiAdapter
+import com.zenvarex.voge.ui.club_v2.activity.ClubActivityListCommonFragment
 import com.zenvarex.voge.ui.club_v2.activity.ClubEventManagReleActivity
 import com.zenvarex.voge.ui.map.MapPointSelectorActivity
 import com.zenvarex.voge.utils.ARouterUtils
@@ -91,6 +92,10 @@ class ClubConsoleTest {
     private val Driver.menu2: TextView? get() = top?.findViewById<View>(R.id.customToolbar)?.findViewById<TextView>(R.id.toolbar_right_menu2)?.takeIf { it.isShown }
 
     /** The row of a list on the console page [page] (a fragment class name) that shows [text]. */
+    /** Waits until the search screen's hidden results list holds its first, unfiltered page of [count] (a search sent before it answers is replaced by it). */
+    private fun Driver.searchLoaded(count: Int) =
+        until { all((top as FragmentActivity).supportFragmentManager).any { it is ClubActivityListCommonFragment && it.mItems.size == count } }
+
     private fun Driver.row(page: String, text: String): View? {
         fun find(v: View): View? = when {
             v is TextView && v.text.toString() == text && v.isShown -> v
@@ -485,6 +490,7 @@ class ClubConsoleTest {
         d.icon(R.id.toolbar_right_icon)!!.performClick()
         d.settle()
         d.until { d.top?.javaClass?.simpleName == "ClubActivitySearchActivity" && d.screen().contains("\"Night rides\"") && d.find("l_search_history") == null }
+        d.searchLoaded(2)
         assertTrue(d.find("ll_clear") == null) // no history yet: the section goes with its clear button
         fun chip(v: View): View? = if (v is TextView && v.text == "Night rides" && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chip(g.getChildAt(it)) } }
         d.roots().firstNotNullOf(::chip).performClick()
@@ -502,6 +508,7 @@ class ClubConsoleTest {
         d.icon(R.id.toolbar_right_icon)!!.performClick()
         d.settle()
         d.until { d.top?.javaClass?.simpleName == "ClubActivitySearchActivity" }
+        d.searchLoaded(2)
         val field = d.find("et_search") as android.widget.EditText
         field.setText("Harbour")
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
