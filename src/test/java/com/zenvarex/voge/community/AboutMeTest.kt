@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
@@ -38,6 +39,11 @@ class AboutMeTest {
         d.roots().flatMap { all(it) }.first { it is TextView && it.text == name }.performClick()
         d.settle()
     }
+
+    /** The list [id] of the likes screen's page [page] (a tab's child page), null until it is made. */
+    private fun likeList(d: Driver, page: Class<out Fragment>, id: Int): RecyclerView? =
+        (d.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LikeContainerFragment>()
+            .flatMap { it.childFragmentManager.fragments }.firstOrNull { page.isInstance(it) }?.view?.findViewById(id)
 
     private val store get() = server.server.store
 
@@ -125,10 +131,7 @@ class AboutMeTest {
         store.add("guidesLikes", mapOf("guideId" to "lg1", "member" to "7905"))
         val d = Circle.open(MyLikeActivity::class.java)
         side(d, "我赞的")
-        val list = {
-            (d.top as FragmentActivity).supportFragmentManager.fragments.first { it is LikeContainerFragment }
-                .childFragmentManager.fragments.first { it is LikePostListFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
-        }
+        val list = { likeList(d, LikePostListFragment::class.java, R.id.rv)!! }
         d.until { runCatching { Circle.seek(d, list(), "过垭口") }.getOrDefault(false) }
         assertFalse(Circle.seek(d, list(), "没点赞的一帖"))
         // the like on its card takes the like back
@@ -154,10 +157,7 @@ class AboutMeTest {
         val d = Circle.open(MyLikeActivity::class.java)
         Circle.page(d, 1, LikeContainerFragment::class.java) // the news tab
         side(d, "我赞的")
-        val list = {
-            (d.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LikeContainerFragment>()
-                .flatMap { it.childFragmentManager.fragments }.firstOrNull { it is MyLikedInformationListFragment }?.view?.findViewById<RecyclerView>(R.id.rv_common)
-        }
+        val list = { likeList(d, MyLikedInformationListFragment::class.java, R.id.rv_common) }
         // newest like first, ten a page: the first liked is the second page's
         d.until { Circle.seek(d, list(), "赞过的资讯11号") }
         d.until { Circle.seek(d, list(), "赞过的资讯1号") }
@@ -177,10 +177,7 @@ class AboutMeTest {
         listOf(1, 2, 3, 4, 5, 0).forEach { store.add("postLikes", mapOf("key" to "7907/av$it", "postsId" to "av$it", "member" to "7907")) }
         val d = Circle.open(MyLikeActivity::class.java)
         side(d, "我赞的")
-        val list = {
-            (d.top as FragmentActivity).supportFragmentManager.fragments.first { it is LikeContainerFragment }
-                .childFragmentManager.fragments.first { it is LikePostListFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
-        }
+        val list = { likeList(d, LikePostListFragment::class.java, R.id.rv)!! }
         d.until { runCatching { Circle.seek(d, list(), "路上第1天") && Circle.seek(d, list(), "过垭口的视频") }.getOrDefault(false) }
         // the list comes to rest after a scroll: the video on screen plays in its row
         list().scrollToPosition(0)
@@ -211,10 +208,7 @@ class AboutMeTest {
         val d = Circle.open(MyLikeActivity::class.java)
         Circle.page(d, 4, LikeContainerFragment::class.java) // the dynamics tab
         side(d, "我赞的")
-        val list = {
-            (d.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LikeContainerFragment>()
-                .flatMap { it.childFragmentManager.fragments }.firstOrNull { it is MyLikeTimelineFragment }?.view?.findViewById<RecyclerView>(R.id.rvCommon)
-        }
+        val list = { likeList(d, MyLikeTimelineFragment::class.java, R.id.rvCommon) }
         // newest like first, ten a page: the first liked is the second page's
         d.until { Circle.seek(d, list(), "赞过的动态11号") }
         d.until { Circle.seek(d, list(), "赞过的动态1号") }
