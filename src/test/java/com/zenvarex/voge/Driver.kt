@@ -216,7 +216,7 @@ class Driver {
         val out = StringBuilder("[${top?.javaClass?.simpleName}]\n")
         fun walk(v: View, depth: Int) {
             if (!v.isShown) return
-            val name = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            val name = if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null // an id made at run time (View.generateViewId) names no resource
             val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             if (name != null || text != null) {
                 out.append("  ".repeat(depth)).append(name ?: "-").append(" ").append(v.javaClass.simpleName)
