@@ -163,9 +163,10 @@ class Driver {
 
     /**
      * Runs the main looper while the app's requests go to the stand-in server on their own threads; its
-     * clock moves stepMs each round (0 holds it, so timers wait for the replies).
+     * clock moves stepMs each round (0 holds it, so timers wait for the replies). The wait is of the wall clock: a
+     * loaded machine (two cores, as CI has, shared with another build) took more than 10 s to bring up a dashboard.
      */
-    fun until(timeoutMs: Long = 10_000, stepMs: Long = 50, done: () -> Boolean) {
+    fun until(timeoutMs: Long = 30_000, stepMs: Long = 50, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             advance(stepMs)
