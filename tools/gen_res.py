@@ -16,7 +16,7 @@ import resnames  # noqa: E402
 
 RES = resnames.RES
 TEXT = {
-    'app_name': 'VOGE',
+    'app_name': 'Rider',
     'string_all_comments': 'All %1$d replies',
     'string_message_switch_desc': 'Turn off %1$s to stop these notifications',
     'string_cyclone_official': 'Official',
