@@ -9,6 +9,7 @@ import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.ui.profile.FeedbackActivity
 import com.zenvarex.voge.ui.profile.FeedbackListActivity
+import com.zenvarex.voge.ui.v2.DebugFragment
 import com.zenvarex.voge.ui.v2.settings.SettingsActivity
 import com.zenvarex.voge.ui.v2.settings.account.DeleteAccountActivity
 import com.zenvarex.voge.ui.v2.settings.password.ChangePasswordActivity
@@ -17,8 +18,10 @@ import com.zenvarex.voge.utils.FileUtils
 import com.zenvarex.voge.utils.MD5
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Settings of a signed-in member: logout, setting or changing the password from the settings menu, clearing the cache, changing the phone number, deleting the account, feedback sent and its records, about us. */
+/** Settings of a signed-in member: logout, setting or changing the password from the settings menu, clearing the cache, changing the phone number, deleting the account, feedback sent and its records, about us and the debug page row its logo adds. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
     companion object {
@@ -203,5 +206,24 @@ class SettingsJobTest {
         assertEquals("AboutUsActivity", d.top?.javaClass?.simpleName)
         d.tapRow("rvCommon", 1)
         assertEquals("CommonWebActivity", d.top?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun fourTapsOnTheAboutLogoAddTheDebugPageRowToTheSettingsWhichOpensTheDebugPage() {
+        val d = Driver().launch(Intent(app, SettingsActivity::class.java))
+        d.tapRow("rvCommon", 7)
+        repeat(4) { d.tap("ivLogo") }
+        d.launch(Intent(app, SettingsActivity::class.java))
+        val row = (d.top as SettingsActivity).mItems.indexOfFirst { it.id == 8 }
+        assertEquals("调试页面", (d.top as SettingsActivity).mItems[row].name)
+        pauseBeforeTap()
+        d.tapRow("rvCommon", row)
+        assertEquals("FragmentPlaceholderActivity", d.top?.javaClass?.simpleName)
+        assertNotNull(d.find("et_web_base_url"))
+    }
+
+    @After
+    fun noDebugRow() {
+        DebugFragment.isShowDebugFragmentEntry = false
     }
 }

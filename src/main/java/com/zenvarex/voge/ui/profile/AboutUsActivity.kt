@@ -1,6 +1,6 @@
 /*
  * 关于我们 (settings row 7): the logo, the installed version and the user and privacy agreements,
- * which open in the web container.
+ * which open in the web container. Taps on the logo count towards the settings' debug page row.
  */
 package com.zenvarex.voge.ui.profile
 
@@ -14,6 +14,7 @@ import com.zenvarex.voge.adapter.CommonVDBRecyclerAdapter
 import com.zenvarex.voge.databinding.ItemProfileMenuRowBinding
 import com.zenvarex.voge.model.ProfileMenuItem
 import com.zenvarex.voge.ui.CommonWebActivity
+import com.zenvarex.voge.ui.v2.DebugFragment
 import com.zenvarex.voge.utils.ARouterUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -59,6 +60,7 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
     }
 
     override fun initListener() {
+        mBinding.ivLogo.setOnClickListener { DebugFragment.onAboutLogoClick() }
     }
 
     override fun initData() {
