@@ -102,7 +102,8 @@ class EMotoJobsTest {
         assertEquals("验证码获取错误，请稍后重试", lastToast())
 
         d.tap("tvGetCode")
-        d.until { store.find("smsCodes", "phone", "13700000002") != null }
+        // the countdown ticks only once the app has taken the code's id from the reply
+        d.until { (d.find("tvGetCode") as TextView).text != "60s后重新获取" }
         val code = store.find("smsCodes", "phone", "13700000002")["code"].toString()
         d.type("edit_code", if (code == "111111") "222222" else "111111")
         d.tap("btnConfirm")
