@@ -121,5 +121,10 @@ class MallPointsTest {
         d.tap("btnExchange")
         d.tap("btnExchange") // the sheet's "exchange now"
         d.until { d.top?.javaClass?.simpleName == "OrderConfirmActivity" && d.texts("Points cap").isNotEmpty() }
+        // the confirmation asks on (freight, coupons, pay channels, the fee trial): the test ends once the server has heard
+        // nothing new for a second of the app's clock, so that no reply reaches this screen after the test (a flake on two cores)
+        var heard = server.server.log.size
+        var still = 0
+        d.until { server.server.log.size.let { n -> if (n == heard) ++still else { heard = n; still = 0; 0 } } >= 20 }
     }
 }
