@@ -2,13 +2,13 @@
 // states, a member's orders page by page with their goods lines (by order type, state and search text in the
 // order number or a goods title), cancel, confirm receipt,
 // the pay channels of an order, refunds, after-sales requests (marked on the order's lines), evaluations,
-// a parcel's track (the carrier's events of its waybill, newest first), the activity, goods-group and
+// a parcel's track (the carrier's events of its waybill, newest first), the express companies, the activity, goods-group and
 // flash-sale lists, an activity's detail with its goods groups and its share address (cShare). The back office ships an order
 // (POST /_admin/ship/<orderCode> with the waybill "deliveryCode" and the company "expressCode"): the
 // order gets the waybill (a second parcel makes a list of them) and its track the first event; later
 // events are records put in "expressTracks" ({deliveryCode, time, text}). Orders,
-// order states, pay channels, activities, goods and seckills are records a back office puts in the store
-// ("orders", "orderStates", "payChannels", "activities", "goods", "seckills"); after-sales requests
+// order states, pay channels, express companies, activities, goods and seckills are records a back office puts in the store
+// ("orders", "orderStates", "payChannels", "expressCompanies", "activities", "goods", "seckills"); after-sales requests
 // ("afterSales") and evaluations ("evaluations") are kept from the app's requests.
 package stubserver;
 
@@ -148,6 +148,9 @@ public final class MallOrderApi {
             }
             return gatewayOk(call, Map.of("data", rows));
         });
+
+        // The express companies a parcel can be sent back with, as the back office lists them ("expressCompanies": code, name, firstLetter).
+        s.gateway("orderExpressCompanyList", call -> gatewayOk(call, Map.of("data", store.all("expressCompanies"))));
 
         s.gateway("cmallActivityList", call -> pageOf(call, store.all("activities")));
         // One activity (by its dataId) and the tree of its goods groups, as the back office set them ("groups").

@@ -127,6 +127,7 @@ class MallRepository @Inject constructor(val openApiService: MallApiService) {
     fun memberShopAddressUpdate(item: MallAddressItem) = gatewayCall { openApiService.memberShopAddressUpdate(GSON.toJson(item).toRequestBody("application/json".toMediaType())) }
     fun memberShopAddressDelete(body: CommonSimpleBody) = gatewayCall { openApiService.memberShopAddressDelete(body.toRequestBody()) }
     fun expressTrack(body: CommonSimpleBody) = gatewayCall { openApiService.expressTrack(body.toRequestBody()) }
+    fun orderExpressCompanyList(body: CommonSimpleBody) = gatewayCall { openApiService.orderExpressCompanyList(body.toRequestBody()) }
     fun orderPayStatus(body: CommonSimpleBody) = gatewayCall { openApiService.orderPayStatus(body.toRequestBody()) }
     fun mallSeckillInfo(body: CommonSimpleBody) = gatewayCall { openApiService.mallSeckillInfo(body.toRequestBody()) }
 

@@ -11,10 +11,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zenvarex.voge.bean.UploadImageBean
 import com.zenvarex.voge.model.CommonSimpleBody
+import com.zenvarex.voge.model.ExpressCompany
 import com.zenvarex.voge.model.MallAfterOrderItem
 import com.zenvarex.voge.model.MallOrderDetailResp
 import com.zenvarex.voge.model.MallRepository
 import com.zenvarex.voge.ui.base.state.Failed
+import com.zenvarex.voge.ui.mall.adapter.ExpressCompanyMultiAdapter
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.profile.ProfileRepository
@@ -73,6 +75,25 @@ class MallAfterSalesViewModel @Inject constructor(private val repository: MallRe
                 afterSalesDetailLiveData.postValue(detail)
                 _stateListener.emit(Success)
             }
+        })
+    }
+
+    val expressCompanyLiveData: MutableLiveData<List<ExpressCompany>> by lazy { MutableLiveData<List<ExpressCompany>>() }
+
+    /** The express companies (orderExpressCompanyList), each first letter followed by its companies. */
+    fun orderExpressCompanyList() {
+        executeOpenApi(repository.orderExpressCompanyList(CommonSimpleBody()), start = {
+            _stateListener.emit(Loading)
+        }, fail = {
+            _stateListener.emit(Failed(it.detail))
+        }, success = {
+            val rows = ArrayList<ExpressCompany>()
+            it.data.orEmpty().groupBy { c -> c.firstLetter.orEmpty() }.toSortedMap().forEach { (letter, companies) ->
+                rows.add(ExpressCompany(firstLetter = letter, itemType = ExpressCompanyMultiAdapter.LETTER))
+                companies.forEach { c -> rows.add(c.copy(itemType = ExpressCompanyMultiAdapter.NAME)) }
+            }
+            expressCompanyLiveData.postValue(rows)
+            _stateListener.emit(Success)
         })
     }
 
