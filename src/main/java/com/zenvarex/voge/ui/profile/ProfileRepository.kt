@@ -14,6 +14,7 @@ import com.zenvarex.voge.model.MultiFollowBody
 import com.zenvarex.voge.model.NearbyUserQueryParam
 import com.zenvarex.voge.model.SaveMyLocationBody
 import com.zenvarex.voge.model.BookingDriveBody
+import com.zenvarex.voge.model.StolenApplyBody
 import com.zenvarex.voge.model.StorePageBody
 import com.zenvarex.voge.model.TestDriverModelBody
 import com.zenvarex.voge.net.ApiService
@@ -135,6 +136,25 @@ open class ProfileRepository @Inject constructor() {
         flow { emit(openApiService.testDriverModel(body.toRequestBody())) }
 
     fun saveBookingInfo(body: BookingDriveBody) = flow { emit(apiService.saveBookingInfo(body.toRequestBody())) }
+
+    fun pageBookingHistory(page: Int, pageSize: Int) = flow { emit(apiService.pageBookingHistory(page, pageSize)) }
+
+    fun findBookingInfo(id: String) = flow { emit(apiService.findBookingInfo(id)) }
+
+    // ---- stolen-vehicle reports
+    fun pageStolenHistory(page: Int, pageSize: Int) = flow { emit(apiService.pageStolenHistory(page, pageSize)) }
+
+    fun findStolenInfo(id: String) = flow { emit(apiService.findStolenInfo(id)) }
+
+    fun saveStolenInfo(body: StolenApplyBody) = flow { emit(apiService.saveStolenInfo(body.toRequestBody())) }
+
+    /** The member's own bound vehicles (shared ones left out). */
+    fun getAllBindMoto() = flow { emit(apiService.getAllBindMoto()) }
+
+    // ---- data top-up records
+    fun pageFlowHistory(page: Int, pageSize: Int) = flow { emit(apiService.pageFlowHistory(page, pageSize)) }
+
+    fun flowRechargeInfo(orderNo: String) = flow { emit(apiService.flowRechargeInfo(orderNo)) }
 
     // ---- chat teams
     fun createChatTeam(body: ChatTeamBody) = flow { emit(apiService.createChatTeam(body.toRequestBody())) }
