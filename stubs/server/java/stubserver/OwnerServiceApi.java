@@ -27,13 +27,15 @@ public final class OwnerServiceApi {
         s.route("GET", APP, "api/voge-system/app/driveAppointment", call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
-            return ok(page(newestFirst(mine(store, "driveAppointments", me)), call));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : newestFirst(mine(store, "driveAppointments", me))) rows.add(booking(r));
+            return ok(page(rows, call));
         });
         s.route("GET", APP, "api/voge-system/app/driveAppointment/info", call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
             Map<String, Object> r = one(store, "driveAppointments", me, "id", call.param("id"));
-            return r == null ? fail(500, "预约不存在") : ok(r);
+            return r == null ? fail(500, "预约不存在") : ok(booking(r));
         });
         // a report of one of the member's own vehicles: the vehicle by its frame number, the contact phone, the day,
         // the region and the address of the theft
@@ -84,6 +86,13 @@ public final class OwnerServiceApi {
             Map<String, Object> r = one(store, "topUpRecords", me, "id", call.param("orderNo"));
             return r == null ? fail(500, "充值记录不存在") : ok(r);
         });
+    }
+
+    /** A booking as answered: the model booked (its name, as the booking form sends it) is also the model's nickname. */
+    private static Map<String, Object> booking(Map<String, Object> r) {
+        Map<String, Object> out = new LinkedHashMap<>(r);
+        out.putIfAbsent("modelNickname", r.get("vehicleModel"));
+        return out;
     }
 
     private static List<Map<String, Object>> mine(StubServer.Store store, String table, Object me) {
