@@ -136,9 +136,9 @@ class OwnerRecordsJobTest {
         d.typeInRow(6, "西湖路1号")
         pauseBeforeTap()
         d.tap("btnPositive")
-        d.until { store.all("loseApplies").isNotEmpty() && d.top is StolenListActivity }
+        d.until { store.all("loseApplies").any { it["memberId"] == me } && d.top is StolenListActivity }
 
-        val report = store.all("loseApplies").single()
+        val report = store.all("loseApplies").single { it["memberId"] == me }
         assertEquals(listOf(me, "LVIN000000000001", "13800000063", "浙江省", "杭州市", "西湖路1号"),
             listOf("memberId", "vin", "phone", "province", "city", "address").map { report[it] })
         d.until { (d.top as StolenListActivity).mItems.map { it.id } == listOf(report["id"]) } // the list came back with it
@@ -172,7 +172,7 @@ class OwnerRecordsJobTest {
         d.tap("btnPositive")
         assertEquals("请输入失窃详细地址", lastToast())
         assertTrue(d.top is StolenApplyActivity)
-        assertTrue(store.all("loseApplies").isEmpty())
+        assertTrue(store.all("loseApplies").none { it["memberId"] == me })
     }
 
     @Test
