@@ -2,12 +2,17 @@
 // category and name), usage guides by kind, the knowledge base (types, entries by type and title, one entry, shares counted), the member's feedback (sent, its records and one record), the app share styles
 // (app server), the store query of the open-API gateway (by name, city, service, paged by start/limit) and the gateway's
 // areas under an area (sysAreQuerySon: the provinces when no pid, a province's cities, from the same BRCity.json).
+// The app's version notes (voge-system/app/appVersion, by verType, newest first), the customer-service contacts
+// (club-system/servicePhone, by serviceType) and the member's technical-support requests (voge-system/app/concatServer:
+// saved, paged newest first, one read back; the back office answers them with dealStatus 2), and one message of the
+// member (voge-system/app/message/info, from AccountApi's "messages", marked read).
 // Test rides: the models that can be test-ridden (gateway AppCSelectTestDriverCarModel, by name, paged by start/limit),
 // the regions under a code (voge-system/area/getAreaByParent, from the app's bundled src/main/assets/BRCity.json) and
 // the member's bookings (voge-system/app/driveAppointment/save, kept in "driveAppointments").
 // The records are what a back office puts in the store: tables "faqTypes", "faqs", "directions", "opinions",
 // "shareStyles", "stores", "wikiTypes" (knowledgeBaseTypeId, typeName, typeSort), "wikis" (knowledgeBaseId, knowledgeBaseTypeId, title, content, hotFlag),
-// "testDriveModels" (id, name, picUrl).
+// "testDriveModels" (id, name, picUrl), "appVersions" (verId, verNum, verTitle, verContent, verTime, verType),
+// "servicePhones" (serviceId, title, desc, phone, serviceType), "concatServers" (the requests and their answers).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -137,6 +142,65 @@ public final class ProfileApi {
             row.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             store.add("driveAppointments", row);
             return ok(row.get("id"));
+        });
+        // the app's version notes of a platform (verType), newest first
+        s.route("GET", APP, "api/voge-system/app/appVersion", call -> {
+            String type = blank(call.param("verType"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : store.all("appVersions")) {
+                if (type == null || type.equals(String.valueOf(r.get("verType")))) rows.add(r);
+            }
+            rows.sort(java.util.Comparator.comparing((Map<String, Object> r) -> String.valueOf(r.get("verTime"))).reversed());
+            return ok(page(rows, call));
+        });
+        // the customer-service contacts, of one service type when asked
+        s.route("GET", APP, "api/club-system/servicePhone", call -> {
+            String type = blank(call.param("serviceType"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : store.all("servicePhones")) {
+                if (type == null || type.equals(number(r.get("serviceType")))) rows.add(r);
+            }
+            return ok(page(rows, call));
+        });
+        // one message of the member (AccountApi's "messages"), read once opened
+        s.route("GET", APP, "api/voge-system/app/message/info", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> m = store.find("messages", "messageId", call.param("messageId"));
+            if (m == null || !String.valueOf(me).equals(String.valueOf(m.get("memberId")))) return fail(500, "消息不存在");
+            m.put("ifRead", 1);
+            return ok(m);
+        });
+        // the member's technical-support requests: saved with the region, text and pictures, pending (dealStatus 1)
+        // until the back office answers (dealStatus 2, dealContent, dealTime); listed newest first
+        String support = "api/voge-system/app/concatServer";
+        s.route("POST", APP, support + "/save", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            String content = call.param("content");
+            if (content == null || content.isBlank()) return fail(500, "请输入问题描述");
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("memberId", String.valueOf(me));
+            for (String f : new String[] {"province", "city", "content", "imgs"}) row.put(f, call.param(f));
+            row.put("dealStatus", 1);
+            row.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            return ok(store.add("concatServers", row).get("id"));
+        });
+        s.route("GET", APP, support, call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : store.all("concatServers")) {
+                if (String.valueOf(me).equals(String.valueOf(r.get("memberId")))) rows.add(0, r);
+            }
+            return ok(page(rows, call));
+        });
+        s.route("GET", APP, support + "/info", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            Map<String, Object> r = store.find("concatServers", "id", call.param("id"));
+            if (r == null || !String.valueOf(me).equals(String.valueOf(r.get("memberId")))) return fail(500, "记录不存在");
+            return ok(r);
         });
     }
 
