@@ -60,7 +60,7 @@ class ProfileServicesJobTest {
         ARouterUtils.jump("/ui/profile/HelperCenterActivity")
         d.settle()
         d.until { (d.top as? HelperCenterActivity)?.mItems?.map { it.title } == listOf("如何绑定车辆", "多久保养一次") }
-        assertEquals(View.GONE, d.find("view_empty_ui")!!.visibility)
+        assertEquals(null, d.find("view_empty_ui")) // questions to show: no empty view
         d.tapRow("rvCommon", 1, "tv_faq_name")
         assertEquals(ResolventActivity::class.java, d.top?.javaClass)
         assertEquals("每3000公里", d.text("tv_content"))
