@@ -21,6 +21,7 @@ public final class Apis {
         PeopleApi.install(s);
         ProfileApi.install(s);
         ClubApi.install(s);
+        RescueRepairApi.install(s);
         return s;
     }
 }

@@ -1,6 +1,8 @@
 /*
- * Gateway reply of repairRecordInfo; callers read only the envelope.
+ * Gateway reply of repairRecordInfo: the repair record in data.
  */
 package com.zenvarex.voge.model
 
-class FixOnlineInfoModel : BaseOpenApiModel()
+class FixOnlineInfoModel(
+    val data: RepairRecordInfo? = null,
+) : BaseOpenApiModel()

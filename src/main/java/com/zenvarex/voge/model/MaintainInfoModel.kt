@@ -1,6 +1,8 @@
 /*
- * Gateway reply of maintainInfo; callers read only the envelope.
+ * Gateway reply of maintainInfo: the maintenance record in data.
  */
 package com.zenvarex.voge.model
 
-class MaintainInfoModel : BaseOpenApiModel()
+class MaintainInfoModel(
+    val data: MaintainInfo? = null,
+) : BaseOpenApiModel()

@@ -1,9 +1,11 @@
 /*
- * A rescue record shown on the profile detail screen.
+ * A rescue record shown on the profile detail screen; the rescue screen cancels an open one by its
+ * id.
  */
 package com.zenvarex.voge.model
 
 data class RescueInfo(
+    val id: Long? = null,
     val rescueState: String? = null,
     val modelName: String? = null,
     val frameNo: String? = null,

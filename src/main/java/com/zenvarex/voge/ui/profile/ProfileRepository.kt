@@ -1,8 +1,9 @@
 /*
  * The profile screens' requests (account, password, phone, friends, wiki, feedback, chat teams,
- * collections). Each method returns a cold Flow that sends its request when collected and emits the
- * one reply. The three services are field-injected (ProfileRepository_MembersInjector), so route,
- * club and wallet repositories extend this class and reuse them.
+ * collections, online repair, maintenance, rescue). Each method returns a cold Flow that sends
+ * its request when collected and emits the one reply. The three services are field-injected
+ * (ProfileRepository_MembersInjector), so route, club and wallet repositories extend this class and
+ * reuse them.
  */
 package com.zenvarex.voge.ui.profile
 
@@ -14,6 +15,11 @@ import com.zenvarex.voge.model.MultiFollowBody
 import com.zenvarex.voge.model.NearbyUserQueryParam
 import com.zenvarex.voge.model.SaveMyLocationBody
 import com.zenvarex.voge.model.BookingDriveBody
+import com.zenvarex.voge.model.CommonPageBody
+import com.zenvarex.voge.model.CommonSimpleBody
+import com.zenvarex.voge.model.MaintainReservationBody
+import com.zenvarex.voge.model.RepairReservationBody
+import com.zenvarex.voge.model.RescueCreateBody
 import com.zenvarex.voge.model.StorePageBody
 import com.zenvarex.voge.model.TestDriverModelBody
 import com.zenvarex.voge.net.ApiService
@@ -135,6 +141,42 @@ open class ProfileRepository @Inject constructor() {
         flow { emit(openApiService.testDriverModel(body.toRequestBody())) }
 
     fun saveBookingInfo(body: BookingDriveBody) = flow { emit(apiService.saveBookingInfo(body.toRequestBody())) }
+
+    // ---- online repair, maintenance and rescue (open-API gateway); a record is named by its id
+    fun repairRecordReservation(body: RepairReservationBody) =
+        flow { emit(openApiService.repairRecordReservation(body.toRequestBody())) }
+
+    fun repairRecordList(page: Int, pageSize: Int) =
+        flow { emit(openApiService.repairRecordList(CommonPageBody(start = page, limit = pageSize).toRequestBody())) }
+
+    fun repairRecordInfo(id: String) = flow { emit(openApiService.repairRecordInfo(CommonSimpleBody(id = id).toRequestBody())) }
+
+    fun repairRecordRepeal(id: String) = flow { emit(openApiService.repairRecordRepeal(CommonSimpleBody(id = id).toRequestBody())) }
+
+    fun maintainReservation(body: MaintainReservationBody) =
+        flow { emit(openApiService.maintainReservation(body.toRequestBody())) }
+
+    fun maintainList(page: Int, pageSize: Int) =
+        flow { emit(openApiService.maintainList(CommonPageBody(start = page, limit = pageSize).toRequestBody())) }
+
+    fun maintainInfo(id: String) = flow { emit(openApiService.maintainInfo(CommonSimpleBody(id = id).toRequestBody())) }
+
+    fun maintainRepeal(id: String) = flow { emit(openApiService.maintainRepeal(CommonSimpleBody(id = id).toRequestBody())) }
+
+    fun rescueQuery(page: Int, pageSize: Int) =
+        flow { emit(openApiService.rescueQuery(CommonPageBody(start = page, limit = pageSize).toRequestBody())) }
+
+    fun rescueInfo(id: String) = flow { emit(openApiService.rescueInfo(CommonSimpleBody(id = id).toRequestBody())) }
+
+    fun rescueCreate(body: RescueCreateBody) = flow { emit(openApiService.rescueCreate(body.toRequestBody())) }
+
+    /** The member's rescue still open (data null when there is none). */
+    fun rescueWait() = flow { emit(openApiService.rescueWait(CommonSimpleBody().toRequestBody())) }
+
+    fun rescueCancel(id: String) = flow { emit(openApiService.rescueCancel(CommonSimpleBody(id = id).toRequestBody())) }
+
+    /** The member's bound motorcycles (IoT host), for the vehicle rows of the service forms. */
+    fun getMotoList() = flow { emit(motoApiService.getMotoList()) }
 
     // ---- chat teams
     fun createChatTeam(body: ChatTeamBody) = flow { emit(apiService.createChatTeam(body.toRequestBody())) }

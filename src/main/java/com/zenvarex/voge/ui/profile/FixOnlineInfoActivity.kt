@@ -1,0 +1,62 @@
+/*
+ * One online repair record (gateway repairRecordInfo), opened with its id: the rows of
+ * ProfileDataProvider.createFixOnlineInfoForm (progress, then the report). While the record is
+ * pending the positive button repeals it (repairRecordRepeal) and the record is shown again.
+ */
+package com.zenvarex.voge.ui.profile
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zenvarex.voge.R
+import com.zenvarex.voge.model.FormInfoItem
+import com.zenvarex.voge.ui.club.adapter.FormMultiAdapter
+import com.zenvarex.voge.utils.ARouterUtils
+import com.zenvarex.voge.utils.ProfileDataProvider
+import dagger.hilt.android.AndroidEntryPoint
+
+@Route(path = "/ui/profile/FixOnlineInfoActivity")
+@AndroidEntryPoint
+class FixOnlineInfoActivity : Hilt_FixOnlineInfoActivity() {
+    companion object {
+        fun jump(id: Long) {
+            ARouterUtils.jump("/ui/profile/FixOnlineInfoActivity", id = id.toString())
+        }
+    }
+
+    override val mViewModel: FixOnlineInfoViewModel by viewModels()
+    override val mLayoutResId: Int = R.layout.activity_booking_driver
+
+    private val mId: String by lazy { intent.getStringExtra("_id").orEmpty() }
+    private val mItems = ArrayList<FormInfoItem>()
+    private val mAdapter by lazy { FormMultiAdapter(mItems) {} }
+
+    override fun initToolbar(toolbar: Toolbar) {
+        mBinding.customToolbar.toolbarTitle.text = "报修详情"
+    }
+
+    override fun initView() {
+        mBinding.rvCommon.layoutManager = LinearLayoutManager(this)
+        mBinding.rvCommon.adapter = mAdapter
+        mBinding.btnPositive.text = "取消报修"
+        mBinding.btnPositive.visibility = View.GONE
+    }
+
+    override fun initListener() {
+        addCommonStateListener(mViewModel.stateListener)
+        mBinding.btnPositive.setOnClickListener { mViewModel.repeal(mId) }
+        mViewModel.infoLiveData.observe(this) {
+            setLoadingViewVisible(false)
+            mItems.clear()
+            mItems.addAll(ProfileDataProvider.createFixOnlineInfoForm(it))
+            mAdapter.notifyDataSetChanged()
+            mBinding.btnPositive.visibility = if (it.repairStatus == "pending") View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun initData() {
+        mViewModel.requestInfo(mId)
+    }
+}
