@@ -27,6 +27,7 @@ internal fun serviceStateStr(state: String?): String = when (state) {
     "processing" -> "处理中"
     "finish" -> "已完成"
     "cancel" -> "已取消"
+    "refuse" -> "已拒绝"
     else -> "-"
 }
 
