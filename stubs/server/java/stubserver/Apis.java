@@ -22,6 +22,7 @@ public final class Apis {
         ProfileApi.install(s);
         ClubApi.install(s);
         OwnerServiceApi.install(s);
+        RescueRepairApi.install(s);
         return s;
     }
 }
