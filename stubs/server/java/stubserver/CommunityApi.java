@@ -364,7 +364,7 @@ public final class CommunityApi {
     /**
      * Publishing: uploadBatch keeps the files it is sent (table "files") and answers their urls; savePosts adds a
      * post of the member (img is the comma-separated urls), updatePosts changes the member's own post, getByPostsId
-     * answers one post as the feed shows it.
+     * answers one post as the feed shows it; saveArticle adds an article of the member (title, content, cover url).
      */
     private static void installPublish(StubServer s) {
         StubServer.Store store = s.store;
@@ -411,6 +411,29 @@ public final class CommunityApi {
             p.put("nickName", member == null ? null : member.get("nickName"));
             p.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             fill(store, p, body, content);
+            return ok(true);
+        });
+        // an article of the member: a title and content are needed; img is the cover's url (none without a cover)
+        s.route("POST", APP, "api/voge-club/app/articleInfo/saveArticle", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            com.google.gson.JsonObject body = call.json();
+            String title = text(body, "title").trim();
+            String content = text(body, "content");
+            if (title.isEmpty()) return fail(500, "文章标题不能为空");
+            if (content.replaceAll("<[^>]*>", "").isBlank()) return fail(500, "文章内容不能为空");
+            Map<String, Object> member = store.find("members", "memberId", me);
+            Map<String, Object> a = store.add("articles", Map.of("createBy", String.valueOf(me)));
+            a.put("articleId", "a" + a.get("id"));
+            a.put("createName", member == null ? null : member.get("nickName"));
+            a.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            a.put("title", title);
+            a.put("content", content);
+            String cover = text(body, "img").trim();
+            a.put("img", cover.isEmpty() ? List.of() : List.of(new LinkedHashMap<>(Map.of("url", cover, "contentType", "image/jpeg"))));
+            a.put("location", body.has("location") && !body.get("location").isJsonNull() ? body.get("location").getAsString() : null);
+            a.put("lat", body.has("lat") && !body.get("lat").isJsonNull() ? body.get("lat").getAsDouble() : null);
+            a.put("lon", body.has("lon") && !body.get("lon").isJsonNull() ? body.get("lon").getAsDouble() : null);
             return ok(true);
         });
         s.route("POST", APP, base + "/updatePosts", call -> {

@@ -1,5 +1,5 @@
-// Stand-in server endpoints of the vehicle part: the IoT API (motorcycles) and the partner API (e-motos, batteries,
-// shared keys, OTA). Vehicles, cars and firmware come from records the back office puts in the store
+// Stand-in server endpoints of the vehicle part: the IoT API (motorcycles), the partner API (e-motos, batteries,
+// shared keys, OTA) and the app API's vehicle numbers and SMS-code unbinding. Vehicles, cars and firmware come from records the back office puts in the store
 // (iotDevices, eMotoCars, motoStatus, eMotoData ...); bindings, plates, shares and commands come from the requests.
 package stubserver;
 
@@ -33,6 +33,7 @@ public final class VehicleApi {
     public static void install(StubServer s) {
         installIot(s);
         installPartner(s);
+        installAppVehicles(s);
         // the vehicle tab's showcase video: the dictionary entry the back office set last (null when none)
         s.route("GET", StubServer.APP, "api/voge-system/app/dict/data/getVehicleVideo", c -> {
             List<Map<String, Object>> videos = s.store.all("vehicleVideos");
@@ -42,6 +43,60 @@ public final class VehicleApi {
         s.route("GET", StubServer.APP, "api/club-system/app/dict/data/getVirtualExperienceCar", c -> {
             List<Map<String, Object>> cars = s.store.all("virtualExperienceCars");
             return StubServer.ok(cars.isEmpty() ? null : cars.get(cars.size() - 1).get("url"));
+        });
+    }
+
+    // ---------------- app API: the member's vehicles ("vehicles", kept by RouteApi's trips) ----------------
+
+    /** The vehicle of the id that the member owns (not one shared with the member), or null. */
+    private static Map<String, Object> ownVehicle(StubServer.Store store, Object member, String vehicleId) {
+        Map<String, Object> v = vehicleId == null ? null : store.find("vehicles", "vehicleId", vehicleId);
+        if (v == null || !String.valueOf(member).equals(String.valueOf(v.get("memberId"))) || Boolean.TRUE.equals(v.get("isShareVehicle"))) return null;
+        return v;
+    }
+
+    /**
+     * A vehicle's numbers (device, battery, plate, name, model) set by its owner: the fields the body gives
+     * (null or empty ones are left as they are); an SMS code to the owner for unbinding a vehicle ("unbindCodes",
+     * one per member and vehicle, used once), and the unbinding with that code, which removes the vehicle.
+     */
+    private static void installAppVehicles(StubServer s) {
+        StubServer.Store store = s.store;
+        s.route("POST", StubServer.APP, "api/moto/app/vehicle/update", c -> {
+            Object me = StartApi.member(s, c);
+            if (me == null) return StubServer.fail(401, "请先登录");
+            Map<String, Object> v = ownVehicle(store, me, c.param("vehicleId"));
+            if (v == null) return StubServer.fail(500, "车辆不存在");
+            for (String k : new String[]{"deviceNum", "batteryNum", "plateNumber", "vehicleName", "vehicleModelId"}) {
+                String value = c.param(k);
+                if (value != null && !value.isEmpty()) v.put(k, value);
+            }
+            return StubServer.ok(v);
+        });
+        s.route("POST", StubServer.APP, "api/system/sms/sendUnbindVehicleCode", c -> {
+            Object me = StartApi.member(s, c);
+            if (me == null) return StubServer.fail(401, "请先登录");
+            if (!String.valueOf(me).equals(c.param("memberId"))) return StubServer.fail(500, "账号不符");
+            String vehicleId = c.param("vehicleId");
+            if (ownVehicle(store, me, vehicleId) == null) return StubServer.fail(500, "仅车主可以解绑");
+            String key = me + "/" + vehicleId;
+            store.remove("unbindCodes", "key", key);
+            store.add("unbindCodes", Map.of("key", key, "code", String.format("%06d", RANDOM.nextInt(1000000))));
+            return StubServer.ok(null);
+        });
+        s.route("POST", StubServer.APP, "api/moto/app/vehicle/unbind", c -> {
+            Object me = StartApi.member(s, c);
+            if (me == null) return StubServer.fail(401, "请先登录");
+            String vehicleId = c.param("vehicleId");
+            Map<String, Object> v = ownVehicle(store, me, vehicleId);
+            if (v == null || !String.valueOf(me).equals(c.param("memberId"))) return StubServer.fail(500, "仅车主可以解绑");
+            if (!String.valueOf(v.get("vin")).equals(c.param("vin"))) return StubServer.fail(500, "车架号不符");
+            String key = me + "/" + vehicleId;
+            Map<String, Object> sms = store.find("unbindCodes", "key", key);
+            if (sms == null || !sms.get("code").equals(c.param("validCode"))) return StubServer.fail(500, "验证码错误");
+            store.remove("unbindCodes", "key", key);
+            store.remove("vehicles", "vehicleId", vehicleId);
+            return StubServer.ok(null);
         });
     }
 
