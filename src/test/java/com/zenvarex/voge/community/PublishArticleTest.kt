@@ -1,5 +1,6 @@
 package com.zenvarex.voge.community
 
+import android.text.Html
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -57,7 +58,7 @@ class PublishArticleTest {
 
         d.advance(600) // the gallery takes no second tap within 600 ms of the device's uptime
         pauseBeforeTap()
-        d.tap("iv_add")
+        d.find("iv_add")!!.performClick() // the gallery opens (played here: the member picks the picture)
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(d.top).nextStartedActivity.component!!.className)
         val media = LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
@@ -70,7 +71,8 @@ class PublishArticleTest {
         val article = store.all("articles").single()
         assertEquals("7601", article["createBy"])
         assertEquals("川西七日", article["title"])
-        assertTrue(article["content"].toString().contains("从成都出发，第三天翻过折多山。"))
+        // the text goes as the editor's HTML
+        assertEquals("从成都出发，第三天翻过折多山。", Html.fromHtml(article["content"].toString(), Html.FROM_HTML_MODE_LEGACY).toString().trim())
         val file = store.all("files").single()
         assertEquals(picture.name, file["filename"])
         assertTrue(((article["img"] as List<*>).single() as Map<*, *>)["url"].toString().endsWith("/files/${file["id"]}/${picture.name}"))

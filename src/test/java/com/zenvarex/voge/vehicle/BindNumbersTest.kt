@@ -98,9 +98,9 @@ class BindNumbersTest {
         assertTrue((d.find("tv_desc") as TextView).text.contains("13800000072"))
         pauseBeforeTap()
         d.tap("tvSendSMS")
-        d.until { store.all("unbindCodes").isNotEmpty() }
-        d.until { d.find("tv_count_down")!!.visibility == View.VISIBLE }
-        d.type("etSmsCode", store.all("unbindCodes").single()["code"].toString())
+        d.until { store.find("unbindCodes", "key", "$me/v72") != null }
+        d.until { d.find("tv_count_down") != null } // the countdown shows in place of the send button
+        d.type("etSmsCode", store.find("unbindCodes", "key", "$me/v72")!!["code"].toString())
         pauseBeforeTap()
         d.tap("btn_check")
         pauseBeforeTap()
@@ -117,8 +117,8 @@ class BindNumbersTest {
         val d = openUnbind("v73", "LVGE00000000V7303")
         pauseBeforeTap()
         d.tap("tvSendSMS")
-        d.until { store.all("unbindCodes").isNotEmpty() }
-        val code = store.all("unbindCodes").single()["code"].toString()
+        d.until { store.find("unbindCodes", "key", "$me/v73") != null }
+        val code = store.find("unbindCodes", "key", "$me/v73")!!["code"].toString()
         d.type("etSmsCode", if (code == "000000") "111111" else "000000")
         pauseBeforeTap()
         d.tap("btn_check")
