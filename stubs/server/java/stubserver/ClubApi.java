@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing, editing and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application, its detail), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members (a member's sign-up read, removed and exported by an admin), and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one, a paid order's refund asked for).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), the clubs a member created, club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing, editing and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application, its detail), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members (a member's sign-up read, removed and exported by an admin), and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one, a paid order's refund asked for).
 package stubserver;
 
 import java.util.ArrayList;
@@ -280,6 +280,14 @@ public final class ClubApi {
                 Map<String, Object> club = same(a.get("memberId"), me) ? store.find("clubs", "clubId", a.get("clubId")) : null;
                 if (club != null) out.add(club);
             }
+            return ok(page(out, call));
+        });
+        // the clubs the member created ("clubs" rows whose creatorId is the member), with their audit state
+        s.route("GET", APP, "api/club/app/club/myCreatedClub", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : store.all("clubs")) if (same(c.get("creatorId"), me)) out.add(c);
             return ok(page(out, call));
         });
         s.route("GET", APP, "api/voge-system/app/administrator/getByMemberIdAndClubId", call -> {
