@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), the clubs a member created, club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing, editing and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application, its detail), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members (a member's sign-up read, removed and exported by an admin), and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one, a paid order's refund asked for).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), the clubs a member created and creating one, club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing, editing and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application, its detail), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members (a member's sign-up read, removed and exported by an admin), and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one, a paid order's refund asked for).
 package stubserver;
 
 import java.util.ArrayList;
@@ -617,6 +617,20 @@ public final class ClubApi {
             if (!isAdmin(store, r.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
             store.remove("clubScores", "scoreId", r.get("scoreId"));
             return ok(true);
+        });
+        // a member creates a club: it is kept with the member as its creator and goes to examination
+        // (auditState and clubAuditRecordsState 0); the answer is the new club's id
+        s.route("POST", APP, "api/club/app/club/appCreateClubInfo", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            if (!given(call.param("clubName"))) return fail(500, "请输入俱乐部名称");
+            Map<String, Object> club = StubServer.GSON.fromJson(call.json(), Map.class);
+            club.put("creatorId", me);
+            club.put("auditState", 0);
+            club.put("clubAuditRecordsState", 0);
+            Map<String, Object> row = store.add("clubs", club);
+            row.put("clubId", "club-" + row.get("id"));
+            return ok(row.get("clubId"));
         });
         // an admin's edit of the club's basic information goes to examination ("clubAudits"); the answer is the club's id
         s.route("POST", APP, "api/voge-system/app/clubInfo/appUpdateClubInfo", call -> {
