@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.mmkv.AppMMKV
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.MotoMMKV
 import com.zenvarex.voge.ui.bind.ScanActivity
 import com.zenvarex.voge.ui.main.my_moto.VXV2Activity
 import com.zenvarex.voge.ui.v2.my_moto_car.ControlType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -173,6 +175,22 @@ class VehicleTabTest {
         val sent = store.all("motoCommands").single { it["deviceId"] == "D-500" }
         assertEquals("trumpet", sent["commandCode"])
         assertEquals("1", sent["commandStatus"])
+    }
+
+    @Test
+    fun theDashboardsHighlightGuideRunsOnItsFirstShowingAndTapsLeadThroughIt() {
+        login("veh-guide", "13800000013")
+        boundMotorcycle("veh-guide", "D-513", "LVGE0000000513789")
+        val d = openMain("tvOilTitle")
+        val decor = d.top!!.window.decorView as ViewGroup
+        fun guide() = decor.getChildAt(decor.childCount - 1).takeIf { it.javaClass.name.startsWith("com.renj.guide") }
+        d.until { guide() != null && d.find("id_iv_arrow") != null }
+        assertFalse(AppMMKV.needVehicleGuide)
+
+        guide()!!.performClick()
+        d.until { guide() != null && d.find("id_iv_arrow") == null }
+        repeat(3) { guide()?.performClick(); d.settle() }
+        assertNull(guide())
     }
 
     @Test

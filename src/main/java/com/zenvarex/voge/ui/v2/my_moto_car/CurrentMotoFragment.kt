@@ -29,6 +29,7 @@ import com.zenvarex.voge.app.gpsStatus
 import com.zenvarex.voge.databinding.FragmentMotoBinding
 import com.zenvarex.voge.dialog.BottomSingleSelectDialog
 import com.zenvarex.voge.flow_eventbus.UiStateEvent
+import com.zenvarex.voge.mmkv.AppMMKV
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
@@ -327,6 +328,11 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
     override fun initData() {
         // The first fill uses whatever the view model already holds.
         refreshManPageUI()
+        // 车辆引导页: the highlight guide runs on the dashboard's first showing only.
+        if (AppMMKV.needVehicleGuide) {
+            AppMMKV.needVehicleGuide = false
+            showGuide(guideIndex)
+        }
     }
 
     override fun onResume() {
