@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the account: SMS code issue and SMS-code login, password login, logout, password
+// Stand-in server endpoints of the account: SMS code issue and SMS-code login, password login, token renewal, logout, password
 // change and first password, forgotten password (picture code, SMS code, reset), phone number change, account deletion request, picture upload (IoT host), the app server's member sync after login, and the member's counters of the
 // Mine tab and of another member's page (from the follow, post, like and collect records); the member's messages of a module (read, deleted) and notification switches. A code is issued per phone and only that code logs in (once);
 // each login issues a token that the endpoints needing login then accept.
@@ -180,6 +180,13 @@ public final class AccountApi {
             store.remove("logOffApplies", "memberId", me);
             store.add("logOffApplies", new LinkedHashMap<>(Map.of("memberId", me, "applyReason", reason)));
             return iot(null);
+        });
+        // the login token's renewal: a token the server issued is renewed (recorded in table "tokenRenewals")
+        s.route("POST", APP, "api/club-auth/refresh", call -> {
+            Object me = StartApi.member(s, call);
+            if (me == null) return fail(401, "令牌不能为空");
+            store.add("tokenRenewals", Map.of("memberId", me));
+            return ok(null);
         });
         // the app server records the member the token belongs to
         s.route("POST", APP, "api/voge-system/app/memberExpansion/saveVogeMember", call -> {

@@ -302,6 +302,15 @@ class StartTest {
     }
 
     @Test
+    fun aLoginRenewedMoreThanTenDaysAgoIsRenewedWhenTheMainScreenOpens() {
+        val me = signIn(server.server, "Tom", "13800000041")
+        AppMMKV.lastRefreshTokenDate = System.currentTimeMillis() - 11 * 24 * 3600 * 1000L
+        val d = launchMain()
+        d.until { store.all("tokenRenewals").any { it["memberId"] == me } }
+        d.until { !AppMMKV.needRefreshToken() }
+    }
+
+    @Test
     @Config(shadows = [PlaceGeocoder::class])
     fun aMemberWithLocationOnHasTheirPositionSentFromTheMainScreen() {
         val me = signIn(server.server, "Ivy", "13800000030")

@@ -535,7 +535,7 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
 
     /**
      * Starts the update check, registers the receiver, requests notification permission 500 ms
-     * later, and fetches the file size limit only when logged in.
+     * later, and, only when logged in, fetches the file size limit and renews a token older than ten days.
      */
     override fun initData() {
         mViewModel.updateApp()
@@ -543,6 +543,8 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
         Handler(Looper.getMainLooper()).postDelayed({ requestNotificationPermissionIfOnT(this) }, 500)
         if (AuthMMKV.hasLogin()) {
             mViewModel.getFileSizeLimit()
+            // 距上次刷新token超过10天时需要刷新
+            if (AppMMKV.needRefreshToken()) mViewModel.refreshToken()
         }
 
     }

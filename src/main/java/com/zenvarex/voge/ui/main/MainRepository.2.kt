@@ -102,6 +102,10 @@ class MainRepository @Inject constructor() {
      * Moved to IO like the mine-page and update calls; the result is a list of limit entries
      * exactly as the service returns it.
      */
+    fun refreshToken(): Flow<BaseModel<Any>> = flow {
+        emit(apiService.refresh())
+    }.flowOn(Dispatchers.IO)
+
     fun getFileSize(): Flow<BaseModel<List<FileSizeLimitModel>>> = flow {
         emit(apiService.getFileSizeLimit())
     }.flowOn(Dispatchers.IO)

@@ -3,6 +3,7 @@ package com.zenvarex.voge.ui.main
 import androidx.lifecycle.MutableLiveData
 import com.zenvarex.lib_utils.GSON
 import com.zenvarex.voge.im.NEIMService
+import com.zenvarex.voge.mmkv.AppMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.ArticleAfterSaleModel
 import com.zenvarex.voge.model.BaseOpenApiModel
@@ -297,6 +298,11 @@ class MainViewModel @Inject constructor(
 
     fun saveAfterSaleInfoReadTime() {
         execute(flow = mRepository.saveAfterSaleInfoReadTime())
+    }
+
+    /** Renews the login token; the renewal date is kept once the server has renewed it. */
+    fun refreshToken() {
+        execute(flow = mRepository.refreshToken(), success = { AppMMKV.cacheRefreshTokenDate() })
     }
 
     fun getFileSizeLimit() {
