@@ -929,9 +929,10 @@ public final class CommunityApi {
         });
     }
 
-    /** An article or guide as member me sees it: the like, share and comment counts, and whether me likes it. */
+    /** An article or guide as member me sees it: its writer's name, the like, share and comment counts, and whether me likes it. */
     private static Map<String, Object> detail(StubServer.Store store, String table, String key, Map<String, Object> row, Object me) {
         Map<String, Object> reply = new LinkedHashMap<>(row);
+        reply.putIfAbsent("createName", nick(store, row.get("createBy"))); // a back-office record keeps its writer's id alone
         List<Map<String, Object>> likes = rows(store, table + "Likes", key, row.get(key));
         reply.put("likeNumber", likes.size());
         reply.put("ifLike", me != null && likes.stream().anyMatch(l -> String.valueOf(me).equals(l.get("member"))) ? 1 : 0);

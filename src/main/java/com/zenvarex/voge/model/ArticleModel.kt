@@ -9,6 +9,7 @@ data class ArticleModel(
     val routeGuideId: String? = null,
     val title: String? = null,
     val content: String? = null,
+    val createName: String? = null,
     val img: List<Image>? = null,
     val lat: Double? = null,
     val lon: Double? = null,

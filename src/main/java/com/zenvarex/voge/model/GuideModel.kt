@@ -9,6 +9,7 @@ data class GuideModel(
     val content: String? = null,
     val img: List<Image>? = null,
     val createBy: String? = null,
+    val createName: String? = null,
     var relation: Int = UserRelationEnum.NONE.relation,
     var needShowFollowState: Boolean = false,
     var ifLike: Int = 0,

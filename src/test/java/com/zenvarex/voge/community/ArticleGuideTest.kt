@@ -1,6 +1,9 @@
 package com.zenvarex.voge.community
 
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.children
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.main.moto_circle.article.details.ArticleDetailsActivity
@@ -11,8 +14,9 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Article and guide details (their routes' screens): a comment sent is listed, a like counts, a second like takes it back. */
+/** Article and guide details (their routes' screens): the list's first row shows the title, writer and content; a comment sent is listed, a like counts, a second like takes it back. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleGuideTest {
     companion object {
@@ -26,12 +30,20 @@ class ArticleGuideTest {
 
     private fun likes(d: Driver) = (d.find("tv_like") as TextView).text.toString()
 
+    /** The detail's first row holds the title and the writer, and its page shows the content. */
+    private fun shows(d: Driver, title: String, writer: String, content: String): Boolean {
+        val row = Circle.row(d, "rv_post_details", title) as? ViewGroup ?: return false
+        return row.children.any { it is TextView && it.text.toString() == writer } &&
+            row.children.filterIsInstance<WebView>().any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains(content) == true }
+    }
+
     @Test
     fun anArticleTakesACommentAndALike() {
         Circle.logIn(store, "7401")
-        store.add("articles", mapOf("articleId" to "a1", "title" to "换季保养", "content" to "机油和链条", "createBy" to "7402"))
+        store.add("articles", mapOf("articleId" to "a1", "title" to "换季保养", "content" to "<p>机油和链条</p>", "createBy" to "7402", "createName" to "骑手7402"))
         val d = Circle.open(ArticleDetailsActivity::class.java, "_id" to "a1")
         d.until { likes(d) == "0" }
+        d.until { shows(d, "换季保养", "骑手7402", "<p>机油和链条</p>") }
         d.tap("l_edit")
         d.type("et_comments", "链条多久上一次油")
         d.tap("tv_send")
@@ -45,9 +57,10 @@ class ArticleGuideTest {
     @Test
     fun aSecondLikeOnAGuideTakesTheFirstBack() {
         Circle.logIn(store, "7403")
-        store.add("guides", mapOf("guideId" to "g1", "title" to "新手上路", "content" to "起步与刹车", "createBy" to "7404"))
+        store.add("guides", mapOf("guideId" to "g1", "title" to "新手上路", "content" to "起步与刹车", "createBy" to "7404", "createName" to "骑手7404"))
         val d = Circle.open(GuideDetailsActivity::class.java, "_id" to "g1")
         d.until { likes(d) == "0" }
+        d.until { shows(d, "新手上路", "骑手7404", "起步与刹车") }
         Thread.sleep(600) // the screen takes one tap in 500 ms (of any screen's)
         d.tap("l_like")
         d.until { likes(d) == "1" }

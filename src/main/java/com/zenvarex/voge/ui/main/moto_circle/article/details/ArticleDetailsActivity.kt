@@ -1,5 +1,5 @@
 /*
- * Shows one article with its comments and the like, share and comment actions, backed by
+ * Shows one article (its title, writer and content in the list's first row) with its comments and the like, share and comment actions, backed by
  * ArticleDetailsViewModel. The content binding (layout_article_details_content) sits in the
  * details frame of activity_details_base; it is reached by the route /ui/details/ArticleDetailsActivity
  * with the article id in the "_id" extra (deep link type 5, chat article cards).
@@ -121,6 +121,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
     private fun setPageData() {
         val article = mViewModel.currentArticle ?: return
         mContentBinding.article = article
+        mCommentsAdapter.setContent(article.title, article.createName, article.content)
         mContentBinding.lHeader.tvCommentsNum.text = String.format("%d 条评论", article.commentNumber)
         mContentBinding.tvLike.text = article.likeNumber.toString()
         mContentBinding.ivLike.isSelected = article.ifLike == 1

@@ -1,5 +1,5 @@
 /*
- * Shows one guide with its comments and the like, share and comment actions, backed by
+ * Shows one guide (its title, writer and content in the list's first row) with its comments and the like, share and comment actions, backed by
  * GuideDetailsViewModel. The content binding (layout_article_details_content, shared with articles) sits in the
  * details frame of activity_details_base; it is reached by the route /ui/details/GuideDetailsActivity
  * with the guide id in the "_id" extra (deep link type 6, chat guide cards).
@@ -120,6 +120,7 @@ class GuideDetailsActivity : Hilt_GuideDetailsActivity() {
 
     private fun setPageData() {
         val guide = mViewModel.currentGuide ?: return
+        mCommentsAdapter.setContent(guide.title, guide.createName, guide.content)
         mContentBinding.lHeader.tvCommentsNum.text = String.format("%d 条评论", mViewModel.commentsTotal)
         mContentBinding.tvLike.text = guide.likeNumber.toString()
         mContentBinding.ivLike.isSelected = guide.ifLike == 1
