@@ -1,5 +1,7 @@
 package com.zenvarex.voge.clubs
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -49,6 +51,21 @@ class ClubMembersTest {
 
     private fun Driver.state(name: String) = row(name)?.findViewById<TextView>(R.id.tvState)?.text?.toString()
 
+    /** Touches the words [label] of [row] where a finger would: the view under them takes the tap. */
+    private fun Driver.touch(row: View, label: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == label && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val words = find(row) ?: error("no $label in the row")
+        val at = IntArray(2).also(words::getLocationInWindow)
+        val origin = IntArray(2).also(row::getLocationInWindow)
+        val x = at[0] - origin[0] + words.width / 2f
+        val y = at[1] - origin[1] + words.height / 2f
+        val t = SystemClock.uptimeMillis()
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle()
+    }
+
     /** Writes [text] in the open reason dialog and submits it. */
     private fun Driver.reason(text: String) {
         fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
@@ -65,7 +82,7 @@ class ClubMembersTest {
         store.add("clubMemberAudits", mapOf("clubId" to "h1", "memberId" to "mem-b", "auditState" to 0))
         val d = members("mem-a", "h1")
         d.until { d.state("Sun Li") == "待审核" }
-        d.row("Sun Li")!!.findViewById<View>(R.id.llDelete).performClick() // 通过
+        d.touch(d.row("Sun Li")!!, "通过") // the word is on the agree button
         d.until { d.state("Sun Li") == "已入会" }
         assertTrue(store.all("clubMemberAudits").isEmpty())
         assertEquals(2, store.all("clubMembers").count { it["clubId"] == "h1" })
@@ -77,7 +94,7 @@ class ClubMembersTest {
         store.add("clubMemberAudits", mapOf("clubId" to "h2", "memberId" to "mem-d", "auditState" to 0))
         val d = members("mem-c", "h2")
         d.until { d.state("Wu Fan") == "待审核" }
-        d.row("Wu Fan")!!.findViewById<View>(R.id.llApproval).performClick()
+        d.touch(d.row("Wu Fan")!!, "拒绝") // the word is on the refuse button
         d.settle()
         d.reason("Rides no motorcycle")
         d.until { d.state("Wu Fan") == "已拒绝" }
