@@ -1,13 +1,13 @@
 package com.zenvarex.voge.account
 
 import android.content.Intent
+import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
-import com.zenvarex.voge.ui.login.ForgetPasswordFragment
 import com.zenvarex.voge.ui.login.LoginActivity
 import com.zenvarex.voge.utils.MD5
 import org.junit.Assert.assertEquals
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.URL
 
 /** Login through the login screen: SMS code (start page), password (its toolbar menu) and a forgotten password reset, against the account server. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,21 +119,13 @@ class LoginJobTest {
         assertEquals("LoginActivity", d.top?.javaClass?.simpleName)
     }
 
-    /** Fetches the page's picture code from the server as its image view would (the image loader doesn't go through the app's hosts setting). */
-    private fun showPictureCode(d: Driver) {
-        val page = (d.top as LoginActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<ForgetPasswordFragment>().single()
-        val identifier = (ForgetPasswordFragment::class.java.getDeclaredField("identifier\$delegate").apply { isAccessible = true }.get(page) as Lazy<*>).value
-        URL(System.getProperty("voge.server") + "/iot-api.vendor.example/api/captcha?identifier=$identifier").readBytes()
-    }
-
     @Test
     fun aForgottenPasswordIsResetWithThePictureCodeAndTheSmsCode() {
         val phone = "13800000006"
         store.add("members", mapOf("userId" to "pw-member-3", "userNickname" to "Cy", "mobile" to phone, "password" to MD5.toMD5("lost-one1")))
         val d = openPasswordLogin()
         d.tap("tvForgetPassword")
-        showPictureCode(d)
+        d.until { store.all("captchas").isNotEmpty() && (d.find("ivPicVerify") as ImageView).drawable != null } // the page's image view loads the picture code
         d.type("etPhone", phone)
         d.type("etPicVerify", store.all("captchas").last()["code"] as String)
         d.tap("btnSmsCode")

@@ -1,11 +1,18 @@
 package com.zenvarex.voge.utils.glide
 
 import android.content.Context
+import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
+import com.zenvarex.voge.net.interceptor.DomainSwitchInterceptor
+import okhttp3.OkHttpClient
+import java.io.InputStream
 
 /**
  * 配置Glide全局属性
@@ -21,4 +28,9 @@ class GlideModule : AppGlideModule() {
         builder.setDiskCache(diskLruCacheFactory)
     }
 
+    // 图片经 OkHttp 加载，与接口请求一样切换域名
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        val client = OkHttpClient.Builder().addInterceptor(DomainSwitchInterceptor()).build()
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
+    }
 }
