@@ -1,5 +1,5 @@
 /*
- * Binding of item_common_price_seckill_white: the views the code looks up (); no variables.
+ * Binding of item_common_price_seckill_white: the seckill price (tvPrice) of the goods set as item.
  */
 package com.zenvarex.voge.databinding;
 
@@ -13,10 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvarex.voge.R;
 
 public abstract class ItemCommonPriceSeckillWhiteBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvPrice;
 
-  protected ItemCommonPriceSeckillWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected com.zenvarex.voge.model.MallGoods mItem;
+
+  public abstract void setItem(@Nullable com.zenvarex.voge.model.MallGoods item);
+
+  public com.zenvarex.voge.model.MallGoods getItem() {
+    return mItem;
+  }
+
+  protected ItemCommonPriceSeckillWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

@@ -1,6 +1,6 @@
 /*
- * ItemCommonPriceSeckillWhiteBinding as the data-binding compiler writes it for a layout without variables: slot 0 is the root,
- * the views with ids follow.
+ * ItemCommonPriceSeckillWhiteBinding as the data-binding compiler writes it: slot 0 is the root, the views with ids follow;
+ * the item's price is shown by executeBindings.
  */
 package com.zenvarex.voge.databinding;
 
@@ -16,17 +16,17 @@ public class ItemCommonPriceSeckillWhiteBindingImpl extends ItemCommonPriceSecki
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-
+        sViewsWithIds.put(com.zenvarex.voge.R.id.tvPrice, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemCommonPriceSeckillWhiteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemCommonPriceSeckillWhiteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,7 +50,20 @@ public class ItemCommonPriceSeckillWhiteBindingImpl extends ItemCommonPriceSecki
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.zenvarex.voge.BR.item == variableId) {
+            setItem((com.zenvarex.voge.model.MallGoods) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setItem(@Nullable com.zenvarex.voge.model.MallGoods item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -63,6 +76,7 @@ public class ItemCommonPriceSeckillWhiteBindingImpl extends ItemCommonPriceSecki
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        tvPrice.setText(mItem == null ? null : "¥" + mItem.priceInt() + mItem.priceFloat());
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -42,6 +42,8 @@ class MallGoodsTest {
         jacket("501")
         val d = open(501)
         d.until { d.text("tvGoodsName") == "Riding jacket 501" }
+        assertEquals(listOf("¥399"), d.texts("¥").map { it.text.toString() }) // the price, in the price strip for plain goods
+        assertTrue(d.texts("限时秒杀").isEmpty()) // a plain goods shows no seckill strip
         d.tap("btnAddCar")
         d.tapText("Black-L")
         d.tapText("＋")

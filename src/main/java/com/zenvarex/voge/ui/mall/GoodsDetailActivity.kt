@@ -171,6 +171,8 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         mViewModel.commGoodsInfo.observe(this) { goods ->
             mGoods = goods
             mBinding.item = goods
+            mBinding.commonPrice.item = goods
+            mBinding.commonPrice2.item = goods
             mBinding.customErrorUi.container.visibility = android.view.View.GONE
             bottomGoodsOptionsDialog.updateGoods(goods)
             val pos = mBinding.vpTop.currentItem
