@@ -101,6 +101,13 @@ public class ItemMallOrderBindingImpl extends ItemMallOrderBinding {
         Double amountPaid = mItem == null ? null : mItem.getAmountPaid();
         tvOrderCode.setText(orderCode);
         tvAmount.setText(amountPaid == null ? null : "¥" + amountPaid);
+        if (mItem == null) return;
+        btnCancelOrder.setVisibility(mItem.unpaidBtnVis());
+        btnPayNow.setVisibility(mItem.unpaidBtnVis());
+        btnViewExpress.setVisibility(mItem.btnExpressBtnVis4Dou());
+        btnReceive.setVisibility(mItem.receiveBtnVis());
+        btnApplyRefund.setVisibility(mItem.paidBtnVis());
+        btnApplyAfterSales.setVisibility(mItem.paidBtnVis());
 
     }
 

@@ -83,7 +83,8 @@ class MallOrderActionsTest {
 
     @Test
     fun receiptIsConfirmedOnlyAfterTheDialogAsks() {
-        val d = orders("m-receive", "MO-32", paid = true)
+        val d = orders("m-receive", "MO-32", paid = true, parcels = listOf("SF7654321" to "SF"))
+        assertEquals(listOf(null, null), listOf(d.find("btnCancelOrder"), d.find("btnPayNow"))) // a paid order is neither cancelled nor paid again
         d.tap("btnReceive")
         assertEquals("paid", store.find("orders", "orderCode", "MO-32")["status"])
         d.tap("btnConfirm")
@@ -136,6 +137,7 @@ class MallOrderActionsTest {
     @Test
     fun aRefundIsAskedForTheWholeOrder() {
         val d = orders("m-refund", "MO-35", paid = true)
+        assertEquals(listOf(null, null), listOf(d.find("btnViewExpress"), d.find("btnReceive"))) // nothing shipped yet
         d.tap("btnApplyRefund")
         d.on("ApplyRefundActivity")
         d.tap("btnSubmit")
