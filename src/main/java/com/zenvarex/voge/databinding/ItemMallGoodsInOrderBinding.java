@@ -1,5 +1,5 @@
 /*
- * Binding of item_mall_goods_in_order: a goods to buy (title, count) and its price (commonPrice).
+ * Binding of item_mall_goods_in_order: a goods to buy (title) and its price (commonPrice); its skus' rows hold the counts.
  */
 package com.zenvarex.voge.databinding;
 
@@ -19,8 +19,6 @@ public abstract class ItemMallGoodsInOrderBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  @NonNull
-  public final android.widget.TextView tvCount;
 
   protected com.zenvarex.voge.model.MallGoods mItem;
 
@@ -30,11 +28,10 @@ public abstract class ItemMallGoodsInOrderBinding extends ViewDataBinding {
     return mItem;
   }
 
-  protected ItemMallGoodsInOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenvarex.voge.databinding.ItemCommonPriceThemeBinding commonPrice, android.widget.TextView tvTitle, android.widget.TextView tvCount) {
+  protected ItemMallGoodsInOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenvarex.voge.databinding.ItemCommonPriceThemeBinding commonPrice, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonPrice = commonPrice;
     this.tvTitle = tvTitle;
-    this.tvCount = tvCount;
   }
 
   @NonNull

@@ -61,6 +61,7 @@ class MallOrderTest {
         store.add("payChannels", mapOf("payChannel" to "wechat", "payChannelDesc" to "微信支付", "feeRate" to 0.0))
         val d = buy(601)
         d.until { d.texts("Li Lei").isNotEmpty() }
+        assertTrue(d.texts("x0").isEmpty()) // the goods line shows no count of its own: its sku row holds it
         d.tapText("Li Lei", "container") // the address row
         d.until { d.top?.javaClass?.simpleName == "AddressMgrActivity" && d.texts("Han Mei").isNotEmpty() }
         d.tapText("Han Mei", "container") // its row hands it back
