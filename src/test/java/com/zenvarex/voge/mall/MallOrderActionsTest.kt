@@ -41,10 +41,12 @@ class MallOrderActionsTest {
 
     @Test
     fun anUnpaidOrderIsPaidAgainAndStaysUnpaidWhenTheWeChatPaymentIsLeft() {
+        store.add("payChannels", mapOf("payChannel" to "alipay", "payChannelDesc" to "支付宝", "feeRate" to 0.0))
         store.add("payChannels", mapOf("payChannel" to "wechat", "payChannelDesc" to "微信支付", "feeRate" to 0.0))
         val d = orders("m-payagain", "MO-31", paid = false)
         d.tap("btnPayNow")
         d.until { d.texts("微信支付").isNotEmpty() }
+        d.tapText("微信支付") // the sheet checks the first channel; the one picked is sent
         d.tap("btnConfirm")
         d.until { store.all("payments").any { it["orderCode"] == "MO-31" } }
         assertEquals("wechat", store.all("payments").single { it["orderCode"] == "MO-31" }["channel"])
