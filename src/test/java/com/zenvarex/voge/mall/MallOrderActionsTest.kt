@@ -41,10 +41,12 @@ class MallOrderActionsTest {
 
     @Test
     fun anUnpaidOrderIsPaidAgainAndStaysUnpaidWhenTheWeChatPaymentIsLeft() {
+        store.add("payChannels", mapOf("payChannel" to "alipay", "payChannelDesc" to "支付宝", "feeRate" to 0.0))
         store.add("payChannels", mapOf("payChannel" to "wechat", "payChannelDesc" to "微信支付", "feeRate" to 0.0))
         val d = orders("m-payagain", "MO-31", paid = false)
         d.tap("btnPayNow")
         d.until { d.texts("微信支付").isNotEmpty() }
+        d.tapText("微信支付") // the sheet checks the first channel; the one picked is sent
         d.tap("btnConfirm")
         d.until { store.all("payments").any { it["orderCode"] == "MO-31" } }
         assertEquals("wechat", store.all("payments").single { it["orderCode"] == "MO-31" }["channel"])
@@ -83,7 +85,8 @@ class MallOrderActionsTest {
 
     @Test
     fun receiptIsConfirmedOnlyAfterTheDialogAsks() {
-        val d = orders("m-receive", "MO-32", paid = true)
+        val d = orders("m-receive", "MO-32", paid = true, parcels = listOf("SF7654321" to "SF"))
+        assertEquals(listOf(null, null), listOf(d.find("btnCancelOrder"), d.find("btnPayNow"))) // a paid order is neither cancelled nor paid again
         d.tap("btnReceive")
         assertEquals("paid", store.find("orders", "orderCode", "MO-32")["status"])
         d.tap("btnConfirm")
@@ -136,6 +139,7 @@ class MallOrderActionsTest {
     @Test
     fun aRefundIsAskedForTheWholeOrder() {
         val d = orders("m-refund", "MO-35", paid = true)
+        assertEquals(listOf(null, null), listOf(d.find("btnViewExpress"), d.find("btnReceive"))) // nothing shipped yet
         d.tap("btnApplyRefund")
         d.on("ApplyRefundActivity")
         d.tap("btnSubmit")
