@@ -3,6 +3,10 @@
 // put records into the store (what a back office would do).
 package stubserver;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -19,8 +23,9 @@ public final class StartApi {
     @SuppressWarnings("unchecked")
     public static void install(StubServer s) {
         StubServer.Store store = s.store;
-        // back office: POST /_admin/<table> with a JSON object adds a record
-        s.route("POST", "_admin", "{table}", call -> store.add(call.pathParams.get("table"), GSON.fromJson(call.body, Map.class)));
+        // back office: POST /_admin/<table> with a JSON object adds a record (whole numbers stay whole, as the app sends them)
+        Gson admin = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+        s.route("POST", "_admin", "{table}", call -> store.add(call.pathParams.get("table"), admin.fromJson(call.body, Map.class)));
 
         s.gateway("cmallAdInfo", call -> {
             String idle = call.param("idle");

@@ -47,8 +47,9 @@ class InformationTest {
     fun setUp() {
         Circle.start()
         if (store.all("informations").isEmpty()) {
-            store.add("informationTypes", mapOf("informationTypeId" to "11", "name" to "新车", "sort" to 1))
-            store.add("informationTypes", mapOf("informationTypeId" to "12", "name" to "赛事", "sort" to 2))
+            // the types come in through the back office's door: their sorts stay whole numbers
+            server.admin("informationTypes", mapOf("informationTypeId" to "11", "name" to "新车", "sort" to 1))
+            server.admin("informationTypes", mapOf("informationTypeId" to "12", "name" to "赛事", "sort" to 2))
             store.add("informations", mapOf("informationId" to "101", "informationTypeId" to "11", "title" to "新款ADV发布", "content" to "三款配色"))
             store.add("informations", mapOf("informationId" to "102", "informationTypeId" to "12", "title" to "拉力赛开赛", "content" to "十月开赛"))
         }
