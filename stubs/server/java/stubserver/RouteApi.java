@@ -160,10 +160,10 @@ public final class RouteApi {
             Map<String, Object> r = store.find("routeGuides", "routeGuideId", body.get("routeGuideId"));
             if (r == null) return fail(500, "该路书不存在");
             Map<String, Object> c = new LinkedHashMap<>(body);
-            Map<String, Object> member = store.find("members", "memberId", me);
+            Map<String, Object> member = store.find("members", "userId", me);
             c.put("routeGuideCommentId", "rc" + (store.all("routeComments").size() + 1));
             c.put("createBy", String.valueOf(me));
-            c.put("createName", member == null ? null : member.get("nickName"));
+            c.put("createName", member == null ? null : member.get("userNickname"));
             c.put("createTime", now());
             store.add("routeComments", c);
             return ok(true);

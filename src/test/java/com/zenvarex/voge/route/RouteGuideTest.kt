@@ -117,9 +117,11 @@ class RouteGuideTest {
 
         d.tap("l_edit")
         d.until { d.find("et_comments") != null }
+        store.add("members", mapOf("userId" to "rider-1", "userNickname" to "Rider Ren"))
         d.type("et_comments", "Rode it on Sunday")
         d.tap("tv_send")
-        d.until { page.scrollToPosition(2); d.shown().contains("Rode it on Sunday") } // newest first, below the guide and the header
+        // newest first, below the guide and the header, named by its writer
+        d.until { page.scrollToPosition(2); d.shown().let { it.contains("Rode it on Sunday") && it.contains("Rider Ren") } }
         assertEquals(2, store.all("routeComments").size)
     }
 
