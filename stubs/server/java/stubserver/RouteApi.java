@@ -220,7 +220,7 @@ public final class RouteApi {
     }
 
     /**
-     * Group rides (table "rides", key clubAppRideId, started by memberId, members in rideTeam), and the ride
+     * Group rides (table "rides", key clubAppRideId, started by memberId, members in rideTeam, their count in rtTeamPerson), and the ride
      * keywords ("rideKeywords"). A new ride is in sign-up (rtStatus 1); dissolving it sets rtStatus 4.
      */
     @SuppressWarnings("unchecked")
@@ -245,6 +245,7 @@ public final class RouteApi {
             if (r == null) return fail(500, "该骑行不存在");
             if (!"1".equals(String.valueOf(r.get("rtStatus")))) return fail(500, "该骑行已停止报名");
             if (!inTeam(r, me)) team(r).add(member(store, me, r.get("clubAppRideId")));
+            r.put("rtTeamPerson", String.valueOf(team(r).size()));
             return ok(true);
         });
         s.route("POST", APP, "api/voge-club/app/clubRide/out", call -> {
@@ -253,6 +254,7 @@ public final class RouteApi {
             Object me = StartApi.member(s, call);
             if (String.valueOf(me).equals(String.valueOf(r.get("memberId")))) return fail(500, "发起人不能退出骑行");
             team(r).removeIf(m -> String.valueOf(m.get("memberId")).equals(String.valueOf(me)));
+            r.put("rtTeamPerson", String.valueOf(team(r).size()));
             return ok(true);
         });
         s.route("POST", APP, "api/voge-system/app/clubRide/save", call -> {
@@ -269,6 +271,7 @@ public final class RouteApi {
             List<Map<String, Object>> team = new ArrayList<>();
             team.add(member(store, me, id));
             r.put("rideTeam", team);
+            r.put("rtTeamPerson", "1");
             store.add("rides", r);
             return ok(id);
         });
@@ -296,6 +299,7 @@ public final class RouteApi {
             if (r == null) return fail(500, "该骑行不存在");
             if (!String.valueOf(r.get("memberId")).equals(String.valueOf(StartApi.member(s, call)))) return fail(500, "只有发起人可以移除成员");
             team(r).removeIf(m -> String.valueOf(m.get("memberId")).equals(call.param("userId")));
+            r.put("rtTeamPerson", String.valueOf(team(r).size()));
             return ok(true);
         });
         // the back office's export of a ride's riders (its own host), downloaded by the app as a file

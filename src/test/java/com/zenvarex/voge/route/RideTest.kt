@@ -93,7 +93,7 @@ class RideTest {
     private fun ride(id: String, title: String, status: Int = 1, lead: String = "lead-1", team: List<String> = listOf(lead)) = store.add(
         "rides", mapOf(
             "clubAppRideId" to id, "rtTitle" to title, "rtContent" to "Meet at the square", "memberId" to lead, "memberName" to "Lead",
-            "memberPhone" to "", "rtStatus" to status, "rtMil" to 86000.0, "rtTime" to 2.5f, "rtNum" to "20", "rtTeamPerson" to "1",
+            "memberPhone" to "", "rtStatus" to status, "rtMil" to 86000.0, "rtTime" to 2.5f, "rtNum" to "20", "rtTeamPerson" to "${team.size}",
             "rtBgTime" to "2026-12-20 08:00:00", "rtEndTime" to "2026-12-20 18:00:00", "keywordIds" to listOf<String>(),
             "rideDetails" to listOf(point(id, 1, "Jiefangbei", 29.557, 106.577), point(id, 2, "Wulong", 29.325, 107.760)),
             "rideTeam" to team.map { mapOf("memberId" to it, "nickName" to it, "clubAppRideId" to id) }.toMutableList()
@@ -120,6 +120,9 @@ class RideTest {
         return screen()
     }
 
+    /** The rider count in the header of the ride page on top. */
+    private fun Driver.headcount() = top?.findViewById<TextView>(R.id.tvRidePeopleCount)?.text?.toString()
+
     @Test
     fun aRideIsListedAndJoinedFromItsDetailPage() {
         ride("2001", "Wulong weekend")
@@ -131,6 +134,7 @@ class RideTest {
         d.until { Regex("tvAddress \\S+ \"Wulong\"").containsMatchIn(d.shown()) } // the ride's stops
         d.tap("tvPublish")
         d.until { ShadowToast.getTextOfLatestToast() == "加入成功" }
+        d.until { d.headcount() == "（2人）" } // the header counts the new rider
         assertTrue(d.shown(), d.shown().contains("退出"))
         @Suppress("UNCHECKED_CAST")
         val team = store.find("rides", "clubAppRideId", "2001")!!["rideTeam"] as List<Map<String, Any?>>
@@ -212,7 +216,7 @@ class RideTest {
         d.tap("btnConfirm")
         d.until { ShadowToast.getTextOfLatestToast() == "退出成功" }
         assertEquals(listOf("lead-1"), team("2004"))
-        d.until { d.shown().contains("加入骑行队") }
+        d.until { d.shown().contains("加入骑行队") && d.headcount() == "（1人）" }
     }
 
     @Test
