@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the moto circle: the post feed (pages, topic pages, likes, collects, shares, deletes, blocks, follows), the member's collected posts, club dynamics and news and batch removal of collects, kept files' bytes, publishing and editing posts (file upload), post comments and the member's comment lists, the article and guide detail pages (details, comment pages, likes, shares, comments), news (types, pages, details, likes, comments), reports of posts, articles and guides, and the likes screen's and comments screen's lists of the other kinds (likes the member got and gave, comments by and about the member).
+// Stand-in server endpoints of the moto circle: the post feed (pages, topic pages, likes, collects, shares, deletes, blocks, follows), the member's collected posts, club dynamics and news and batch removal of collects, kept files' bytes, publishing and editing posts (file upload), post comments and the member's comment lists, the article and guide detail pages (details, comment pages, likes, shares, comments), news (types, pages, details, likes, comments), reports of posts, articles, guides and club dynamics, and the likes screen's and comments screen's lists of the other kinds (likes the member got and gave, comments by and about the member).
 package stubserver;
 
 import java.util.ArrayList;
@@ -342,23 +342,26 @@ public final class CommunityApi {
 
     /**
      * Reports: the reasons (table "tipOffTypes": id, name, from the back office) and a member's report of a post,
-     * article or guide (thirdType 1, 2, 3) with the reason picked, kept in table "tipOffs"; the content must exist.
+     * article, guide or club dynamic (thirdType 1, 2, 3, 4; a dynamic's comes to the club system's path) with the
+     * reason picked, kept in table "tipOffs"; the content must exist.
      */
     private static void installReports(StubServer s) {
         StubServer.Store store = s.store;
         s.route("GET", APP, "api/voge-club/app/tipOff/list", call -> ok(store.all("tipOffTypes")));
-        s.route("POST", APP, "api/voge-club/app/tipOff/save", call -> {
+        StubServer.Handler report = call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
             String type = call.param("thirdType");
             String[] target = Map.of("1", new String[]{"posts", "postsId"}, "2", new String[]{"articles", "articleId"},
-                    "3", new String[]{"guides", "guideId"}).get(type == null ? "" : type);
+                    "3", new String[]{"guides", "guideId"}, "4", new String[]{"clubDynamics", "dynamicId"}).get(type == null ? "" : type);
             if (target == null || store.find(target[0], target[1], call.param("thirdId")) == null) return fail(500, "该内容不存在");
             if (call.param("tipOffTypeId") == null || store.find("tipOffTypes", "id", call.param("tipOffTypeId")) == null) return fail(500, "请选择举报类型");
             store.add("tipOffs", Map.of("member", String.valueOf(me), "thirdId", call.param("thirdId"), "thirdType", type,
                     "tipOffTypeId", call.param("tipOffTypeId"), "content", call.param("content") == null ? "" : call.param("content")));
             return ok(true);
-        });
+        };
+        s.route("POST", APP, "api/voge-club/app/tipOff/save", report);
+        s.route("POST", APP, "voge-system/app/dynamic/tipOff/save", report);
     }
 
     /**

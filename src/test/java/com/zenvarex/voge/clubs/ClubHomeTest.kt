@@ -16,6 +16,7 @@ import com.zenvarex.voge.ui.club.PublishTimelineActivity
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.club_v2.ClubHomeMultiAdapterV2
 import com.zenvarex.voge.ui.main.MainActivity
+import com.zenvarex.voge.ui.main.ReportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The club home (the tab in the "mall" slot): clubs to discover for a non-member, the member's own club for a member. */
+/** The club home (the tab in the "mall" slot): clubs to discover for a non-member, the member's own club for a member; the feed's dynamics (opened, collected, liked, deleted, shielded, reported). */
 @RunWith(RobolectricTestRunner::class)
 class ClubHomeTest {
     /** A server a case: each case's clubs and members are its own. */
@@ -190,5 +191,22 @@ class ClubHomeTest {
         d.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).tap("nav_motor_mall")
         d.until(timeoutMs = 20_000) { d.row("d2") != null }
         assertEquals(null, d.row("d1"))
+    }
+
+    @Test
+    fun aDynamicIsReportedWithTheReasonPicked() {
+        dynamics("d1")
+        server.server.store.add("tipOffTypes", mapOf("id" to "1", "name" to "广告营销"))
+        val d = clubTab("Dawn ride d1")
+        d.tapIn(d.row("d1")!!, R.id.ivMore)
+        d.until { d.find("rvCommon") != null && d.screen().contains("举报") }
+        (d.find("rvCommon") as RecyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_row_name) } }
+            .first { it.text.toString() == "举报" }.performClick()
+        d.until { d.top is ReportActivity && Circle.seek(d, "rv_report_type", "广告营销") }
+        Circle.row(d, "rv_report_type", "广告营销")!!.performClick()
+        d.tap("tv_submit")
+        d.until { d.top is MainActivity }
+        val report = server.server.store.all("tipOffs").single()
+        assertEquals(listOf("feed-rider", "d1", "4", "1"), listOf(report["member"], report["thirdId"], report["thirdType"], report["tipOffTypeId"]))
     }
 }
