@@ -1,5 +1,5 @@
 // Stand-in server endpoints that the app's start calls (ads, update check, tourist and push registration,
-// upload limits, position, notifications), plus the admin door through which tests and the start command
+// upload limits, position, the message centre), plus the admin door through which tests and the start command
 // put records into the store (what a back office would do).
 package stubserver;
 
@@ -8,6 +8,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -57,9 +58,10 @@ public final class StartApi {
         s.route("GET", APP, "api/voge-system/app/message", call -> {
             Object me = member(s, call);
             if (me == null) return StubServer.fail(401, "令牌不能为空");
-            List<Map<String, Object>> mine = new ArrayList<>();
-            for (Map<String, Object> m : store.all("messages")) if (m.get("memberId") == null || m.get("memberId").equals(me)) mine.add(m);
-            return ok(mine);
+            // the message centre: each module's latest message (the store keeps them oldest first), read or not
+            Map<String, Map<String, Object>> latest = new LinkedHashMap<>();
+            for (Map<String, Object> m : store.all("messages")) if (m.get("memberId") == null || m.get("memberId").equals(me)) latest.put(String.valueOf(m.get("module")), m);
+            return ok(new ArrayList<>(latest.values()));
         });
     }
 

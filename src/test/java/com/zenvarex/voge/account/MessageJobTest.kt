@@ -19,6 +19,7 @@ import com.zenvarex.voge.ui.message.MallOrderMessageListActivity
 import com.zenvarex.voge.ui.message.SysMessageListActivity
 import com.zenvarex.voge.ui.profile.MessageSwitchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A module's message list (system messages: read on opening, a row deleted, a row's web address opened; the club messages reached from the message centre, a row deleted; a dynamic message opening its post, a mall-order message opening its order) and the notification switches kept on the server. */
+/** A module's message list (system messages: read on opening, a row deleted, a row's web address opened; the club messages reached from the message centre (a row per module, its latest message), a row deleted; a dynamic message opening its post, a mall-order message opening its order) and the notification switches kept on the server. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobTest {
     companion object {
@@ -108,6 +109,7 @@ class MessageJobTest {
         d.tap("nav_message")
         (d.find("vp") as ViewPager2).currentItem = 1
         d.until { d.screen().contains("俱乐部换届通知") }
+        assertFalse(d.screen().contains("周六集合骑行")) // the centre shows each module's latest message only
         d.tapText("俱乐部换届通知")
         val shown = { (d.top as? ClubMessageListActivity)?.adapter?.snapshot()?.items?.map { it.content } }
         d.until { shown() == listOf("俱乐部换届通知", "周六集合骑行") }
