@@ -342,6 +342,8 @@ public final class AccountApi {
         row.put("userId", UUID.randomUUID().toString());
         row.put("userNo", "U" + mobile);
         row.put("userNickname", "骑士" + mobile.substring(mobile.length() - 4));
+        row.put("memberId", row.get("userId")); // the club and community handlers find a member by memberId and nickName
+        row.put("nickName", row.get("userNickname"));
         row.put("mobile", mobile);
         return store.add("members", row);
     }
