@@ -23,6 +23,7 @@ public final class Apis {
         ClubApi.install(s);
         OwnerServiceApi.install(s);
         RescueRepairApi.install(s);
+        PlaceApi.install(s);
         return s;
     }
 }

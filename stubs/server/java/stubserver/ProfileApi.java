@@ -271,6 +271,12 @@ public final class ProfileApi {
         return row;
     }
 
+    /** The name of the region with the code (a province, city or district), or "" when none. */
+    static String regionName(String code) throws IOException {
+        JsonObject r = region(regions(), code);
+        return r == null ? "" : r.get("name").getAsString();
+    }
+
     private static JsonObject region(JsonArray level, String code) {
         for (JsonElement e : level) {
             JsonObject r = e.getAsJsonObject();
