@@ -14,10 +14,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.amap.api.services.core.LatLonPoint
-import com.amap.api.services.core.PoiItem
-import com.amap.api.services.poisearch.PoiResult
-import com.amap.api.services.poisearch.PoiSearch
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -525,14 +521,13 @@ class ClubConsoleTest {
         settle()
     }
 
-    /** A place chosen on the map point selector (the search SDK's reply handed to it, as its servers can't be reached). */
+    /** A place chosen on the map point selector by its keyword search (a place of the back office). */
     private fun Driver.place(rowId: String, name: String, lat: Double, lon: Double) {
+        store.add("places", mapOf("name" to name, "address" to "$name road", "city" to "成都市", "district" to "锦江区", "adcode" to "510104", "lat" to lat, "lon" to lon))
         formRow(rowId).performClick()
         settle()
         val selector = top as MapPointSelectorActivity
         selector.findViewById<EditText>(R.id.etSearch).setText(name)
-        val place = PoiItem("poi-$name", LatLonPoint(lat, lon), name, "$name road").apply { provinceName = "四川省"; cityName = "成都市"; adName = "锦江区"; adCode = "510104"; businessArea = "" }
-        selector.onPoiSearched(PoiResult.createPagedResult(PoiSearch.Query(name, "", ""), null, listOf(), listOf(), 20, 1, arrayListOf(place)), 1000)
         settle()
         val found = selector.findViewById<RecyclerView>(R.id.rvCommon)
         until { shown(); found.findViewHolderForAdapterPosition(0) != null }

@@ -1,14 +1,12 @@
 package com.zenvarex.voge.mall
 
 import androidx.recyclerview.widget.RecyclerView
-import com.amap.api.services.core.LatLonPoint
-import com.amap.api.services.core.PoiItem
-import com.amap.api.services.poisearch.PoiResult
-import com.amap.api.services.poisearch.PoiSearch
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.account.tapRow
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.gpsFix
+import com.zenvarex.voge.gpsOn
 import com.zenvarex.voge.ui.map.AddressSelectorActivity
 import com.zenvarex.voge.ui.mall.AddressMgrActivity
 import org.junit.Assert.assertEquals
@@ -77,13 +75,14 @@ class MallAddressTest {
         d.until { d.top?.javaClass?.simpleName == "EditAddressActivity" }
         d.type("etName", "Han Mei")
         d.type("etPhone", "13800000001")
+        // the places around the rider (within 1 km of the fix) are listed
+        store.add("places", mapOf("name" to "Chunxi Road", "address" to "Chunxi Road 8", "city" to "成都市", "district" to "锦江区", "adcode" to "510104", "lat" to 30.652, "lon" to 104.082))
+        store.add("places", mapOf("name" to "Far Hill", "address" to "Far Hill 1", "city" to "成都市", "district" to "锦江区", "adcode" to "510104", "lat" to 30.75, "lon" to 104.18))
+        gpsOn()
         d.tap("tvArea")
-        val selector = d.top as AddressSelectorActivity
-        // the map search SDK's reply (its servers can't be reached from here), handed to the selector as the SDK hands it
-        val place = PoiItem("poi-1", LatLonPoint(30.65, 104.08), "Chunxi Road", "Chunxi Road 8").apply { provinceName = "四川省"; cityName = "成都市"; adName = "锦江区" }
-        selector.onPoiSearched(PoiResult.createPagedResult(PoiSearch.Query("", "", ""), null, listOf(), listOf(), 20, 1, arrayListOf(place)), 1000)
-        val rows = selector.findViewById<RecyclerView>(R.id.rvCommon)
-        d.until { rows.adapter!!.itemCount > 0 }
+        val rows = (d.top as AddressSelectorActivity).findViewById<RecyclerView>(R.id.rvCommon)
+        d.gpsFix(30.65, 104.08) { d.screen().contains("Chunxi Road") }
+        assertTrue(!d.screen().contains("Far Hill"))
         d.tapRow("rvCommon", rows.adapter!!.itemCount - 1)
         d.until { d.top?.javaClass?.simpleName == "EditAddressActivity" && d.text("tvArea") == "四川省成都市锦江区" }
         d.tap("btnSave")

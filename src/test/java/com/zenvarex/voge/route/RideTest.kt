@@ -2,16 +2,12 @@ package com.zenvarex.voge.route
 
 import android.Manifest
 import android.content.Intent
-import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
-import com.amap.api.services.core.LatLonPoint
-import com.amap.api.services.core.PoiItem
-import com.amap.api.services.poisearch.PoiResult
-import com.amap.api.services.poisearch.PoiSearch
+import com.amap.api.location.AMapLocation
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -37,8 +33,8 @@ import com.zenvarex.voge.im.laidOut
 import com.zenvarex.voge.ui.im.SelectChatActivity
 import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
-import com.amap.api.location.AMapLocation
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.gpsOn
 import com.zenvarex.voge.app.App
 import com.zenvarex.voge.ui.route.RouteCalculateActivity
 import com.zenvarex.voge.mmkv.AuthMMKV
@@ -152,14 +148,11 @@ class RideTest {
     fun aRidesStopsArePlannedFromTheRidersPosition() {
         ride("2003", "Three towns")
         val d = openList().openFirst()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        gpsOn()
         App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
         d.tap("v_navi")
-        val plan = d.top as RouteCalculateActivity
-        plan.onLocationChanged(AMapLocation("gps").apply { latitude = 29.60; longitude = 106.50; city = "重庆市" })
-        d.settle()
+        (d.top as RouteCalculateActivity).onLocationChanged(AMapLocation("gps").apply { latitude = 29.60; longitude = 106.50; city = "重庆市" })
+        d.until { d.shown().contains("我的位置") }
         val screen = d.shown()
         assertTrue(screen, Regex("tv_start \\S+ \"我的位置\"").containsMatchIn(screen))
         assertTrue(screen, Regex("tv_end \\S+ \"Wulong\"").containsMatchIn(screen))
@@ -352,17 +345,13 @@ class RideTest {
         return form.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    /**
-     * A stop picked on the map point selector by its keyword search: the search SDK's reply (its servers can't be
-     * reached from here) is handed to the selector as the SDK hands it, then the place is tapped and confirmed.
-     */
+    /** A stop picked on the map point selector by its keyword search (a place of the back office), tapped and confirmed. */
     private fun Driver.pick(rowId: String, name: String, lat: Double, lon: Double) {
+        store.add("places", mapOf("name" to name, "address" to "$name road", "city" to "重庆市", "district" to "渝中区", "adcode" to "500103", "lat" to lat, "lon" to lon))
         row(rowId).performClick()
         settle()
         val selector = top as MapPointSelectorActivity
         selector.findViewById<EditText>(R.id.etSearch).setText(name)
-        val place = PoiItem("poi-$name", LatLonPoint(lat, lon), name, "$name road").apply { provinceName = "重庆市"; cityName = "重庆市"; adName = "渝中区"; adCode = "500103"; businessArea = "" }
-        selector.onPoiSearched(PoiResult.createPagedResult(PoiSearch.Query(name, "", ""), null, listOf(), listOf(), 20, 1, arrayListOf(place)), 1000)
         settle()
         val found = selector.findViewById<RecyclerView>(R.id.rvCommon)
         until { shown(); found.findViewHolderForAdapterPosition(0) != null }
@@ -431,6 +420,7 @@ class RideTest {
         @Suppress("UNCHECKED_CAST")
         val stops = saved["rideDetails"] as List<Map<String, Any?>>
         assertEquals(listOf("Jiefangbei", "Wulong"), stops.map { it["routeLocationName"] })
+        assertEquals(listOf(117425.0, 10568.0), listOf(saved["rtMil"], saved["rtTime"])) // the straight leg's metres and seconds at riding speed
         val times = stops.map { it["startTime"] as String }
         assertTrue(times.toString(), times[0] < times[1] && times[0] > DateUtil.formatDate(System.currentTimeMillis()))
         assertEquals(1, (saved["rtIconImg"] as List<*>).size)

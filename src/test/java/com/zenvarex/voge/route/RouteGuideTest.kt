@@ -9,10 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.amap.api.services.core.LatLonPoint
-import com.amap.api.services.core.PoiItem
-import com.amap.api.services.poisearch.PoiResult
-import com.amap.api.services.poisearch.PoiSearch
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -394,17 +390,13 @@ class RouteGuideTest {
         return form.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    /**
-     * A stop picked on the map point selector by its keyword search: the search SDK's reply (its servers can't be
-     * reached from here) is handed to the selector as the SDK hands it, then the place is tapped and confirmed.
-     */
+    /** A stop picked on the map point selector by its keyword search (a place of the back office), tapped and confirmed. */
     private fun Driver.pick(rowId: String, name: String, lat: Double, lon: Double) {
+        store.add("places", mapOf("name" to name, "address" to "$name road", "city" to "成都市", "district" to "锦江区", "adcode" to "510104", "lat" to lat, "lon" to lon))
         row(rowId).performClick()
         settle()
         val selector = top as MapPointSelectorActivity
         selector.findViewById<EditText>(R.id.etSearch).setText(name)
-        val place = PoiItem("poi-$name", LatLonPoint(lat, lon), name, "$name road").apply { provinceName = "四川省"; cityName = "成都市"; adName = "锦江区"; adCode = "510104"; businessArea = "" }
-        selector.onPoiSearched(PoiResult.createPagedResult(PoiSearch.Query(name, "", ""), null, listOf(), listOf(), 20, 1, arrayListOf(place)), 1000)
         settle()
         val found = selector.findViewById<RecyclerView>(R.id.rvCommon)
         until { shown(); found.findViewHolderForAdapterPosition(0) != null }

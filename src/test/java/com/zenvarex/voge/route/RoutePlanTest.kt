@@ -1,18 +1,19 @@
 package com.zenvarex.voge.route
 
-import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.location.LocationManager
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.gpsOn
 import com.zenvarex.voge.app.App
 import com.zenvarex.voge.mmkv.AuthMMKV
+import com.zenvarex.voge.utils.SDataProvider
 import com.zenvarex.voge.ui.route.RouteCalculateActivity
 import com.zenvarex.voge.ui.route.RouteEditActivity
 import com.zenvarex.voge.ui.route.RouteGuideListActivity
@@ -28,11 +29,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Route planning from a guide's stops: in-app navigation, and the hand-over to an installed map app. */
+/** Route planning from a guide's stops and the rider's GPS fix: the route's time and length, in-app navigation, stops found by search, and the hand-over to an installed map app. */
 @RunWith(RobolectricTestRunner::class)
 class RoutePlanTest {
     companion object {
         @get:ClassRule @JvmStatic val server = ServerRule()
+        // where the rider stands
+        const val HERE_LAT = 30.70
+        const val HERE_LON = 104.00
+        // 23 674 m of straight legs to the lakes (at 40 km/h: 2 131 s); 25 523 m by the teahouse
+        const val ROUTE_TIME = "35分"
+        const val ROUTE_LENGTH = "23.7公里"
+        const val LENGTH_BY_TEAHOUSE = "25.5公里"
     }
 
     private val store get() = server.server.store
@@ -43,6 +51,11 @@ class RoutePlanTest {
         store.add("tokens", mapOf("token" to "tok-plan-1", "memberId" to "plan-1"))
         AuthMMKV.accessToken = "tok-plan-1"
         if (store.all("routeGuides").isNotEmpty()) return
+        // the places of the map's search: where the rider stands, and a teahouse on the way
+        store.add("places", mapOf("name" to "Jinniu yard", "address" to "金牛区一环路北段1号", "city" to "成都市", "district" to "金牛区",
+            "adcode" to "510106", "type" to "住宅", "lat" to HERE_LAT, "lon" to HERE_LON))
+        store.add("places", mapOf("name" to "Teahouse", "address" to "武侯区人民南路9号", "city" to "成都市", "district" to "武侯区",
+            "adcode" to "510107", "type" to "餐饮", "lat" to 30.55, "lon" to 104.10))
         store.add(
             "routeGuides", mapOf(
                 "routeGuideId" to "rg-plan", "title" to "Two lakes", "memberId" to "author-1", "createBy" to "author-1",
@@ -64,7 +77,7 @@ class RoutePlanTest {
         return screen()
     }
 
-    /** The guide's "navigate" on its page plans the route from the rider's position through its stops. */
+    /** The guide's "navigate" on its page plans the route from the rider's position (a fix without address: its city comes from the places search) through its stops. */
     private fun plan(): Driver {
         val d = Driver().launch(Intent(app, RouteGuideListActivity::class.java))
         val list = d.find("rvCommon") as RecyclerView
@@ -72,31 +85,63 @@ class RoutePlanTest {
         list.getChildAt(0).performClick()
         d.settle()
         d.until { d.shown(); d.find("v_navi") != null }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        gpsOn()
         App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
         d.tap("v_navi")
-        (d.top as RouteCalculateActivity).onLocationChanged(AMapLocation("gps").apply { latitude = 30.70; longitude = 104.00; city = "成都市" })
-        d.settle()
+        // the location client's fix (handed to the screen: the served client hands on a simulated fix only in a JVM's first test)
+        (d.top as RouteCalculateActivity).onLocationChanged(AMapLocation("gps").apply { latitude = HERE_LAT; longitude = HERE_LON })
+        d.until { d.shown().contains("tv_path_1_distance MaterialTextView \"") }
         val screen = d.shown()
         assertTrue(screen, Regex("tv_start \\S+ \"我的位置\"").containsMatchIn(screen))
         assertTrue(screen, screen.contains("经1地：North lake"))
         return d
     }
 
+    private fun Driver.text(id: String) = (find(id) as TextView).text.toString()
+
+    /** One route of straight legs from the rider through the stops: its label, time (at riding speed) and length; navigation starts on it. */
     @Test
-    fun thePlannedRouteStartsTheInAppNavigationByGps() {
+    fun thePlannedRouteShowsItsTimeAndLengthAndIsNavigatedByGps() {
         val d = plan()
+        assertEquals(listOf("直线", ROUTE_TIME, ROUTE_LENGTH), listOf("tv_path_1_label", "tv_path_1_time", "tv_path_1_distance").map { d.text(it) })
+        assertTrue(d.find("l_path_2") == null) // one route only
+        d.until { SDataProvider.cityCode == "510100" } // the rider's city, from the place nearest the fix
+        d.tap("l_path_1")
         d.tap("btn_navi")
         assertEquals(RouteNaviActivity::class.java, d.top?.javaClass)
         assertTrue(d.top!!.intent.getBooleanExtra("gps", false))
     }
 
+    /** A stop typed on the stop editor: a name that no place holds finds nothing; one found is picked and planned between the guide's stops. */
+    @Test
+    fun aStopFoundBySearchIsAddedToThePlan() {
+        val d = plan()
+        d.tap("iv_add")
+        val stops = d.top!!.findViewById<RecyclerView>(R.id.rv_common)
+        d.until { d.shown(); d.top is RouteEditActivity && stops.childCount == 3 }
+        d.tap("iv_add") // a stop before the end
+        d.until { d.shown(); stops.childCount == 4 }
+        val field = stops.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<EditText>(R.id.edtInputKey)
+        field.requestFocus()
+        field.setText("Nowhere")
+        d.until { toast() == "未找到相关地址" }
+        field.setText("Tea")
+        val found = d.top!!.findViewById<RecyclerView>(R.id.rv_poi)
+        d.until { d.shown().contains("tvTitle MaterialTextView \"Teahouse\"") }
+        found.getChildAt(0).performClick()
+        d.settle()
+        d.tap("btn_finished")
+        d.until { d.top is RouteCalculateActivity && d.shown().contains("经2地：North lake,Teahouse") }
+        d.until { d.shown(); d.text("tv_path_1_distance") == LENGTH_BY_TEAHOUSE }
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.let { it.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast() }
+
     @Test
     fun thePlannedRouteIsHandedToAnInstalledMapAppAndRefusedWithoutOne() {
         val d = plan()
         d.tap("btn_other_navi")
-        assertEquals("无可用的第三方导航应用", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_message).text.toString())
+        assertEquals("无可用的第三方导航应用", toast())
 
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         d.tap("btn_other_navi")
@@ -106,7 +151,7 @@ class RoutePlanTest {
         assertEquals("com.autonavi.minimap", handed.`package`)
         val uri = handed.data!!
         assertEquals("amapuri", uri.scheme)
-        assertEquals(listOf("我的位置", "30.7", "104.0"), listOf("sname", "slat", "slon").map { uri.getQueryParameter(it) })
+        assertEquals(listOf("我的位置", "$HERE_LAT", "$HERE_LON"), listOf("sname", "slat", "slon").map { uri.getQueryParameter(it) })
         assertEquals(listOf("South lake", "30.5", "104.07"), listOf("dname", "dlat", "dlon").map { uri.getQueryParameter(it) })
     }
 
