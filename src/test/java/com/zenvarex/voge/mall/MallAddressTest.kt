@@ -5,8 +5,6 @@ import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.account.tapRow
 import com.zenvarex.voge.ServerRule
-import com.zenvarex.voge.gpsFix
-import com.zenvarex.voge.gpsOn
 import com.zenvarex.voge.ui.map.AddressSelectorActivity
 import com.zenvarex.voge.ui.mall.AddressMgrActivity
 import org.junit.Assert.assertEquals
@@ -75,13 +73,13 @@ class MallAddressTest {
         d.until { d.top?.javaClass?.simpleName == "EditAddressActivity" }
         d.type("etName", "Han Mei")
         d.type("etPhone", "13800000001")
-        // the places around the rider (within 1 km of the fix) are listed
+        // the places whose name holds the words typed
         store.add("places", mapOf("name" to "Chunxi Road", "address" to "Chunxi Road 8", "city" to "成都市", "district" to "锦江区", "adcode" to "510104", "lat" to 30.652, "lon" to 104.082))
         store.add("places", mapOf("name" to "Far Hill", "address" to "Far Hill 1", "city" to "成都市", "district" to "锦江区", "adcode" to "510104", "lat" to 30.75, "lon" to 104.18))
-        gpsOn()
         d.tap("tvArea")
         val rows = (d.top as AddressSelectorActivity).findViewById<RecyclerView>(R.id.rvCommon)
-        d.gpsFix(30.65, 104.08) { d.screen().contains("Chunxi Road") }
+        d.type("etSearch", "Chunxi")
+        d.until { d.screen().contains("Chunxi Road") }
         assertTrue(!d.screen().contains("Far Hill"))
         d.tapRow("rvCommon", rows.adapter!!.itemCount - 1)
         d.until { d.top?.javaClass?.simpleName == "EditAddressActivity" && d.text("tvArea") == "四川省成都市锦江区" }
