@@ -53,7 +53,7 @@ class PlayerJobTest {
         d.find("player_view")!!.performLongClick()
         d.settle()
         d.tap("tv_action")
-        d.until(30_000) { lastToast() == "Save success" }
+        d.until(30_000) { lastToast() == "保存成功" }
 
         val (uri, row) = gallery.rows.entries.single()
         assertTrue(row.getAsString(MediaStore.Video.Media.DISPLAY_NAME), Regex("Cyclone_Video_\\d+\\.mp4").matches(row.getAsString(MediaStore.Video.Media.DISPLAY_NAME)))

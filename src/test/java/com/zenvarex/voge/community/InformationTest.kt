@@ -89,6 +89,7 @@ class InformationTest {
                 return list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as? PagingFooterViewHolder
             }
             d.until { footer()?.binding?.loadState is LoadState.Error }
+            assertEquals("加载失败，点击重试", footer()!!.binding.tvError.text.toString())
             // the failed page waits for the tap: nothing asks for it again meanwhile
             fun asked() = server.server.log.count { it.endsWith("voge-club/app/information") }
             val before = asked()
@@ -98,7 +99,7 @@ class InformationTest {
             footer()!!.itemView.performClick()
             d.until { toEnd(); (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "车展回顾" } }
             // at the list's end the footer says there is no more, its progress bar gone
-            d.until { footer()?.binding?.let { it.tvNoMore.isShown && !it.pb.isShown } == true }
+            d.until { footer()?.binding?.let { it.tvNoMore.isShown && !it.pb.isShown && it.tvNoMore.text.toString() == "没有更多数据了" } == true }
             Circle.close(d)
         } finally {
             (130..140).forEach { store.remove("informations", "informationId", "$it") }

@@ -55,6 +55,7 @@ class VehicleTabTest {
         val d = openMain("btnLogin")
         assertNotNull(d.find("btnLogin"))
         assertNull(d.find("btn_bind_car"))
+        assertEquals(listOf("去登录", "预约试驾", "虚拟车辆体验"), listOf("btnLogin", "btn_booking_drive", "btn_vx2").map { (d.find(it) as TextView).text.toString() })
         d.tap("btn_booking_drive")
         assertEquals("LoginActivity", d.screenName)
     }
