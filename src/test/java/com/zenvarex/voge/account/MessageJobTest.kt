@@ -10,6 +10,12 @@ import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import androidx.viewpager2.widget.ViewPager2
 import com.zenvarex.voge.mall.tapText
+import com.zenvarex.voge.mall.texts
+import com.zenvarex.voge.R
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.main.MainActivity
 import com.zenvarex.voge.ui.mall.MallOrderDetailActivity
@@ -108,6 +114,12 @@ class MessageJobTest {
         d.tap("nav_message")
         (d.find("vp") as ViewPager2).currentItem = 1
         d.until { d.screen().contains("俱乐部换届通知") }
+        // each row has its module's title and icon, though the newer club rows come before the system one
+        for ((content, title, icon) in listOf(Triple("俱乐部换届通知", "俱乐部消息", R.mipmap.icon_club_message), Triple("系统维护", "系统消息", R.mipmap.icon_sys_message))) {
+            val row = d.texts(content).first().parent as View
+            assertEquals(title, row.findViewById<TextView>(R.id.tvTitle).text.toString())
+            assertEquals(ContextCompat.getDrawable(row.context, icon)!!.constantState, row.findViewById<ImageView>(R.id.ivIcon).drawable.constantState)
+        }
         d.tapText("俱乐部换届通知")
         val shown = { (d.top as? ClubMessageListActivity)?.adapter?.snapshot()?.items?.map { it.content } }
         d.until { shown() == listOf("俱乐部换届通知", "周六集合骑行") }

@@ -183,8 +183,9 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
         override fun onBindViewHolder(holder: MessageCenterViewHolder, position: Int) {
             val binding = DataBindingUtil.getBinding<LayoutMessageCenterItemBinding>(holder.itemView)
             binding?.apply {
-                titleString = mTitles[position]
-                iconResId = mIconResIds[position]
+                val index = listOf(SYSTEM, MALL, CLUB, SERVICE, DYNAMIC).indexOfFirst { it.value == mMessageCentreItem[position].module }
+                titleString = mTitles[index]
+                iconResId = mIconResIds[index]
                 vNewMessage.visibility = if (mMessageCentreItem[position].ifRead == 0) View.VISIBLE else View.INVISIBLE
                 tvTime.text = handleDisplayDateString(mMessageCentreItem[position].createTime)
                 val module = mMessageCentreItem[position].module
