@@ -65,6 +65,11 @@ class FriendsJobTest {
         val friends = { (d.top as FriendsActivity).supportFragmentManager.fragments.filterIsInstance<FriendsListFragment>().first().mItems.map { it.nickName } }
         d.until { friends().size == 2 }
         assertEquals(setOf("Bea", "Bob"), friends().toSet())
+        val drawn = { // the rows the tab's list has laid out
+            val rv = (d.top as FriendsActivity).supportFragmentManager.fragments.filterIsInstance<FriendsListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rvCommon)
+            (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tvNickname)?.text?.toString() }.toSet()
+        }
+        d.until { drawn() == setOf("Bea", "Bob") }
 
         d.type("etSearch", "Be")
         (d.find("etSearch") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -43,6 +43,10 @@ class HelpJobTest {
 
     private fun Driver.text(id: String) = (find(id) as? TextView)?.text?.toString()
 
+    /** The text [part] of the first row the list [list] has laid out with a height, as the screen shows it. */
+    private fun Driver.drawnRow(list: String, part: String) = (find(list) as? RecyclerView)?.getChildAt(0)?.takeIf { it.height > 0 }
+        ?.findViewById<TextView>(app.resources.getIdentifier(part, "id", app.packageName))?.text?.toString()
+
     @Test
     fun theFaqListsTheFirstCategorysQuestionsAnotherCategoryAndAnAnswer() {
         store.add("faqTypes", mapOf("id" to "ft-1", "name" to "使用"))
@@ -52,6 +56,7 @@ class HelpJobTest {
         val d = Driver().launch(Intent(app, ProfileFaqActivity::class.java))
         val questions = { (d.top as ProfileFaqActivity).mItems.map { it.title } }
         d.until { questions() == listOf("如何绑定车辆") }
+        d.until { d.drawnRow("rvCommon", "tv_faq_name") == "如何绑定车辆" } // the question's row is drawn under the category strip
         d.tapRow("rvType", 1, "tvName")
         d.until { questions() == listOf("多久保养一次") }
         d.tapRow("rvCommon", 0, "tv_faq_name")
@@ -70,6 +75,7 @@ class HelpJobTest {
         val d = Driver().launch(Intent(app, WikiActivity::class.java))
         val entries = { (d.top as WikiActivity).mItems.map { it.title } }
         d.until { entries() == listOf("弯道技巧") }
+        d.until { d.drawnRow("rvCommon", "tvTitle") == "弯道技巧" }
         d.tapRow("rvType", 1, "tvName")
         d.until { entries() == listOf("换机油") }
         d.tapRow("rvCommon", 0)
