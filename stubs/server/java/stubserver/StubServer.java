@@ -262,6 +262,8 @@ public final class StubServer {
     public static final class Store {
         private final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
         private long nextId = 1;
+        /** Told of each record added (the start command reads the SMS codes the server sends from it), or null. */
+        public volatile java.util.function.BiConsumer<String, Map<String, Object>> onAdd;
 
         public synchronized List<Map<String, Object>> all(String table) {
             return new ArrayList<>(tables.computeIfAbsent(table, t -> new ArrayList<>()));
@@ -271,6 +273,7 @@ public final class StubServer {
             Map<String, Object> copy = new LinkedHashMap<>(row);
             copy.putIfAbsent("id", String.valueOf(nextId++));
             tables.computeIfAbsent(table, t -> new ArrayList<>()).add(copy);
+            if (onAdd != null) onAdd.accept(table, copy);
             return copy;
         }
 

@@ -3,7 +3,25 @@ package com.zenvarex.voge
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.pm.ActivityInfo
+import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.SystemClock
+import android.view.inputmethod.EditorInfo
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.shadows.ShadowSystem
+import org.robolectric.shadows.ShadowToast
+import java.time.Instant
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -152,6 +170,7 @@ class Driver {
                 changed = true
             }
             report()
+            noteToast()
             if (!changed) return
         }
     }
@@ -212,8 +231,17 @@ class Driver {
         settle()
     }
 
+    /** The windows a user sees: the top screen and what opened over it (dialogs, pop-ups, toasts); the screens beneath are covered. */
+    private fun shownRoots(): List<View> = roots().filter { r ->
+        val of = stack.map { it.get() }.firstOrNull { it.window?.peekDecorView() === r }
+            ?: generateSequence(r.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        of == null || of === top
+    }
+
     /** The visible screen, one line a view that has an id or a text: id, type, text. */
-    fun screen(): String {
+    fun screen(): String = screen(roots())
+
+    private fun screen(roots: List<View>): String {
         val out = StringBuilder("[${top?.javaClass?.simpleName}]\n")
         fun walk(v: View, depth: Int) {
             if (!v.isShown) return
@@ -226,21 +254,150 @@ class Driver {
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
         }
-        roots().forEach { walk(it, 0) }
+        roots.forEach { walk(it, 0) }
         return out.toString()
     }
 
-    /** One typed command: show | tap ID | type ID TEXT | back | wait MS. Returns what to print. */
+    /** One typed command (README: the start); TARGET is a view id or a shown text in quotes, N its Nth. Returns what to print. */
     fun command(line: String): String {
-        val parts = line.trim().split(Regex("\\s+"), limit = 3)
+        val tokens = Regex("\"[^\"]*\"|\\S+").findAll(line).toList()
+        val parts = tokens.map { it.value }
+        if (parts.isEmpty()) return ""
+        val target = parts.getOrElse(1) { "" }
+        val n = parts.getOrNull(2)?.toIntOrNull()?.takeIf { parts.size > 3 || parts[0] != "type" }
+        val rest = parts.drop(if (n != null) 3 else 2)
+        fun from(k: Int) = tokens.getOrNull(k)?.let { line.substring(it.range.first).trim() }.orEmpty() // the rest of the line as typed
+        fun pick() = targets(target, parts[0] == "type" || parts[0] == "key").getOrNull((n ?: 1) - 1) ?: error("no visible view $target${n?.let { " $it" } ?: ""}")
         return when (parts[0]) {
-            "show" -> screen()
-            "tap" -> { tap(parts[1]); "ok" }
-            "type" -> { type(parts[1], parts.getOrElse(2) { "" }); "ok" }
+            "show" -> screen(shownRoots()) + prompt()?.let { "permission prompt: ${it.requestedPermissions.joinToString()} (allow | deny)\n" }.orEmpty() + toastShown()
+            "tap", "hold" -> act(pick(), parts[0] == "hold")
+            "type" -> { pick().let { it as? EditText ?: all(it).filterIsInstance<EditText>().first() }.setText(from(if (n != null) 3 else 2)); settle(); "ok" } // a code view types into its field
+            "key" -> { (pick() as TextView).onEditorAction(imeActions.getValue(rest.single())); settle(); "ok" }
+            "scroll" -> scroll(target, n ?: 1)
             "back" -> { back(); "ok" }
-            "wait" -> { advance(parts.getOrElse(1) { "1000" }.toLong()); "ok" }
-            "" -> ""
-            else -> "commands: show | tap ID | type ID TEXT | back | wait MS"
+            "wait" -> { pass(target.ifEmpty { "1000" }.toLong()); "ok" }
+            "allow", "deny" -> answer(parts[0] == "allow")
+            "link" -> { start(Intent(Intent.ACTION_VIEW, Uri.parse(target)).setPackage(app.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply {
+                component = ComponentName(app, (app.packageManager.resolveActivity(this, 0) ?: error("no screen takes $target")).activityInfo.name) }); settle(); "ok" }
+            "route" -> { val got = ARouter.getInstance().build(Uri.parse(target)).navigation(top ?: app); settle(); got?.let { "$target is a ${it.javaClass.simpleName}: it shows inside a screen" } ?: "ok" }
+            "bridge" -> bridge(target, from(2))
+            "gps" -> { gps(target.toDouble(), parts[2].toDouble()); "ok" }
+            else -> "commands: show | tap TARGET [N] | hold TARGET [N] | type TARGET [N] TEXT | key TARGET [N] search|done|send|go|next | scroll TARGET [N] | back | wait MS | allow | deny | link URI | route PATH | bridge METHOD JSON | gps LAT LON"
         }
+    }
+
+    private val imeActions = mapOf("search" to EditorInfo.IME_ACTION_SEARCH, "done" to EditorInfo.IME_ACTION_DONE, "send" to EditorInfo.IME_ACTION_SEND,
+        "go" to EditorInfo.IME_ACTION_GO, "next" to EditorInfo.IME_ACTION_NEXT)
+
+    /** The shown views named by [target], topmost window first: by id, or by text in quotes (a field by its hint when [field]). */
+    private fun targets(target: String, field: Boolean = false): List<View> {
+        val text = target.takeIf { it.length > 1 && it.startsWith('"') && it.endsWith('"') }?.trim('"')
+        val id = if (text == null) app.resources.getIdentifier(target, "id", app.packageName) else 0
+        val out = ArrayList<View>()
+        fun shown(v: View): String? = (if (field && v is EditText) v.hint else (v as? TextView)?.text)?.toString()?.replace("\n", " ")
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (if (text != null) shown(v) == text else id != 0 && v.id == id) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        shownRoots().asReversed().forEach { walk(it) }
+        return out
+    }
+
+    /** Taps (or long-presses) the nearest view around [v] that takes it; a disabled one isn't tapped. */
+    private fun act(v: View, long: Boolean): String {
+        val taker = generateSequence(v) { it.parent as? View }.firstOrNull { if (long) it.isLongClickable else it.isClickable } ?: v
+        if (!taker.isEnabled) return "not tapped: it is disabled"
+        if (long) taker.performLongClick() else taker.performClick()
+        settle()
+        return "ok"
+    }
+
+    /** Brings [target] into view: scrolls its container to it, or a list row by row until the row is laid out. */
+    private fun scroll(target: String, n: Int): String {
+        targets(target).getOrNull(n - 1)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); settle(); return "ok" }
+        for (list in shownRoots().asReversed().flatMap { all(it) }.filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }) {
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(i)
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+                list.layout(list.left, list.top, list.right, list.bottom)
+                if (targets(target).size >= n) { settle(); return "ok" }
+            }
+        }
+        return "not found: $target"
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Lets [ms] of the wall clock pass while the main looper runs, the phone's clock moving with it (and the GPS reporting each second). */
+    private fun pass(ms: Long) {
+        val end = Instant.now().toEpochMilli() + ms
+        var last = Instant.now().toEpochMilli()
+        var fix = 0L
+        while (last < end) {
+            Thread.sleep(20)
+            val now = Instant.now().toEpochMilli()
+            advance(now - last)
+            last = now
+            if (position != null && now - fix >= 1000) { fix = now; locations().simulateLocation(Location(position).apply { time = ShadowSystem.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() }) }
+        }
+    }
+
+    private var position: Location? = null
+    private fun locations() = shadowOf(app.getSystemService(LocationManager::class.java))
+
+    /** The phone's position: the user allowed the location, the GPS is on and reports [lat], [lon] from now on. */
+    fun gps(lat: Double, lon: Double) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        locations().setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        position = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; accuracy = 5f }
+        locations().simulateLocation(Location(position).apply { time = ShadowSystem.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
+        settle()
+    }
+
+    private var answered: Any? = null
+
+    /** The system's permission prompt over the top screen, while unanswered. */
+    private fun prompt() = top?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== answered }
+
+    /** Answers the permission prompt as the user would: the system records the grant (or refusal) and tells the screen. */
+    private fun answer(allow: Boolean): String {
+        val asked = prompt() ?: return "no permission prompt"
+        answered = asked
+        if (allow) shadowOf(app).grantPermissions(*asked.requestedPermissions) else shadowOf(app).denyPermissions(*asked.requestedPermissions)
+        top!!.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        settle()
+        return "ok"
+    }
+
+    /** Calls [method] of the page bridge of the web page on top, as its script would, with [arg] (JSON or a plain value). */
+    @Suppress("UNCHECKED_CAST")
+    private fun bridge(method: String, arg: String): String {
+        val web = shownRoots().asReversed().flatMap { all(it) }.firstOrNull { it is WebView && it.isShown } as? WebView ?: return "no web page on top"
+        val bridges = shadowOf(web).let { s -> s.javaClass.getDeclaredField("javascriptInterfaces").apply { isAccessible = true }.get(s) as Map<String, Any> }.values
+        for (b in bridges) {
+            val m = b.javaClass.methods.firstOrNull { it.name == method && it.isAnnotationPresent(JavascriptInterface::class.java) } ?: continue
+            val args = m.parameterTypes.map { t -> when (t) { java.lang.Long.TYPE -> arg.toLong(); Integer.TYPE -> arg.toInt(); else -> arg } }
+            m.invoke(b, *args.toTypedArray())
+            settle()
+            return "ok"
+        }
+        return "the page's bridge has no $method"
+    }
+
+    private var toasts = 0
+    private var toastAt = 0L
+
+    private fun noteToast() {
+        if (ShadowToast.shownToastCount() != toasts) { toasts = ShadowToast.shownToastCount(); toastAt = SystemClock.uptimeMillis() }
+    }
+
+    /** The toast on screen (for its duration), as a last line. */
+    private fun toastShown(): String {
+        val toast = ShadowToast.getLatestToast() ?: return ""
+        if (SystemClock.uptimeMillis() - toastAt >= if (toast.duration == Toast.LENGTH_LONG) 3500 else 2000) return ""
+        val text = ShadowToast.getTextOfLatestToast() ?: toast.view?.let { all(it) }?.firstNotNullOfOrNull { (it as? TextView)?.text?.takeIf { t -> t.isNotBlank() } }
+        return "toast \"$text\"\n"
     }
 }

@@ -24,6 +24,7 @@ public class BackTitleBar extends LinearLayout {
         backImageView.setImageResource(android.R.drawable.ic_media_previous);
         titleView = new TextView(context);
         actionImageView = new ImageView(context);
+        actionImageView.setId(com.zenvarex.voge.R.id.ivMore); // the action (a page's "more": team settings), reached by its id
         actionImageView.setVisibility(GONE);
         addView(backImageView);
         addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
