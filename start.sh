@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Starts the program: the stand-in server, then the app under Robolectric from its launcher activity, driven by
-# typed commands from FILE or standard input (show | tap ID | type ID TEXT | back | wait MS).
+# typed commands from FILE or standard input (see README: The start).
 set -euo pipefail
 cd "$(dirname "$0")"
 # the commands come in on fd 3: the build's tool runs (exec-maven-plugin) pump standard input into themselves and would read it dry

@@ -289,15 +289,18 @@ class Driver {
     private val imeActions = mapOf("search" to EditorInfo.IME_ACTION_SEARCH, "done" to EditorInfo.IME_ACTION_DONE, "send" to EditorInfo.IME_ACTION_SEND,
         "go" to EditorInfo.IME_ACTION_GO, "next" to EditorInfo.IME_ACTION_NEXT)
 
-    /** The shown views named by [target], topmost window first: by id, or by text in quotes (a field by its hint when [field]). */
-    private fun targets(target: String, field: Boolean = false): List<View> {
+    /** The shown views named by [target], topmost window first: by id, or by text in quotes (a field by its hint when [field]), else holding that text. */
+    private fun targets(target: String, field: Boolean = false): List<View> =
+        targets(target, field, false).ifEmpty { if (target.startsWith('"')) targets(target, field, true) else emptyList() }
+
+    private fun targets(target: String, field: Boolean, part: Boolean): List<View> {
         val text = target.takeIf { it.length > 1 && it.startsWith('"') && it.endsWith('"') }?.trim('"')
         val id = if (text == null) app.resources.getIdentifier(target, "id", app.packageName) else 0
         val out = ArrayList<View>()
         fun shown(v: View): String? = (if (field && v is EditText) v.hint else (v as? TextView)?.text)?.toString()?.replace("\n", " ")
         fun walk(v: View) {
             if (!v.isShown) return
-            if (if (text != null) shown(v) == text else id != 0 && v.id == id) out.add(v)
+            if (if (text != null) shown(v)?.let { if (part) text in it else it == text } == true else id != 0 && v.id == id) out.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         shownRoots().asReversed().forEach { walk(it) }
