@@ -62,6 +62,7 @@ public class ChatView extends LinearLayout {
         messageList = new RecyclerView(context);
         messageList.setLayoutManager(new LinearLayoutManager(context));
         inputView = new EditText(context);
+        inputView.setId(com.zenvarex.voge.R.id.et_input); // the message field, reached by its id
         sendButton = new Button(context);
         sendButton.setText("发送");
         LinearLayout inputRow = new LinearLayout(context);
