@@ -1,5 +1,7 @@
 package com.zenvarex.voge.community
 
+import android.graphics.Rect
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
@@ -9,6 +11,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.main.moto_circle.article.details.ArticleDetailsActivity
 import com.zenvarex.voge.ui.main.moto_circle.guide.details.GuideDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -37,6 +40,13 @@ class ArticleGuideTest {
             row.children.filterIsInstance<WebView>().any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains(content) == true }
     }
 
+    /** The view is drawn on the screen with a size, below the toolbar. */
+    private fun seenBelowBar(d: Driver, v: View?): Boolean {
+        val r = Rect()
+        val bar = Rect().also { d.find("appbar")!!.getGlobalVisibleRect(it) }
+        return v != null && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0 && r.top >= bar.bottom
+    }
+
     @Test
     fun anArticleTakesACommentAndALike() {
         Circle.logIn(store, "7401")
@@ -44,6 +54,7 @@ class ArticleGuideTest {
         val d = Circle.open(ArticleDetailsActivity::class.java, "_id" to "a1")
         d.until { likes(d) == "0" }
         d.until { shows(d, "换季保养", "骑手7402", "<p>机油和链条</p>") }
+        assertTrue(seenBelowBar(d, d.find("rv_post_details")) && seenBelowBar(d, Circle.row(d, "rv_post_details", "换季保养")))
         d.tap("l_edit")
         d.type("et_comments", "链条多久上一次油")
         d.tap("tv_send")
