@@ -33,6 +33,7 @@ class PostDetailsTest {
         Circle.post(store, "d1", "7302", "川西小环线三天")
         val d = openPost("d1")
         d.until { d.screen().contains("川西小环线三天") }
+        assertEquals(d.find("layout_content")!!.width, d.find("rv_post_details")!!.width) // the list spans the screen
         d.tap("l_edit")
         d.until { d.find("et_comments") != null }
         d.type("et_comments", "路况怎么样")
