@@ -67,6 +67,8 @@ class Driver {
         com.zenvarex.voge.utils.OnClickHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         // nor the gallery's opening: its double-tap guard keeps the uptime of the last in a static (a process's first comes long after boot)
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600L)
+        // nor the last fix and its address: the app keeps them in statics and reuses a fix for two minutes
+        com.zenvarex.voge.utils.SDataProvider.apply { lastLocation = null; lastLocationTime = 0; locationCity = ""; adCode = ""; cityCode = ""; locationAddress = "" }
         // the device's notification setting: on, as NotificationManager reports it (a test of the prompt denies it)
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         // the router keeps the Application of its first init (a process's one); each test here has its own
