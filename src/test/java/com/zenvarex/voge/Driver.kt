@@ -273,7 +273,7 @@ class Driver {
         return when (parts[0]) {
             "show" -> screen(shownRoots()) + prompt()?.let { "permission prompt: ${it.requestedPermissions.joinToString()} (allow | deny)\n" }.orEmpty() + toastShown()
             "tap", "hold" -> act(pick(), parts[0] == "hold")
-            "type" -> { pick().let { it as? EditText ?: all(it).filterIsInstance<EditText>().first() }.setText(from(if (n != null) 3 else 2)); settle(); "ok" } // a code view types into its field
+            "type" -> { pick().let { it as? EditText ?: all(it).filterIsInstance<EditText>().first() }.apply { requestFocus() }.setText(from(if (n != null) 3 else 2)); settle(); "ok" } // a code view types into its field, which takes the focus as a finger gives it
             "key" -> { (pick() as TextView).onEditorAction(imeActions.getValue(rest.single())); settle(); "ok" }
             "scroll" -> scroll(target, n ?: 1)
             "back" -> { back(); "ok" }
