@@ -1,5 +1,5 @@
 /*
- * Binding of item_dou_goods_in_order: a points goods to exchange (title, count) and its price (commonPrice).
+ * Binding of item_dou_goods_in_order: a points goods to exchange (title) and its price (commonPrice); its skus' rows hold the counts.
  */
 package com.zenvarex.voge.databinding;
 
@@ -19,8 +19,6 @@ public abstract class ItemDouGoodsInOrderBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  @NonNull
-  public final android.widget.TextView tvCount;
 
   protected com.zenvarex.voge.model.MallGoods mItem;
 
@@ -30,11 +28,10 @@ public abstract class ItemDouGoodsInOrderBinding extends ViewDataBinding {
     return mItem;
   }
 
-  protected ItemDouGoodsInOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenvarex.voge.databinding.ItemCommonPriceDouBinding commonPrice, android.widget.TextView tvTitle, android.widget.TextView tvCount) {
+  protected ItemDouGoodsInOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenvarex.voge.databinding.ItemCommonPriceDouBinding commonPrice, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonPrice = commonPrice;
     this.tvTitle = tvTitle;
-    this.tvCount = tvCount;
   }
 
   @NonNull

@@ -22,17 +22,16 @@ public class ItemDouGoodsInOrderBindingImpl extends ItemDouGoodsInOrderBinding {
             new int[] {com.zenvarex.voge.R.layout.item_common_price_dou});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zenvarex.voge.R.id.tvTitle, 2);
-        sViewsWithIds.put(com.zenvarex.voge.R.id.tvCount, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemDouGoodsInOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemDouGoodsInOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.zenvarex.voge.databinding.ItemCommonPriceDouBinding) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
+        super(bindingComponent, root, 0, (com.zenvarex.voge.databinding.ItemCommonPriceDouBinding) bindings[1], (android.widget.TextView) bindings[2]);
         setContainedBinding(this.commonPrice);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -94,7 +93,6 @@ public class ItemDouGoodsInOrderBindingImpl extends ItemDouGoodsInOrderBinding {
         }
         executeBindingsOn(commonPrice);
         tvTitle.setText(mItem == null ? null : mItem.getTitle());
-        tvCount.setText(mItem == null ? null : "x" + mItem.getCount());
 
     }
 

@@ -126,5 +126,6 @@ class MallPointsTest {
         var heard = server.server.log.size
         var still = 0
         d.until { server.server.log.size.let { n -> if (n == heard) ++still else { heard = n; still = 0; 0 } } >= 20 }
+        assertTrue(d.texts("x0").isEmpty()) // the goods line shows no count of its own: its sku row holds it
     }
 }
