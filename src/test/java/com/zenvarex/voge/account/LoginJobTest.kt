@@ -2,6 +2,7 @@ package com.zenvarex.voge.account
 
 import android.content.Intent
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
@@ -64,8 +65,9 @@ class LoginJobTest {
         d.until { store.find("smsCodes", "mobile", phone) != null && d.find("et_input") != null }
         val wrong = ((store.find("smsCodes", "mobile", phone)!!["code"] as String).toInt() + 1) % 1_000_000
         d.type("et_input", String.format("%06d", wrong))
-        d.until { d.find("tvError") != null }
+        d.until { (d.find("tvError")?.width ?: 0) > 0 }
 
+        assertEquals("验证码错误，请重新输入", (d.find("tvError") as TextView).text.toString())
         assertFalse(AuthMMKV.hasLogin())
         assertEquals("LoginActivity", d.top?.javaClass?.simpleName)
     }
