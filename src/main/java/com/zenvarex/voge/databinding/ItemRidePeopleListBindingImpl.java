@@ -1,5 +1,6 @@
 /*
- * One ride member row: nickname, gender icon and the remove button. Views are found by id; the bound item fills them in executeBindings.
+ * One ride member row: nickname, gender icon, the starter's mark and the remove button. Views are found by id; the bound item
+ * writes its nickname into the row's name (binding_5) in executeBindings.
  */
 package com.zenvarex.voge.databinding;
 
@@ -30,11 +31,13 @@ public class ItemRidePeopleListBindingImpl extends ItemRidePeopleListBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     private long mDirtyFlags = -1L;
 
     public ItemRidePeopleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemRidePeopleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +49,8 @@ public class ItemRidePeopleListBindingImpl extends ItemRidePeopleListBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +103,7 @@ public class ItemRidePeopleListBindingImpl extends ItemRidePeopleListBinding {
         }
         com.zenvarex.voge.model.RideTeam item = mItem;
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNicknameOne, item.getNickName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, item.getNickName());
         }
     }
 }

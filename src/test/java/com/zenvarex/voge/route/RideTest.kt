@@ -216,16 +216,19 @@ class RideTest {
     fun theStarterRemovesARiderFromTheRidersList() {
         signIn("ride-13")
         UserMMKV.saveUserInfo(UserInfoLocal(userId = "ride-13"))
-        ride("2005", "Crew run", lead = "ride-13", team = listOf("ride-13", "ride-14"))
+        ride("2005", "Crew run", lead = "ride-13", team = listOf("ride-13", "ride-14", "ride-15"))
         val d = openList().openFirst()
         d.tap("rlPersonCont")
         val rows = d.find("rvCommon") as RecyclerView
         fun riders() = d.shown().let { (0 until rows.childCount).count { rows.getChildAt(it).findViewById<View>(R.id.ll_value) != null } }
-        d.until { d.top?.javaClass?.simpleName == "RideDetailPeopleListActivity" && riders() == 2 }
+        d.until { d.top?.javaClass?.simpleName == "RideDetailPeopleListActivity" && riders() == 3 }
+        // each row names its rider, the starter's row marked
+        val names = (0 until 3).map { i -> rows.getChildAt(i).findViewById<ViewGroup>(R.id.ll_value).let { v -> (0 until v.childCount).mapNotNull { (v.getChildAt(it) as? TextView)?.takeIf { t -> t.isShown }?.text?.toString() } } }
+        assertEquals(listOf(listOf("ride-13", "发起人"), listOf("ride-14"), listOf("ride-15")), names)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.l_remove).performClick()
         d.settle()
         d.tap("btnConfirm")
-        d.until { team("2005") == listOf("ride-13") && riders() == 1 }
+        d.until { team("2005") == listOf("ride-13", "ride-15") && riders() == 2 }
     }
 
     @Test
