@@ -1,5 +1,6 @@
 package com.zenvarex.voge.account
 
+import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
@@ -8,6 +9,7 @@ import com.zenvarex.voge.ui.profile.RescueInfoActivity
 import com.zenvarex.voge.ui.profile.RescueRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -38,6 +40,10 @@ class RescueJobTest {
         screen.onLocationChanged(AMapLocation("gps").apply { latitude = 30.27; longitude = 120.15; address = "杭州市西湖区文三路1号" })
         d.settle()
         d.until { "杭州市西湖区文三路1号" in d.shownTexts() }
+        val form = d.find("rvCommon") as RecyclerView
+        d.shownTexts()
+        assertEquals(4, form.childCount) // the form's rows are laid out together, each as tall as its words
+        assertTrue((0 until 4).all { form.getChildAt(it).height in 1..200 })
 
         pauseBeforeTap()
         d.tapRow("rvCommon", 1) // the vehicle
