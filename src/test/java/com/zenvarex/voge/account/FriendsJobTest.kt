@@ -23,6 +23,7 @@ import com.zenvarex.voge.ui.v2.moto_circle.post.PostListFragment
 import com.zenvarex.voge.ui.v2.moto_circle.post.PostPagingAdapter
 import com.zenvarex.voge.utils.SDataProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -83,6 +84,11 @@ class FriendsJobTest {
         member("rec-2", "Tam")
         val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), RecommendFriendsListActivity::class.java))
         d.until { (d.top as RecommendFriendsListActivity).mItems.mapNotNull { it.memberId }.containsAll(listOf("rec-1", "rec-2")) }
+        val list = d.find("rvCommon") as RecyclerView
+        list.scrollToPosition((d.top as RecommendFriendsListActivity).mItems.indexOfFirst { it.memberId == "rec-2" })
+        val drawn = { (0 until list.childCount).map { list.getChildAt(it) }.filter { it.height > 0 && it.top >= 0 && it.bottom <= list.height }
+            .mapNotNull { it.findViewById<TextView>(R.id.tvNickname)?.text?.toString() } }
+        d.until { drawn().containsAll(listOf("Sol", "Tam")) } // the riders' rows are drawn in the list
 
         d.tap("btnFollow")
         assertEquals("请至少选择1位朋友进行关注", lastToast())
@@ -152,6 +158,11 @@ class FriendsJobTest {
 
             assertEquals(listOf("Yan", "Xia"), (d.top as NearbyListActivity).mItems.map { it.nickName })
             d.until { (d.find("tvNickname") as? TextView)?.text?.toString() == "Yan" } // the nearest one's row is shown
+            val list = d.find("rvCommon") as RecyclerView
+            val filters = d.find("l_filter")!!
+            val y = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+            d.until { (list.findViewHolderForAdapterPosition(1)?.itemView?.height ?: 0) > 0 && y(list) >= y(filters) + filters.height } // both rows, below the filters
+            assertFalse(d.command("show").contains("没有找到内容视图")) // the refresh layout holds the list
             assertEquals(29.56, store.all("positions").last { it["memberId"] == me }["lat"])
         } finally {
             SDataProvider.locationLat = 0.0

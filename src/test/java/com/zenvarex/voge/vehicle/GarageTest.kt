@@ -2,6 +2,7 @@ package com.zenvarex.voge.vehicle
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.parkingwang.keyboard.view.InputView
@@ -14,6 +15,7 @@ import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
@@ -56,6 +58,9 @@ class GarageTest {
         val list = d.find("rvCommon") as RecyclerView
         d.until { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        d.until { list.height > 0 && list.findViewHolderForAdapterPosition(1)?.itemView?.height ?: 0 > 0 } // both rows drawn in the list
+        assertFalse(d.command("show").contains("没有找到内容视图")) // the refresh layout holds the list
+        assertEquals("添加爱车", ((d.find("lBindMoto") as ViewGroup).getChildAt(0) as TextView).text.toString())
         assertEquals("已默认", first.findViewById<TextView>(R.id.tvDft).text.toString())
         assertEquals("未绑定车牌", first.findViewById<TextView>(R.id.tvPlateNumber).text.toString())
 
