@@ -181,6 +181,9 @@ class EMotoJobsTest {
         d.controls().single { it.tag == ControlType.EShareKey }.performClick()
         d.settle()
         assertEquals("EMotoSharedKeyActivity", d.screenName)
+        // the two sections show their titles and add buttons
+        d.until { listOf("tv_home_add", "tv_ins_add").all { (d.find(it)?.width ?: 0) > 0 } }
+        assertEquals(listOf("家庭用户", "添加", "临时用户", "添加"), listOf("tv_home", "tv_home_add", "tv_ins", "tv_ins_add").map { d.text(it) })
 
         d.tap("tv_home_add")
         d.type("tvKey", "Sister")
@@ -285,6 +288,34 @@ class EMotoJobsTest {
         d.tap("btnConfirm")
         d.until { d.screenName == "CommonWebActivity" }
         assertEquals("https://www.partner.example/sim-real-name?vin=$vin", shadowOf(d.find("webView") as WebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun theDashboardActivatesTheBluetoothKeyAndSaysSo() {
+        val vin = "LEMO00000000A0011"
+        val adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setEnabled(true)
+        DkmStandIn(server.server, "A1:B2:C3:D4:E5:F6").attach(adapter) // the car's key module, not activated yet
+        store.add("eCarInfo", mapOf("vin" to vin, "realNameRegStatus" to 1))
+        store.add("eBatteries", mapOf("vin" to vin, "batterySerialNum" to "BAT-0011", "status" to 1, "isLose" to 0, "batteryStatus" to 0))
+        val d = dashboard("emo-act", "13700000011", vin)
+        val panel = d.find("ll_bluetooth")!!
+        // the vehicle info (未连接) and the other info (未激活) race over the panel: the page is shown again until the other info answers last
+        for (attempt in 1..3) {
+            if (runCatching { d.until(timeoutMs = 10_000) { panel.findViewById<TextView>(R.id.tv_bluetooth).text.toString() == "未激活" } }.isSuccess) break
+            d.awayAndBack()
+        }
+        try {
+            panel.performClick()
+            d.settle()
+            d.tap("btnSubmit")
+            d.until(stepMs = 0) { d.find("tv_act_contact") != null }
+            assertTrue(store.find("eMotoCars", "vin", vin)["isDKMActivated"] == true)
+            assertTrue(d.find("tvTitle")!!.width > 0)
+            assertEquals(listOf("激活成功", "数字钥匙已激活"), listOf(d.text("tvTitle"), d.text("tv_step4")))
+        } finally {
+            VckHandleManager.getInstance().unBlePairing()
+        }
     }
 
     @Test

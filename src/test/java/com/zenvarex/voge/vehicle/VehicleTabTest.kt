@@ -202,6 +202,7 @@ class VehicleTabTest {
         store.add("eMotoCars", mapOf("vin" to "LEMO000000000E601", "carName" to "City E", "functions" to listOf("autoUnlockAndLock", "findMoto"),
             "expiryDate" to "2027-12-01 00:00:00"))
         store.add("eMotoData", mapOf("vin" to "LEMO000000000E601", "BASE_PROPERTY" to mapOf("updateTime" to "2026-12-01 08:30:00")))
+        store.add("eBatteries", mapOf("vin" to "LEMO000000000E601", "batterySerialNum" to "BAT-E601", "status" to 1, "isLose" to 0, "batteryStatus" to 2))
         val d = openMain("flowControl")
         val controls = d.find("flowControl") as ViewGroup
         val buttons = { (0 until controls.childCount).map { controls.getChildAt(it) } }
@@ -209,6 +210,9 @@ class VehicleTabTest {
         assertTrue(d.find("pbBatter") == null && d.find("tvTopUpKw") == null) // the car reports no charging: the bar and the power go with their groups
         d.until { (d.find("tvUpdateTime") as? TextView)?.text.toString() == "更新于：2026-12-01 08:30" } // the time of the car's report
         assertEquals("服务截止：2027/12/01", d.text("tvEndTime"))
+        // the car reports no online state and a battery with a fault: both labels say so
+        d.until { listOf("tvOutline", "tvBatteryError").all { (d.find(it)?.width ?: 0) > 0 } }
+        assertEquals(listOf("离线", "电池故障"), listOf(d.text("tvOutline"), d.text("tvBatteryError")))
         buttons().single { it.tag == ControlType.EFunMoto }.performClick()
         d.until { store.all("eCommands").isNotEmpty() }
 
