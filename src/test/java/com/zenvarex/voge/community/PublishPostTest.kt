@@ -16,6 +16,7 @@ import com.zenvarex.voge.ui.topic.TopicActivity
 import com.zenvarex.voge.ui.topic.TopicSpan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -46,7 +47,9 @@ class PublishPostTest {
     private fun pick(d: com.zenvarex.voge.Driver, picture: File) {
         val grid = d.top!!.findViewById<android.view.View>(R.id.select_pic_view).findViewById<RecyclerView>(R.id.rv)
         d.advance(600) // the gallery takes no second tap within 600 ms of the device's uptime
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val add = grid.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(add.id == R.id.iv_add_pic && add.width > 0 && add.height > 0) // the add cell shows
+        add.performClick()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(d.top).nextStartedActivity.component!!.className)
         val media = LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
