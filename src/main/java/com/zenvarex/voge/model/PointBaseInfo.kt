@@ -10,7 +10,7 @@ data class PointBaseInfo(
 ) {
     fun formatPointTotal(): String = pointTotal.toString()
 
-    fun formatTodayPoint(): String = "今日+$todayPoint"
+    fun formatTodayPoint(): String = "+$todayPoint"
 
     fun formatContinuousDays(): String = "已连续签到${continuousDays}天"
 }

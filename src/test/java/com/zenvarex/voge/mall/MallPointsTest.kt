@@ -97,6 +97,15 @@ class MallPointsTest {
     }
 
     @Test
+    fun theHomeSaysThePointsGainedToday() {
+        server.login("m-today")
+        val today = LocalDate.now()
+        store.add("points", mapOf("memberId" to "m-today", "title" to "sign", "point" to 5, "ruleCode" to "sign", "date" to today.toString()))
+        store.add("points", mapOf("memberId" to "m-today", "title" to "share", "point" to 2, "ruleCode" to "share", "date" to today.minusDays(1).toString()))
+        assertEquals("今日获得+5积分", home().text("tvTodayDou2"))
+    }
+
+    @Test
     fun theHistoryListsTheMembersOwnPointsGainedAndSpent() {
         server.login("m-history")
         val today = LocalDate.now().toString()
