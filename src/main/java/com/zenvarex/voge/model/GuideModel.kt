@@ -16,6 +16,7 @@ data class GuideModel(
     var likeNumber: Int = 0,
     var ifCollect: Int = 0,
     var collectNumber: Int = 0,
+    var shareNumber: Int = 0,
 ) {
     fun hasFollowed(): Boolean =
         listOf(UserRelationEnum.FOCUS.relation, UserRelationEnum.FRIENDS.relation).contains(relation)

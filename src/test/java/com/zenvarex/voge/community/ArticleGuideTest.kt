@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Article and guide details (their routes' screens): the list's first row shows the title, writer and content; a comment sent is listed, a like counts, a second like takes it back. */
+/** Article and guide details (their routes' screens): the list's first row shows the title, writer and content; a comment sent is listed, a like counts, a second like takes it back; a guide shows its share count. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleGuideTest {
     companion object {
@@ -79,5 +79,14 @@ class ArticleGuideTest {
         d.tap("l_like")
         d.until { likes(d) == "0" }
         assertEquals(0, store.all("guidesLikes").size)
+    }
+
+    @Test
+    fun aGuideShowsHowOftenItWasShared() {
+        Circle.logIn(store, "7405")
+        store.add("guides", mapOf("guideId" to "g2", "title" to "山路弯道", "content" to "入弯减速", "createBy" to "7404", "createName" to "骑手7404"))
+        for (member in listOf("7406", "7407")) store.add("guidesShares", mapOf("guideId" to "g2", "member" to member))
+        val d = Circle.open(GuideDetailsActivity::class.java, "_id" to "g2")
+        d.until { (d.find("tv_share") as TextView).text.toString() == "2" }
     }
 }

@@ -124,6 +124,7 @@ class GuideDetailsActivity : Hilt_GuideDetailsActivity() {
         mContentBinding.lHeader.tvCommentsNum.text = String.format("%d 条评论", mViewModel.commentsTotal)
         mContentBinding.tvLike.text = guide.likeNumber.toString()
         mContentBinding.ivLike.isSelected = guide.ifLike == 1
+        mContentBinding.tvShare.text = guide.shareNumber.toString()
         mCommentsAdapter.setCommentsNewData(mViewModel.commentsList)
     }
 

@@ -102,6 +102,7 @@ class GuideDetailsViewModel @Inject constructor(
     fun shareGuide(onSuccess: () -> Unit) {
         val guide = currentGuide ?: return
         execute(mRepository.shareGuide(guide.guideId), null, null) {
+            guide.shareNumber += 1
             onSuccess()
         }
     }
