@@ -188,13 +188,15 @@ class ChatTest {
     fun twoMembersChatOneToOneBothWays() {
         App.appContext.initIM()
         fun Driver.say(text: String) = chat().run { inputView.setText(text); sendButton.performClick(); settle() }
-        fun Driver.shown() = chat().messages.map { it.messageData.message.run { "$fromAccount: $content" } }
+        // the rows as drawn: the sender's name (their member record's) over the text
+        fun Driver.shown() = laidOut(chat().messageListView).let { list -> (0 until list.childCount).map { list.getChildAt(it).texts().joinToString(": ") } }
+        for ((id, name) in listOf("p2p-ann" to "Ann", "p2p-ben" to "Ben")) server.server.store.add("members", mapOf("userId" to id, "userNickname" to name))
 
         Driver().chatWith("p2p-ann", "p2p-ben").say("Ride at 9?")
         val ben = Driver().chatWith("p2p-ben", "p2p-ann")
-        assertEquals(listOf("p2p-ann: Ride at 9?"), ben.shown())
+        assertEquals(listOf("Ann: Ride at 9?"), ben.shown())
         ben.say("Yes, see you")
-        assertEquals(listOf("p2p-ann: Ride at 9?", "p2p-ben: Yes, see you"), Driver().chatWith("p2p-ann", "p2p-ben").shown())
+        assertEquals(listOf("Ann: Ride at 9?", "Ben: Yes, see you"), Driver().chatWith("p2p-ann", "p2p-ben").shown())
     }
 
     @Test
