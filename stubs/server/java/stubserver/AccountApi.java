@@ -65,7 +65,7 @@ public final class AccountApi {
         });
         // the body carries the old and new password digests; only the member's current password lets a change through
         s.route("PUT", IOT, "api/app/my/user-password", call -> {
-            Map<String, Object> member = store.find("members", "userId", StartApi.member(s, call));
+            Map<String, Object> member = StartApi.account(store, StartApi.member(s, call));
             if (member == null) return iotFail(401, "未登录");
             String old = call.param("oldPassword");
             if (member.get("password") == null || old == null || !old.equalsIgnoreCase(String.valueOf(member.get("password")))) {
@@ -77,7 +77,7 @@ public final class AccountApi {
             return iot(null);
         });
         s.route("POST", IOT, "api/app/my/setUserPassword", call -> {
-            Map<String, Object> member = store.find("members", "userId", StartApi.member(s, call));
+            Map<String, Object> member = StartApi.account(store, StartApi.member(s, call));
             if (member == null) return iotFail(401, "未登录");
             if (member.get("password") != null) return iotFail(500, "已设置过密码");
             String password = call.param("password");
@@ -87,13 +87,13 @@ public final class AccountApi {
         });
         s.route("GET", APP, "api/voge-club/app/member/getInfo", call -> {
             Object me = StartApi.member(s, call);
-            Map<String, Object> member = store.find("members", "userId", me);
+            Map<String, Object> member = StartApi.account(store, me);
             if (member == null) return fail(401, "令牌不能为空");
             return ok(info(store, member));
         });
         // another member's page: the same counters, the member's status (0 in use) and their relation to the viewer
         s.route("GET", APP, "api/voge-system/app/member/getByMemberIdInfo", call -> {
-            Map<String, Object> member = store.find("members", "userId", call.param("memberId"));
+            Map<String, Object> member = StartApi.account(store, call.param("memberId"));
             if (member == null) return fail(500, "用户不存在");
             Map<String, Object> info = info(store, member);
             String viewer = String.valueOf(StartApi.member(s, call));
@@ -150,7 +150,7 @@ public final class AccountApi {
             return iot(null);
         });
         s.route("POST", IOT, "api/app/my/userMobileChangeCodeCheck", call -> {
-            Map<String, Object> member = store.find("members", "userId", StartApi.member(s, call));
+            Map<String, Object> member = StartApi.account(store, StartApi.member(s, call));
             if (member == null) return iotFail(401, "未登录");
             Map<String, Object> issued = store.find("phoneChangeCodes", "mobile", call.param("mobile"));
             if (issued == null || !issued.get("code").equals(call.param("smsVerifyCode"))) return iotFail(500, "验证码错误");
@@ -158,7 +158,7 @@ public final class AccountApi {
             return iot(null);
         });
         s.route("POST", IOT, "api/app/favorite/upd/tel", call -> {
-            Map<String, Object> member = store.find("members", "userId", StartApi.member(s, call));
+            Map<String, Object> member = StartApi.account(store, StartApi.member(s, call));
             if (member == null) return iotFail(401, "未登录");
             Map<String, Object> current = store.find("phoneChangeCodes", "mobile", member.get("mobile"));
             if (current == null || !Boolean.TRUE.equals(current.get("checked"))) return iotFail(500, "请先验证原手机号");
@@ -342,8 +342,6 @@ public final class AccountApi {
         row.put("userId", UUID.randomUUID().toString());
         row.put("userNo", "U" + mobile);
         row.put("userNickname", "骑士" + mobile.substring(mobile.length() - 4));
-        row.put("memberId", row.get("userId")); // the club and community handlers find a member by memberId and nickName
-        row.put("nickName", row.get("userNickname"));
         row.put("mobile", mobile);
         return store.add("members", row);
     }

@@ -137,7 +137,7 @@ public final class ClubApi {
             for (Map<String, Object> r : store.all("clubScores")) {
                 if (!same(r.get("clubId"), call.param("clubId"))) continue;
                 Map<String, Object> row = new LinkedHashMap<>(r);
-                Map<String, Object> m = store.find("members", "memberId", r.get("memberId"));
+                Map<String, Object> m = StartApi.account(store, r.get("memberId"));
                 row.put("headName", m != null && m.get("nickName") != null ? m.get("nickName") : r.get("memberId"));
                 row.put("headImg", Map.of("url", ""));
                 out.add(row);
@@ -204,7 +204,7 @@ public final class ClubApi {
             Map<String, Object> club = store.find("clubs", "clubId", sent.get("clubId"));
             if (club == null) return fail(500, "俱乐部不存在");
             if (!given((String) sent.get("content"))) return fail(500, "请输入动态内容");
-            Map<String, Object> m = store.find("members", "memberId", me);
+            Map<String, Object> m = StartApi.account(store, me);
             Map<String, Object> d = new LinkedHashMap<>(sent);
             d.put("memberId", String.valueOf(me));
             d.put("createBy", String.valueOf(me));
@@ -259,7 +259,7 @@ public final class ClubApi {
             String content = call.param("content");
             if (content == null || content.isBlank()) return fail(500, "说点什么吧");
             if (store.find("clubDynamics", "dynamicId", call.param("dynamicId")) == null) return fail(500, "动态不存在");
-            Map<String, Object> m = store.find("members", "memberId", me);
+            Map<String, Object> m = StartApi.account(store, me);
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("dynamicId", call.param("dynamicId"));
             c.put("content", content);
@@ -302,7 +302,7 @@ public final class ClubApi {
                 if (!same(m.get("clubId"), call.param("clubId"))) continue;
                 if (given(call.param("auditState")) && !same(m.get("auditState"), call.param("auditState"))) continue;
                 Map<String, Object> row = new LinkedHashMap<>(m);
-                Map<String, Object> p = store.find("members", "memberId", m.get("memberId"));
+                Map<String, Object> p = StartApi.account(store, m.get("memberId"));
                 if (p != null) for (String k : new String[]{"nickName", "realName", "cellphone"}) if (p.get(k) != null) row.put(k, p.get(k));
                 row.put("clubMemberId", m.get("id"));
                 if (given(call.param("realName")) && !String.valueOf(row.get("realName")).contains(call.param("realName"))) continue;
@@ -317,7 +317,7 @@ public final class ClubApi {
             if (m == null) return fail(500, "会员不存在");
             if (!isAdmin(store, m.get("clubId"), StartApi.member(s, call))) return fail(500, "您不是该俱乐部管理员");
             Map<String, Object> row = new LinkedHashMap<>(m);
-            Map<String, Object> p = store.find("members", "memberId", m.get("memberId"));
+            Map<String, Object> p = StartApi.account(store, m.get("memberId"));
             if (p != null) for (Map.Entry<String, Object> e : p.entrySet()) if (!e.getKey().equals("id")) row.putIfAbsent(e.getKey(), e.getValue());
             row.put("clubMemberId", m.get("id"));
             return ok(row);
@@ -353,7 +353,7 @@ public final class ClubApi {
             for (Map<String, Object> m : store.all("clubMembers")) {
                 if (!same(m.get("clubId"), call.param("clubId"))) continue;
                 if (given(call.param("auditState")) && !same(m.get("auditState"), call.param("auditState"))) continue;
-                Map<String, Object> p = store.find("members", "memberId", m.get("memberId"));
+                Map<String, Object> p = StartApi.account(store, m.get("memberId"));
                 rows.add(p == null ? List.of("", "", "") : Arrays.asList(p.get("realName"), p.get("nickName"), p.get("cellphone")));
             }
             Map<String, Object> file = store.add("files", Map.of("filename", "members.xlsx"));
@@ -554,7 +554,7 @@ public final class ClubApi {
             for (Map<String, Object> a : store.all("clubAdmins")) {
                 if (!same(a.get("clubId"), call.param("clubId"))) continue;
                 Map<String, Object> row = new LinkedHashMap<>(a);
-                Map<String, Object> p = store.find("members", "memberId", a.get("memberId"));
+                Map<String, Object> p = StartApi.account(store, a.get("memberId"));
                 if (p != null) for (String k : new String[]{"nickName", "realName", "cellphone"}) if (p.get(k) != null) row.put(k, p.get(k));
                 row.put("memberName", row.get("realName"));
                 row.put("adminId", a.get("id"));
@@ -566,7 +566,7 @@ public final class ClubApi {
         // members by phone number (the admin form looks up the member to make an admin)
         s.route("GET", APP, "voge-system/app/search/findByCellphone", call -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : store.all("members")) if (same(m.get("cellphone"), call.param("cellphone"))) out.add(m);
+            for (Map<String, Object> m : StartApi.accounts(store)) if (same(m.get("cellphone"), call.param("cellphone"))) out.add(m);
             return out.isEmpty() ? fail(500, "该手机号未注册") : ok(out);
         });
         // an admin holding right 2 makes a member an admin of the club with the rights sent as token (the app names
@@ -574,7 +574,7 @@ public final class ClubApi {
         s.route("POST", APP, "voge-system/app/administrator/saveByEntityVerify", call -> {
             String clubId = call.param("clubId"), memberId = call.param("phone");
             if (!hasRight(store, clubId, StartApi.member(s, call), "2")) return fail(500, "暂无新增权限");
-            if (store.find("members", "memberId", memberId) == null) return fail(500, "会员不存在");
+            if (StartApi.account(store, memberId) == null) return fail(500, "会员不存在");
             if (isAdmin(store, clubId, memberId)) return fail(500, "该会员已是管理员");
             store.add("clubAdmins", new LinkedHashMap<>(Map.of("clubId", clubId, "memberId", memberId, "resource", String.valueOf(call.param("token")))));
             return ok(true);
@@ -763,7 +763,7 @@ public final class ClubApi {
             if (!given(call.param("content")) || call.param("content").isBlank()) return fail(500, "说点什么吧");
             Map<String, Object> parent = !given(call.param("parentId")) || same(call.param("parentId"), 0) ? null : store.find("activityComments", "activityCommentId", call.param("parentId"));
             if (parent == null && given(call.param("parentId")) && !same(call.param("parentId"), 0)) return fail(500, "评论不存在");
-            Map<String, Object> m = store.find("members", "memberId", me);
+            Map<String, Object> m = StartApi.account(store, me);
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("activityId", call.param("activityId"));
             c.put("content", call.param("content"));
@@ -800,13 +800,12 @@ public final class ClubApi {
             if (call.param("ifLike") == null ? !liked : same(call.param("ifLike"), 1)) store.add("clubCommentLikes", Map.of("commentId", id, "memberId", String.valueOf(me), "type", String.valueOf(call.param("type"))));
             return ok(true);
         });
-        // the members signed up for an activity, each with the profile of "members" (by memberId or userId)
+        // the members signed up for an activity, each with the profile of "members"
         s.route("GET", APP, "voge-system/app/activity/pageMember", call -> {
             List<Map<String, Object>> all = new ArrayList<>();
             for (Map<String, Object> r : store.all("activitySignUps")) {
                 if (!same(r.get("activityId"), call.param("activityId"))) continue;
-                Map<String, Object> m = store.find("members", "memberId", r.get("memberId"));
-                if (m == null) m = store.find("members", "userId", r.get("memberId"));
+                Map<String, Object> m = StartApi.account(store, r.get("memberId"));
                 Map<String, Object> row = new LinkedHashMap<>();
                 if (m != null) for (String k : new String[]{"nickName", "realName", "cellphone", "headImg", "gender"}) if (m.get(k) != null) row.put(k, m.get(k));
                 row.put("memberId", r.get("memberId"));
@@ -848,8 +847,7 @@ public final class ClubApi {
             rows.add(List.of("姓名", "昵称", "手机号"));
             for (Map<String, Object> r : store.all("activitySignUps")) {
                 if (!same(r.get("activityId"), a.get("activityId"))) continue;
-                Map<String, Object> m = store.find("members", "memberId", r.get("memberId"));
-                if (m == null) m = store.find("members", "userId", r.get("memberId"));
+                Map<String, Object> m = StartApi.account(store, r.get("memberId"));
                 rows.add(m == null ? List.of("", "", "") : Arrays.asList(m.get("realName"), m.get("nickName"), m.get("cellphone")));
             }
             Map<String, Object> file = store.add("files", Map.of("filename", "signUps.xlsx"));
@@ -866,11 +864,11 @@ public final class ClubApi {
             if (signedUp(store, a.get("activityId"), me)) return fail(500, "您已报名该活动");
             return ok(true);
         });
-        // the member's own profile the sign-up form starts from ("members", by memberId)
+        // the member's own profile the sign-up form starts from ("members")
         s.route("GET", APP, "api/club-system/app/member/getByMemberInfo", call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
-            Map<String, Object> m = store.find("members", "memberId", me);
+            Map<String, Object> m = StartApi.account(store, me);
             return m == null ? fail(500, "会员不存在") : ok(m);
         });
         // signing up with the club's sign-up form ("signForms"): the fields it requires, once per member; a free

@@ -199,7 +199,7 @@ public final class CommunityApi {
     }
 
     private static Object nick(StubServer.Store store, Object memberId) {
-        Map<String, Object> m = store.find("members", "memberId", memberId);
+        Map<String, Object> m = StartApi.account(store, memberId);
         return m == null ? null : m.get("nickName");
     }
 
@@ -285,7 +285,7 @@ public final class CommunityApi {
             String content = call.param("content");
             if (store.find("informations", "informationId", id) == null) return fail(500, "该内容不存在");
             if (content == null || content.isBlank()) return fail(500, "评论内容不能为空");
-            Map<String, Object> member = store.find("members", "memberId", me);
+            Map<String, Object> member = StartApi.account(store, me);
             String name = String.valueOf(member == null ? me : member.get("nickName"));
             Map<String, Object> c = store.add("informationComments", Map.of("informationId", id, "content", content,
                     "createBy", String.valueOf(me), "createName", name, "user", Map.of("memberId", String.valueOf(me), "nickName", name),
@@ -407,7 +407,7 @@ public final class CommunityApi {
             com.google.gson.JsonObject body = call.json();
             String content = text(body, "content");
             if (content.isBlank()) return fail(500, "帖子内容不能为空");
-            Map<String, Object> member = store.find("members", "memberId", me);
+            Map<String, Object> member = StartApi.account(store, me);
             Map<String, Object> p = store.add("posts", Map.of("createBy", String.valueOf(me)));
             p.put("postsId", "p" + p.get("id"));
             p.put("createName", member == null ? null : member.get("nickName"));
@@ -425,7 +425,7 @@ public final class CommunityApi {
             String content = text(body, "content");
             if (title.isEmpty()) return fail(500, "文章标题不能为空");
             if (content.replaceAll("<[^>]*>", "").isBlank()) return fail(500, "文章内容不能为空");
-            Map<String, Object> member = store.find("members", "memberId", me);
+            Map<String, Object> member = StartApi.account(store, me);
             Map<String, Object> a = store.add("articles", Map.of("createBy", String.valueOf(me)));
             a.put("articleId", "a" + a.get("id"));
             a.put("createName", member == null ? null : member.get("nickName"));
@@ -512,7 +512,7 @@ public final class CommunityApi {
             if (store.find("posts", "postsId", call.param("postsId")) == null) return fail(500, "该内容不存在");
             String content = call.param("content");
             if (content == null || content.isBlank()) return fail(500, "评论内容不能为空");
-            Map<String, Object> member = store.find("members", "memberId", me);
+            Map<String, Object> member = StartApi.account(store, me);
             Map<String, Object> c = store.add("postComments", Map.of("postsId", call.param("postsId"), "content", content,
                     "createBy", String.valueOf(me)));
             c.put("postsCommentId", "pc" + c.get("id"));
@@ -577,7 +577,7 @@ public final class CommunityApi {
             for (Map<String, Object> l : store.all("postLikes")) {
                 Map<String, Object> p = store.find("posts", "postsId", l.get("postsId"));
                 if (p == null || !String.valueOf(me).equals(String.valueOf(p.get("createBy"))) || String.valueOf(me).equals(l.get("member"))) continue;
-                Map<String, Object> liker = store.find("members", "memberId", l.get("member"));
+                Map<String, Object> liker = StartApi.account(store, l.get("member"));
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("postsId", p.get("postsId"));
                 row.put("postsComment", p.get("postsContent"));
@@ -610,8 +610,8 @@ public final class CommunityApi {
                         || parent != null && my.equals(String.valueOf(parent.get("createBy"))));
                 if (mine ? !by : !about) continue;
                 if (!mine && "1".equals(call.param("pageNum"))) c.put("seen", true);
-                Map<String, Object> author = store.find("members", "memberId", r.get("memberId"));
-                Map<String, Object> writer = store.find("members", "memberId", c.get("createBy"));
+                Map<String, Object> author = StartApi.account(store, r.get("memberId"));
+                Map<String, Object> writer = StartApi.account(store, c.get("createBy"));
                 Map<String, Object> row = new LinkedHashMap<>(c);
                 row.remove("seen");
                 row.put("createName", writer == null ? null : writer.get("nickName"));
@@ -904,7 +904,7 @@ public final class CommunityApi {
             if (me == null) return fail(401, "令牌不能为空");
             if (store.find(table, key, id) == null) return fail(500, "内容不存在");
             if (content == null || content.isBlank()) return fail(500, "评论内容不能为空");
-            Map<String, Object> member = store.find("members", "memberId", me);
+            Map<String, Object> member = StartApi.account(store, me);
             Map<String, Object> comment = new LinkedHashMap<>();
             comment.put(key, id);
             comment.put("content", content);

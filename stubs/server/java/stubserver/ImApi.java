@@ -35,7 +35,7 @@ public final class ImApi {
         // the IM server's user records: the app's server registers each member's IM account (the member id) with the
         // member's nickname and avatar
         s.route("GET", IM, "users/{id}", call -> {
-            Map<String, Object> m = store.find("members", "userId", call.pathParams.get("id"));
+            Map<String, Object> m = StartApi.account(store, call.pathParams.get("id"));
             if (m == null) return ok(null);
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("id", m.get("userId"));

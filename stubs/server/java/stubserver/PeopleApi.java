@@ -35,7 +35,7 @@ public final class PeopleApi {
         s.route("GET", APP, base + "findMember", call -> {
             String my = String.valueOf(StartApi.member(s, call));
             List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> m : store.all("members")) {
+            for (Map<String, Object> m : StartApi.accounts(store)) {
                 if (my.equals(String.valueOf(m.get("userId"))) || !nickMatches(m, call.param("nickName"))) continue;
                 found.add(item(store, m, my));
             }
@@ -45,7 +45,7 @@ public final class PeopleApi {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
             List<Map<String, Object>> riders = new ArrayList<>();
-            for (Map<String, Object> m : store.all("members")) {
+            for (Map<String, Object> m : StartApi.accounts(store)) {
                 int relation = relation(store, String.valueOf(me), m);
                 if (relation == NONE || relation == FANS) riders.add(item(store, m, String.valueOf(me)));
             }
@@ -76,7 +76,7 @@ public final class PeopleApi {
             String sex = sexCode(call.param("male"));
             List<Map<String, Object>> near = new ArrayList<>();
             Map<Map<String, Object>, Double> away = new LinkedHashMap<>();
-            for (Map<String, Object> m : store.all("members")) {
+            for (Map<String, Object> m : StartApi.accounts(store)) {
                 Map<String, Object> at = lastPosition(store, m.get("userId"));
                 if (at == null || String.valueOf(me).equals(String.valueOf(m.get("userId")))) continue;
                 if (sex != null && !sex.equals(String.valueOf(m.get("male")))) continue;
@@ -139,7 +139,7 @@ public final class PeopleApi {
 
     private static Map<String, Object> self(StubServer s, StubServer.Call call) {
         Object me = StartApi.member(s, call);
-        return me == null ? null : s.store.find("members", "userId", me);
+        return me == null ? null : StartApi.account(s.store, me);
     }
 
     /** The riders in one relation to the member asking, filtered by nickname. */
@@ -147,7 +147,7 @@ public final class PeopleApi {
         Object me = StartApi.member(s, call);
         if (me == null) return fail(401, "令牌不能为空");
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> m : s.store.all("members")) {
+        for (Map<String, Object> m : StartApi.accounts(s.store)) {
             int relation = relation(s.store, String.valueOf(me), m);
             boolean in = wanted == FRIENDS ? relation == FRIENDS
                     : wanted == FANS ? relation == FANS || relation == FRIENDS

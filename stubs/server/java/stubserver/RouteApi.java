@@ -160,7 +160,7 @@ public final class RouteApi {
             Map<String, Object> r = store.find("routeGuides", "routeGuideId", body.get("routeGuideId"));
             if (r == null) return fail(500, "该路书不存在");
             Map<String, Object> c = new LinkedHashMap<>(body);
-            Map<String, Object> member = store.find("members", "userId", me);
+            Map<String, Object> member = StartApi.account(store, me);
             c.put("routeGuideCommentId", "rc" + (store.all("routeComments").size() + 1));
             c.put("createBy", String.valueOf(me));
             c.put("createName", member == null ? null : member.get("userNickname"));
@@ -459,7 +459,7 @@ public final class RouteApi {
 
     /** A ride member row from the member's account record (nickname and phone when the store has them). */
     private static Map<String, Object> member(StubServer.Store store, Object me, Object rideId) {
-        Map<String, Object> account = store.find("members", "memberId", me);
+        Map<String, Object> account = StartApi.account(store, me);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("clubAppRideId", String.valueOf(rideId));
         m.put("clubAppRideTeamId", rideId + "/" + me);

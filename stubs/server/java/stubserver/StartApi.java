@@ -74,4 +74,31 @@ public final class StartApi {
         }
         return null;
     }
+
+    /**
+     * The member record (table "members") of the id: the account handlers and a first login keep it under
+     * userId/userNickname/mobile, the back office and the club and ride handlers under memberId/nickName/cellphone.
+     * Found under either, the record is given the other naming too (the account's nickname wins: the profile edit sets it).
+     */
+    public static Map<String, Object> account(StubServer.Store store, Object id) {
+        Map<String, Object> m = id == null ? null : store.find("members", "userId", id);
+        if (m == null && id != null) m = store.find("members", "memberId", id);
+        return m == null ? null : named(m);
+    }
+
+    /** Every member record, each under both namings. */
+    public static List<Map<String, Object>> accounts(StubServer.Store store) {
+        List<Map<String, Object>> all = store.all("members");
+        for (Map<String, Object> m : all) named(m);
+        return all;
+    }
+
+    private static Map<String, Object> named(Map<String, Object> m) {
+        if (m.get("userNickname") != null) m.put("nickName", m.get("userNickname"));
+        for (String[] pair : new String[][]{{"userId", "memberId"}, {"userNickname", "nickName"}, {"mobile", "cellphone"}}) {
+            if (m.get(pair[0]) == null && m.get(pair[1]) != null) m.put(pair[0], m.get(pair[1]));
+            if (m.get(pair[1]) == null && m.get(pair[0]) != null) m.put(pair[1], m.get(pair[0]));
+        }
+        return m;
+    }
 }

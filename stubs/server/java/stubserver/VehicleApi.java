@@ -586,7 +586,7 @@ public final class VehicleApi {
         Object member = StartApi.member(s, c);
         if (member == null) return null;
         Map<String, Object> u = new LinkedHashMap<>(s.store.find("tokens", "memberId", member));
-        Map<String, Object> account = s.store.find("members", "userId", member);
+        Map<String, Object> account = StartApi.account(s.store, member);
         if (u.get("phone") == null && account != null) u.put("phone", account.get("mobile"));
         return u;
     }

@@ -54,7 +54,7 @@ class ClubDetailTest {
     private fun member(id: String, clubId: String) {
         store.add("clubs", mapOf("clubId" to clubId, "clubName" to "Club $clubId"))
         store.add("clubMembers", mapOf("clubId" to clubId, "memberId" to id))
-        store.add("members", mapOf("memberId" to id, "nickName" to "Rider $id"))
+        store.add("members", mapOf("userId" to id, "userNickname" to "Rider $id")) // the account's naming, as a first login keeps it
         store.add("tokens", mapOf("token" to "tok-$id", "memberId" to id))
         AuthMMKV.saveToken("tok-$id", "tok-$id")
     }
@@ -93,7 +93,7 @@ class ClubDetailTest {
         detail.type("etComment", "Which road did you take?")
         detail.tap("btnPublish")
         detail.until { store.all("dynamicComments").isNotEmpty() }
-        assertEquals(listOf("dyn-a", "Which road did you take?"), store.all("dynamicComments").single().let { listOf(it["createBy"], it["content"]) })
+        assertEquals(listOf("dyn-a", "Which road did you take?", "Rider dyn-a"), store.all("dynamicComments").single().let { listOf(it["createBy"], it["content"], it["createName"]) })
     }
 
     @Test

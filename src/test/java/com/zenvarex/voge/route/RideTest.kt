@@ -121,6 +121,7 @@ class RideTest {
 
     @Test
     fun aRideIsListedAndJoinedFromItsDetailPage() {
+        store.add("members", mapOf("userId" to "ride-9", "userNickname" to "Ride Nine")) // the account's naming
         ride("2001", "Wulong weekend")
         val d = openList()
         d.until { d.shown().contains("Wulong weekend") && (d.find("iv_cover") as? ImageView)?.drawable != null }
@@ -134,7 +135,7 @@ class RideTest {
         assertTrue(d.shown(), d.shown().contains("退出"))
         @Suppress("UNCHECKED_CAST")
         val team = store.find("rides", "clubAppRideId", "2001")!!["rideTeam"] as List<Map<String, Any?>>
-        assertTrue(team.any { it["memberId"] == "ride-9" })
+        assertEquals("Ride Nine", team.single { it["memberId"] == "ride-9" }["nickName"])
     }
 
     @Test
