@@ -1,4 +1,4 @@
-// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), the clubs a member created and creating one, club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing, editing and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application, its detail), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members (a member's sign-up read, removed and exported by an admin), and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one, a paid order's refund asked for).
+// Stand-in server endpoints of the clubs: the club home (brand banners, recommended or my clubs, recommended activities), the club list (by area, distance and name), the clubs a member created and creating one, club detail, applying to join (form, check, audit), leaving and rating it, its dynamics with their comments, publishing, editing and shielding one, the admin console (managed clubs, rights, members, orders and refunds, funds to withdraw with the withdrawal (SMS code, application, its detail), operation targets, admins (list, add by phone, delete), the member export (a spreadsheet), join and sign-up forms, ratings, basic-info edits, activity statistics, its activity list, publishing, editing and deleting an activity with the form's keywords, types and organizations), activity lists and an activity's detail with its comments (written, replied to, liked, deleted) and signed-up members (a member's sign-up read, removed and exported by an admin), and signing up (the member's profile, the sign-up, its check and cancel, the cashier of a paid one, a paid order's refund asked for).
 package stubserver;
 
 import java.util.ArrayList;
@@ -44,6 +44,25 @@ public final class ClubApi {
             reply.put("type", mine.isEmpty() ? 0 : 1);
             reply.put("list", mine.isEmpty() ? inArea(store.all("clubs"), call) : mine);
             return ok(reply);
+        });
+        // the club list, its search and the club picker: the clubs of the city and province asked for, or within distance km
+        // of lat/lon, by words in the name, each with its member count and its distance in metres from lat/lon (-1 without a
+        // point; nearest first with one), a page at a time
+        s.route("GET", APP, "voge-system/app/clubInfo/appPage", call -> {
+            double lat = parse(call.param("lat")), lon = parse(call.param("lon"));
+            boolean at = !Double.isNaN(lat) && !Double.isNaN(lon) && (lat != 0 || lon != 0);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : inArea(store.all("clubs"), call)) {
+                if (given(call.param("clubName")) && !String.valueOf(c.get("clubName")).contains(call.param("clubName"))) continue;
+                double d = at && c.get("lat") != null && c.get("lon") != null ? metres(lat, lon, parse(String.valueOf(c.get("lat"))), parse(String.valueOf(c.get("lon")))) : -1;
+                if (given(call.param("distance")) && (d < 0 || d > parse(call.param("distance")) * 1000)) continue;
+                Map<String, Object> row = new LinkedHashMap<>(c);
+                row.put("distance", d);
+                row.put("memberNumber", count(store, "clubMembers", c.get("clubId")));
+                out.add(row);
+            }
+            if (at) out.sort((x, y) -> Double.compare((double) x.get("distance"), (double) y.get("distance")));
+            return ok(page(out, call));
         });
         // a club as a member sees it: memberAuditState 1 joined, 0 applied, -1 not applied
         s.route("GET", APP, "voge-club/app/clubInfo/getByClubId", call -> {
@@ -1194,6 +1213,23 @@ public final class ClubApi {
         } catch (NumberFormatException e) {
             return false;
         }
+    }
+
+    /** A number sent, or NaN when none or no number is. */
+    private static double parse(String v) {
+        try {
+            return v == null ? Double.NaN : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
+    /** Great-circle distance in metres. */
+    private static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
+        double dp = p2 - p1, dl = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private static int parse(String v, int dft) {

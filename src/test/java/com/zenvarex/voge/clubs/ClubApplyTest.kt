@@ -5,6 +5,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.ClubItem
 import com.zenvarex.voge.ui.club.ClubDetailHomeActivity
+import com.zenvarex.voge.utils.ARouterUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Club detail, then applying to join with the club's own form. */
+/** The club list (its default city's clubs), a club's detail, then applying to join with the club's own form. */
 @RunWith(RobolectricTestRunner::class)
 class ClubApplyTest {
     companion object {
@@ -21,6 +22,31 @@ class ClubApplyTest {
     }
 
     private val Driver.screenName get() = top?.javaClass?.simpleName
+
+    @Test
+    fun theClubListShowsTheClubsOfItsCityAndOneOpensToApply() {
+        val store = server.server.store
+        store.add("clubs", mapOf("clubId" to "cq1", "clubName" to "Jiefangbei Riders", "province" to "500000", "city" to "500100"))
+        store.add("clubs", mapOf("clubId" to "cq2", "clubName" to "Nanshan Night Riders", "province" to "500000", "city" to "500100"))
+        store.add("clubs", mapOf("clubId" to "hz1", "clubName" to "West Lake Riders", "province" to "330000", "city" to "330100"))
+        store.add("clubForms", mapOf("clubId" to "cq2")) // a join form that asks for nothing
+        store.add("tokens", mapOf("token" to "tok-apply-b", "memberId" to "apply-b"))
+        AuthMMKV.saveToken("tok-apply-b", "tok-apply-b")
+
+        val d = Driver()
+        ARouterUtils.jump("/ui/club_v2/ClubListActivity")
+        d.settle()
+        d.until { d.find("btn_cancel") != null }
+        d.tap("btn_cancel") // no location: the list asks for its default city's clubs (Chongqing)
+        d.until { d.screen().let { "Jiefangbei Riders" in it && "Nanshan Night Riders" in it } }
+        assertFalse(d.screen().contains("West Lake Riders"))
+        d.command("tap \"Nanshan Night Riders\"")
+        d.until { d.screenName == "ClubDetailHomeActivity" && d.find("btnApply") != null }
+        d.tap("btnApply")
+        d.until { d.screenName == "ApplyJoinClubActivity" && d.find("btn_submit") != null }
+        d.tap("btn_submit")
+        d.until { store.all("clubMemberAudits").any { it["clubId"] == "cq2" && it["memberId"] == "apply-b" } }
+    }
 
     @Test
     fun aRiderAppliesToJoinWithTheFormTheClubAsksFor() {
@@ -42,7 +68,7 @@ class ClubApplyTest {
         d.tap("btn_submit")
         d.until { d.screenName == "ClubDetailHomeActivity" }
 
-        val audit = store.all("clubMemberAudits").single()
+        val audit = store.all("clubMemberAudits").single { it["clubId"] == "k1" }
         assertEquals(listOf("k1", "Wang Fang", "apply-a"), listOf(audit["clubId"], audit["realName"], audit["memberId"]))
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast())
         assertEquals("ClubDetailHomeActivity", d.screenName)
