@@ -787,6 +787,7 @@ public final class CommunityApi {
     /** A post row as the feed shows it to member my: counts, and whether my likes, collects or follows it. */
     private static Map<String, Object> post(StubServer.Store store, Map<String, Object> p, String my) {
         Map<String, Object> out = new LinkedHashMap<>(p);
+        out.putIfAbsent("nickName", nick(store, p.get("createBy"))); // a back-office post keeps its author's id alone
         Object id = p.get("postsId");
         out.put("likeNumber", rows(store, "postLikes", "postsId", id).size());
         out.put("ifLike", store.find("postLikes", "key", my + "/" + id) != null ? 1 : 0);
@@ -818,6 +819,7 @@ public final class CommunityApi {
 
     private static Map<String, Object> liked(StubServer.Store store, Map<String, Object> c, Object me) {
         Map<String, Object> row = new LinkedHashMap<>(c);
+        row.putIfAbsent("createName", nick(store, c.get("createBy"))); // a back-office comment keeps its writer's id alone
         row.put("likeNumber", rows(store, "postCommentLikes", "postsCommentId", c.get("postsCommentId")).size());
         row.put("isLike", store.find("postCommentLikes", "key", me + "/" + c.get("postsCommentId")) != null ? 1 : 0);
         return row;

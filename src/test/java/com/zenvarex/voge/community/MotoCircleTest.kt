@@ -1,5 +1,6 @@
 package com.zenvarex.voge.community
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,8 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.login.LoginActivity
 import com.zenvarex.voge.ui.main.MainActivity
+import com.zenvarex.voge.ui.user.UserPageActivity
+import org.robolectric.RuntimeEnvironment
 import android.webkit.WebView
 import android.widget.CheckBox
 import com.flyco.tablayout.SlidingTabLayout2
@@ -23,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The moto-circle tab: the hot feed (the most liked first), a like on a card sent, its pages on to the end that its footer tells; posting and search pages; the following tab. */
+/** The moto-circle tab: the hot feed (the most liked first), a like on a card sent, its pages on to the end that its footer tells; posting and search pages; the following tab; a member's page and the author of its posts. */
 @RunWith(RobolectricTestRunner::class)
 class MotoCircleTest {
     companion object {
@@ -117,6 +120,17 @@ class MotoCircleTest {
         val strip = d.find("tab_layout") as SlidingTabLayout2
         (strip.getTitleView((0 until strip.tabCount).first { strip.getTitleView(it).text == title }).parent as View).performClick()
         d.settle()
+    }
+
+    @Test
+    fun aMembersPageNamesTheAuthorOfTheirPosts() {
+        store.add("members", mapOf("userId" to "7095", "userNickname" to "山城骑士")) // the account's naming
+        store.add("posts", mapOf("postsId" to "u1", "createBy" to "7095", "postsContent" to "嘉陵江边夜骑")) // the author's id alone
+        UserPageActivity.jump("7095") // keeps the id the native page reads; the H5 page it opens is not the one under test
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java))
+        d.until { Circle.seek(d, "rv", "嘉陵江边夜骑") && Circle.seek(d, "rv", "山城骑士") }
+        Circle.close(d)
     }
 
     @Test

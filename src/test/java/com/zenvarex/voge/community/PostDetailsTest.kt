@@ -7,13 +7,14 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.v2.moto_circle.post.details.PostDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A post's detail (its route's screen): a comment sent is listed under it; like and collect reach the server; a comment's like is counted in its row. */
+/** A post's detail (its route's screen): a comment sent is listed under it, one from the back office names its writer; like and collect reach the server; a comment's like is counted in its row. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsTest {
     companion object {
@@ -60,6 +61,17 @@ class PostDetailsTest {
         Thread.sleep(600) // the screen takes one tap in 500 ms
         d.tap("l_collection")
         d.until { store.find("postCollects", "key", "7303/d2") != null }
+    }
+
+    @Test
+    fun aCommentAddedInTheBackOfficeNamesItsWriter() {
+        Circle.post(store, "d4", "7307", "秋名山夜骑")
+        store.add("members", mapOf("memberId" to "7308", "nickName" to "山道老王")) // the back office's naming
+        store.add("postComments", mapOf("postsCommentId" to "pc94", "postsId" to "d4", "content" to "带上我",
+            "createBy" to "7308", "parentId" to "0", "firstCommentId" to "0"))
+        val d = openPost("d4")
+        d.until { Circle.seek(d, "rv_post_details", "带上我") }
+        assertTrue(Circle.seek(d, "rv_post_details", "山道老王"))
     }
 
     @Test
