@@ -2,6 +2,17 @@ package com.zenvarex.voge
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.app.Service
+import android.media.projection.MediaProjectionManager
+import android.os.Binder
+import android.os.Bundle
+import android.os.IBinder
+import android.os.IInterface
+import android.text.Html
+import android.widget.AbsListView
+import android.widget.CompoundButton
+import com.github.iielse.switchbutton.SwitchView
+import java.lang.reflect.Proxy
 import android.content.pm.ActivityInfo
 import android.content.ComponentName
 import android.content.ContextWrapper
@@ -152,8 +163,9 @@ class Driver {
             shadowOf(Looper.getMainLooper()).idle()
             var changed = false
             // the host's record hands back the latest first; the screens come up in the order they were asked for
-            // (another app's screen, such as the system's screen-capture prompt, is the host's to show: it is not started here)
-            generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().filter { it.component?.packageName == app.packageName }.forEach {
+            // (another app's screen, such as the system's screen-capture prompt, is the host's to show: it is noted, not started here)
+            generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach {
+                if (it.component?.packageName != app.packageName) { if (it.action != PackageManager.ACTION_REQUEST_PERMISSIONS) outside = it to top; return@forEach } // the permission prompt: prompt()
                 start(it)
                 changed = true
             }
@@ -249,15 +261,27 @@ class Driver {
             if (!v.isShown) return
             val name = if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null // an id made at run time (View.generateViewId) names no resource
             val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
-            if (name != null || text != null) {
+            val hint = (v as? TextView)?.takeIf { text == null }?.hint?.toString()?.takeIf { it.isNotBlank() } // shown while empty
+            val state = when (v) { is CompoundButton -> v.isChecked; is SwitchView -> v.isOpened; else -> null }?.let { if (it) " on" else " off" }
+            val page = (v as? WebView)?.let { page(it) }
+            if (name != null || text != null || hint != null || state != null || page != null) {
                 out.append("  ".repeat(depth)).append(name ?: "-").append(" ").append(v.javaClass.simpleName)
                 if (text != null) out.append(" \"").append(text.replace("\n", " ")).append('"')
+                if (hint != null) out.append(" hint \"").append(hint.replace("\n", " ")).append('"')
+                out.append(state.orEmpty()).append(page.orEmpty())
                 out.append('\n')
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
         }
         roots.forEach { walk(it, 0) }
         return out.toString()
+    }
+
+    /** What a web view shows: the page at its URL, and the text of the HTML it was handed. */
+    private fun page(web: WebView): String? {
+        val s = shadowOf(web)
+        val html = (s.lastLoadDataWithBaseURL?.data ?: s.lastLoadData?.data)?.let { Html.fromHtml(it.replace(Regex("(?is)<(style|script)\\b.*?</\\1>"), ""), Html.FROM_HTML_MODE_COMPACT).toString().replace(Regex("[\\s\uFFFC]+"), " ").trim() }
+        return listOfNotNull(s.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }?.let { " page $it" }, html?.takeIf { it.isNotEmpty() }?.let { " page text \"$it\"" }).joinToString("").ifEmpty { null }
     }
 
     /** One typed command (README: the start); TARGET is a view id or a shown text in quotes, N its Nth. Returns what to print. */
@@ -269,22 +293,23 @@ class Driver {
         val n = parts.getOrNull(2)?.toIntOrNull()?.takeIf { parts.size > 3 || parts[0] != "type" }
         val rest = parts.drop(if (n != null) 3 else 2)
         fun from(k: Int) = tokens.getOrNull(k)?.let { line.substring(it.range.first).trim() }.orEmpty() // the rest of the line as typed
-        fun pick() = targets(target, parts[0] == "type" || parts[0] == "key").getOrNull((n ?: 1) - 1) ?: error("no visible view $target${n?.let { " $it" } ?: ""}")
+        fun pick() = targets(target, parts[0] == "type" || parts[0] == "key").ifEmpty { if (parts[0] == "tap" || parts[0] == "hold") targets(target, hint = true) else emptyList() }.getOrNull((n ?: 1) - 1) ?: error("no visible view $target${n?.let { " $it" } ?: ""}")
         return when (parts[0]) {
-            "show" -> screen(shownRoots()) + prompt()?.let { "permission prompt: ${it.requestedPermissions.joinToString()} (allow | deny)\n" }.orEmpty() + toastShown()
+            "show" -> screen(shownRoots()) + outside?.first?.let { "another app's screen: ${it.action ?: it.component?.flattenToShortString()} ${it.dataString.orEmpty()} (back)\n" }.orEmpty() + prompt()?.let { "permission prompt: ${it.requestedPermissions.joinToString()} (allow | deny)\n" }.orEmpty() + toastShown()
             "tap", "hold" -> act(pick(), parts[0] == "hold")
+            "restart" -> { stack.forEach { it.get().finish() }; outside = null; settle(); launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!); "ok" } // closed and opened again from the launcher, its data kept
             "type" -> { pick().let { it as? EditText ?: all(it).filterIsInstance<EditText>().first() }.apply { requestFocus() }.setText(from(if (n != null) 3 else 2)); settle(); "ok" } // a code view types into its field, which takes the focus as a finger gives it
             "key" -> { (pick() as TextView).onEditorAction(imeActions.getValue(rest.single())); settle(); "ok" }
             "scroll" -> scroll(target, n ?: 1)
-            "back" -> { back(); "ok" }
+            "back" -> { if (outside != null) outside = null else back(); "ok" } // from another app's screen, back to the app
             "wait" -> { pass(target.ifEmpty { "1000" }.toLong()); "ok" }
-            "allow", "deny" -> answer(parts[0] == "allow")
+            "allow", "deny" -> if (prompt() == null && capture() != null) capture(parts[0] == "allow") else answer(parts[0] == "allow")
             "link" -> { start(Intent(Intent.ACTION_VIEW, Uri.parse(target)).setPackage(app.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply {
                 component = ComponentName(app, (app.packageManager.resolveActivity(this, 0) ?: error("no screen takes $target")).activityInfo.name) }); settle(); "ok" }
             "route" -> { val got = ARouter.getInstance().build(Uri.parse(target)).navigation(top ?: app); settle(); got?.let { "$target is a ${it.javaClass.simpleName}: it shows inside a screen" } ?: "ok" }
             "bridge" -> bridge(target, from(2))
             "gps" -> { gps(target.toDouble(), parts[2].toDouble()); "ok" }
-            else -> "commands: show | tap TARGET [N] | hold TARGET [N] | type TARGET [N] TEXT | key TARGET [N] search|done|send|go|next | scroll TARGET [N] | back | wait MS | allow | deny | link URI | route PATH | bridge METHOD JSON | gps LAT LON"
+            else -> "commands: show | tap TARGET [N] | hold TARGET [N] | type TARGET [N] TEXT | key TARGET [N] search|done|send|go|next | scroll TARGET [N] | back | restart | wait MS | allow | deny | link URI | route PATH | bridge METHOD JSON | gps LAT LON"
         }
     }
 
@@ -292,14 +317,15 @@ class Driver {
         "go" to EditorInfo.IME_ACTION_GO, "next" to EditorInfo.IME_ACTION_NEXT)
 
     /** The shown views named by [target], topmost window first: by id, or by text in quotes (a field by its hint when [field]), else holding that text. */
-    private fun targets(target: String, field: Boolean = false): List<View> =
-        targets(target, field, false).ifEmpty { if (target.startsWith('"')) targets(target, field, true) else emptyList() }
+    private fun targets(target: String, field: Boolean = false, hint: Boolean = false): List<View> =
+        targets(target, field, false, hint).ifEmpty { if (target.startsWith('"')) targets(target, field, true, hint) else emptyList() }
 
-    private fun targets(target: String, field: Boolean, part: Boolean): List<View> {
+    /** [hint]: a text view by the hint it shows while empty. */
+    private fun targets(target: String, field: Boolean, part: Boolean, hint: Boolean): List<View> {
         val text = target.takeIf { it.length > 1 && it.startsWith('"') && it.endsWith('"') }?.trim('"')
         val id = if (text == null) app.resources.getIdentifier(target, "id", app.packageName) else 0
         val out = ArrayList<View>()
-        fun shown(v: View): String? = (if (field && v is EditText) v.hint else (v as? TextView)?.text)?.toString()?.replace("\n", " ")
+        fun shown(v: View): String? = (if (hint) (v as? TextView)?.takeIf { it.text.isEmpty() }?.hint else if (field && v is EditText) v.hint else (v as? TextView)?.text)?.toString()?.replace("\n", " ")
         fun walk(v: View) {
             if (!v.isShown) return
             if (if (text != null) shown(v)?.let { if (part) text in it else it == text } == true else id != 0 && v.id == id) out.add(v)
@@ -311,9 +337,10 @@ class Driver {
 
     /** Taps (or long-presses) the nearest view around [v] that takes it; a disabled one isn't tapped. */
     private fun act(v: View, long: Boolean): String {
-        val taker = generateSequence(v) { it.parent as? View }.firstOrNull { if (long) it.isLongClickable else it.isClickable } ?: v
+        val taker = generateSequence(v) { it.parent as? View }.firstOrNull { (!long && it.parent is AbsListView) || if (long) it.isLongClickable else it.isClickable } ?: v
         if (!taker.isEnabled) return "not tapped: it is disabled"
-        if (long) taker.performLongClick() else taker.performClick()
+        val list = taker.parent as? AbsListView // a list's row: the list's item click
+        if (long) taker.performLongClick() else if (list != null) list.performItemClick(taker, list.getPositionForView(taker), list.getItemIdAtPosition(list.getPositionForView(taker))) else taker.performClick()
         settle()
         return "ok"
     }
@@ -361,6 +388,45 @@ class Driver {
     }
 
     private var answered: Any? = null
+
+    /** The screen of another app that the app asked for (the dialer, the system's screen-capture prompt ...), and the screen that asked. */
+    private var outside: Pair<Intent, Activity?>? = null
+
+    /** The system's screen-capture prompt, while unanswered. */
+    private fun capture() = outside?.takeIf { it.first.component == app.getSystemService(MediaProjectionManager::class.java).createScreenCaptureIntent().component }
+
+    /** Answers the screen-capture prompt as the system does: a grant hands back a projection token, a refusal nothing; the services the answer starts run. */
+    @Suppress("UNCHECKED_CAST")
+    private fun capture(allow: Boolean): String {
+        val (asked, by) = capture()!!
+        outside = null
+        shadowOf(app).clearStartedServices()
+        val grant = Intent().putExtras(Bundle().apply { putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", projectionToken()) })
+        shadowOf(by!!).receiveResult(asked, if (allow) Activity.RESULT_OK else Activity.RESULT_CANCELED, grant.takeIf { allow })
+        shadowOf(app).allStartedServices.filter { it.component?.packageName == app.packageName }.forEach {
+            val name = it.component!!.className
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>).create().get() }.onStartCommand(it, 0, services.size)
+        }
+        shadowOf(app).clearStartedServices()
+        settle()
+        return "ok"
+    }
+
+    private val services = HashMap<String, Service>()
+
+    /** The system's token of a granted screen capture: it answers the projection's calls (valid, may project, flags as asked). */
+    private fun projectionToken(): IBinder {
+        val binder = Binder()
+        val type = Class.forName("android.media.projection.IMediaProjection")
+        val token = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, m, args ->
+            when (m.name) {
+                "asBinder" -> binder; "applyVirtualDisplayFlags" -> args[0]; "equals" -> self === args[0]; "hashCode" -> System.identityHashCode(self); "toString" -> "projection"
+                else -> when (m.returnType) { java.lang.Boolean.TYPE -> true; Integer.TYPE -> 0; else -> null }
+            }
+        }
+        binder.attachInterface(token as IInterface, type.name)
+        return binder
+    }
 
     /** The system's permission prompt over the top screen, while unanswered. */
     private fun prompt() = top?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== answered }

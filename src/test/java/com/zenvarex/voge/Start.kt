@@ -1,6 +1,13 @@
 package com.zenvarex.voge
 
 import android.bluetooth.BluetoothManager
+import android.content.ContentValues
+import android.net.Uri
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -14,6 +21,7 @@ import com.zenvarex.voge.service.ExportFileNewService
 import com.zenvarex.voge.vehicle.HotspotOnShadow
 import com.zenvarex.voge.vehicle.pushFilesOverHotspot
 import net.fennora.carman.sdk_communication.PXCForCar
+import net.fennora.carman.sdk_communication.PxcCmd
 import net.fennora.headunit.HeadUnitStandIn
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -52,9 +60,11 @@ class Start {
             url = server.start()
             System.setProperty("voge.server", url)
             println("server $url")
-            // the stand-in SMS gateway: each code the server sends (six digits; a picture code has four) reaches the phone's owner
-            server.store.onAdd = BiConsumer { _, row ->
+            // the stand-in SMS gateway: each code the server sends (six digits) reaches the phone's owner; a picture code
+            // (four digits, drawn in the picture the app loads) is read off the screen
+            server.store.onAdd = BiConsumer { table, row ->
                 val code = row["code"]?.toString()
+                if (table == "captchas") println("picture $code")
                 if (code != null && code.matches(Regex("\\d{6}"))) {
                     val phone = row.values.firstOrNull { it.toString().matches(Regex("1\\d{10}")) }
                         ?: server.store.find("members", "userId", row["key"].toString().substringBefore('/'))?.get("mobile") // unbinding: the owner
@@ -82,9 +92,14 @@ class Start {
         input.lineSequence().forEach { line ->
             println("> $line")
             val admin = Regex("\\s*admin\\s+(\\S+)\\s+(.*)").matchEntire(line)
-            println(runCatching { if (admin != null) admin(admin.groupValues[1], admin.groupValues[2]) else driver.command(line) }.getOrElse { "error: $it" })
+            println(runCatching { if (admin != null) admin(admin.groupValues[1], admin.groupValues[2]) else driver.command(line) + shown(line) }.getOrElse { "error: $it" })
         }
     }
+
+    private lateinit var instrument: InstrumentStandIn
+
+    /** After `show`: the instrument's display, once it is linked and shows something (navigation, time, calls). */
+    private fun shown(line: String) = if (line.trim() == "show" && instrument.display.isNotEmpty()) "instrument ${instrument.display.toSortedMap()}\n" else ""
 
     /** Adds a back-office record through the server's own door (POST /_admin/TABLE) and gives its answer. */
     private fun admin(table: String, json: String): String {
@@ -96,6 +111,17 @@ class Start {
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
     }
 
+    /** Puts [file] in the phone's gallery, in the Camera album, as the media scanner records it. */
+    private fun gallery(table: Uri, file: File, mime: String, type: Int, durationMs: Long) {
+        RuntimeEnvironment.getApplication().contentResolver.insert(table, ContentValues().apply {
+            put(MediaStore.MediaColumns.DATA, file.path); put(MediaStore.MediaColumns.DISPLAY_NAME, file.name); put(MediaStore.MediaColumns.MIME_TYPE, mime)
+            put(MediaStore.Files.FileColumns.MEDIA_TYPE, type); put(MediaStore.MediaColumns.SIZE, file.length()); put(MediaStore.MediaColumns.WIDTH, 800)
+            put(MediaStore.MediaColumns.HEIGHT, 600); put(MediaStore.MediaColumns.DURATION, durationMs); put(MediaStore.MediaColumns.BUCKET_ID, file.parent!!.hashCode())
+            put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera"); put(MediaStore.MediaColumns.DATE_ADDED, file.lastModified() / 1000); put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000)
+            put(MediaStore.MediaColumns.ORIENTATION, 0)
+        })
+    }
+
     /** The devices around the phone, set going as the tests do; the user reaches each from the app's own screens. */
     private fun devices() {
         val app = RuntimeEnvironment.getApplication()
@@ -103,8 +129,25 @@ class Start {
         shadowOf(adapter).setEnabled(true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         DkmStandIn(server, "A1:B2:C3:D4:E5:F6").attach(adapter).activated = true // the e-moto's key module (eMotoCars dkmMacAddress A1B2C3D4E5F6)
-        InstrumentStandIn().advertise(adapter) // the motorcycle instrument, heard by the debug page's scan
+        // the motorcycle instrument, heard by the debug page's scan: it advertises every second, so a scan running hears it
+        // (a radio's results come after the scan has started and the app listens)
+        instrument = InstrumentStandIn().advertise(adapter)
+        thread(isDaemon = true, name = "instrument") {
+            val main = Handler(Looper.getMainLooper())
+            while (true) main.post { if (shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty()) instrument.appear(adapter) }.also { Thread.sleep(1_000) }
+        }
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY) // the gallery
+        // in it, three plain pictures (a solid shape each) and a short video, made now as the camera would have
+        val camera = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
+        listOf(0xD32F2F, 0x1976D2, 0x388E3C).forEachIndexed { i, rgb ->
+            val photo = File(camera, "IMG_000${i + 1}.jpg")
+            ImageIO.write(BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB).apply {
+                createGraphics().apply { color = java.awt.Color.WHITE; fillRect(0, 0, 800, 600); color = java.awt.Color(rgb); if (i == 1) fillRect(200, 100, 400, 400) else fillOval(200, 100, 400, 400) }
+            }, "jpg", photo)
+            gallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo, "image/jpeg", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, 0)
+        }
+        val video = File(camera, "VID_0001.mp4").apply { writeBytes(ByteArray(40_000) { (it % 7).toByte() }) }
+        gallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video, "video/mp4", MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, 3_000)
         // the e-moto on the hotspot: pushes a photo and a video each time the file import page listens
         val export = Robolectric.buildService(ExportFileNewService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ExportFileNewService::class.java), export.onBind(null))
@@ -118,7 +161,8 @@ class Start {
             while (true) try {
                 car.connect("127.0.0.1", PXCForCar.DEFAULT_PORT)
                 car.awaitClientResult(86_400_000L)
-                return@thread
+                // what the car's screen shows: each projection the phone starts on it (the mirror, the split screen)
+                while (true) car.await(PxcCmd.P2C_PROJECTION, 86_400_000L)?.let { println("head unit shows ${it.json()}") }
             } catch (e: IOException) {
                 Thread.sleep(500)
             }
