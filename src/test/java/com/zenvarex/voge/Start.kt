@@ -131,7 +131,7 @@ class Start {
         DkmStandIn(server, "A1:B2:C3:D4:E5:F6").attach(adapter).activated = true // the e-moto's key module (eMotoCars dkmMacAddress A1B2C3D4E5F6)
         // the motorcycle instrument, heard by the debug page's scan: it advertises every second, so a scan running hears it
         // (a radio's results come after the scan has started and the app listens)
-        instrument = InstrumentStandIn().advertise(adapter)
+        instrument = InstrumentStandIn()
         thread(isDaemon = true, name = "instrument") {
             val main = Handler(Looper.getMainLooper())
             while (true) main.post { if (shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty()) instrument.appear(adapter) }.also { Thread.sleep(1_000) }
