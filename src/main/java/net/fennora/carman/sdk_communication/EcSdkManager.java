@@ -277,6 +277,13 @@ public class EcSdkManager {
             int flags;
             if (type == ProjectionType.STANDARD) {
                 flags = DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR;
+                // Android 14 refuses a capture display to a projection without a callback; its end ends the mirror
+                mMediaProjection.registerCallback(new MediaProjection.Callback() {
+                    @Override
+                    public void onStop() {
+                        stopProjection();
+                    }
+                }, mMainHandler);
                 mVirtualDisplay = mMediaProjection.createVirtualDisplay("FennoRaMirror", width, height, dpi, flags, mImageReader.getSurface(), null, null);
                 display = mVirtualDisplay.getDisplay();
             } else {
