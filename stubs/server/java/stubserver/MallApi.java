@@ -198,7 +198,7 @@ public final class MallApi {
                     Map<String, Object> body = new LinkedHashMap<>();
                     body.put("goodsId", num(line.get("goodsId")));
                     body.put("skuId", line.get("skuId"));
-                    body.put("num", line.get("num") == null ? 1 : line.get("num"));
+                    body.put("num", line.get("count") == null ? 1 : line.get("count"));
                     lines.add(body);
                 }
             }

@@ -1,7 +1,8 @@
 // Stand-in server endpoints of the mall's order lists and home lists (open-API gateway services): the order
 // states, a member's orders page by page with their goods lines (by order type, state and search text in the
 // order number or a goods title), cancel, confirm receipt,
-// the pay channels of an order, refunds, after-sales requests (marked on the order's lines), evaluations,
+// the pay channels of an order, refunds (once), after-sales requests (their way, reason and time, marked on the order's lines),
+// evaluations (of a received order),
 // a parcel's track (the carrier's events of its waybill, newest first), the express companies, the activity, goods-group and
 // flash-sale lists, an activity's detail with its goods groups and its share address (cShare). The back office ships an order
 // (POST /_admin/ship/<orderCode> with the waybill "deliveryCode" and the company "expressCode"): the
@@ -92,10 +93,14 @@ public final class MallOrderApi {
             row.put("afterSalesCode", "AS" + System.nanoTime());
             row.put("orderCode", order.get("orderCode"));
             row.put("memberId", order.get("memberId"));
+            row.put("afterSalesType", call.param("afterSalesType"));
+            row.put("reason", call.param("reason"));
+            row.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             store.add("afterSales", row);
             for (Map<String, Object> line : store.all("orderLines")) {
                 if (!String.valueOf(order.get("orderCode")).equals(String.valueOf(line.get("orderCode")))) continue;
                 line.put("isAfterSales", true);
+                line.put("afterSalesType", row.get("afterSalesType"));
                 line.put("afterSalesDetailCode", row.get("afterSalesCode"));
             }
             return gatewayOk(call, Map.of("afterSalesCode", row.get("afterSalesCode")));
@@ -106,6 +111,7 @@ public final class MallOrderApi {
             Map<String, Object> order = ownOrder(s, call);
             if (order == null) return StubServer.fail(404, "订单不存在");
             if (!"paid".equals(order.get("payStatus"))) return StubServer.fail(400, "订单未支付，不能退款");
+            if ("refunding".equals(order.get("status")) || "refunded".equals(order.get("status"))) return StubServer.fail(400, "订单已申请退款");
             order.put("status", "refunding");
             order.put("statusDesc", "退款中");
             return StubServer.ok(true);
@@ -114,6 +120,7 @@ public final class MallOrderApi {
         s.gateway("orderEvaluate", call -> {
             Map<String, Object> order = ownOrder(s, call);
             if (order == null) return gatewayFail("NOT_FOUND", "订单不存在");
+            if (!"received".equals(order.get("status"))) return gatewayFail("NOT_RECEIVED", "订单未收货，不能评价");
             JsonElement goods = call.json().get("goodsList");
             if (goods == null || !goods.isJsonArray() || ((JsonArray) goods).isEmpty()) return gatewayFail("PARAM_ERROR", "请选择评价的商品");
             for (JsonElement e : (JsonArray) goods) {

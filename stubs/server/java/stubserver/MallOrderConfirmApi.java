@@ -195,12 +195,16 @@ public final class MallOrderConfirmApi {
         for (JsonObject line : lines) {
             Map<String, Object> sku = sku(store, str(line, "skuId"));
             sku.put("stocks", dbl(sku.get("stocks")) - count(line));
+            Map<String, Object> goods = byId(store, "goods", str(line, "goodsId"));
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("orderCode", orderCode);
             row.put("memberId", me);
             row.put("goodsId", str(line, "goodsId"));
             row.put("skuId", str(line, "skuId"));
-            row.put("num", count(line));
+            row.put("count", count(line));
+            row.put("title", goods == null ? null : goods.get("title"));
+            row.put("picUrl", goods == null ? null : goods.get("picUrl"));
+            row.put("price", dbl(sku.get("purchasePrice")));
             store.add("orderLines", row);
         }
         for (Map<String, Object> c : used) c.put("used", true);

@@ -1,5 +1,5 @@
 /*
- * Binding of activity_mall_order_form: an order request form (refund, after-sales, evaluation): the order, a text and the submit button.
+ * Binding of activity_mall_order_form: an order request form (refund, after-sales, evaluation): the order, a choice (the after-sales way), a text and the submit button.
  */
 package com.zenvarex.voge.databinding;
 
@@ -17,6 +17,9 @@ public abstract class ActivityMallOrderFormBinding extends ViewDataBinding {
   public final android.widget.TextView tvMsg;
 
   @NonNull
+  public final android.widget.RadioGroup rgType;
+
+  @NonNull
   public final android.widget.EditText etContent;
 
   @NonNull
@@ -25,9 +28,10 @@ public abstract class ActivityMallOrderFormBinding extends ViewDataBinding {
   @NonNull
   public final com.zenvarex.voge.databinding.CustomToolbarBinding customToolbar;
 
-  protected ActivityMallOrderFormBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMsg, android.widget.EditText etContent, android.widget.TextView btnSubmit, com.zenvarex.voge.databinding.CustomToolbarBinding customToolbar) {
+  protected ActivityMallOrderFormBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMsg, android.widget.RadioGroup rgType, android.widget.EditText etContent, android.widget.TextView btnSubmit, com.zenvarex.voge.databinding.CustomToolbarBinding customToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvMsg = tvMsg;
+    this.rgType = rgType;
     this.etContent = etContent;
     this.btnSubmit = btnSubmit;
     this.customToolbar = customToolbar;

@@ -15,22 +15,23 @@ public class ActivityMallOrderFormBindingImpl extends ActivityMallOrderFormBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {1}, new int[] {com.zenvarex.voge.R.layout.custom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zenvarex.voge.R.id.tvMsg, 2);
         sViewsWithIds.put(com.zenvarex.voge.R.id.etContent, 3);
         sViewsWithIds.put(com.zenvarex.voge.R.id.btnSubmit, 4);
+        sViewsWithIds.put(com.zenvarex.voge.R.id.rgType, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMallOrderFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityMallOrderFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[2], (android.widget.EditText) bindings[3], (android.widget.TextView) bindings[4], (com.zenvarex.voge.databinding.CustomToolbarBinding) bindings[1]);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[2], (android.widget.RadioGroup) bindings[5], (android.widget.EditText) bindings[3], (android.widget.TextView) bindings[4], (com.zenvarex.voge.databinding.CustomToolbarBinding) bindings[1]);
         setContainedBinding(this.customToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -108,6 +108,7 @@ public class ItemMallOrderBindingImpl extends ItemMallOrderBinding {
         btnReceive.setVisibility(mItem.receiveBtnVis());
         btnApplyRefund.setVisibility(mItem.paidBtnVis());
         btnApplyAfterSales.setVisibility(mItem.paidBtnVis());
+        btnEvaluate.setVisibility(mItem.evaluateBtnVis());
 
     }
 

@@ -19,4 +19,7 @@ data class CommonSimpleBody(
     val seckillCode: String? = null,
     val seckillId: Long? = null,
     val skuId: String? = null,
+    // The way (MallAfterOrderItem.afterSalesType) and reason of orderApplyAfterSales.
+    val afterSalesType: String? = null,
+    val reason: String? = null,
 ) : BaseRequestBody()

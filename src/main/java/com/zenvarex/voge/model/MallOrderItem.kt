@@ -35,10 +35,16 @@ data class MallOrderItem(
 
     fun redBtnVis4Dou(): Int = if (redBtnTxt4Dou().isEmpty()) View.GONE else View.VISIBLE
 
-    /** The list row's buttons by the same rules: pay and cancel while unpaid (the server cancels only those), receipt as the red button, refund and after-sales once paid. */
+    /**
+     * The list row's buttons by the same rules: pay and cancel while unpaid (the server cancels only those), receipt as the red button,
+     * refund and after-sales once paid and not already refunding, refunded or in after-sales, evaluation once received.
+     */
     fun unpaidBtnVis(): Int = if (status == "unpaid") View.VISIBLE else View.GONE
 
     fun receiveBtnVis(): Int = if (redBtnTxt4Dou() == "确认收货") View.VISIBLE else View.GONE
 
-    fun paidBtnVis(): Int = if (status != "unpaid" && status != "cancelled") View.VISIBLE else View.GONE
+    fun paidBtnVis(): Int =
+        if (status !in listOf("unpaid", "cancelled", "refunding", "refunded") && detailResponses.orEmpty().none { it.isAfterSales }) View.VISIBLE else View.GONE
+
+    fun evaluateBtnVis(): Int = if (status == "received") View.VISIBLE else View.GONE
 }

@@ -5,6 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.model.MallDetailInfoRow
+import com.zenvarex.voge.ui.mall.ApplyRefundActivity
+import com.zenvarex.voge.ui.mall.CreateEvaluationActivity
 import com.zenvarex.voge.ui.mall.MallOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,13 +27,13 @@ class MallOrderActionsTest {
     private val store get() = server.server.store
 
     /** One order of the member with one goods line (shipped by the back office in the given parcels: waybill to company), and My orders opened on it. */
-    private fun orders(member: String, code: String, paid: Boolean, vararg extra: Pair<String, Any>, parcels: List<Pair<String, String>> = listOf()): Driver {
+    private fun orders(member: String, code: String, paid: Boolean, vararg extra: Pair<String, Any>, parcels: List<Pair<String, String>> = listOf(), count: Int = 1): Driver {
         server.login(member)
         store.add("orderStates", mapOf("status" to "all", "statusDesc" to "全部"))
         val order = store.add("orders", mapOf("orderCode" to code, "memberId" to member, "orderType" to "normal", "status" to if (paid) "paid" else "unpaid",
             "payStatus" to if (paid) "paid" else "unpaid", "amountPaid" to 88.0, "surplusPayTime" to if (paid) 0 else 600000) + extra)
         parcels.forEach { (waybill, company) -> MallOrderApi.ship(store, order, waybill, company) }
-        store.add("orderLines", mapOf("orderCode" to code, "memberId" to member, "goodsId" to 801, "count" to 1, "title" to "Tank bag", "price" to 88.0))
+        store.add("orderLines", mapOf("orderCode" to code, "memberId" to member, "goodsId" to 801, "count" to count, "title" to "Tank bag", "price" to 88.0))
         val d = Driver().open { MallOrderActivity.jump() }
         d.until { d.texts(code).isNotEmpty() }
         return d
@@ -61,13 +63,13 @@ class MallOrderActionsTest {
     }
 
     @Test
-    fun anOrderIsBoughtAgainIntoTheCart() {
+    fun anOrderIsBoughtAgainIntoTheCartWithItsLinesCounts() {
         store.add("goods", mapOf("id" to "801", "title" to "Tank bag", "purchasePrice" to 88.0, "onState" to "up", "stock" to 5))
-        val d = orders("m-again", "MO-40", paid = true)
+        val d = orders("m-again", "MO-40", paid = true, count = 2)
         d.tap("btnOneMoreOrder")
         d.until { d.top?.javaClass?.simpleName == "ShoppingCarActivity" && d.text("tabAll") == "全部(1)" }
         assertTrue(d.onTop("Tank bag"))
-        assertEquals(listOf(801L), store.all("cart").filter { it["memberId"] == "m-again" }.map { (it["goodsId"] as Number).toLong() })
+        assertEquals(listOf(801L to 2), store.all("cart").filter { it["memberId"] == "m-again" }.map { (it["goodsId"] as Number).toLong() to it["num"] })
     }
 
     @Test
@@ -122,8 +124,19 @@ class MallOrderActionsTest {
     }
 
     @Test
-    fun anEvaluationNeedsTextAndIsKeptForTheOrdersGoods() {
-        val d = orders("m-eval", "MO-34", paid = true)
+    fun anEvaluationIsOfferedAndTakenOnlyOnceReceivedAndNeedsText() {
+        store.add("orders", mapOf("orderCode" to "MO-43", "memberId" to "m-eval", "orderType" to "normal", "status" to "paid", "payStatus" to "paid", "amountPaid" to 50.0))
+        val d = orders("m-eval", "MO-34", paid = true, "status" to "received")
+        // the paid order's evaluation (its row doesn't offer it), sent as the evaluation screen sends it, is refused
+        d.open { CreateEvaluationActivity.jump("MO-43") }
+        d.on("CreateEvaluationActivity")
+        d.type("etContent", "Not here yet")
+        d.tap("btnSubmit")
+        d.until { lastToast() == "订单未收货，不能评价" }
+        assertTrue(store.all("evaluations").none { it["orderCode"] == "MO-43" })
+        d.back()
+        d.on("MallOrderActivity")
+
         d.tap("btnEvaluate")
         d.on("CreateEvaluationActivity")
         d.until { d.onTop("Tank bag") }
@@ -137,24 +150,35 @@ class MallOrderActionsTest {
     }
 
     @Test
-    fun aRefundIsAskedForTheWholeOrder() {
+    fun aRefundIsAskedOnceForTheWholeOrder() {
         val d = orders("m-refund", "MO-35", paid = true)
-        assertEquals(listOf(null, null), listOf(d.find("btnViewExpress"), d.find("btnReceive"))) // nothing shipped yet
+        assertEquals(listOf(null, null, null), listOf(d.find("btnViewExpress"), d.find("btnReceive"), d.find("btnEvaluate"))) // nothing shipped, nor received
         d.tap("btnApplyRefund")
         d.on("ApplyRefundActivity")
         d.tap("btnSubmit")
         d.on("MallOrderActivity")
         assertEquals("refunding", store.find("orders", "orderCode", "MO-35")["status"])
+        d.until { d.onTop("MO-35") && d.find("btnApplyRefund") == null } // the list reloaded: neither refund nor after-sales is offered again
+        assertEquals(null, d.find("btnApplyAfterSales"))
+        // a second refund, sent as the refund screen sends it, is refused
+        d.open { ApplyRefundActivity.jump("MO-35") }
+        d.on("ApplyRefundActivity")
+        d.tap("btnSubmit")
+        d.until { lastToast() == "订单已申请退款" }
+        assertEquals("ApplyRefundActivity", d.top?.javaClass?.simpleName)
     }
 
     @Test
-    fun anAfterSalesRequestIsShownInItsDetailFromTheOrder() {
+    fun anAfterSalesRequestIsShownInItsDetailFromTheOrderWithItsWayReasonAndTime() {
         val d = orders("m-after", "MO-36", paid = true)
         d.tap("btnApplyAfterSales")
         d.on("ApplyAfterSalesActivity")
+        d.tapText("换货")
+        d.type("etContent", "Wrong size")
         d.tap("btnSubmit")
         d.on("MallOrderActivity")
-        val code = store.all("afterSales").single { it["orderCode"] == "MO-36" }["afterSalesCode"] as String
+        val request = store.all("afterSales").single { it["orderCode"] == "MO-36" }
+        val code = request["afterSalesCode"] as String
 
         d.tapText("MO-36", "container")
         d.until { d.top?.javaClass?.simpleName == "MallOrderDetailActivity" && d.find("tvState") != null }
@@ -162,6 +186,9 @@ class MallOrderActionsTest {
         d.on("AfterSalesDetailActivity")
         d.until { d.onTop(code) }
         assertTrue(d.onTop("Tank bag"))
+        val rows = ((d.find("rvCommon") as RecyclerView).adapter as BaseQuickAdapter<*, *>).data.map { it as MallDetailInfoRow }
+        assertEquals(listOf("换货", "Wrong size", request["createTime"]), listOf("售后方式", "售后原因", "申请时间").map { t -> rows.single { it.title == t }.info })
+        assertTrue((request["createTime"] as String).startsWith(java.time.LocalDate.now().toString()))
     }
 
     @Test

@@ -55,6 +55,7 @@ class MallOrderTest {
     @Test
     fun aBoughtGoodsGoesToTheChosenAddressAndStaysUnpaidWhenTheWeChatPaymentIsLeft() {
         server.login("m-buy")
+        store.add("orderStates", mapOf("status" to "all", "statusDesc" to "全部"))
         goods("601", 4)
         address("m-buy", "Li Lei", 1)
         val other = address("m-buy", "Han Mei", 0)
@@ -82,6 +83,11 @@ class MallOrderTest {
         }
         assertEquals("订单号：${order["orderCode"]}", d.text("tvOrderCode"))
         assertEquals("unpaid", store.all("orders").single { it["memberId"] == "m-buy" }["payStatus"])
+
+        // the new order is listed with its goods line as the list reads it
+        d.tap("btnOrderList")
+        d.until { d.top?.javaClass?.simpleName == "MallOrderActivity" && d.onTop(order["orderCode"] as String) }
+        assertEquals(listOf("Chain kit 601", "x1", "¥120.0"), listOf("tvTitle", "tvCount", "tvPrice").map { d.text(it) })
     }
 
     @Test

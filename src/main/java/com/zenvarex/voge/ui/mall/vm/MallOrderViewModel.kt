@@ -175,9 +175,9 @@ class MallOrderViewModel @Inject constructor(
         })
     }
 
-    /** Applies for after-sales service on an order; onSuccess runs once the server accepts it. */
-    fun orderApplyAfterSales(orderCode: String, onSuccess: () -> Unit) {
-        executeOpenApi(repository.orderApplyAfterSales(CommonSimpleBody(orderCode = orderCode)), start = {
+    /** Applies for after-sales service on an order, in a way and for a reason; onSuccess runs once the server accepts it. */
+    fun orderApplyAfterSales(orderCode: String, afterSalesType: String, reason: String, onSuccess: () -> Unit) {
+        executeOpenApi(repository.orderApplyAfterSales(CommonSimpleBody(orderCode = orderCode, afterSalesType = afterSalesType, reason = reason)), start = {
             _stateListener.emit(Loading)
         }, fail = {
             _stateListener.emit(Failed(it.detail))
