@@ -91,6 +91,23 @@ class MallOrderTest {
     }
 
     @Test
+    fun aNewOrderPaidByAlipayGoesOnToItsPaymentResultAsPayAgainDoes() {
+        server.login("m-alipay")
+        goods("605", 2)
+        address("m-alipay", "Li Lei", 1)
+        store.add("payChannels", mapOf("payChannel" to "wechat", "payChannelDesc" to "微信支付", "feeRate" to 0.0))
+        store.add("payChannels", mapOf("payChannel" to "alipay", "payChannelDesc" to "支付宝", "feeRate" to 0.0))
+        val d = buy(605)
+        val rows = d.find("rvCommon") as RecyclerView
+        d.until { rows.adapter?.let { rows.scrollToPosition(it.itemCount - 1) }; d.texts("支付宝").isNotEmpty() && d.find("btnCreateOrder")?.isEnabled == true }
+        d.tapText("支付宝")
+        d.tap("btnCreateOrder")
+        d.until { d.top?.javaClass?.simpleName == "OrderResultActivity" && d.text("tvState") == "待支付" }
+        val order = store.all("orders").single { it["memberId"] == "m-alipay" }
+        assertEquals("alipay", store.all("payments").single { it["orderCode"] == order["orderCode"] }["channel"])
+    }
+
+    @Test
     fun theBestCouponIsOfferedAndTheOneChosenInsteadIsUsedByTheOrder() {
         server.login("m-coupon")
         goods("604", 3)
