@@ -212,9 +212,10 @@ class Driver {
         return roots().asReversed().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
     }
 
+    /** Taps the view as the start's `tap` does; a disabled one isn't tapped, and the test fails. */
     fun tap(idName: String) {
-        (find(idName) ?: error("no visible view $idName")).performClick()
-        settle()
+        val done = act(find(idName) ?: error("no visible view $idName"), false)
+        check(done == "ok") { "$idName $done" }
     }
 
     fun type(idName: String, text: String) {

@@ -1,6 +1,5 @@
 package com.zenvarex.voge.clubs
 
-import android.Manifest
 import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -527,11 +526,14 @@ class ClubConsoleTest {
         formRow(rowId).performClick()
         settle()
         val selector = top as MapPointSelectorActivity
+        // the phone's position moves the map there and its address is looked up: then 确定 takes a tap
+        until { selector.findViewById<View>(R.id.btnConfirm).isEnabled && "地址加载中" !in screen() }
         selector.findViewById<EditText>(R.id.etSearch).setText(name)
         settle()
         val found = selector.findViewById<RecyclerView>(R.id.rvCommon)
         until { shown(); found.findViewHolderForAdapterPosition(0) != null }
         found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { Regex("定位位置：\\S*$name road").containsMatchIn(screen()) } // the picked place's address
         tap("btnConfirm")
         until { top is ClubEventManagReleActivity }
     }
@@ -572,9 +574,8 @@ class ClubConsoleTest {
     @Test
     fun anAdminPublishesANewActivityThatThenShowsInTheClubsActivities() {
         store.add("activityTypes", mapOf("activityTypeId" to "at5", "activityTypeName" to "Day trips"))
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val d = admin("con-x", "g17")
+        d.gps(30.65, 104.06)
         App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
         d.icon(R.id.toolbar_right_icon2)!!.performClick()
         d.settle()

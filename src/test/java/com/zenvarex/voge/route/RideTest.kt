@@ -1,6 +1,5 @@
 package com.zenvarex.voge.route
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -355,11 +354,14 @@ class RideTest {
         row(rowId).performClick()
         settle()
         val selector = top as MapPointSelectorActivity
+        // the phone's position moves the map there and its address is looked up: then 确定 takes a tap
+        until { selector.findViewById<View>(R.id.btnConfirm).isEnabled && "地址加载中" !in screen() }
         selector.findViewById<EditText>(R.id.etSearch).setText(name)
         settle()
         val found = selector.findViewById<RecyclerView>(R.id.rvCommon)
         until { shown(); found.findViewHolderForAdapterPosition(0) != null }
         found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { Regex("定位位置：\\S*$name road").containsMatchIn(screen()) } // the picked place's address
         tap("btnConfirm")
         until { top is RideCreateActivity }
     }
@@ -397,9 +399,8 @@ class RideTest {
     fun aMemberCreatesARideWithItsStopsTimesAndCoverAndFindsItInTheList() {
         signIn("ride-12")
         UserMMKV.saveUserInfo(UserInfoLocal(userId = "ride-12"))
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val d = openList()
+        d.gps(29.56, 106.55)
         App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
         d.tap("toolbar_right_icon2")
         d.until { d.top is RideCreateActivity && d.find("rvForm") != null }
