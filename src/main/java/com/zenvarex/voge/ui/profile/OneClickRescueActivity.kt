@@ -1,6 +1,7 @@
 /*
  * One-click rescue: a map around the rider's position (AMap, one location fix; the position button
- * asks again) and the rescue form rows: the position's address, the vehicle (from the member's
+ * asks again) and the rescue form rows: the position's address (reverse geocoded when the fix has no
+ * city, as the other located screens do), the vehicle (from the member's
  * motorcycles), the reason (RescueReasonDialog) and the account's phone. The marker on the map
  * sends the rescue (gateway rescueCreate) once every row is filled. While the member has a rescue
  * open (rescueWait) the form gives way to its state, and a pending one can be cancelled
@@ -20,6 +21,11 @@ import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.geocoder.GeocodeResult
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.RegeocodeQuery
+import com.amap.api.services.geocoder.RegeocodeResult
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zenvarex.voge.R
 import com.zenvarex.voge.adapter.CommonVDBRecyclerAdapter
@@ -39,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/ui/profile/OneClickRescueActivity")
 @AndroidEntryPoint
-class OneClickRescueActivity : Hilt_OneClickRescueActivity(), AMapLocationListener {
+class OneClickRescueActivity : Hilt_OneClickRescueActivity(), AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener {
     companion object {
         fun jump() {
             ARouterUtils.jump("/ui/profile/OneClickRescueActivity")
@@ -151,8 +157,21 @@ class OneClickRescueActivity : Hilt_OneClickRescueActivity(), AMapLocationListen
             return
         }
         mLocation = location
-        setValue(ROW_POSITION, location.address)
+        if (location.city.isNullOrEmpty()) {
+            GeocodeSearch(this).run {
+                setOnGeocodeSearchListener(this@OneClickRescueActivity)
+                getFromLocationAsyn(RegeocodeQuery(LatLonPoint(location.latitude, location.longitude), 200f, GeocodeSearch.AMAP))
+            }
+        } else setValue(ROW_POSITION, location.address)
         mBinding.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 16f))
+    }
+
+    override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
+        if (rCode == 1000) mLocation?.address = result?.regeocodeAddress?.formatAddress
+        setValue(ROW_POSITION, mLocation?.address)
+    }
+
+    override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
     }
 
     /** An open rescue shows its state (and, while pending, the cancel); none shows the form. */
