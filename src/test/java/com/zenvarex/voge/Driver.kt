@@ -73,6 +73,8 @@ class Driver {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         // the router keeps the Application of its first init (a process's one); each test here has its own
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        // and so does the utility library (AMapConfig makes the route plan's location client on its Application)
+        com.blankj.utilcode.util.Utils.init(app)
     }
 
     fun launch(intent: Intent): Driver {

@@ -1,6 +1,5 @@
 package com.zenvarex.voge.account
 
-import com.amap.api.location.AMapLocation
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.profile.OneClickRescueActivity
@@ -30,12 +29,11 @@ class RescueJobTest {
     fun aMemberSendsARescueFromWhereTheyAreAndCancelsIt() {
         val me = signIn(server.server, "Max", "13800000081")
         store.add("motos", mapOf("deviceId" to "M-81", "deviceName" to "Tourer 500", "vin" to "LVG500000000081", "userId" to me))
+        // the phone's fix has no address: the place nearest it gives one
+        store.add("places", mapOf("name" to "文三路1号", "address" to "杭州市西湖区文三路1号", "city" to "杭州市", "district" to "西湖区", "adcode" to "330106", "lat" to 30.2701, "lon" to 120.1501))
         val d = Driver()
+        d.gps(30.27, 120.15)
         OneClickRescueActivity.jump()
-        d.settle()
-        d.until { d.top is OneClickRescueActivity }
-        val screen = d.top as OneClickRescueActivity
-        screen.onLocationChanged(AMapLocation("gps").apply { latitude = 30.27; longitude = 120.15; address = "杭州市西湖区文三路1号" })
         d.settle()
         d.until { "杭州市西湖区文三路1号" in d.shownTexts() }
 

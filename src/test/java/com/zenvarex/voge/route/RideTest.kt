@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
-import com.amap.api.location.AMapLocation
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -34,9 +33,7 @@ import com.zenvarex.voge.ui.im.SelectChatActivity
 import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
 import com.zenvarex.voge.ServerRule
-import com.zenvarex.voge.gpsOn
 import com.zenvarex.voge.app.App
-import com.zenvarex.voge.ui.route.RouteCalculateActivity
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
@@ -152,10 +149,9 @@ class RideTest {
     fun aRidesStopsArePlannedFromTheRidersPosition() {
         ride("2003", "Three towns")
         val d = openList().openFirst()
-        gpsOn()
+        d.gps(29.60, 106.50)
         App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
         d.tap("v_navi")
-        (d.top as RouteCalculateActivity).onLocationChanged(AMapLocation("gps").apply { latitude = 29.60; longitude = 106.50; city = "重庆市" })
         d.until { d.shown().contains("我的位置") }
         val screen = d.shown()
         assertTrue(screen, Regex("tv_start \\S+ \"我的位置\"").containsMatchIn(screen))

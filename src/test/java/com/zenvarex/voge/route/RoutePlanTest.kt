@@ -6,11 +6,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.amap.api.location.AMapLocation
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
-import com.zenvarex.voge.gpsOn
 import com.zenvarex.voge.app.App
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.utils.SDataProvider
@@ -85,11 +83,9 @@ class RoutePlanTest {
         list.getChildAt(0).performClick()
         d.settle()
         d.until { d.shown(); d.find("v_navi") != null }
-        gpsOn()
+        d.gps(HERE_LAT, HERE_LON)
         App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
         d.tap("v_navi")
-        // the location client's fix (handed to the screen: the served client hands on a simulated fix only in a JVM's first test)
-        (d.top as RouteCalculateActivity).onLocationChanged(AMapLocation("gps").apply { latitude = HERE_LAT; longitude = HERE_LON })
         d.until { d.shown().contains("tv_path_1_distance MaterialTextView \"") }
         val screen = d.shown()
         assertTrue(screen, Regex("tv_start \\S+ \"我的位置\"").containsMatchIn(screen))
