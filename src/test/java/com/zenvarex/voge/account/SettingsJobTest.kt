@@ -156,8 +156,7 @@ class SettingsJobTest {
     fun deletingTheAccountFilesTheReasonAndSignsTheMemberOut() {
         val me = signIn(server.server, "Hu", "13800000016")
         val d = Driver().launch(Intent(app, DeleteAccountActivity::class.java))
-        d.tap("btnNext")
-        assertNull(d.find("etReason")) // nothing goes on until the terms are agreed to
+        assertFalse(d.find("btnNext")!!.isEnabled) // nothing goes on until the terms are agreed to
         val unticked = (d.find("btnCheck") as ImageView).drawable.current
         d.tap("btnCheck")
         assertNotSame(unticked, (d.find("btnCheck") as ImageView).drawable.current) // the tick shows

@@ -12,6 +12,9 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
+import com.zenvarex.voge.flow_eventbus.core.EventBusCore
+import com.zenvarex.voge.flow_eventbus.event.FormValueChangedEvent
+import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.CommonBottomCheckItem
@@ -180,6 +183,10 @@ class WalletJobTest {
         row("id_address").value = "北京市东城区"
         row("id_bank_card").value = "6222 0000 1111 2222"
         row("id_phone").value = "13800000036"
+        // a row's edit is reported as the form's adapter reports it, and the button follows
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
+            .postEvent(FormValueChangedEvent::class.java.name, FormValueChangedEvent(row("id_phone")), 0L)
+        d.settle()
         d.tap("btnConfirm")
         d.until { d.top == null }
 
