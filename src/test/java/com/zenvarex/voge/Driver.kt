@@ -165,7 +165,7 @@ class Driver {
             // the host's record hands back the latest first; the screens come up in the order they were asked for
             // (another app's screen, such as the system's screen-capture prompt, is the host's to show: it is noted, not started here)
             generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach {
-                if (it.component?.packageName != app.packageName) { if (it.action != PackageManager.ACTION_REQUEST_PERMISSIONS) outside = it to top; return@forEach } // the permission prompt: prompt()
+                if (it.component?.packageName != app.packageName) { if (it.action != PackageManager.ACTION_REQUEST_PERMISSIONS) outside = it to top else asking = it to top; return@forEach } // the permission prompt: prompt()
                 start(it)
                 changed = true
             }
@@ -295,7 +295,7 @@ class Driver {
         fun from(k: Int) = tokens.getOrNull(k)?.let { line.substring(it.range.first).trim() }.orEmpty() // the rest of the line as typed
         fun pick() = targets(target, parts[0] == "type" || parts[0] == "key").ifEmpty { if (parts[0] == "tap" || parts[0] == "hold") targets(target, hint = true) else emptyList() }.getOrNull((n ?: 1) - 1) ?: error("no visible view $target${n?.let { " $it" } ?: ""}")
         return when (parts[0]) {
-            "show" -> screen(shownRoots()) + outside?.first?.let { "another app's screen: ${it.action ?: it.component?.flattenToShortString()} ${it.dataString.orEmpty()} (back)\n" }.orEmpty() + prompt()?.let { "permission prompt: ${it.requestedPermissions.joinToString()} (allow | deny)\n" }.orEmpty() + toastShown()
+            "show" -> screen(shownRoots()) + outside?.first?.let { "another app's screen: ${it.action ?: it.component?.flattenToShortString()} ${it.dataString.orEmpty()} (back)\n" }.orEmpty() + prompt()?.let { "permission prompt: ${it.joinToString()} (allow | deny)\n" }.orEmpty() + toastShown()
             "tap", "hold" -> act(pick(), parts[0] == "hold")
             "restart" -> { stack.forEach { it.get().finish() }; outside = null; settle(); launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!); "ok" } // closed and opened again from the launcher, its data kept
             "type" -> { pick().let { it as? EditText ?: all(it).filterIsInstance<EditText>().first() }.apply { requestFocus() }.setText(from(if (n != null) 3 else 2)); settle(); "ok" } // a code view types into its field, which takes the focus as a finger gives it
@@ -387,8 +387,6 @@ class Driver {
         settle()
     }
 
-    private var answered: Any? = null
-
     /** The screen of another app that the app asked for (the dialer, the system's screen-capture prompt ...), and the screen that asked. */
     private var outside: Pair<Intent, Activity?>? = null
 
@@ -429,16 +427,20 @@ class Driver {
     }
 
     /** The system's permission prompt over the top screen, while unanswered. */
-    private fun prompt() = top?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== answered }
+    private fun prompt() = asking?.takeIf { it.second === top }?.first?.getStringArrayExtra(NAMES)
+
+    /** The request the system took (one asked while another is pending is refused at once, and gets no prompt), and the screen that asked. */
+    private var asking: Pair<Intent, Activity?>? = null
+    private val NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
 
     /** Answers the permission prompt as the user would: the system records the grant (or refusal) and tells the screen. */
     private fun answer(allow: Boolean): String {
-        val asked = prompt() ?: return "no permission prompt"
-        answered = asked
-        if (allow) shadowOf(app).grantPermissions(*asked.requestedPermissions) else shadowOf(app).denyPermissions(*asked.requestedPermissions)
-        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(top, false) // the request is answered: another may come
-        top!!.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        val names = prompt() ?: return "no permission prompt"
+        val asked = asking!!.first
+        asking = null
+        if (allow) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        shadowOf(top!!).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(NAMES, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+            IntArray(names.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }))
         settle()
         return "ok"
     }

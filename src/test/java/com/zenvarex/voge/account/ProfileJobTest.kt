@@ -55,7 +55,7 @@ class ProfileJobTest {
         val me = signIn(server.server, "Rae", "13800000042")
         val app = RuntimeEnvironment.getApplication()
         // the member allowed the camera and the media files before
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         val photo = File.createTempFile("face", ".jpg").apply { ImageIO.write(BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "jpg", this); deleteOnExit() }
         val d = Driver().launch(Intent(app, MainActivity::class.java))
         d.tap("nav_mine")

@@ -34,6 +34,7 @@ import com.zenvarex.voge.utils.BitmapUtil
 import com.zenvarex.voge.utils.ToastUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.permissions.PermissionConfig
 import com.luck.picture.lib.dialog.RemindDialog
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
@@ -200,10 +201,7 @@ class ClipAvatarActivity : Hilt_ClipAvatarActivity() {
         // Checks storage permissions first and camera second; a missing group is requested and,
         // when granted, onChoosePic runs again from the top with the same callback, so the gallery
         // opens only once both are held; a denial does nothing.
-        val readWritePermissions = arrayOf(
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
+        val readWritePermissions = PermissionConfig.getReadPermissionArray(this, SelectMimeType.ofImage()) // what the picker checks
         if (!RxPermissions(this).hasPermissions(*readWritePermissions)) {
             handleRequestPermissions(*readWritePermissions, onGranted = {
                 onChoosePic(onResult)
