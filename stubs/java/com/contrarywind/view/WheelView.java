@@ -93,6 +93,8 @@ public class WheelView extends View {
 
     public void setLabel(String label) { this.label = label; invalidate(); }
 
+    public String getLabel() { return label; }
+
     private int count() { return adapter == null ? 0 : adapter.getItemsCount(); }
 
     private int clampIndex(int index) {

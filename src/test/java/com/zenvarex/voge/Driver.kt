@@ -11,6 +11,9 @@ import android.os.IInterface
 import android.text.Html
 import android.widget.AbsListView
 import android.widget.CompoundButton
+import android.view.MotionEvent
+import com.contrarywind.interfaces.IPickerViewData
+import com.contrarywind.view.WheelView
 import com.github.iielse.switchbutton.SwitchView
 import java.lang.reflect.Proxy
 import android.content.pm.ActivityInfo
@@ -260,6 +263,7 @@ class Driver {
 
     private fun screen(roots: List<View>): String {
         val out = StringBuilder("[${top?.javaClass?.simpleName}]\n")
+        val wheels = wheels(roots)
         fun walk(v: View, depth: Int) {
             if (!v.isShown) return
             val name = if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null // an id made at run time (View.generateViewId) names no resource
@@ -267,11 +271,12 @@ class Driver {
             val hint = (v as? TextView)?.takeIf { text == null }?.hint?.toString()?.takeIf { it.isNotBlank() } // shown while empty
             val state = when (v) { is CompoundButton -> v.isChecked; is SwitchView -> v.isOpened; else -> null }?.let { if (it) " on" else " off" }
             val page = (v as? WebView)?.let { page(it) }
-            if (name != null || text != null || hint != null || state != null || page != null) {
+            val wheel = (v as? WheelView)?.let { w -> " wheel ${wheels.indexOf(w) + 1} \"" + w.adapter?.takeIf { it.itemsCount > 0 }?.getItem(w.currentItem)?.let { (it as? IPickerViewData)?.pickerViewText ?: it.toString() }.orEmpty() + w.label.orEmpty() + '"' } // its centre row as drawn
+            if (name != null || text != null || hint != null || state != null || page != null || wheel != null) {
                 out.append("  ".repeat(depth)).append(name ?: "-").append(" ").append(v.javaClass.simpleName)
                 if (text != null) out.append(" \"").append(text.replace("\n", " ")).append('"')
                 if (hint != null) out.append(" hint \"").append(hint.replace("\n", " ")).append('"')
-                out.append(state.orEmpty()).append(page.orEmpty())
+                out.append(state.orEmpty()).append(page.orEmpty()).append(wheel.orEmpty())
                 out.append('\n')
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
@@ -293,17 +298,18 @@ class Driver {
         val parts = tokens.map { it.value }
         if (parts.isEmpty()) return ""
         val target = parts.getOrElse(1) { "" }
-        val n = parts.getOrNull(2)?.toIntOrNull()?.takeIf { parts.size > 3 || parts[0] != "type" }
+        val n = parts.getOrNull(2)?.toIntOrNull()?.takeIf { parts.size > 3 || parts[0] != "type" && parts[0] != "turn" }
         val rest = parts.drop(if (n != null) 3 else 2)
         fun from(k: Int) = tokens.getOrNull(k)?.let { line.substring(it.range.first).trim() }.orEmpty() // the rest of the line as typed
         fun pick() = targets(target, parts[0] == "type" || parts[0] == "key").ifEmpty { if (parts[0] == "tap" || parts[0] == "hold") targets(target, hint = true) else emptyList() }.getOrNull((n ?: 1) - 1) ?: error("no visible view $target${n?.let { " $it" } ?: ""}")
         return when (parts[0]) {
             "show" -> screen(shownRoots()) + outside?.first?.let { "another app's screen: ${it.action ?: it.component?.flattenToShortString()} ${it.dataString.orEmpty()} (back)\n" }.orEmpty() + prompt()?.let { "permission prompt: ${it.joinToString()} (allow | deny)\n" }.orEmpty() + toastShown()
-            "tap", "hold" -> act(pick(), parts[0] == "hold")
+            "tap", "hold" -> act(pick(), parts[0] == "hold", target.startsWith('"'))
             "restart" -> { stack.forEach { it.get().finish() }; outside = null; settle(); launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!); "ok" } // closed and opened again from the launcher, its data kept
             "type" -> { pick().let { it as? EditText ?: all(it).filterIsInstance<EditText>().first() }.apply { requestFocus() }.setText(from(if (n != null) 3 else 2)); settle(); "ok" } // a code view types into its field, which takes the focus as a finger gives it
             "key" -> { (pick() as TextView).onEditorAction(imeActions.getValue(rest.single())); settle(); "ok" }
             "scroll" -> scroll(target, n ?: 1)
+            "turn" -> turn(target, rest.single().toInt(), n ?: 1)
             "back" -> { if (outside != null) outside = null else back(); "ok" } // from another app's screen, back to the app
             "wait" -> { pass(target.ifEmpty { "1000" }.toLong()); "ok" }
             "allow", "deny" -> if (prompt() == null && capture() != null) capture(parts[0] == "allow") else answer(parts[0] == "allow")
@@ -312,7 +318,7 @@ class Driver {
             "route" -> { val got = ARouter.getInstance().build(Uri.parse(target)).navigation(top ?: app); settle(); got?.let { "$target is a ${it.javaClass.simpleName}: it shows inside a screen" } ?: "ok" }
             "bridge" -> bridge(target, from(2))
             "gps" -> { gps(target.toDouble(), parts[2].toDouble()); "ok" }
-            else -> "commands: show | tap TARGET [N] | hold TARGET [N] | type TARGET [N] TEXT | key TARGET [N] search|done|send|go|next | scroll TARGET [N] | back | restart | wait MS | allow | deny | link URI | route PATH | bridge METHOD JSON | gps LAT LON"
+            else -> "commands: show | tap TARGET [N] | hold TARGET [N] | type TARGET [N] TEXT | key TARGET [N] search|done|send|go|next | scroll TARGET [N] | turn WHEEL [N] ROWS | back | restart | wait MS | allow | deny | link URI | route PATH | bridge METHOD JSON | gps LAT LON"
         }
     }
 
@@ -338,9 +344,14 @@ class Driver {
         return out
     }
 
-    /** Taps (or long-presses) the nearest view around [v] that takes it; a disabled one isn't tapped. */
-    private fun act(v: View, long: Boolean): String {
-        val taker = generateSequence(v) { it.parent as? View }.firstOrNull { (!long && it.parent is AbsListView) || if (long) it.isLongClickable else it.isClickable } ?: v
+    /**
+     * Taps (or long-presses) the nearest view around [v] that takes it; a disabled one isn't tapped. A text ([byText]) none
+     * of whose ancestors takes it: the topmost view under its centre that does (one laid over the words), as a finger reaches.
+     */
+    private fun act(v: View, long: Boolean, byText: Boolean = false): String {
+        val takes = { it: View -> if (long) it.isLongClickable else it.isClickable }
+        val taker = generateSequence(v) { it.parent as? View }.firstOrNull { (!long && it.parent is AbsListView) || takes(it) }
+            ?: box(v).takeIf { byText }?.let { at -> all(v.rootView).lastOrNull { it.isShown && takes(it) && box(it).contains(at.centerX(), at.centerY()) } } ?: v // the last drawn is on top
         if (!taker.isEnabled) return "not tapped: it is disabled"
         val list = taker.parent as? AbsListView // a list's row: the list's item click
         if (long) taker.performLongClick() else if (list != null) list.performItemClick(taker, list.getPositionForView(taker), list.getItemIdAtPosition(list.getPositionForView(taker))) else taker.performClick()
@@ -360,6 +371,36 @@ class Driver {
             }
         }
         return "not found: $target"
+    }
+
+    /** Where [v] lies on the screen. */
+    private fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
+    /** The wheels shown (pickers'), topmost window first: `turn` and `show` number them so. */
+    private fun wheels(roots: List<View> = shownRoots()): List<WheelView> = roots.asReversed().flatMap { all(it) }.filterIsInstance<WheelView>().filter { it.isShown }
+
+    /**
+     * Turns a shown wheel ([wheel]: its number among the wheels shown, or its id, [n] the Nth) [rows] rows on (back when
+     * negative), as a finger's swipe does: pressed, dragged up (down) that many of its rows and a little more, held still,
+     * lifted; the wheel settles on the nearest row and reports it.
+     */
+    fun turn(wheel: String, rows: Int, n: Int = 1): String {
+        val w = (wheel.toIntOrNull()?.let { wheels().getOrNull(it - 1) } ?: targets(wheel).getOrNull(n - 1)) as? WheelView ?: error("no visible wheel $wheel")
+        val row = (w.height - w.paddingTop - w.paddingBottom) / 7f // it shows seven rows
+        check(row > 0) { "the wheel $wheel is not laid out" }
+        val drag = (rows + 0.3f * Integer.signum(rows)) * row // up: the later rows come to the centre
+        val steps = Math.abs(rows) * 4 + 1
+        val down = SystemClock.uptimeMillis()
+        var t = down
+        var y = w.height / 2f + drag / 2
+        fun touch(action: Int) = MotionEvent.obtain(down, t, action, w.width / 2f, y, 0).also { w.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN)
+        repeat(steps) { t += 16; y -= drag / steps; touch(MotionEvent.ACTION_MOVE) }
+        t += 300 // held still: no fling
+        touch(MotionEvent.ACTION_MOVE)
+        touch(MotionEvent.ACTION_UP)
+        advance(500) // its settling (at most 400 ms) ends and reports the row
+        return "ok"
     }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

@@ -1,8 +1,6 @@
 package com.zenvarex.voge.clubs
 
 import android.os.Environment
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -538,20 +536,6 @@ class ClubConsoleTest {
         until { top is ClubEventManagReleActivity }
     }
 
-    /** Turns a wheel of the open date picker [rows] rows on, a tap on a row at a time, as a finger does. */
-    private fun Driver.turn(wheel: WheelView, rows: Int) {
-        repeat(rows) {
-            shown()
-            val at = wheel.currentItem
-            val x = wheel.width / 2f
-            val y = wheel.height / 2f + wheel.height / 7f // the row below the centre line
-            val t = SystemClock.uptimeMillis()
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0))
-            until { wheel.currentItem == at + 1 }
-        }
-    }
-
     /** The open date picker's wheels: year, month, day, hour, minute. */
     private fun Driver.wheels(): List<WheelView> {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
@@ -565,7 +549,7 @@ class ClubConsoleTest {
         until { wheels().size == 5 }
         tap("rb_end")
         val end = find("rb_end") as TextView
-        turn(wheels()[0], 1)
+        turn("1", 1) // a year on
         until { end.text.toString() != "结束时间" }
         tap("btn_confirm")
         until { (top as ClubEventManagReleActivity).mAdapter!!.data.first { it.id == rowId }.value.contains("~") }

@@ -3,8 +3,6 @@ package com.zenvarex.voge.route
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -373,18 +371,6 @@ class RideTest {
         return all(top!!.window.decorView).filter { it.isShown }
     }
 
-    /** Taps a wheel `rows` rows below its centre (above when negative) and waits until it has turned there. */
-    private fun Driver.tapRow(wheel: WheelView, rows: Int) {
-        val goal = wheel.currentItem + rows
-        val x = wheel.width / 2f
-        val y = wheel.height / 2f + rows * wheel.height / 7f
-        val t = SystemClock.uptimeMillis()
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0))
-        until { wheel.currentItem == goal }
-        advance(500) // the wheel's settling animation (at most 400 ms of the main clock) ends and reports the row
-    }
-
     /** The time of a stop row, set on the date-time picker its time field opens. */
     private fun Driver.time(rowId: String, turn: (List<WheelView>) -> Unit) {
         row(rowId).findViewById<View>(R.id.tv_name1).performClick()
@@ -413,8 +399,8 @@ class RideTest {
         d.row("ID_NAME").findViewById<EditText>(R.id.et_input).setText("Lake dawn run")
         d.pick("ID_POI_ADDRESS_START", "Jiefangbei", 29.557, 106.577)
         d.pick("ID_POI_ADDRESS_END", "Wulong", 29.325, 107.760)
-        d.time("ID_POI_ADDRESS_END") { d.tapRow(it[0], 1) } // next year: the picker's last day
-        d.time("ID_POI_ADDRESS_START") { w -> d.tapRow(w.drop(1).first { it.currentItem > 0 }, -1) } // a step before it
+        d.time("ID_POI_ADDRESS_END") { d.turn("1", 1) } // next year: the picker's last day
+        d.time("ID_POI_ADDRESS_START") { w -> d.turn("${w.drop(1).indexOfFirst { it.currentItem > 0 } + 2}", -1) } // a step before it
         d.type("etRichContent", "Sunrise by the lake")
         d.advance(1000) // past the fast-click guard of an earlier tap
         assertTrue(d.shown(), d.find("toolbar_right_menu2")!!.isEnabled)
