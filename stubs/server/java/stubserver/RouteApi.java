@@ -339,10 +339,12 @@ public final class RouteApi {
         return list;
     }
 
-    /** A route as the member sees it: counts of likes, collects, comments and shares, and the member's own flags. */
+    /** A route as the member sees it: its writer named from his member record, counts of likes, collects, comments and shares, and the member's own flags. */
     private static Map<String, Object> route(StubServer.Store store, Map<String, Object> r, String my) {
         Map<String, Object> v = new LinkedHashMap<>(r);
         Object id = r.get("routeGuideId");
+        Map<String, Object> writer = StartApi.account(store, r.get("memberId"));
+        if (writer != null) v.put("publisher", writer.get("userNickname"));
         v.put("likeNumber", count(store, "routeLikes", id));
         v.put("collectNumber", count(store, "routeCollects", id));
         v.put("shareNumber", count(store, "routeShares", id));

@@ -1,8 +1,7 @@
-// Stand-in for the Baidu location SDK's LocationClient (com.baidu.location): answers with the device's own fixes (android LocationManager; address through android.location.Geocoder). No fix on the device means no location; no enabled provider or no permission gives a failure answer.
+// Stand-in for the Baidu location SDK's LocationClient (com.baidu.location): answers with the device's own fixes (android LocationManager; address from the stand-in server's `places`, the nearest within 200 m, through the AMap search stand-in's PlaceServer, as the AMap-located screens get theirs). No fix on the device means no location; no enabled provider or no permission gives a failure answer.
 package com.baidu.location;
 
 import android.content.Context;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -10,14 +9,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.PlaceServer;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.Map;
 
 public class LocationClient {
-    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
     private static boolean agreePrivacy;
 
     private final Context context;
@@ -128,27 +129,20 @@ public class LocationClient {
             deliver(l);
             return;
         }
-        WORKER.execute(() -> {
-            l.setAddress(addressOf(l.getLatitude(), l.getLongitude()));
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("lat", String.valueOf(l.getLatitude()));
+        params.put("lon", String.valueOf(l.getLongitude()));
+        params.put("radius", "200");
+        PlaceServer.ask("regeo", params, (data, code) -> {
+            if (code == AMapException.CODE_AMAP_SUCCESS && data != null && data.isJsonObject()) l.setAddress(addressOf(data.getAsJsonObject()));
             deliver(l);
         });
     }
 
-    private Address addressOf(double lat, double lng) {
-        if (!Geocoder.isPresent()) return null;
-        try {
-            @SuppressWarnings("deprecation")
-            List<android.location.Address> found = new Geocoder(context, Locale.getDefault()).getFromLocation(lat, lng, 1);
-            if (found == null || found.isEmpty()) return null;
-            android.location.Address a = found.get(0);
-            String city = a.getLocality() != null ? a.getLocality() : a.getSubAdminArea();
-            Object code = a.getExtras() != null ? a.getExtras().get("adcode") : null;
-            String adcode = code == null ? null : String.valueOf(code);
-            String line = a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : null;
-            return new Address(line, a.getCountryName(), a.getAdminArea(), city, a.getSubLocality(), a.getThoroughfare(), a.getSubThoroughfare(), adcode);
-        } catch (Exception e) {
-            return null;
-        }
+    /** The address of the place the search answered (country not kept by the places). */
+    private static Address addressOf(JsonObject place) {
+        return new Address(PlaceServer.text(place, "address"), null, PlaceServer.text(place, "province"), PlaceServer.text(place, "city"),
+                PlaceServer.text(place, "district"), null, null, PlaceServer.text(place, "adcode"));
     }
 
     private void deliver(BDLocation l) {

@@ -2,12 +2,9 @@ package com.zenvarex.voge
 
 import android.Manifest
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -45,10 +42,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import java.util.Locale
 
 /**
  * The start: splash with the privacy agreement, then the ad, the first-launch guide or the main screen; links
@@ -311,7 +304,6 @@ class StartTest {
     }
 
     @Test
-    @Config(shadows = [PlaceGeocoder::class])
     fun aMemberWithLocationOnHasTheirPositionSentFromTheMainScreen() {
         val me = signIn(server.server, "Ivy", "13800000030")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -320,9 +312,8 @@ class StartTest {
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 29.56; longitude = 106.55; time = System.currentTimeMillis()
         })
-        PlaceGeocoder.address = Address(Locale.CHINA).apply {
-            adminArea = "重庆市"; locality = "重庆市"; extras = Bundle().apply { putString("adcode", "500103") }
-        }
+        // the place nearest the fix names its city
+        store.add("places", mapOf("name" to "解放碑", "address" to "重庆市渝中区解放碑", "city" to "重庆市", "district" to "渝中区", "adcode" to "500103", "lat" to 29.5601, "lon" to 106.5501))
         try {
             val d = launchMain()
             d.until(timeoutMs = 30_000) { store.find("positions", "memberId", me) != null }
@@ -333,6 +324,7 @@ class StartTest {
             // the fix stays in the app's statics and the screen's timer runs on (nothing stops it): neither may reach a later test
             locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
             SDataProvider.apply { lastLocation = null; locationCity = ""; adCode = ""; cityCode = ""; locationAddress = ""; locationLat = 0.0; locationLng = 0.0; memberPositionBody = MemberPositionBody() }
+            store.remove("places", "name", "解放碑")
         }
     }
 
@@ -393,18 +385,4 @@ class StartTest {
         d.until { d.text("tvUserFocus") == "关注 1" }
         assertEquals("朋友 1", d.text("tvUserFriend"))
     }
-}
-
-/** The device's geocoder: the address of the place a test sets, wherever the fix is (use with @Config(shadows)). */
-@Implements(Geocoder::class)
-class PlaceGeocoder {
-    companion object {
-        var address: Address? = null
-
-        @JvmStatic @Implementation
-        fun isPresent() = true
-    }
-
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOfNotNull(address)
 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.R
+import com.zenvarex.voge.app.App
 import com.zenvarex.voge.ui.friends.FriendsActivity
 import com.zenvarex.voge.ui.friends.FriendsListFragment
 import com.zenvarex.voge.ui.friends.MyFriendsListActivity
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Riders: the friends tab and its search by nickname; a friend picked from the contact picker; the recommended riders followed in one batch; the riders within 5 km, nearest first; a member's page, following them from it and searching their posts. */
+/** Riders: the friends tab and its search by nickname; a friend picked from the contact picker; the recommended riders followed in one batch; the riders within 5 km, nearest first, also on a first opening (the fix's city from the nearest place); a member's page, following them from it and searching their posts. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsJobTest {
     companion object {
@@ -167,6 +168,25 @@ class FriendsJobTest {
         } finally {
             SDataProvider.locationLat = 0.0
             SDataProvider.locationLng = 0.0
+        }
+    }
+
+    @Test
+    fun theFirstOpeningLocatesTheMemberInTheCityOfTheNearestPlaceAndListsTheRiders() {
+        val me = signIn(server.server, "Ivo", "13800000067")
+        member("near-cd", "Jun")
+        store.add("positions", mapOf("memberId" to "near-cd", "lat" to 30.67, "lon" to 104.06))
+        store.add("places", mapOf("name" to "天府广场", "address" to "成都市青羊区天府广场", "city" to "成都市", "district" to "青羊区", "adcode" to "510105", "lat" to 30.6571, "lon" to 104.0661))
+        val d = Driver()
+        d.gps(30.657, 104.066) // no fix cached yet: the screen locates the member
+        try {
+            d.launch(Intent(RuntimeEnvironment.getApplication(), NearbyListActivity::class.java))
+            App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
+            d.until { (d.find("tvNickname") as? TextView)?.text?.toString() == "Jun" }
+            assertEquals("510105", store.all("positions").last { it["memberId"] == me }["districtCode"])
+        } finally { // the fix stays in the app's statics: it may not reach a later test
+            SDataProvider.apply { lastLocation = null; locationCity = ""; adCode = ""; cityCode = ""; locationAddress = ""; locationLat = 0.0; locationLng = 0.0 }
+            store.remove("places", "name", "天府广场")
         }
     }
 

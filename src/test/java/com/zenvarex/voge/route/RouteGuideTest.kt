@@ -53,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import org.robolectric.shadows.ShadowToast
 
-/** Route guides: the list and a guide's detail page (its comments, a comment written there or refused, replies and likes on comments; like and collect; sent to a chat), a member's new guide, the author's edit, and the title search. */
+/** Route guides: the list (each named by its writer) and a guide's detail page (its comments, a comment written there or refused, replies and likes on comments; like and collect; sent to a chat), a member's new guide, the author's edit, and the title search. */
 @RunWith(RobolectricTestRunner::class)
 class RouteGuideTest {
     companion object {
@@ -118,6 +118,20 @@ class RouteGuideTest {
         // newest first, below the guide and the header, named by its writer
         d.until { page.scrollToPosition(2); d.shown().let { it.contains("Rode it on Sunday") && it.contains("Rider Ren") } }
         assertEquals(2, store.all("routeComments").size)
+    }
+
+    @Test
+    fun aListedGuideIsNamedByItsWritersMemberRecord() {
+        store.add("members", mapOf("userId" to "author-1", "userNickname" to "Lan"))
+        guide("rg-named", "Ridge loop")
+        try {
+            val d = openList()
+            val row = { d.shown(); (0 until d.list().childCount).map { d.list().getChildAt(it) }.firstOrNull { "Ridge loop" == it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() } }
+            d.until { row()?.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Lan" }
+        } finally {
+            store.remove("routeGuides", "routeGuideId", "rg-named")
+            store.remove("members", "userId", "author-1")
+        }
     }
 
     @Test
