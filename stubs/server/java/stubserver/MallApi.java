@@ -302,9 +302,16 @@ public final class MallApi {
                     "payStatus", paid ? "paid" : "unpaid", "payStatusDesc", paid ? "已支付" : "待支付"));
         });
 
+        // A goods' evaluations, each named by its writer's member record (the back office's name where there is none).
         s.gateway("goodsEvaluateList", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> e : store.all("evaluations")) if (key(e.get("goodsId")).equals(key(call.param("goodsId")))) rows.add(e);
+            for (Map<String, Object> e : store.all("evaluations")) {
+                if (!key(e.get("goodsId")).equals(key(call.param("goodsId")))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(e);
+                Map<String, Object> writer = StartApi.account(store, e.get("memberId"));
+                if (writer != null) row.put("memberName", writer.get("nickName"));
+                rows.add(row);
+            }
             return pageOf(call, rows);
         });
         s.gateway("cMallRecommendGoodsList", call -> {

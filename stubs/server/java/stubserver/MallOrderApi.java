@@ -1,8 +1,8 @@
 // Stand-in server endpoints of the mall's order lists and home lists (open-API gateway services): the order
 // states, a member's orders page by page with their goods lines (by order type, state and search text in the
 // order number or a goods title), cancel, confirm receipt,
-// the pay channels of an order, refunds (once), after-sales requests (their way, reason and time, marked on the order's lines),
-// evaluations (of a received order),
+// the pay channels of an order, refunds (once), after-sales requests (their way, reason, time and state, marked on the order's lines),
+// evaluations (of a received order, once),
 // a parcel's track (the carrier's events of its waybill, newest first), the express companies, the activity, goods-group and
 // flash-sale lists, an activity's detail with its goods groups and its share address (cShare). The back office ships an order
 // (POST /_admin/ship/<orderCode> with the waybill "deliveryCode" and the company "expressCode"): the
@@ -95,6 +95,7 @@ public final class MallOrderApi {
             row.put("memberId", order.get("memberId"));
             row.put("afterSalesType", call.param("afterSalesType"));
             row.put("reason", call.param("reason"));
+            row.put("stateName", "售后处理中");
             row.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             store.add("afterSales", row);
             for (Map<String, Object> line : store.all("orderLines")) {
@@ -121,6 +122,7 @@ public final class MallOrderApi {
             Map<String, Object> order = ownOrder(s, call);
             if (order == null) return gatewayFail("NOT_FOUND", "订单不存在");
             if (!"received".equals(order.get("status"))) return gatewayFail("NOT_RECEIVED", "订单未收货，不能评价");
+            if (Boolean.TRUE.equals(order.get("evaluated"))) return gatewayFail("EVALUATED", "订单已评价");
             JsonElement goods = call.json().get("goodsList");
             if (goods == null || !goods.isJsonArray() || ((JsonArray) goods).isEmpty()) return gatewayFail("PARAM_ERROR", "请选择评价的商品");
             for (JsonElement e : (JsonArray) goods) {

@@ -17,6 +17,8 @@ data class MallOrderItem(
     val detailResponses: List<MallOrderDetailResp>? = null,
     /** The order's state code, one of orderStatusDictQueryList's (e.g. "unpaid", "received"). */
     val status: String? = null,
+    /** Whether the order's goods were evaluated (orderEvaluate takes one evaluation of an order). */
+    val evaluated: Boolean = false,
 ) {
     fun hasUseCoupon(): Boolean = (couponAmount ?: 0.0) > 0.0
 
@@ -37,7 +39,7 @@ data class MallOrderItem(
 
     /**
      * The list row's buttons by the same rules: pay and cancel while unpaid (the server cancels only those), receipt as the red button,
-     * refund and after-sales once paid and not already refunding, refunded or in after-sales, evaluation once received.
+     * refund and after-sales once paid and not already refunding, refunded or in after-sales, evaluation once received and not yet evaluated.
      */
     fun unpaidBtnVis(): Int = if (status == "unpaid") View.VISIBLE else View.GONE
 
@@ -46,5 +48,5 @@ data class MallOrderItem(
     fun paidBtnVis(): Int =
         if (status !in listOf("unpaid", "cancelled", "refunding", "refunded") && detailResponses.orEmpty().none { it.isAfterSales }) View.VISIBLE else View.GONE
 
-    fun evaluateBtnVis(): Int = if (status == "received") View.VISIBLE else View.GONE
+    fun evaluateBtnVis(): Int = if (status == "received" && !evaluated) View.VISIBLE else View.GONE
 }

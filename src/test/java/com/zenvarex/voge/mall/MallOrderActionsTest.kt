@@ -7,6 +7,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.model.MallDetailInfoRow
 import com.zenvarex.voge.ui.mall.ApplyRefundActivity
 import com.zenvarex.voge.ui.mall.CreateEvaluationActivity
+import com.zenvarex.voge.ui.mall.GoodsDetailActivity
 import com.zenvarex.voge.ui.mall.MallOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,7 +125,9 @@ class MallOrderActionsTest {
     }
 
     @Test
-    fun anEvaluationIsOfferedAndTakenOnlyOnceReceivedAndNeedsText() {
+    fun anEvaluationIsOfferedAndTakenOnceOnlyOnAReceivedOrderNeedsTextAndNamesItsWriter() {
+        store.add("members", mapOf("userId" to "m-eval", "userNickname" to "Ann"))
+        store.add("goods", mapOf("id" to "801", "title" to "Tank bag", "purchasePrice" to 88.0, "onState" to "up", "stock" to 5))
         store.add("orders", mapOf("orderCode" to "MO-43", "memberId" to "m-eval", "orderType" to "normal", "status" to "paid", "payStatus" to "paid", "amountPaid" to 50.0))
         val d = orders("m-eval", "MO-34", paid = true, "status" to "received")
         // the paid order's evaluation (its row doesn't offer it), sent as the evaluation screen sends it, is refused
@@ -147,6 +150,18 @@ class MallOrderActionsTest {
         d.on("MallOrderActivity")
         val row = store.all("evaluations").single { it["orderCode"] == "MO-34" }
         assertEquals(listOf<Any?>("801", "Holds a lot"), listOf(row["goodsId"], row["content"]))
+        // the list reloads without the evaluation, and a second one, sent as the evaluation screen sends it, is refused
+        d.until { d.onTop("MO-34") && d.find("btnEvaluate") == null }
+        d.open { CreateEvaluationActivity.jump("MO-34") }
+        d.on("CreateEvaluationActivity")
+        d.type("etContent", "Again")
+        d.tap("btnSubmit")
+        d.until { lastToast() == "订单已评价" }
+        assertEquals(1, store.all("evaluations").count { it["orderCode"] == "MO-34" })
+        // the goods' evaluations name their writer
+        d.open { GoodsDetailActivity.jump(801) }
+        d.until { d.top is GoodsDetailActivity && d.onTop("Holds a lot") }
+        assertEquals("Ann", d.text("tvName"))
     }
 
     @Test
@@ -169,7 +184,7 @@ class MallOrderActionsTest {
     }
 
     @Test
-    fun anAfterSalesRequestIsShownInItsDetailFromTheOrderWithItsWayReasonAndTime() {
+    fun anAfterSalesRequestIsShownInItsDetailFromTheOrderWithItsStateWayReasonAndTime() {
         val d = orders("m-after", "MO-36", paid = true)
         d.tap("btnApplyAfterSales")
         d.on("ApplyAfterSalesActivity")
@@ -186,6 +201,7 @@ class MallOrderActionsTest {
         d.on("AfterSalesDetailActivity")
         d.until { d.onTop(code) }
         assertTrue(d.onTop("Tank bag"))
+        assertEquals("售后处理中", d.text("tvTitle")) // the state row, first
         val rows = ((d.find("rvCommon") as RecyclerView).adapter as BaseQuickAdapter<*, *>).data.map { it as MallDetailInfoRow }
         assertEquals(listOf("换货", "Wrong size", request["createTime"]), listOf("售后方式", "售后原因", "申请时间").map { t -> rows.single { it.title == t }.info })
         assertTrue((request["createTime"] as String).startsWith(java.time.LocalDate.now().toString()))
