@@ -26,6 +26,7 @@ import com.zenvarex.voge.ui.account.OpenAccountFormActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -114,7 +115,7 @@ class WalletJobTest {
         val d = Driver()
         BankCardListActivity.jump("W-$me")
         d.settle()
-        d.tap("btnAddBankCard")
+        assertEquals("ok", d.command("tap \"添加银行卡\"")) // the add button says what it does
         val form = { (d.top as BindBankCardActivity).mItems }
         val field = { row: Int -> d.formRow(row).findViewById<EditText>(R.id.et_input) }
         field(0).setText("6222 0000 3333 4444")
@@ -187,7 +188,8 @@ class WalletJobTest {
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
             .postEvent(FormValueChangedEvent::class.java.name, FormValueChangedEvent(row("id_phone")), 0L)
         d.settle()
-        d.tap("btnConfirm")
+        assertTrue(d.find("btnConfirm")!!.width > 0)
+        assertEquals("ok", d.command("tap \"确定\"")) // the form's button is drawn with its word
         d.until { d.top == null }
 
         val wallet = store.find("wallets", "merchUserNo", me)!!

@@ -308,7 +308,9 @@ class EMotoJobsTest {
         try {
             panel.performClick()
             d.settle()
-            d.tap("btnSubmit")
+            assertEquals("激活数字钥匙", d.text("tvTitle")) // the prompt says what it offers, and its button its word
+            assertTrue(d.find("tvTitle")!!.width > 0)
+            assertEquals("ok", d.command("tap \"激活\""))
             d.until(stepMs = 0) { d.find("tv_act_contact") != null }
             assertTrue(store.find("eMotoCars", "vin", vin)["isDKMActivated"] == true)
             assertTrue(d.find("tvTitle")!!.width > 0)
@@ -340,7 +342,8 @@ class EMotoJobsTest {
             for (attempt in 1..2) {
                 panel.performClick()
                 d.settle()
-                d.tap("btnSubmit")
+                assertEquals("连接蓝牙钥匙", d.text("tvTitle")) // the connect dialog's title, and its button's word
+                assertEquals("ok", d.command("tap \"连接\""))
                 if (attempt == 1) {
                     d.until(stepMs = 0) { !VckUtils.getValueForSpilt("downloadKey").isNullOrEmpty() }
                     d.until(stepMs = 1_000) { state() == "未连接" }

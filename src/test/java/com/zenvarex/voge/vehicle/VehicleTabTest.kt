@@ -3,6 +3,7 @@ package com.zenvarex.voge.vehicle
 import android.Manifest
 import android.app.Activity
 import android.hardware.Camera
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -83,7 +84,7 @@ class VehicleTabTest {
         assertNull(d.find("btnLogin"))
         d.tap("btn_bind_car")
         assertEquals("AddMotoTypeActivity", d.screenName)
-        d.tap("tv_moto")
+        assertEquals("ok", d.command("tap \"摩托车\"")) // the two choices say which vehicle
         assertEquals("AddMotoActivity", d.screenName)
         d.type("et_chejia", "lvge0000000700123")
         d.tap("tvSubmit")
@@ -105,11 +106,16 @@ class VehicleTabTest {
         store.add("eMotoData", mapOf("vin" to "LEMO000000000A901", "BASE_PROPERTY" to mapOf("updateTime" to "2026-12-01 08:30:00")))
         val d = openMain("btn_bind_car")
         d.tap("btn_bind_car")
-        d.tap("tv_emote")
+        assertEquals("ok", d.command("tap \"电动摩托车\""))
         assertEquals("AddMotoActivity", d.screenName)
         d.type("et_chejia", "lemo000000000a901")
         d.tap("tvSubmit")
         d.until { d.screenName == "MainActivity" && d.find("flowControl") != null }
+        // the dashboard is drawn inside its refresh layout (which would otherwise say it has no content)
+        val time = d.find("tvUpdateTime") as TextView
+        d.until { time.text.toString() == "更新于：2026-12-01 08:30" && time.height > 0 }
+        assertTrue(generateSequence<View>(time) { it.parent as? View }.any { it.id == R.id.l_refresh })
+        assertFalse(d.command("show").contains("没有找到内容视图"))
 
         assertEquals("veh-eadd", store.find("eBindings", "vin", "LEMO000000000A901")["userId"])
         assertEquals("LEMO000000000A901", MotoMMKV.requiredEMotoVIN())
