@@ -16,7 +16,7 @@ class MallEditorLiveData {
 
     fun formatFollowCount(): String = "关注(${checkedCount.value ?: 0})"
 
-    fun formatCheckAllCount(): String = "全选(${checkedCount.value ?: 0})"
+    fun formatCheckAllCount(): String = "全选(${totalCount.value ?: 0})"
 
     fun release() {
         ifEdit.postValue(false)

@@ -89,6 +89,8 @@ class FriendsJobTest {
         val drawn = { (0 until list.childCount).map { list.getChildAt(it) }.filter { it.height > 0 && it.top >= 0 && it.bottom <= list.height }
             .mapNotNull { it.findViewById<TextView>(R.id.tvNickname)?.text?.toString() } }
         d.until { drawn().containsAll(listOf("Sol", "Tam")) } // the riders' rows are drawn in the list
+        // the check-all label counts the riders listed
+        d.until { (d.find("tvCheckAll") as TextView).text.toString() == "全选(${(d.top as RecommendFriendsListActivity).mItems.size})" }
 
         d.tap("btnFollow")
         assertEquals("请至少选择1位朋友进行关注", lastToast())

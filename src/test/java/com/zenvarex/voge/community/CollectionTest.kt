@@ -2,6 +2,7 @@ package com.zenvarex.voge.community
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.R
@@ -51,6 +52,7 @@ class CollectionTest {
         d.until { Circle.seek(d, list(), "环湖路线推荐") && Circle.seek(d, list(), "冬季保养清单") }
         assertFalse(Circle.row(d, list(), "环湖路线推荐")!!.findViewById<View>(R.id.tv_location).isShown) // no place named: its text goes with the location row
         d.tap("toolbar_right_menu2")
+        d.until { posts().findViewById<TextView>(R.id.tvCheckAll).let { it.isShown && it.text.toString() == "全选(2)" } } // the check-all label counts the collected posts
         Circle.row(d, list(), "环湖路线推荐")!!.performClick()
         posts().findViewById<View>(R.id.btnDelete).performClick()
         d.until { store.all("postCollects").size == 1 }
