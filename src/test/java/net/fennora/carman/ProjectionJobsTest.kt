@@ -1,6 +1,5 @@
 package net.fennora.carman
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.ContextWrapper
 import android.content.DialogInterface
@@ -19,13 +18,12 @@ import net.fennora.headunit.HeadUnitStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** Jobs 28 to 31: split screen and the mirror's screen-capture grant from the debug page, the projection console (HomeActivity) and phone-controls-car, against the stand-in head unit. */
@@ -173,7 +171,7 @@ class ProjectionJobsTest {
     }
 
     @Test
-    fun theDebugPagesMirrorEntryHandsTheScreenCaptureGrantToTheProjectionService() {
+    fun theDebugPagesMirrorEntryAsksOnceAndMirrorsOnceTheUserGrantsTheCapture() {
         val settings = object : ContextWrapper(app) {
             var opened: Intent? = null
             override fun startActivity(intent: Intent) { opened = intent }
@@ -181,20 +179,19 @@ class ProjectionJobsTest {
         FragmentPlaceholderActivity.navigate(settings, "DebugFragment")
         driver.launch(settings.opened!!)
         driver.tap("mirror_debug")
-        val mirror = driver.top!!
-        assertEquals("EcNavigationMirrorStep1Act", mirror.javaClass.simpleName)
+        assertEquals("EcNavigationMirrorStep1Act", driver.top?.javaClass?.simpleName)
         car.connect("127.0.0.1", EcSdkManager.getInstance().link.listenPort)
-        waitFor("approval dialog") { driver.find("btnConfirm") != null }
+        // the head unit introduces itself again while it waits for the user: it waits on, under one prompt
+        assertEquals(PxcCmd.CLIENT_WAIT_USER, car.await(PxcCmd.P2C_CLIENT_INFO_RESULT, 5000)!!.json().getInt("code"))
+        car.sendClientInfo()
+        assertEquals(PxcCmd.CLIENT_WAIT_USER, car.await(PxcCmd.P2C_CLIENT_INFO_RESULT, 5000)!!.json().getInt("code"))
+        driver.settle()
+        assertEquals(1, Regex("需要连接到Car 9").findAll(driver.screen()).count())
         driver.tap("btnConfirm")
-        // the mirror asks the system for the screen capture (the host's record holds the screens started before it too); the user grants it
-        var capture: ShadowActivity.IntentForResult? = null
-        waitFor("capture asked") {
-            capture = capture ?: generateSequence { shadowOf(mirror).nextStartedActivityForResult }.firstOrNull { it.requestCode == 10003 }
-            capture != null
-        }
-        shadowOf(mirror).receiveResult(capture!!.intent, Activity.RESULT_OK, Intent())
-        val started = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MediaProjectionService::class.java.name }
-        assertEquals("project_media_response", started?.getStringExtra("PROJECT_MEDIA"))
-        assertEquals(Activity.RESULT_OK, started!!.getIntExtra("code", 0))
+        // the mirror asks the system for the screen capture; the user grants it once, and the car is sent one display
+        waitFor("capture asked") { "another app's screen" in driver.command("show") }
+        assertEquals("ok", driver.command("allow"))
+        assertEquals("STANDARD", car.await(PxcCmd.P2C_PROJECTION, 5000)!!.json().getString("type"))
+        assertNull(car.await(PxcCmd.P2C_PROJECTION, 1000))
     }
 }

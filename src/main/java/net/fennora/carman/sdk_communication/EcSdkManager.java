@@ -247,11 +247,11 @@ public class EcSdkManager {
                             });
                             return;
                         }
+                        // Granted: the request that follows the answer in MediaProjectionService starts the mirror
                         synchronized (EcSdkManager.this) {
                             mWaitingProjection = false;
                             mMediaProjection = mp;
                         }
-                        applyProjection();
                     });
                 }
                 return;

@@ -166,7 +166,14 @@ public class PXCForCar {
 
     void handle(PxcFrame frame) throws JSONException {
         if (frame.cmd == PxcCmd.C2P_CLIENT_INFO) {
-            handleClientInfo(new ECP_C2P_CLIENT_INFO(this, frame.json()));
+            ECP_C2P_CLIENT_INFO client = new ECP_C2P_CLIENT_INFO(this, frame.json());
+            ECP_C2P_CLIENT_INFO pending = mPending;
+            if (pending != null && pending.getHUID().equals(client.getHUID())) {
+                // a repeat while the user is asked about it: it waits on, the callbacks (and their prompt) run once
+                writeClientResult(PxcCmd.CLIENT_WAIT_USER);
+            } else {
+                handleClientInfo(client);
+            }
             return;
         }
         if (!mApproved) {
