@@ -11,6 +11,7 @@ import android.os.IInterface
 import android.text.Html
 import android.widget.AbsListView
 import android.widget.CompoundButton
+import android.view.KeyEvent
 import android.view.MotionEvent
 import com.contrarywind.interfaces.IPickerViewData
 import com.contrarywind.view.WheelView
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
@@ -246,8 +248,11 @@ class Driver {
         settle()
     }
 
+    /** The back key goes to the topmost window that takes keys: a dialog or pop-up over the screen takes it as its own (it closes), else the screen. */
     fun back() {
-        top?.onBackPressed()
+        val keys = shownRoots().lastOrNull { (it.layoutParams as? WindowManager.LayoutParams)?.let { p -> p.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 && p.type != WindowManager.LayoutParams.TYPE_TOAST } ?: false }
+        if (keys == null || keys === top?.window?.peekDecorView()) top?.onBackPressed()
+        else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { keys.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         settle()
     }
 
