@@ -175,11 +175,7 @@ public final class ClubApi {
                 if (given(call.param("activityId")) && !same(r.get("activityId"), call.param("activityId"))) continue;
                 if (given(call.param("memberId")) && !same(r.get("memberId"), call.param("memberId"))) continue;
                 if (given(call.param("name")) && !String.valueOf(r.get("content")).contains(call.param("name"))) continue;
-                Map<String, Object> row = withComments(store, r);
-                int likes = 0;
-                for (Map<String, Object> l : store.all("dynamicLikes")) if (same(l.get("dynamicId"), r.get("dynamicId"))) likes++;
-                row.put("likeNumber", likes);
-                row.put("ifLike", store.find("dynamicLikes", "key", me + "/" + r.get("dynamicId")) != null ? 1 : 0);
+                Map<String, Object> row = counted(store, r, me);
                 row.put("ifAuthor", me != null && same(r.get("memberId"), me) ? 1 : 0);
                 out.add(row);
             }
@@ -254,12 +250,14 @@ public final class ClubApi {
         });
         s.route("GET", APP, "api/voge-system/app/dynamicInfo/getByDynamicId", call -> {
             Map<String, Object> r = store.find("clubDynamics", "dynamicId", call.param("dynamicId"));
-            return r == null ? fail(500, "动态不存在") : ok(withComments(store, r));
+            return r == null ? fail(500, "动态不存在") : ok(counted(store, r, StartApi.member(s, call)));
         });
-        // comments under a dynamic ("dynamicComments"): listed, and written by a signed-in member
+        // comments under a dynamic ("dynamicComments"): listed, each row with the dynamic's comment count (the detail
+        // reads its total from the first row), and written by a signed-in member
         s.route("GET", APP, "api/voge-system/app/dynamicInfo/pageComment", call -> {
             List<Map<String, Object>> all = new ArrayList<>();
-            for (Map<String, Object> c : store.all("dynamicComments")) if (same(c.get("dynamicId"), call.param("dynamicId"))) all.add(c);
+            for (Map<String, Object> c : store.all("dynamicComments")) if (same(c.get("dynamicId"), call.param("dynamicId"))) all.add(new LinkedHashMap<>(c));
+            for (Map<String, Object> c : all) c.put("commentNumber", all.size());
             return ok(page(all, call));
         });
         s.route("POST", APP, "api/voge-system/app/dynamicInfo/giveValidationComment", call -> {
@@ -1101,11 +1099,15 @@ public final class ClubApi {
         return v != null && !v.isEmpty();
     }
 
-    private static Map<String, Object> withComments(StubServer.Store store, Map<String, Object> r) {
+    /** A dynamic as [me] sees it: its comments and likes counted, and whether they liked it. */
+    private static Map<String, Object> counted(StubServer.Store store, Map<String, Object> r, Object me) {
         Map<String, Object> reply = new LinkedHashMap<>(r);
-        int n = 0;
+        int n = 0, likes = 0;
         for (Map<String, Object> c : store.all("dynamicComments")) if (same(c.get("dynamicId"), r.get("dynamicId"))) n++;
+        for (Map<String, Object> l : store.all("dynamicLikes")) if (same(l.get("dynamicId"), r.get("dynamicId"))) likes++;
         reply.put("commentNumber", n);
+        reply.put("likeNumber", likes);
+        reply.put("ifLike", store.find("dynamicLikes", "key", me + "/" + r.get("dynamicId")) != null ? 1 : 0);
         return reply;
     }
 

@@ -1,6 +1,7 @@
 package com.zenvarex.voge.clubs
 
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
@@ -71,7 +72,7 @@ class ClubDetailTest {
     }
 
     @Test
-    fun theClubsDynamicsAreListedOnItsPageAndADynamicTakesComments() {
+    fun theClubsDynamicsAreListedOnItsPageAndADynamicCountsItsCommentsAndLikes() {
         member("dyn-a", "q1")
         store.add("clubDynamics", mapOf("dynamicId" to "y1", "clubId" to "q1", "memberId" to "dyn-a", "content" to "Sunrise at the pass"))
         store.add("clubDynamics", mapOf("dynamicId" to "y2", "clubId" to "q9", "memberId" to "dyn-b", "content" to "Another club's night ride"))
@@ -88,12 +89,25 @@ class ClubDetailTest {
         detail.settle()
         // the screen asks for the comments once the dynamic is there
         detail.until { server.server.log.any { it.endsWith("dynamicInfo/pageComment") } }
+        // a like counts (before any comment row, whose own like button comes first by id)
+        detail.tap("likedArea")
+        detail.until { store.all("dynamicLikes").isNotEmpty() && (detail.find("tvLikedNum") as TextView).text.toString() == "1" }
+        detail.advance(600) // a second tap within 500 ms is ignored
         detail.tap("etClickArea")
         detail.until { detail.find("etComment")?.isEnabled == true }
         detail.type("etComment", "Which road did you take?")
         detail.tap("btnPublish")
         detail.until { store.all("dynamicComments").isNotEmpty() }
         assertEquals(listOf("dyn-a", "Which road did you take?", "Rider dyn-a"), store.all("dynamicComments").single().let { listOf(it["createBy"], it["content"], it["createName"]) })
+        // the detail reloads and counts it
+        detail.until { detail.screen().contains("1条评论") }
+
+        // opened again, the like stays counted and shown as the member's
+        detail.back()
+        ARouterUtils.jump("/ui/club/TimelineDetailActivity", id = "y1")
+        detail.settle()
+        detail.until { (detail.find("tvLikedNum") as? TextView)?.text?.toString() == "1" }
+        assertTrue(detail.find("ivLiked")!!.isSelected)
     }
 
     @Test
