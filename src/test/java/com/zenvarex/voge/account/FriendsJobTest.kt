@@ -179,15 +179,17 @@ class FriendsJobTest {
         member("near-cd", "Jun")
         store.add("positions", mapOf("memberId" to "near-cd", "lat" to 30.67, "lon" to 104.06))
         store.add("places", mapOf("name" to "天府广场", "address" to "成都市青羊区天府广场", "city" to "成都市", "district" to "青羊区", "adcode" to "510105", "lat" to 30.6571, "lon" to 104.0661))
+        val forget = { SDataProvider.apply { lastLocation = null; locationCity = ""; adCode = ""; cityCode = ""; locationAddress = ""; locationLat = 0.0; locationLng = 0.0 } }
+        forget() // no fix cached yet (an earlier test's stays in the app's statics): the screen locates the member
         val d = Driver()
-        d.gps(30.657, 104.066) // no fix cached yet: the screen locates the member
+        d.gps(30.657, 104.066)
         try {
             d.launch(Intent(RuntimeEnvironment.getApplication(), NearbyListActivity::class.java))
             App.appContext.init3thPartySDK(d.top!!) // the map SDKs' consent, as the main screen gives it at start
             d.until { (d.find("tvNickname") as? TextView)?.text?.toString() == "Jun" }
             assertEquals("510105", store.all("positions").last { it["memberId"] == me }["districtCode"])
         } finally { // the fix stays in the app's statics: it may not reach a later test
-            SDataProvider.apply { lastLocation = null; locationCity = ""; adCode = ""; cityCode = ""; locationAddress = ""; locationLat = 0.0; locationLng = 0.0 }
+            forget()
             store.remove("places", "name", "天府广场")
         }
     }

@@ -76,6 +76,8 @@ class MallPointsTest {
         d.until { d.find("containerTask") == null } // no tasks: the task block goes with its title and its "more"
         assertNull(d.find("tvMoreTask"))
         d.until { d.find("btnConfirm") != null }
+        d.back() // the sheet closes
+        d.until { d.find("btnConfirm") == null }
         d.back()
         d.until { d.top == null }
         d.open { LongDouHomeActivity.jump() }
