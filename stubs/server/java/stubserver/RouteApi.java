@@ -271,6 +271,7 @@ public final class RouteApi {
             List<Map<String, Object>> team = new ArrayList<>();
             team.add(member(store, me, id));
             r.put("rideTeam", team);
+            r.put("memberName", team.get(0).get("nickName")); // the starter, named from his member record
             r.put("rtTeamPerson", "1");
             store.add("rides", r);
             return ok(id);
