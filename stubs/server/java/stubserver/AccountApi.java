@@ -303,7 +303,7 @@ public final class AccountApi {
         return out.toByteArray();
     }
 
-    /** A member's page data: names and the counters of their follows, posts, comments, likes and collections. */
+    /** A member's page data: names, signature and the counters of their follows, posts, comments, likes and collections. */
     private static Map<String, Object> info(StubServer.Store store, Map<String, Object> member) {
         String my = String.valueOf(member.get("userId"));
         int fans = 0, focus = 0, friends = 0;
@@ -318,6 +318,7 @@ public final class AccountApi {
         info.put("memberId", my);
         info.put("nickName", member.get("userNickname"));
         info.put("cellphone", member.get("mobile"));
+        info.put("hobby", member.get("remark")); // the signature, which the profile edit saves as remark
         info.put("friendNumber", friends);
         info.put("fansNumber", fans);
         info.put("focusNumber", focus);

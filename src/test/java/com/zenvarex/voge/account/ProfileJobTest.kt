@@ -2,6 +2,7 @@ package com.zenvarex.voge.account
 
 import android.Manifest
 import android.content.Intent
+import android.widget.TextView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -11,6 +12,7 @@ import com.zenvarex.voge.community.Circle
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.ui.main.MainActivity
 import com.zenvarex.voge.ui.profile.ClipAvatarActivity
+import com.zenvarex.voge.ui.user.UserPageActivity
 import com.zenvarex.voge.ui.v2.mine.user_info.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +27,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Editing the member's profile: a new nickname, a new avatar (picked, clipped, uploaded) saved on the account server and kept on the device. */
+/** Editing the member's profile: a new nickname, a new avatar (picked, clipped, uploaded) saved on the account server and kept on the device; the signature it saves (remark), shown on the member's page. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
     companion object {
@@ -74,5 +76,17 @@ class ProfileJobTest {
         assertTrue(url, Regex(".*/files/.*/CLIP_A_\\d+\\.jpg").matches(url))
         assertEquals(1, server.server.store.all("files").count { it["filename"] == url.substringAfterLast('/') }) // the clip is sent once
         d.until { UserMMKV.userInfo?.avatar == url }
+    }
+
+    @Test
+    fun aMembersSignatureShowsOnTheirPage() {
+        signIn(server.server, "Sol", "13800000043")
+        server.server.store.add("members", mapOf("userId" to "sign-1", "userNickname" to "Tam", "mobile" to "13900000043", "remark" to "雨天也骑"))
+        UserPageActivity.jump("sign-1")
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java))
+        d.until { (d.find("tv_signature") as? TextView)?.text?.toString() == "雨天也骑" }
+        d.top!!.finish()
+        d.settle()
     }
 }
