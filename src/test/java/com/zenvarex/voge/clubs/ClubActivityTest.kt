@@ -189,7 +189,7 @@ class ClubActivityTest {
         d.tap("commment_ll")
         d.until { d.find("et_comments") != null }
         d.type("et_comments", "Count me in for the camp")
-        d.tap("tv_send")
+        assertEquals("ok", d.command("tap \"发送\""))
         d.until { d.comment(0)?.texts()?.contains("Count me in for the camp") == true }
         val c = store.all("activityComments").single()
         assertEquals(listOf("hc1", "act-c1", "0"), listOf(c["activityId"], c["createBy"], c["parentId"]))
@@ -207,7 +207,7 @@ class ClubActivityTest {
         d.settle()
         d.until { d.find("et_comments") != null }
         d.type("et_comments", "I have a spare one")
-        d.tap("tv_send")
+        assertEquals("ok", d.command("tap \"发送\""))
         d.until { store.all("activityComments").size == 2 }
         val reply = store.all("activityComments").single { it["content"] == "I have a spare one" }
         assertEquals(listOf("k1", "k1", "act-o"), listOf(reply["parentId"], reply["firstCommentId"], reply["beReplyId"]))

@@ -42,7 +42,7 @@ class ClubApplyTest {
         assertFalse(d.screen().contains("West Lake Riders"))
         d.command("tap \"Nanshan Night Riders\"")
         d.until { d.screenName == "ClubDetailHomeActivity" && d.find("btnApply") != null }
-        d.tap("btnApply")
+        assertEquals("ok", d.command("tap \"申请加入\""))
         d.until { d.screenName == "ApplyJoinClubActivity" && d.find("btn_submit") != null }
         d.tap("btn_submit")
         d.until { store.all("clubMemberAudits").any { it["clubId"] == "cq2" && it["memberId"] == "apply-b" } }
@@ -60,7 +60,7 @@ class ClubApplyTest {
         ClubDetailHomeActivity.jump(ClubItem(clubId = "k1", clubName = "Mountain Pass Club"))
         d.settle()
         d.until { d.find("btnApply") != null }
-        d.tap("btnApply")
+        assertEquals("ok", d.command("tap \"申请加入\""))
         d.until { d.screenName == "ApplyJoinClubActivity" && d.find("et_input") != null }
         assertFalse(d.find("btn_submit")!!.isEnabled)
         assertEquals("男", (d.find("tvRadio1") as android.widget.TextView).text.toString())

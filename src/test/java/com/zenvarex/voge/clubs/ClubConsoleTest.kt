@@ -147,8 +147,7 @@ class ClubConsoleTest {
         d.tab("ClubEventOrderFragment", 1)
         // the row shows its activity's times
         d.until { d.row("ClubOrderListFragment", "Qian Yu")?.findViewById<TextView>(R.id.tvActDesc)?.text.toString() == "2026-05-01 08:00 - 2026-05-01 18:00" }
-        d.row("ClubOrderListFragment", "Qian Yu")!!.findViewById<View>(R.id.btnAgree).performClick()
-        d.settle()
+        assertEquals("ok", d.command("tap \"同意\""))
         d.tap("btnConfirm")
         d.until { (store.find("activityOrders", "orderId", "o1")["status"] as Number).toInt() == 6 }
     }
@@ -162,8 +161,7 @@ class ClubConsoleTest {
         d.tap("ordoer_btn_group")
         d.tab("ClubEventOrderFragment", 1)
         d.until { d.row("ClubOrderListFragment", "Ma Lin") != null }
-        d.row("ClubOrderListFragment", "Ma Lin")!!.findViewById<View>(R.id.btnReject).performClick()
-        d.settle()
+        assertEquals("ok", d.command("tap \"驳回\""))
         // the reason asked for, written in the dialog's field, goes with the rejection; the order is paid again
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
@@ -284,13 +282,13 @@ class ClubConsoleTest {
             d.until { store.all("withdrawSmsCodes").isNotEmpty() && d.find("btn_next")?.isEnabled == true }
             // a wrong code is refused, the one sent to the phone lets the admin on to the bank card
             d.type("etSmsCode", "wrong")
-            d.tap("btn_next")
+            assertEquals("ok", d.command("tap \"下一步\""))
             d.until { lastToast() == "验证码错误" }
             d.type("etSmsCode", store.all("withdrawSmsCodes").single()["code"] as String)
-            d.tap("btn_next")
+            assertEquals("ok", d.command("tap \"下一步\""))
             // step 2, with the first card chosen
             d.until { d.find("tvStep2")?.isSelected == true && (d.find("etAccount") as? TextView)?.text?.isNotEmpty() == true }
-            d.tap("btn_next")
+            assertEquals("ok", d.command("tap \"下一步\""))
             d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" }
             assertEquals("B-7", store.find("withdrawals", "activityId", "ga2")["tradeMemo"])
             // the console opened again: the applied withdrawal's row opens its detail read-only, with the money asked

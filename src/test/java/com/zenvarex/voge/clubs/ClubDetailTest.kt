@@ -96,7 +96,7 @@ class ClubDetailTest {
         detail.tap("etClickArea")
         detail.until { detail.find("etComment")?.isEnabled == true }
         detail.type("etComment", "Which road did you take?")
-        detail.tap("btnPublish")
+        assertEquals("ok", detail.command("tap \"发布\""))
         detail.until { store.all("dynamicComments").isNotEmpty() }
         assertEquals(listOf("dyn-a", "Which road did you take?", "Rider dyn-a"), store.all("dynamicComments").single().let { listOf(it["createBy"], it["content"], it["createName"]) })
         // the detail reloads and counts it

@@ -72,10 +72,9 @@ class AboutMeTest {
             "createName" to "骑手7902", "parentId" to "ac1", "firstCommentId" to "ac1"))
         val d = Circle.open(MyCommentsActivity::class.java)
         d.until { Circle.seek(d, "rv", "什么牌子的") }
-        Circle.row(d, "rv", "什么牌子的")!!.findViewById<android.view.View>(R.id.btnReplay).performClick()
-        d.settle()
+        assertEquals("ok", d.command("tap \"回复\""))
         d.type("et_comments", "朋友送的")
-        d.tap("tv_send")
+        assertEquals("ok", d.command("tap \"发送\""))
         // the stand-in adds the comment, then sets its reply fields: the reply is looked up by its parent
         d.until { store.find("postComments", "parentId", "pc90") != null }
         val reply = store.find("postComments", "parentId", "pc90")!!

@@ -57,7 +57,7 @@ class ArticleGuideTest {
         assertTrue(seenBelowBar(d, d.find("rv_post_details")) && seenBelowBar(d, Circle.row(d, "rv_post_details", "换季保养")))
         d.tap("l_edit")
         d.type("et_comments", "链条多久上一次油")
-        d.tap("tv_send")
+        assertEquals("ok", d.command("tap \"发送\""))
         d.until { Circle.seek(d, "rv_post_details", "骑手7401: 链条多久上一次油") }
         Thread.sleep(600) // the screen takes one tap in 500 ms (of any screen's)
         d.tap("l_like")

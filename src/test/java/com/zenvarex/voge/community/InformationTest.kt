@@ -130,7 +130,7 @@ class InformationTest {
         d.tap("etClickArea")
         d.until { d.find("etComment")!!.isEnabled }
         d.type("etComment", "什么时候上市")
-        d.tap("btnPublish")
+        assertEquals("ok", d.command("tap \"发布\""))
         d.until { Circle.seek(d, "rvCommon", "什么时候上市") && Circle.seek(d, "rvCommon", "1条评论") }
         assertEquals("7801", store.all("informationComments").single()["createBy"])
         // replies to the comment: each row under the comment shows its text and its writer
@@ -138,7 +138,7 @@ class InformationTest {
             Circle.row(d, "rvCommon", "什么时候上市")!!.performClick()
             d.until { (d.find("etComment") as TextView).hint?.toString() == "回复骑手7801：" }
             d.type("etComment", text)
-            d.tap("btnPublish")
+            assertEquals("ok", d.command("tap \"发布\""))
         }
         reply("下个月")
         d.until { Circle.row(d, "rvCommon", "下个月")?.findViewById<TextView>(R.id.tvNickname)?.text?.toString() == "骑手7801" }

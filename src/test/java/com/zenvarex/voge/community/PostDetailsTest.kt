@@ -38,7 +38,7 @@ class PostDetailsTest {
         d.tap("l_edit")
         d.until { d.find("et_comments") != null }
         d.type("et_comments", "路况怎么样")
-        d.tap("tv_send")
+        assertEquals("ok", d.command("tap \"发送\""))
         d.until { Circle.seek(d, "rv_post_details", "路况怎么样") }
         val comment = store.all("postComments").single { it["postsId"] == "d1" }
         assertEquals("7301", comment["createBy"])
@@ -46,7 +46,7 @@ class PostDetailsTest {
         Circle.row(d, "rv_post_details", "路况怎么样")!!.performClick()
         d.until { d.find("et_comments") != null }
         d.type("et_comments", "雨后有落石")
-        d.tap("tv_send")
+        assertEquals("ok", d.command("tap \"发送\""))
         d.until { store.find("postComments", "parentId", comment["postsCommentId"])?.get("content") == "雨后有落石" }
     }
 

@@ -225,7 +225,7 @@ class ChatTest {
         d.open { RideDetailsActivity.jump("2101") }
         // the page's two loads: the ride (its starter in the title) and whether this rider is in it (the quit label)
         d.until { d.text("tvTitle") == "Lin发起的骑行组队" && d.text("tvPublish") == "退出" }
-        d.tap("tvChat")
+        assertEquals("ok", d.command("tap \"群聊\""))
         d.until { d.top is MyChatTeamActivity && d.chat().titleBar.titleTextView.text.toString() == "Wulong riders" }
     }
 

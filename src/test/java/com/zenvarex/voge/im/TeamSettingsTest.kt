@@ -112,11 +112,11 @@ class TeamSettingsTest {
         d.tap("tvName")
         assertEquals("Dawn patrol", d.text("etName"))
         d.tap("ivClear")
-        d.tap("tvSave")
+        assertEquals("ok", d.command("tap \"保存\""))
         assertEquals("获取群组信息失败", lastToast()) // an empty name is refused, the page stays
         assertTrue(d.top is CustomTeamUpdateNameActivity)
         d.type("etName", "Sunrise riders")
-        d.tap("tvSave")
+        assertEquals("ok", d.command("tap \"保存\""))
         d.until { d.top is CustomTeamSettingActivity && d.text("tvName") == "Sunrise riders" }
         assertEquals("群组名已更改为Sunrise riders", lastToast())
         assertEquals("Sunrise riders", StubIM.team("40001")!!["name"])

@@ -42,6 +42,8 @@ class MallAddressTest {
         assertTrue(d.text("tvAddress").contains("2 Ring Road"))
         assertEquals("2 Ring Road", store.find("addresses", "id", row["id"])["address"])
         assertEquals(1, store.all("addresses").count { it["memberId"] == "m-addr" })
+        assertEquals("ok", d.command("tap \"新增收货地址\"")) // with addresses listed, the bottom button adds another
+        d.until { d.top?.javaClass?.simpleName == "EditAddressActivity" && d.text("toolbar_title") == "新增收货地址" }
     }
 
     @Test
@@ -49,7 +51,7 @@ class MallAddressTest {
         server.login("m-new")
         val d = open()
         d.until { d.find("btnAddInEmpty") != null }
-        d.tap("btnAddInEmpty")
+        assertEquals("ok", d.command("tap \"新增收货地址\""))
         d.until { d.top?.javaClass?.simpleName == "EditAddressActivity" }
         d.type("etName", "Han Mei")
         d.type("etPhone", "1380000000")
@@ -69,7 +71,7 @@ class MallAddressTest {
         server.login("m-place")
         val d = open()
         d.until { d.find("btnAddInEmpty") != null }
-        d.tap("btnAddInEmpty")
+        assertEquals("ok", d.command("tap \"新增收货地址\""))
         d.until { d.top?.javaClass?.simpleName == "EditAddressActivity" }
         d.type("etName", "Han Mei")
         d.type("etPhone", "13800000001")

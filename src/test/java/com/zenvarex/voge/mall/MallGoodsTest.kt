@@ -44,7 +44,7 @@ class MallGoodsTest {
         d.until { d.text("tvGoodsName") == "Riding jacket 501" }
         assertEquals(listOf("¥399"), d.texts("¥").map { it.text.toString() }) // the price, in the price strip for plain goods
         assertTrue(d.texts("限时秒杀").isEmpty()) // a plain goods shows no seckill strip
-        d.tap("btnAddCar")
+        assertEquals("ok", d.command("tap \"加入购物车\""))
         d.tapText("Black-L")
         d.tapText("＋")
         d.tap("btnAddCar")
@@ -94,7 +94,7 @@ class MallGoodsTest {
         val d = Driver().open { ShoppingCarActivity.jump() }
         d.until { d.text("etCount") == "1" }
         d.tap("btnCheckAll")
-        d.tap("btn_add")
+        assertEquals("ok", d.command("tap \"＋\""))
         d.until { d.text("etCount") == "2" && d.text("tvTotal") == "合计：¥858.00" }
         assertEquals(2, server.server.store.all("cart").single { it["memberId"] == "m-num" }["num"])
     }
@@ -135,7 +135,7 @@ class MallGoodsTest {
         val d = open(502)
         d.until { d.text("tvGoodsName") == "Riding jacket 502" && d.texts("Fits well 2").isNotEmpty() }
         assertTrue(d.texts("Fits well 3").isEmpty())
-        d.tap("tvEvaluationMore")
+        assertEquals("ok", d.command("tap \"查看全部\""))
         d.until { d.top?.javaClass?.simpleName == "EvaluationListActivity" && d.texts("Fits well 3").isNotEmpty() }
         assertEquals("全部(3)", d.text("tvTab1"))
     }

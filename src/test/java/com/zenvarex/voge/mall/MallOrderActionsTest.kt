@@ -233,9 +233,7 @@ class MallOrderActionsTest {
         d.tap("btnConfirm")
         d.until { lastToast() == "订单已取消" && store.find("activityOrders", "orderId", "ao3") == null }
         // the paid one's refund is asked for with the reason written in the dialog
-        generateSequence<android.view.View>(d.texts("Lake ride").first()) { it.parent as? android.view.View }.first { it.id == com.zenvarex.voge.R.id.container }
-            .findViewById<android.view.View>(com.zenvarex.voge.R.id.btnRefund).performClick()
-        d.settle()
+        assertEquals("ok", d.command("tap \"申请退款\""))
         fun field(v: android.view.View): android.widget.EditText? = v as? android.widget.EditText
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
         field(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!.setText("Can't make the date")

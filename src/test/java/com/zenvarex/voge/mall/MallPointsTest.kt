@@ -45,7 +45,7 @@ class MallPointsTest {
         assertEquals(listOf(5), mine("m-sign").map { (it["point"] as Number).toInt() })
 
         d.until { d.find("btnConfirm") == null }
-        d.tap("tvSignHistory")
+        assertEquals("ok", d.command("tap \"签到日历\""))
         d.tap("btnConfirm")
         d.until { lastToast() == "今日已签到" }
         assertEquals(1, mine("m-sign").size)
@@ -61,7 +61,7 @@ class MallPointsTest {
         for (code in listOf("share", "sign")) // shared a post and signed in today (so no sign-in sheet pops up)
             store.add("points", mapOf("memberId" to "m-task", "title" to code, "point" to 2, "ruleCode" to code, "date" to LocalDate.now().toString()))
         val d = home()
-        d.tap("tvMoreTask")
+        assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.top?.javaClass?.simpleName == "LongDouTaskActivity" && d.texts("常规任务").isNotEmpty() }
         assertTrue(d.texts("日常任务").isNotEmpty())
         assertTrue(d.texts("分享帖子").isNotEmpty() && d.texts("绑定车辆").isNotEmpty())
@@ -129,7 +129,7 @@ class MallPointsTest {
             "skuList" to listOf(mapOf("id" to "701-a", "goodsId" to 701L, "goodsCode" to "Cap", "purchasePrice" to 0.0, "stocks" to 3, "pointStocks" to 3))))
         val d = Driver().open { GoodsDetailActivity.jump(701, ifDou = true) }
         d.until { d.text("tvGoodsName") == "Points cap" }
-        d.tap("btnExchange")
+        assertEquals("ok", d.command("tap \"立即兑换\""))
         d.tap("btnExchange") // the sheet's "exchange now"
         d.until { d.top?.javaClass?.simpleName == "OrderConfirmActivity" && d.texts("Points cap").isNotEmpty() }
         // the confirmation asks on (freight, coupons, pay channels, the fee trial): the test ends once the server has heard

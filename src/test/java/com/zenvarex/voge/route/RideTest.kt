@@ -234,7 +234,7 @@ class RideTest {
         val d = openList().openFirst()
         d.tap("rlPersonCont")
         d.until { d.top?.javaClass?.simpleName == "RideDetailPeopleListActivity" && d.find("tvExport") != null }
-        d.tap("tvExport")
+        assertEquals("ok", d.command("tap \"导出\""))
         d.tap("l_download") // saved on the phone
         val saved = File(Environment.getExternalStorageDirectory(), BaseUtils.DOWNLOAD_DIR)
         d.until { ShadowToast.getTextOfLatestToast() == "文件已保存至Download/Cyclone文件夹" }

@@ -114,7 +114,7 @@ class RouteGuideTest {
         d.until { d.find("et_comments") != null }
         store.add("members", mapOf("userId" to "rider-1", "userNickname" to "Rider Ren"))
         d.type("et_comments", "Rode it on Sunday")
-        d.tap("tv_send")
+        assertEquals("ok", d.command("tap \"发送\""))
         // newest first, below the guide and the header, named by its writer
         d.until { page.scrollToPosition(2); d.shown().let { it.contains("Rode it on Sunday") && it.contains("Rider Ren") } }
         assertEquals(2, store.all("routeComments").size)
@@ -205,7 +205,7 @@ class RouteGuideTest {
         d.waitForComment("Watch the gravel").performClick()
         d.until { (d.find("et_comments") as? EditText)?.hint?.toString() == "回复\tMo" }
         d.type("et_comments", "Thanks, took it slow")
-        d.tap("tv_send")
+        assertEquals("ok", d.command("tap \"发送\""))
         d.until(20_000) { d.commentRow("回复Mo：Thanks, took it slow") != null }
         val reply = store.find("routeComments", "content", "Thanks, took it slow")!!
         assertEquals(listOf("c-mo", "c-mo", "rider-2"), listOf(reply["parentId"], reply["firstCommentId"], reply["beReplyId"]))

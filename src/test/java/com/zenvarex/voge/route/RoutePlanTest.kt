@@ -126,7 +126,7 @@ class RoutePlanTest {
         d.until { d.shown().contains("tvTitle MaterialTextView \"Teahouse\"") }
         found.getChildAt(0).performClick()
         d.settle()
-        d.tap("btn_finished")
+        assertEquals("ok", d.command("tap \"完成\""))
         d.until { d.top is RouteCalculateActivity && d.shown().contains("经2地：North lake,Teahouse") }
         d.until { d.shown(); d.text("tv_path_1_distance") == LENGTH_BY_TEAHOUSE }
     }
@@ -160,7 +160,7 @@ class RoutePlanTest {
             val stops = d.top!!.findViewById<RecyclerView>(R.id.rv_common)
             d.until { d.shown(); d.top is RouteEditActivity && stops.childCount == 3 }
             change(stops)
-            d.tap("btn_finished")
+            assertEquals("ok", d.command("tap \"完成\""))
             d.until { d.top is RouteCalculateActivity && saved(d.shown()) }
         }
         fun title(start: String, end: String, middle: String?): (String) -> Boolean = { screen ->

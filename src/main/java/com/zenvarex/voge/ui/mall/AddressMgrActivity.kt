@@ -80,6 +80,7 @@ class AddressMgrActivity : Hilt_AddressMgrActivity() {
     override fun initListener() {
         addCommonStateListener(mViewModel.stateListener)
         mBinding.lRefresh.setOnRefreshListener { mViewModel.requestData(1) }
+        mBinding.btnAdd.setOnClickListener { mViewModel.jumpAdd(it) }
         mBinding.btnAddInEmpty.setOnClickListener { mViewModel.jumpAdd(it) }
         mViewModel.resultLiveData.observe(this) { list ->
             mBinding.lRefresh.finishRefresh()
