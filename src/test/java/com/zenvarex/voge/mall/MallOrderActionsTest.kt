@@ -227,8 +227,7 @@ class MallOrderActionsTest {
         d.until { d.texts("Lake ride").isNotEmpty() && d.texts("Hill ride").isNotEmpty() }
         assertTrue(d.texts("River ride").isEmpty())
         // the unpaid one is cancelled (only its row offers to)
-        generateSequence<android.view.View>(d.texts("Hill ride").first()) { it.parent as? android.view.View }.first { it.id == com.zenvarex.voge.R.id.container }
-            .findViewById<android.view.View>(com.zenvarex.voge.R.id.btnCancel).performClick()
+        assertEquals("ok", d.command("tap \"取消订单\""))
         d.until { d.find("btnConfirm") != null }
         d.tap("btnConfirm")
         d.until { lastToast() == "订单已取消" && store.find("activityOrders", "orderId", "ao3") == null }

@@ -47,7 +47,7 @@ class MallOrderTest {
 
     private fun buy(goodsId: Long): Driver = Driver().open { GoodsDetailActivity.jump(goodsId) }.apply {
         until { text("tvGoodsName").startsWith("Chain kit") }
-        tap("btnBuy")
+        check(command("tap \"立即购买\"") == "ok")
         tap("btnBuy") // the sheet's "buy now"
         until { top?.javaClass?.simpleName == "OrderConfirmActivity" }
     }
