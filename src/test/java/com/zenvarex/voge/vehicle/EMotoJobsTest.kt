@@ -251,6 +251,9 @@ class EMotoJobsTest {
         listOf("07:50", "08:00", "08:15", "08:30", "18:00", "18:10", "18:20", "18:40").forEachIndexed { i, t ->
             store.add("eMotoPoints", mapOf("vin" to vin, "time" to "2026-12-02 $t:00", "lon" to 106.55 + i * 0.001, "lat" to 29.56))
         }
+        // the places nearest the day's first and last positions (106.551 and 106.556) name its start and end
+        store.add("places", mapOf("name" to "Home", "address" to "Home road", "city" to "重庆市", "district" to "渝中区", "lat" to 29.56, "lon" to 106.550))
+        store.add("places", mapOf("name" to "Gym", "address" to "Gym road", "city" to "重庆市", "district" to "渝中区", "lat" to 29.56, "lon" to 106.557))
         val d = dashboard("emo-trips", "13700000008", vin)
         d.tap("cardTra")
         assertEquals("EMotoTrackListActivity", d.screenName)
@@ -263,6 +266,7 @@ class EMotoJobsTest {
         d.settle()
         assertEquals("EMotoTrackDetailActivity", d.screenName)
         d.until { d.text("tv_time") == "2026-12-02 08:00:00 ~ 2026-12-02 18:20:00" }
+        assertEquals(listOf("Home road", "Gym road"), listOf(d.text("tv_start"), d.text("tv_end")))
         d.until { d.find("tv_text") == null }
         assertNotNull(d.find("tv_query"))
 
