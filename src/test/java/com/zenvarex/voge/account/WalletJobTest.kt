@@ -89,7 +89,7 @@ class WalletJobTest {
         d.settle()
         d.until { (d.top as? BankCardListActivity)?.mItems?.size == 2 }
         d.tapRow("rvCommon", 0)
-        d.tap("btnUnbindBankCard")
+        assertEquals("ok", d.command("tap \"解绑\""))
         d.until { store.all("walletSmsCodes").isNotEmpty() && d.find("et_input") != null }
         d.type("et_input", store.all("walletSmsCodes").last()["code"] as String)
         d.until { d.top is BankCardListActivity }
@@ -142,7 +142,7 @@ class WalletJobTest {
             val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), AccountWithdrawActivity::class.java))
             d.until { (d.find("tvAmount") as? TextView)?.text?.toString() == "100.00" && !(d.find("tvCardName") as TextView).text.isNullOrEmpty() }
             d.type("etAmount", "30")
-            d.tap("btnWithdrawal")
+            assertEquals("ok", d.command("tap \"确认提现\""))
             d.until { store.all("walletSmsCodes").isNotEmpty() && d.find("et_input") != null }
             d.type("et_input", store.all("walletSmsCodes").last()["code"] as String)
             d.until { d.top == null }

@@ -58,7 +58,7 @@ class MapAppNavigationTest {
         Circle.row(d, list(), "Lunch stop")!!.findViewById<android.view.View>(R.id.tvAddress).performClick()
         d.settle()
         assertNull(d.find("tv_amap")) // only the installed app is offered
-        d.find("tv_baidu")!!.performClick()
+        assertEquals("ok", d.command("tap \"百度地图\""))
         val handed = shadowOf(d.top).nextStartedActivity
         assertEquals("com.baidu.BaiduMap", handed.`package`)
         assertEquals("baidumap", handed.data!!.scheme)

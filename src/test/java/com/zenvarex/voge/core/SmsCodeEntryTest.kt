@@ -39,7 +39,7 @@ class SmsCodeEntryTest {
         d.settle()
         d.until { (d.top as? BankCardListActivity)?.mItems?.size == 2 }
         d.tapRow("rvCommon", 0)
-        d.tap("btnUnbindBankCard")
+        assertEquals("ok", d.command("tap \"解绑\""))
         d.until { store.all("walletSmsCodes").isNotEmpty() && d.find("et_input") != null }
         val first = store.all("walletSmsCodes").single()["code"] as String
         val resend = d.find("tv_send_sms") as TextView

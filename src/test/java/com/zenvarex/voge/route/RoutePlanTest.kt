@@ -103,7 +103,7 @@ class RoutePlanTest {
         assertTrue(d.find("l_path_2") == null) // one route only
         d.until { SDataProvider.cityCode == "510100" } // the rider's city, from the place nearest the fix
         d.tap("l_path_1")
-        d.tap("btn_navi")
+        assertEquals("ok", d.command("tap \"开始导航\""))
         assertEquals(RouteNaviActivity::class.java, d.top?.javaClass)
         assertTrue(d.top!!.intent.getBooleanExtra("gps", false))
     }
@@ -136,13 +136,13 @@ class RoutePlanTest {
     @Test
     fun thePlannedRouteIsHandedToAnInstalledMapAppAndRefusedWithoutOne() {
         val d = plan()
-        d.tap("btn_other_navi")
+        assertEquals("ok", d.command("tap \"第三方导航\""))
         assertEquals("无可用的第三方导航应用", toast())
 
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
-        d.tap("btn_other_navi")
+        assertEquals("ok", d.command("tap \"第三方导航\""))
         assertTrue(d.find("tv_baidu") == null) // only the installed app is offered
-        d.find("tv_amap")!!.performClick()
+        assertEquals("ok", d.command("tap \"高德地图\""))
         val handed = shadowOf(d.top).nextStartedActivity
         assertEquals("com.autonavi.minimap", handed.`package`)
         val uri = handed.data!!

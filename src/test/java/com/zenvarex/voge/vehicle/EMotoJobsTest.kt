@@ -97,7 +97,7 @@ class EMotoJobsTest {
     fun unbindingTakesTheSmsCodeSentToTheOwnersPhone() {
         val d = dashboard("emo-unbind", "13700000002", "LEMO00000000U0002")
         d.tap("ivMoto")
-        d.tap("tvUnbind")
+        assertEquals("ok", d.command("tap \"解绑爱车\""))
         d.tap("btnConfirm")
         assertEquals("验证码获取错误，请稍后重试", lastToast())
 
@@ -124,7 +124,7 @@ class EMotoJobsTest {
         store.add("eMotoUpgrades", mapOf("vin" to vin, "byteSize" to "2097152", "items" to listOf(mapOf("projectId" to "P-VCU"))))
         val d = dashboard("emo-ota", "13700000003", vin)
         d.tap("ivMoto")
-        d.tap("tv_upload")
+        assertEquals("ok", d.command("tap \"车辆升级\""))
         assertEquals("EMotoUpgradeActivity", d.screenName)
         val list = d.find("recycler_view") as RecyclerView
         // the versions and the offered upgrade (with its size) come in separate replies
@@ -189,7 +189,7 @@ class EMotoJobsTest {
         d.type("tvKey", "Sister")
         d.type("etPhone", "13700000015")
         val now = System.currentTimeMillis()
-        d.tap("btnComplete")
+        assertEquals("ok", d.command("tap \"完成\""))
         val home = d.find("recyclerViewHome") as RecyclerView
         d.until(timeoutMs = 20_000) { home.adapter?.itemCount == 1 && home.findViewHolderForAdapterPosition(0) != null }
         // a day's key from the moment it was added (the share keeps it to the second, in UTC), shown by its local dates
@@ -369,9 +369,9 @@ class EMotoJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ExportFileNewService::class.java), service.onBind(null))
         val d = dashboard("emo-file", "13700000006", "LEMO00000000F0006")
         d.tap("ivMoto")
-        d.tap("tv_file_imp")
+        assertEquals("ok", d.command("tap \"文件导出\""))
         assertEquals("EMotoFileImpActivity", d.screenName)
-        d.tap("btnOpenImp")
+        assertEquals("ok", d.command("tap \"开始导出\""))
         assertEquals("EMotoFileImpDownloadActivity", d.screenName)
         assertNotNull(d.find("downloadLl"))
         assertNull(d.find("tvOpen")) // the hotspot is on: the button to open it goes with its panel
@@ -386,7 +386,7 @@ class EMotoJobsTest {
         assertTrue(File(FileDirUtil.getAppVideoDir(), "ride_0001.mp4").readBytes().contentEquals(video))
         // the file page opened again lists the photo under the day it came
         d.back()
-        d.tap("tv_file_imp")
+        assertEquals("ok", d.command("tap \"文件导出\""))
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(File(FileDirUtil.getAppPictureDir(), "ride_0001.jpg").lastModified())
         d.until { d.find("tvData") != null && d.text("tvData") == day }
     }

@@ -59,7 +59,7 @@ class MotorcycleJobsTest {
         d.tap("btn_confirm")
         d.until { store.find("motos", "deviceId", "M-1001")["carNo"] == "渝B66666" && d.text("tv_moto_number") == "渝B66666" }
 
-        d.tap("tvUnbind")
+        assertEquals("ok", d.command("tap \"解绑爱车\""))
         d.tap("btnConfirm")
         d.until { d.screenName == "MainActivity" && d.find("btn_bind_car") != null }
 
@@ -71,7 +71,7 @@ class MotorcycleJobsTest {
         val d = dashboard("moto-vib", "M-1002")
         store.add("motoSettings", mapOf("deviceId" to "M-1002", "vibrateSensitivity" to "3"))
         d.tap("ivMoto")
-        d.tap("tv_config")
+        assertEquals("ok", d.command("tap \"个性配置\""))
         assertEquals("MotoConfigActivity", d.screenName)
         val tabs = d.find("tab_layout") as CommonTabLayout
         d.until { tabs.currentTab == 2 }
@@ -106,7 +106,7 @@ class MotorcycleJobsTest {
         assertEquals("请先安装高德或百度地图", lastToast())
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         d.tap("btn_search_moto")
-        d.find("tv_baidu")!!.performClick()
+        assertEquals("ok", d.command("tap \"百度地图\""))
         val walk = shadowOf(app).nextStartedActivity
         assertTrue(walk.dataString, walk.dataString!!.startsWith("baidumap://map/direction"))
         assertTrue(walk.dataString, walk.dataString!!.contains("mode=walking"))

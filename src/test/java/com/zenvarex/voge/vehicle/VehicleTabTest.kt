@@ -87,7 +87,7 @@ class VehicleTabTest {
         assertEquals("ok", d.command("tap \"摩托车\"")) // the two choices say which vehicle
         assertEquals("AddMotoActivity", d.screenName)
         d.type("et_chejia", "lvge0000000700123")
-        d.tap("tvSubmit")
+        assertEquals("ok", d.command("tap \"绑定\""))
         d.until { d.screenName == "MainActivity" && d.find("tvOilTitle") != null }
 
         val bound = store.find("motos", "vin", "LVGE0000000700123")
@@ -109,7 +109,7 @@ class VehicleTabTest {
         assertEquals("ok", d.command("tap \"电动摩托车\""))
         assertEquals("AddMotoActivity", d.screenName)
         d.type("et_chejia", "lemo000000000a901")
-        d.tap("tvSubmit")
+        assertEquals("ok", d.command("tap \"绑定\""))
         d.until { d.screenName == "MainActivity" && d.find("flowControl") != null }
         // the dashboard is drawn inside its refresh layout (which would otherwise say it has no content)
         val time = d.find("tvUpdateTime") as TextView
@@ -130,7 +130,7 @@ class VehicleTabTest {
         d.tap("btn_bind_car")
         d.tap("tv_moto")
         d.type("et_chejia", "LVGE0000000800456")
-        d.tap("tvSubmit")
+        assertEquals("ok", d.command("tap \"绑定\""))
         d.until { lastToast() != null }
         assertEquals("AddMotoActivity", d.screenName)
         assertEquals("车辆已被他人绑定", lastToast())
@@ -273,7 +273,7 @@ class VehicleTabTest {
         val d = openMain("ivMoto")
         d.tap("ivMoto")
         assertEquals("MotoInfoActivity", d.screenName)
-        d.tap("tv_upload")
+        assertEquals("ok", d.command("tap \"车辆升级\""))
         assertEquals("MotoUpgradeActivity", d.screenName)
         d.until { d.text("tv_size").isNotEmpty() }
         assertEquals("Tourer 500", d.text("tv_moto_model"))
