@@ -2,6 +2,7 @@ package com.zenvarex.voge.route
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -103,7 +104,7 @@ class RoutePlanTest {
         assertTrue(d.find("l_path_2") == null) // one route only
         d.until { SDataProvider.cityCode == "510100" } // the rider's city, from the place nearest the fix
         d.tap("l_path_1")
-        d.tap("btn_navi")
+        assertEquals("ok", d.command("tap \"开始导航\""))
         assertEquals(RouteNaviActivity::class.java, d.top?.javaClass)
         assertTrue(d.top!!.intent.getBooleanExtra("gps", false))
     }
@@ -136,16 +137,14 @@ class RoutePlanTest {
     @Test
     fun thePlannedRouteIsHandedToAnInstalledMapAppAndRefusedWithoutOne() {
         val d = plan()
-        d.tap("btn_other_navi")
+        assertEquals("ok", d.command("tap \"第三方导航\""))
         assertEquals("无可用的第三方导航应用", toast())
 
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
-        d.tap("btn_other_navi")
+        assertEquals("ok", d.command("tap \"第三方导航\""))
         assertTrue(d.find("tv_baidu") == null) // only the installed app is offered
-        d.find("tv_amap")!!.performClick()
-        val handed = shadowOf(d.top).nextStartedActivity
-        assertEquals("com.autonavi.minimap", handed.`package`)
-        val uri = handed.data!!
+        assertEquals("ok", d.command("tap \"高德地图\""))
+        val uri = Uri.parse(d.command("show").substringAfter("another app's screen: ${Intent.ACTION_VIEW} ").substringBefore(" (back)")) // the map app's screen, opened with its link
         assertEquals("amapuri", uri.scheme)
         assertEquals(listOf("我的位置", "$HERE_LAT", "$HERE_LON"), listOf("sname", "slat", "slon").map { uri.getQueryParameter(it) })
         assertEquals(listOf("South lake", "30.5", "104.07"), listOf("dname", "dlat", "dlon").map { uri.getQueryParameter(it) })

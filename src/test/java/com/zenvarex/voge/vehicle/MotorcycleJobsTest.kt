@@ -1,6 +1,7 @@
 package com.zenvarex.voge.vehicle
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.location.Location
 import android.location.LocationManager
@@ -59,7 +60,7 @@ class MotorcycleJobsTest {
         d.tap("btn_confirm")
         d.until { store.find("motos", "deviceId", "M-1001")["carNo"] == "渝B66666" && d.text("tv_moto_number") == "渝B66666" }
 
-        d.tap("tvUnbind")
+        assertEquals("ok", d.command("tap \"解绑爱车\""))
         d.tap("btnConfirm")
         d.until { d.screenName == "MainActivity" && d.find("btn_bind_car") != null }
 
@@ -71,7 +72,7 @@ class MotorcycleJobsTest {
         val d = dashboard("moto-vib", "M-1002")
         store.add("motoSettings", mapOf("deviceId" to "M-1002", "vibrateSensitivity" to "3"))
         d.tap("ivMoto")
-        d.tap("tv_config")
+        assertEquals("ok", d.command("tap \"个性配置\""))
         assertEquals("MotoConfigActivity", d.screenName)
         val tabs = d.find("tab_layout") as CommonTabLayout
         d.until { tabs.currentTab == 2 }
@@ -106,10 +107,10 @@ class MotorcycleJobsTest {
         assertEquals("请先安装高德或百度地图", lastToast())
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         d.tap("btn_search_moto")
-        d.find("tv_baidu")!!.performClick()
-        val walk = shadowOf(app).nextStartedActivity
-        assertTrue(walk.dataString, walk.dataString!!.startsWith("baidumap://map/direction"))
-        assertTrue(walk.dataString, walk.dataString!!.contains("mode=walking"))
+        assertEquals("ok", d.command("tap \"百度地图\""))
+        val walk = d.command("show").substringAfter("another app's screen: ${Intent.ACTION_VIEW} ").substringBefore(" (back)") // the map app's screen, opened with its link
+        assertTrue(walk, walk.startsWith("baidumap://map/direction"))
+        assertTrue(walk, walk.contains("mode=walking"))
     }
 
     @Test
