@@ -98,11 +98,11 @@ class WalletJobTest {
         assertNotNull(store.find("bankCards", "bindNo", "B-2"))
     }
 
-    /** A row of the form, all rows laid out as on a phone (the screen finds the code row among the list's children by its position). */
+    /** A row of the form as the screen lays it out: the list scrolled to it, at the size the screen gives the list. */
     private fun Driver.formRow(position: Int): View {
         val rv = find("rvForm") as RecyclerView
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, 1920)
+        rv.scrollToPosition(position)
+        advance(20)
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -62,7 +62,7 @@ class ClubActivitySignUpTest {
         server.server.store.add("agreements", mapOf("agreementId" to "ag1", "content" to "<p>Ride within your limits</p>"))
         val d = open("sa1", "Lakeside camp ride", 1)
         assertTrue(d.screen(), d.screen().contains("Lakeside camp ride"))
-        d.tap("submitBm")
+        assertEquals("ok", d.command("tap \"立即报名\"")) // the button says what it does
         d.until { d.screenName == "ClubEventRegistrActivity" }
         assertTrue(d.find("tvState") == null && d.find("btnBack") == null) // the form: the signed-up page's text and back button stay hidden with it
         // the form's agreement link opens the agreement the server keeps
@@ -76,7 +76,7 @@ class ClubActivitySignUpTest {
         member("act-b")
         val d = open("sa2", "Night city tour", 1)
         server.server.store.add("activitySignUps", mapOf("activityId" to "sa2", "memberId" to "act-b"))
-        d.tap("submitBm")
+        assertEquals("ok", d.command("tap \"立即报名\""))
         d.until { ShadowToast.getTextOfLatestToast() == "您已报名该活动" }
         assertEquals("ClubActivityDetialActivity", d.screenName)
     }
@@ -96,7 +96,7 @@ class ClubActivitySignUpTest {
     fun aVisitorIsSentToLogInFirst() {
         AuthMMKV.removeToken()
         val d = open("sa3", "Coast road day", 1)
-        d.tap("submitBm")
+        assertEquals("ok", d.command("tap \"立即报名\""))
         d.until { d.screenName.orEmpty().contains("Login") }
     }
 
@@ -110,7 +110,7 @@ class ClubActivitySignUpTest {
             "ifModel" to 1, "requiredModel" to 1))
         store.add("vehicleModels", mapOf("vehicleModelId" to "vm-300", "nickname" to "Tourer 300"))
         val d = open("sa5", "Free morning ride", 1, amount = 0.0, clubId = "c5")
-        d.tap("submitBm")
+        assertEquals("ok", d.command("tap \"立即报名\""))
         d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
         assertEquals("女", (d.find("tvRadio2") as android.widget.TextView).text.toString())
         // the agreement is agreed to first, and every required field filled
@@ -142,7 +142,7 @@ class ClubActivitySignUpTest {
         // a club of its own: the class's store keeps the other tests' forms for c1
         store.add("signForms", mapOf("clubId" to "c6", "ifRealName" to 1, "requiredRealName" to 1, "ifGender" to 1))
         val d = open("sa6", "Mountain camp weekend", 1, clubId = "c6")
-        d.tap("submitBm")
+        assertEquals("ok", d.command("tap \"立即报名\""))
         d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
         d.type("et_input", "Wu Lei")
         d.tap("btn_check")
@@ -168,7 +168,7 @@ class ClubActivitySignUpTest {
         UserMMKV.syPayUserNo = "W-act-w"
         try {
             val d = open("sa7", "Desert night ride", 1)
-            d.tap("submitBm")
+            assertEquals("ok", d.command("tap \"立即报名\""))
             d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
             d.type("et_input", "Ma Jun")
             d.tap("btn_check")

@@ -27,6 +27,7 @@ import java.io.File
 import java.util.zip.ZipFile
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -191,6 +192,10 @@ class ClubActivityTest {
         d.type("et_comments", "Count me in for the camp")
         d.tap("tv_send")
         d.until { d.comment(0)?.texts()?.contains("Count me in for the camp") == true }
+        // the page is drawn inside its refresh layout (which would otherwise say it has no content)
+        val row = d.comment(0)!!
+        assertTrue(row.height > 0 && generateSequence<View>(row) { it.parent as? View }.any { it.id == R.id.l_refresh })
+        assertFalse(d.command("show").contains("没有找到内容视图"))
         val c = store.all("activityComments").single()
         assertEquals(listOf("hc1", "act-c1", "0"), listOf(c["activityId"], c["createBy"], c["parentId"]))
         // back on the page, the list comes from the server: the comment with the name the club knows the member by

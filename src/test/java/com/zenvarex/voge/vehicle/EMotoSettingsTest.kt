@@ -168,6 +168,9 @@ class EMotoSettingsTest {
             d.until { keys()?.findViewHolderForAdapterPosition(0) != null }
             val row = keys()!!.findViewHolderForAdapterPosition(0)!!.itemView
             assertEquals("第1把蓝牙钥匙", row.findViewById<TextView>(R.id.tvName).text.toString())
+            // the list is drawn inside its refresh layout (which would otherwise say it has no content)
+            assertTrue(row.height > 0 && generateSequence<View>(row) { it.parent as? View }.any { it.id == R.id.l_refresh })
+            assertFalse(d.command("show").contains("没有找到内容视图"))
             row.findViewById<View>(R.id.tv_delete).performClick()
             d.settle()
             d.tap("btnConfirm")

@@ -14,6 +14,7 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -195,7 +196,11 @@ class MotorcycleJobsTest {
             "analyse" to listOf(mapOf("displayName" to "极速", "userNickname" to "\nSpeedy"), mapOf("displayName" to "压弯", "userNickname" to "Leaner")),
             "fahrverhaltenRanking" to listOf(mapOf("userName" to "Fast Lin", "synthesize" to 95.5), mapOf("userName" to "Steady Wu", "synthesize" to 90.0))))
 
-        d.tap("btnRadarRank")
+        // the dashboard is drawn inside its refresh layout (which would otherwise say it has no content), its report buttons with their words
+        val radar = d.find("btnRadarRank")!!
+        assertTrue(radar.height > 0 && generateSequence<View>(radar) { it.parent as? View }.any { it.id == R.id.l_refresh })
+        assertFalse(d.command("show").contains("没有找到内容视图"))
+        assertEquals("ok", d.command("tap \"骑行行为\""))
         assertEquals("FragmentPlaceholderActivity", d.screenName)
         d.until { d.text("tv_radar_web_center") == "86.0分" }
         assertEquals("${month.take(4)}年${month.takeLast(2)}月", d.text("tv_calendar"))
@@ -226,7 +231,7 @@ class MotorcycleJobsTest {
         assertEquals("20", d.text("tv_total_minute"))
         d.back()
 
-        d.tap("btnMonthRank")
+        assertEquals("ok", d.command("tap \"月度排行\""))
         d.until { d.text("tv_top1_name") == "Fast Lin" }
         assertEquals("980", d.text("tv_top1_rating"))
         assertEquals("Steady Wu", d.text("tv_top2_name"))
