@@ -437,7 +437,8 @@ class Driver {
     }
 
     /** The screen of another app that the app asked for (the dialer, the system's screen-capture prompt ...), and the screen that asked. */
-    private var outside: Pair<Intent, Activity?>? = null
+    var outside: Pair<Intent, Activity?>? = null
+        private set
 
     /** The system's screen-capture prompt, while unanswered. */
     private fun capture() = outside?.takeIf { it.first.component == app.getSystemService(MediaProjectionManager::class.java).createScreenCaptureIntent().component }

@@ -1,8 +1,6 @@
 package com.zenvarex.voge.core
 
-import android.content.Intent
 import android.content.pm.PackageInfo
-import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
@@ -61,8 +59,9 @@ class MapAppNavigationTest {
         d.settle()
         assertNull(d.find("tv_amap")) // only the installed app is offered
         assertEquals("ok", d.command("tap \"百度地图\""))
-        val handed = Uri.parse(d.command("show").substringAfter("another app's screen: ${Intent.ACTION_VIEW} ").substringBefore(" (back)")) // the map app's screen, opened with its link
-        assertEquals("baidumap", handed.scheme)
-        assertEquals("name:终点|latlng:30.25,120.15", handed.getQueryParameter("destination"))
+        val handed = d.outside!!.first
+        assertEquals("com.baidu.BaiduMap", handed.`package`)
+        assertEquals("baidumap", handed.data!!.scheme)
+        assertEquals("name:终点|latlng:30.25,120.15", handed.data!!.getQueryParameter("destination"))
     }
 }

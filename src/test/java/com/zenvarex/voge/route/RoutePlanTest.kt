@@ -2,7 +2,6 @@ package com.zenvarex.voge.route
 
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -144,7 +143,9 @@ class RoutePlanTest {
         assertEquals("ok", d.command("tap \"第三方导航\""))
         assertTrue(d.find("tv_baidu") == null) // only the installed app is offered
         assertEquals("ok", d.command("tap \"高德地图\""))
-        val uri = Uri.parse(d.command("show").substringAfter("another app's screen: ${Intent.ACTION_VIEW} ").substringBefore(" (back)")) // the map app's screen, opened with its link
+        val handed = d.outside!!.first
+        assertEquals("com.autonavi.minimap", handed.`package`)
+        val uri = handed.data!!
         assertEquals("amapuri", uri.scheme)
         assertEquals(listOf("我的位置", "$HERE_LAT", "$HERE_LON"), listOf("sname", "slat", "slon").map { uri.getQueryParameter(it) })
         assertEquals(listOf("South lake", "30.5", "104.07"), listOf("dname", "dlat", "dlon").map { uri.getQueryParameter(it) })

@@ -1,7 +1,6 @@
 package com.zenvarex.voge.vehicle
 
 import android.Manifest
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.location.Location
 import android.location.LocationManager
@@ -109,9 +108,9 @@ class MotorcycleJobsTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         d.tap("btn_search_moto")
         assertEquals("ok", d.command("tap \"百度地图\""))
-        val walk = d.command("show").substringAfter("another app's screen: ${Intent.ACTION_VIEW} ").substringBefore(" (back)") // the map app's screen, opened with its link
-        assertTrue(walk, walk.startsWith("baidumap://map/direction"))
-        assertTrue(walk, walk.contains("mode=walking"))
+        val walk = d.outside!!.first
+        assertTrue(walk.dataString, walk.dataString!!.startsWith("baidumap://map/direction"))
+        assertTrue(walk.dataString, walk.dataString!!.contains("mode=walking"))
     }
 
     @Test
