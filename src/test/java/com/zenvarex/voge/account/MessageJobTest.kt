@@ -101,7 +101,7 @@ class MessageJobTest {
         d.until { d.screen().contains("订单已发货") }
         d.tapText("订单已发货")
         d.until { (d.top as? MallOrderMessageListActivity)?.adapter?.snapshot()?.size == 1 }
-        d.tapRow("rv", 0, "l_tab")
+        assertEquals("ok", d.command("tap \"订单已发货\""))
         d.until { d.top is MallOrderDetailActivity && d.screen().contains("Chain oil") }
     }
 

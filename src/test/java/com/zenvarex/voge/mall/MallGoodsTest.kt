@@ -52,10 +52,10 @@ class MallGoodsTest {
         val row = server.server.store.all("cart").single { it["memberId"] == "m-cart" }
         assertEquals(listOf<Any?>("501-l", 2), listOf(row["skuId"], row["num"]))
 
-        d.tap("btnShoppingCart")
+        assertEquals("ok", d.command("tap \"购物车\""))
         d.until { d.top?.javaClass?.simpleName == "ShoppingCarActivity" && d.text("tabAll") == "全部(1)" }
         assertTrue(d.texts("Riding jacket 501").isNotEmpty())
-        d.tap("btnCheckAll")
+        assertEquals("ok", d.command("tap \"全选\""))
         assertEquals("合计：¥858.00", d.text("tvTotal"))
     }
 
@@ -66,7 +66,7 @@ class MallGoodsTest {
         server.server.store.add("cart", mapOf("memberId" to "m-tofav", "goodsId" to 505L, "skuId" to "505-m", "num" to 1))
         val d = Driver().open { ShoppingCarActivity.jump() }
         d.until { d.text("tabAll") == "全部(1)" }
-        d.tap("btnCheckAll")
+        assertEquals("ok", d.command("tap \"全选\""))
         d.tap("btnFavorite")
         d.until { d.text("tabAll") == "全部(0)" }
         assertEquals(listOf(505L), server.server.store.all("favorites").filter { it["memberId"] == "m-tofav" }.map { (it["goodsId"] as Number).toLong() })
@@ -79,7 +79,7 @@ class MallGoodsTest {
         server.server.store.add("cart", mapOf("memberId" to "m-del", "goodsId" to 506L, "skuId" to "506-m", "num" to 1))
         val d = Driver().open { ShoppingCarActivity.jump() }
         d.until { d.text("tabAll") == "全部(1)" }
-        d.tap("btnCheckAll")
+        assertEquals("ok", d.command("tap \"全选\""))
         d.tap("btnDelete")
         d.until { d.text("tabAll") == "全部(0)" }
         assertTrue(server.server.store.all("cart").none { it["memberId"] == "m-del" })
@@ -93,7 +93,7 @@ class MallGoodsTest {
         server.server.store.add("cart", mapOf("memberId" to "m-num", "goodsId" to 507L, "skuId" to "507-l", "num" to 1))
         val d = Driver().open { ShoppingCarActivity.jump() }
         d.until { d.text("etCount") == "1" }
-        d.tap("btnCheckAll")
+        assertEquals("ok", d.command("tap \"全选\""))
         assertEquals("ok", d.command("tap \"＋\""))
         d.until { d.text("etCount") == "2" && d.text("tvTotal") == "合计：¥858.00" }
         assertEquals(2, server.server.store.all("cart").single { it["memberId"] == "m-num" }["num"])
@@ -123,7 +123,7 @@ class MallGoodsTest {
         server.server.store.add("serviceUrls", mapOf("url" to "https://kf.vendor.example/im/504"))
         val d = open(504)
         d.until { d.text("tvGoodsName") == "Riding jacket 504" }
-        d.tap("btnJumpService")
+        assertEquals("ok", d.command("tap \"在线客服\""))
         d.until { d.top is CommonWebActivity && shadowOf(d.find("webView") as WebView).lastLoadedUrl?.startsWith("https://kf.vendor.example/im/504") == true }
     }
 
