@@ -114,7 +114,7 @@ class FriendsJobTest {
         d.until { (d.top as UserPageActivity).mViewModel.userInfo?.nickName == "Vic" }
         assertNull(d.find("emptyUI")) // the closed account's empty page stays hidden on a member's page
 
-        d.tap("lFollowAdd")
+        assertEquals("ok", d.command("tap \"关注\""))
         d.until { d.find("lFollowed") != null }
         assertNotNull(store.find("follows", "key", "$me/page-1"))
         d.top!!.finish() // the page's tab lists answer late: closed here, their answers reach no page of the next test
@@ -208,7 +208,7 @@ class FriendsJobTest {
         try {
             d.settle()
             d.until { (d.top as? MyFriendsListActivity)?.mItems?.any { it.nickName == "Dee" } == true && (d.find("iv_avatar") as? ImageView)?.drawable != null }
-            d.tapRow("rvCommon", (d.top as MyFriendsListActivity).mItems.indexOfFirst { it.nickName == "Dee" }, "rowContainer")
+            assertEquals("ok", d.command("tap \"Dee\""))
             d.until { d.top == null }
             assertEquals(listOf(store.find("members", "userId", "pick-1")!!["mobile"]), picked)
         } finally {

@@ -83,7 +83,7 @@ class MessageJobTest {
         d.until { (((d.find("rv") as? RecyclerView)?.adapter as? ConcatAdapter)?.adapters?.get(0) as? PagingDataAdapter<*, *>)?.snapshot()?.size == 1 }
         d.until { store.find("messages", "messageId", "dm-1")!!["ifRead"] == 1 }
 
-        d.tapRow("rv", 0, "lTab")
+        assertEquals("ok", d.command("tap \"赞了你的帖子\""))
         d.until { d.top is CommonWebActivity && shadowOf(d.find("webView") as WebView).lastLoadedUrl?.contains("dp-1") == true }
     }
 

@@ -62,7 +62,7 @@ class PublishPostTest {
         store.add("topics", mapOf("topicId" to "t1", "topicName" to "川藏线"))
         val picture = File.createTempFile("ride", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
         val d = TopicTest.openTopic("t1", "#川藏线#")
-        d.tap("l_post_box")
+        assertEquals("ok", d.command("tap \"发布\""))
         assertEquals(PublishPostActivity::class.java, d.top!!.javaClass)
         val text = d.find("et_post") as EditText
         assertEquals("#川藏线#", text.text.toString())
@@ -102,7 +102,7 @@ class PublishPostTest {
         Circle.logIn(store, "7502")
         store.add("topics", mapOf("topicId" to "t2", "topicName" to "摩旅日记"))
         val d = Circle.open(PublishPostActivity::class.java)
-        d.tap("l_topic")
+        assertEquals("ok", d.command("tap \"话题\""))
         pickTopic(d, "摩旅日记")
         val text = d.find("et_post") as EditText
         assertEquals(PublishPostActivity::class.java, d.top!!.javaClass)

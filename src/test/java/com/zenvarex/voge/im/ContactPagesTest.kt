@@ -56,8 +56,8 @@ class ContactPagesTest {
         val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         d.tap("nav_message")
         d.until { IMKitClient.getStatus() == StatusCode.LOGINED }
-        d.tap("l_group_chat")
-        d.tap("searchLayout")
+        assertEquals("ok", d.command("tap \"我的群聊\""))
+        assertEquals("ok", d.command("tap \"群(0个)\""))
         assertTrue(d.top is FunSearchActivity)
         assertEquals("搜索", d.viewOf(BackTitleBar::class.java).titleTextView.text.toString())
         d.viewOf(EditText::class.java).setText("climb")

@@ -95,7 +95,7 @@ class MessageTabTest {
         server.server.store.add("nim.teams", mapOf("id" to "30002", "name" to "Not mine", "owner" to "tab-dan", "members" to arrayListOf("tab-dan"), "mute" to false))
         val d = chatTab()
         d.until { IMKitClient.getStatus() == StatusCode.LOGINED }
-        d.tap("l_group_chat")
+        assertEquals("ok", d.command("tap \"我的群聊\""))
         assertTrue(d.top is MyTeamListActivity)
         val teams = d.laidOut(d.find("contact_listView") as RecyclerView)
         assertEquals(1, teams.adapter!!.itemCount)
@@ -113,11 +113,11 @@ class MessageTabTest {
         server.server.store.add("members", mapOf("userId" to "tab-gwen", "userNickname" to "Gwen", "mobile" to "13900000047"))
         for ((who, whom) in listOf(me to "tab-gwen", "tab-gwen" to me)) server.server.store.add("follows", mapOf("key" to "$who/$whom", "member" to who, "memberId" to whom))
         val d = chatTab()
-        d.tap("l_my_friends")
+        assertEquals("ok", d.command("tap \"我的朋友\""))
         d.until { d.top is MyFriendsListActivity && d.texts("Gwen").isNotEmpty() }
         d.back()
         d.until { d.top is MainActivity }
-        d.tap("l_nearby_user")
+        assertEquals("ok", d.command("tap \"附近的人\""))
         d.until { d.top is NearbyListActivity }
     }
 

@@ -101,10 +101,10 @@ class ShareToChatTest {
         SelectChatActivity.jump(MyCustomAttachment("r13", 7, "Hill climb", null, false)) { shared += it }
         d.settle()
         val select = d.top as SelectChatActivity
-        d.tap("l_my_friends")
+        assertEquals("ok", d.command("tap \"我的朋友\""))
         d.until { d.top is MyFriendsListActivity && d.texts("Dee").isNotEmpty() }
         val picker = d.top!!
-        d.tap("rowContainer")
+        assertEquals("ok", d.command("tap \"Dee\""))
         d.until { d.top === select }
         // the host hands the picker's result back to the screen that asked for it
         shadowOf(select).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)

@@ -163,7 +163,7 @@ class RouteGuideTest {
         (1..25).forEach { store.add("routeComments", mapOf("routeGuideCommentId" to "cl$it", "routeGuideId" to "rg-long", "content" to log(it), "createBy" to "rider-2", "createName" to "Mo")) }
         val d = openList().openFirst()
         d.waitForComment(log(16)) // newest first, ten a page
-        d.tap("lLoad")
+        assertEquals("ok", d.command("tap \"获取更多评论\""))
         d.waitForComment(log(6))
         // the third page comes as the page is scrolled down to its end
         val page = d.find("rv_post_details") as RecyclerView
