@@ -108,7 +108,7 @@ class HelpJobTest {
         d.until { (d.top as StoreListActivity).mItems.map { it.name } == listOf("城东门店", "城西门店", "甬江门店") }
         assertEquals(null, d.find("tv_type")) // choosing a store: the service filter goes with its label
         // the city picker: a province, then one of its cities
-        d.tap("l_city")
+        assertEquals("ok", d.command("tap \"全国\""))
         d.tapArea("rv_province", "浙江省")
         d.tapArea("rv_city", "杭州市")
         d.until { d.find("rv_city") == null && (d.top as StoreListActivity).mItems.map { it.name } == listOf("城东门店", "城西门店") }

@@ -180,7 +180,7 @@ class RideTest {
         val d = openList()
         d.tap("toolbar_right_icon2")
         d.until { d.top is RideCreateActivity && d.find("rvForm") != null }
-        d.tap("ivAddMemer")
+        assertEquals("ok", d.command("tap \"添加成员\""))
         d.until { d.top?.javaClass?.simpleName == "MyContactSelectorActivity" }
         val fans = d.top!!.findViewById<RecyclerView>(R.id.rvCommon)
         d.until { d.shown().contains("Fan Lu") && fans.findViewHolderForAdapterPosition(0) != null }
@@ -212,7 +212,8 @@ class RideTest {
         UserMMKV.saveUserInfo(UserInfoLocal(userId = "ride-13"))
         ride("2005", "Crew run", lead = "ride-13", team = listOf("ride-13", "ride-14", "ride-15"))
         val d = openList().openFirst()
-        d.tap("rlPersonCont")
+        d.until { d.headcount() == "（3人）" }
+        assertEquals("ok", d.command("tap \"（3人）\"")) // the riders' avatars lie over their count
         val rows = d.find("rvCommon") as RecyclerView
         fun riders() = d.shown().let { (0 until rows.childCount).count { rows.getChildAt(it).findViewById<View>(R.id.ll_value) != null } }
         d.until { d.top?.javaClass?.simpleName == "RideDetailPeopleListActivity" && riders() == 3 }
@@ -232,7 +233,8 @@ class RideTest {
         ride("2009", "Export run", lead = "ride-16", team = listOf("ride-16", "ride-17"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*storageCompatPermission) // granted at an earlier export
         val d = openList().openFirst()
-        d.tap("rlPersonCont")
+        d.until { d.headcount() == "（2人）" }
+        assertEquals("ok", d.command("tap \"（2人）\""))
         d.until { d.top?.javaClass?.simpleName == "RideDetailPeopleListActivity" && d.find("tvExport") != null }
         assertEquals("ok", d.command("tap \"导出\""))
         d.tap("l_download") // saved on the phone

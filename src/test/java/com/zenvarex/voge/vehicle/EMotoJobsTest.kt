@@ -144,7 +144,7 @@ class EMotoJobsTest {
         val vin = "LEMO00000000B0004"
         store.add("eBatteries", mapOf("vin" to vin, "batterySerialNum" to "BAT-0001", "status" to 1, "isLose" to 0, "batteryStatus" to 0))
         val d = dashboard("emo-bat", "13700000004", vin)
-        d.tap("llBatteryManager")
+        assertEquals("ok", d.command("tap \"电池状态\""))
         assertEquals("BatteryManagerActivity", d.screenName)
         val list = d.find("recycler_view") as RecyclerView
         d.until { list.findViewHolderForAdapterPosition(0) != null }
@@ -166,7 +166,7 @@ class EMotoJobsTest {
 
         // opened again: the new battery first, then the one unbound before (offered for binding again)
         d.back()
-        d.tap("llBatteryManager")
+        assertEquals("ok", d.command("tap \"电池状态\""))
         val again = d.find("recycler_view") as RecyclerView
         d.until { again.adapter?.itemCount == 2 && again.findViewHolderForAdapterPosition(1) != null }
         val rows = (0..1).map { again.findViewHolderForAdapterPosition(it)!!.itemView }
@@ -210,7 +210,7 @@ class EMotoJobsTest {
         server.server.login("emo-sister", "13700000015")
         server.server.boundMotorcycle("emo-sister", "S-0015", "LVGE0000000001501")
         val h = Driver().also { driver = it }.openMain("lShareCar")
-        h.tap("lShareCar")
+        assertEquals("ok", h.command("tap \"被分享车辆\""))
         val lent = h.find("recyclerView") as RecyclerView
         h.until { lent.findViewHolderForAdapterPosition(0) != null }
         lent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -255,7 +255,7 @@ class EMotoJobsTest {
         store.add("places", mapOf("name" to "Home", "address" to "Home road", "city" to "重庆市", "district" to "渝中区", "lat" to 29.56, "lon" to 106.550))
         store.add("places", mapOf("name" to "Gym", "address" to "Gym road", "city" to "重庆市", "district" to "渝中区", "lat" to 29.56, "lon" to 106.557))
         val d = dashboard("emo-trips", "13700000008", vin)
-        d.tap("cardTra")
+        assertEquals("ok", d.command("tap \"车机轨迹\""))
         assertEquals("EMotoTrackListActivity", d.screenName)
         val list = d.find("rvCommon") as RecyclerView
         d.until { list.findViewHolderForAdapterPosition(0) != null }
@@ -271,7 +271,7 @@ class EMotoJobsTest {
         assertNotNull(d.find("tv_query"))
 
         // the replay plays the day's points (the map keeps them in view), then offers playing it again
-        d.tap("play_track")
+        assertEquals("ok", d.command("tap \"轨迹回放\""))
         assertEquals("EMotoTrackPlayActivity", d.screenName)
         val playing = d.top!!.findViewById<View>(R.id.bottom)
         d.until(timeoutMs = 60_000, stepMs = 1_000) { !playing.isShown && d.find("bottom_done") != null && d.find("play_layout") != null }

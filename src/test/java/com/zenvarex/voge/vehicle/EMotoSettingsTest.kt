@@ -48,7 +48,7 @@ class EMotoSettingsTest {
         server.server.boundEMoto(member, phone, vin, functions)
         val d = Driver().also { driver = it }.openMain("flowControl")
         d.until { MotoMMKV.requiredEMoto()?.vin == vin }
-        d.tap("cd_personal_config")
+        assertEquals("ok", d.command("tap \"个性设置\""))
         assertEquals("FragmentPlaceholderActivity", d.screenName)
         return d
     }

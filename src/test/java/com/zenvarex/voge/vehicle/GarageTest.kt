@@ -52,8 +52,8 @@ class GarageTest {
             "status" to 1, "carNum" to "", "carName" to "City E"))
 
         val d = Driver().also { driver = it }.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-        d.until { d.find("lMotoName") != null }
-        d.tap("lMotoName")
+        d.until { d.find("lMotoName") != null && d.text("tvMotoName") == "Tourer 500" }
+        assertEquals("ok", d.command("tap \"Tourer 500\""))
         assertEquals("GarageActivity", d.top?.javaClass?.simpleName)
         val list = d.find("rvCommon") as RecyclerView
         d.until { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
@@ -78,7 +78,8 @@ class GarageTest {
         server.server.boundMotorcycle("garage-dft", "G-2", "LVGE00000000G2002")
         server.server.boundEMoto("garage-dft", "13900000002", "LEMO00000000E2003")
         val d = Driver().also { driver = it }.openMain("tvOilTitle")
-        d.tap("lMotoName")
+        d.until { d.text("tvMotoName") == "Tourer 500" }
+        assertEquals("ok", d.command("tap \"Tourer 500\""))
         val list = d.find("rvCommon") as RecyclerView
         val row = { i: Int -> list.findViewHolderForAdapterPosition(i)?.itemView }
         d.until { list.adapter?.itemCount == 2 && row(1) != null }

@@ -98,7 +98,7 @@ class MotorcycleJobsTest {
             latitude = 29.5630; longitude = 106.5516; time = System.currentTimeMillis()
         })
         val d = dashboard("moto-find", "M-1003", mapOf("latitude" to "29.5600", "longitude" to "106.5516"))
-        d.tap("cardMap")
+        assertEquals("ok", d.command("tap \"一键寻车\""))
         assertEquals("MotoFindDetailActivity", d.screenName)
         d.until { d.text("tv_distance").startsWith("距你") }
         assertTrue(d.text("tv_distance"), Regex("距你: 33\\dm").matches(d.text("tv_distance")))
@@ -126,7 +126,7 @@ class MotorcycleJobsTest {
             "harshAccelerationCount" to "3", "harshDecelerationCount" to "1", "harshSteeringCount" to "2",
             "points" to listOf("[{\"lat\":\"29.58\",\"lon\":\"106.57\",\"speed\":40.0},{\"lat\":\"29.56\",\"lon\":\"106.55\",\"speed\":35.0}]",
                 "[{\"lat\":\"29.56\",\"lon\":\"106.55\",\"speed\":30.0},{\"lat\":\"29.57\",\"lon\":\"106.56\",\"speed\":62.0},{\"lat\":\"29.58\",\"lon\":\"106.57\",\"speed\":50.0}]")))
-        d.tap("cardTra")
+        assertEquals("ok", d.command("tap \"车机轨迹\""))
         val list = d.find("rvCommon") as RecyclerView
         d.until { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -138,7 +138,7 @@ class MotorcycleJobsTest {
         assertEquals("2次", d.text("tv_turn_count"))
 
         // the replay plays the day's points on the map and then offers playing it again
-        d.tap("play_track")
+        assertEquals("ok", d.command("tap \"轨迹回放\""))
         assertEquals("MotoTrackPlayActivity", d.screenName)
         assertEquals("42.5km", d.text("totalDistance"))
         // the ride's start and end under the map, as on the day's page
@@ -161,7 +161,7 @@ class MotorcycleJobsTest {
         val d = dashboard("moto-report", "M-1007", mapOf("frontTireP" to "2.5", "frontTireTpr" to "31", "voltage" to "12.6",
             "coolingTpr" to "88", "canList" to listOf(mapOf("desc" to "轮胎", "value" to listOf(
                 mapOf("desc" to "前轮胎压值", "value" to "250"), mapOf("desc" to "档位", "valueName" to "空挡"))))))
-        d.tap("lMoreData")
+        assertEquals("ok", d.command("tap \"综合报告\""))
         assertEquals("FragmentPlaceholderActivity", d.screenName)
         d.until { d.text("tv_voltage_value") == "12.6 v" }
         assertEquals(listOf("2.5 bar", "31 ℃", "0.8 L", "4.5 L", "1250 km", "88 ℃"), listOf("tv_front_wheel_pressure",
@@ -181,7 +181,7 @@ class MotorcycleJobsTest {
     @Test
     fun aReportWithoutTheFrontTyrePressureHidesTheTyrePanel() {
         val d = dashboard("moto-notyre", "M-1008", mapOf("voltage" to "12.4", "queenTireP" to "2.6"))
-        d.tap("lMoreData")
+        assertEquals("ok", d.command("tap \"综合报告\""))
         d.until { d.text("tv_voltage_value") == "12.4 v" }
         assertNull(d.find("tv_front_wheel_pressure"))
         assertNull(d.find("tv_back_wheel_pressure"))
@@ -222,7 +222,7 @@ class MotorcycleJobsTest {
         store.add("motoRanking", mapOf("userName" to "Fast Lin", "sumDistance" to 980, "avatarUrl" to ""))
         store.add("motoRanking", mapOf("userName" to "Steady Wu", "sumDistance" to 640, "avatarUrl" to ""))
 
-        d.tap("clMonthRanking")
+        assertEquals("ok", d.command("tap \"我的骑行\""))
         assertEquals("FragmentPlaceholderActivity", d.screenName)
         d.until { d.text("tv_monthly_total_mileage") == "321.5" }
         assertEquals("12.5", d.text("tv_day_total_mileage"))

@@ -233,7 +233,7 @@ class VehicleTabTest {
         boundMotorcycle("veh-trips", "D-900", "LVGE0000000900111")
         val d = openMain("tvOilTitle")
         d.until { d.text("tvOilTitle") == "油量过低" }
-        d.tap("cardTra")
+        assertEquals("ok", d.command("tap \"车机轨迹\""))
         assertEquals("MotoTrackListActivity", d.screenName)
         val list = d.find("rvCommon") as RecyclerView
         d.until { list.findViewHolderForAdapterPosition(0) != null }
@@ -251,7 +251,7 @@ class VehicleTabTest {
         store.add("dkShares", mapOf("vin" to "LEMO000000000S801", "friendPhone" to "13800000008", "ownerPhone" to "13800000099",
             "friendlyName" to "Lent E", "startTime" to "2026-12-01T12:00:00Z", "endTime" to "2027-12-01T12:00:00Z", "status" to 1))
         val d = openMain("lShareCar")
-        d.tap("lShareCar")
+        assertEquals("ok", d.command("tap \"被分享车辆\""))
         assertEquals("EMotoSharedOtherItemActivity", d.screenName)
         val list = d.find("recyclerView") as RecyclerView
         d.until { list.findViewHolderForAdapterPosition(0) != null }
