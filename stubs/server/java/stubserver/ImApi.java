@@ -52,15 +52,8 @@ public final class ImApi {
             List<String> members = new ArrayList<>();
             members.add(String.valueOf(me));
             for (String id : ids) if (!members.contains(id)) members.add(id);
-            Map<String, Object> team = new LinkedHashMap<>();
-            team.put("id", String.valueOf(10000 + store.all("nim.teams").size() + 1));
             String name = call.param("tName");
-            team.put("name", name == null || name.isEmpty() ? "群聊(" + members.size() + ")" : name);
-            team.put("owner", String.valueOf(me));
-            team.put("members", members);
-            team.put("mute", false);
-            put(store, "nim.teams", team);
-            return ok(team.get("id"));
+            return ok(newTeam(store, String.valueOf(me), name == null || name.isEmpty() ? "群聊(" + members.size() + ")" : name, members));
         });
         s.route("POST", APP, "api/voge-im/app/team/add", call -> {
             Map<String, Object> team = team(store, call.param("tid"));
@@ -121,6 +114,29 @@ public final class ImApi {
             }
             return ok(sent > 0 && answered == 0 ? 0 : 1);
         });
+    }
+
+    /** A new team of the owner (first of the members), kept where the IM stand-in reads teams; its id. */
+    static String newTeam(StubServer.Store store, String owner, String name, List<String> members) {
+        Map<String, Object> team = new LinkedHashMap<>();
+        team.put("id", String.valueOf(10000 + store.all("nim.teams").size() + 1));
+        team.put("name", name);
+        team.put("owner", owner);
+        team.put("members", members);
+        team.put("mute", false);
+        put(store, "nim.teams", team);
+        return (String) team.get("id");
+    }
+
+    /** Puts a member in a team (in) or takes him off it; no team, nothing changes. */
+    @SuppressWarnings("unchecked")
+    static void enlist(StubServer.Store store, Object tid, String member, boolean in) {
+        Map<String, Object> team = tid == null ? null : team(store, String.valueOf(tid));
+        if (team == null) return;
+        List<String> members = (List<String>) team.get("members");
+        if (!in) members.remove(member);
+        else if (!members.contains(member)) members.add(member);
+        put(store, "nim.teams", team);
     }
 
     private static void put(StubServer.Store store, String table, Map<String, Object> row) {

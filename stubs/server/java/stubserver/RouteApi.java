@@ -1,6 +1,6 @@
 // Stand-in server endpoints of routes and rides: route guides (types, pages, title search, detail with its comments,
 // create/update/delete, like, collect, share, comments, their replies and likes) and group rides (keywords, pages, my rides, detail,
-// create/update/dissolve, join/leave, member removal, the riders list exported as a spreadsheet), and trips (the rider's vehicles and their daily trails by month).
+// create/update/dissolve, join/leave, member removal, each ride's team chat kept with its riders, the riders list exported as a spreadsheet), and trips (the rider's vehicles and their daily trails by month).
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -221,7 +221,8 @@ public final class RouteApi {
 
     /**
      * Group rides (table "rides", key clubAppRideId, started by memberId, members in rideTeam, their count in rtTeamPerson), and the ride
-     * keywords ("rideKeywords"). A new ride is in sign-up (rtStatus 1); dissolving it sets rtStatus 4.
+     * keywords ("rideKeywords"). A new ride is in sign-up (rtStatus 1); dissolving it sets rtStatus 4. Each ride's team chat
+     * ("nim.teams", its id imTeamId) is made with the ride, the starter its owner, and follows its riders as they join, leave or are removed.
      */
     @SuppressWarnings("unchecked")
     private static void installRides(StubServer s) {
@@ -245,6 +246,7 @@ public final class RouteApi {
             if (r == null) return fail(500, "该骑行不存在");
             if (!"1".equals(String.valueOf(r.get("rtStatus")))) return fail(500, "该骑行已停止报名");
             if (!inTeam(r, me)) team(r).add(member(store, me, r.get("clubAppRideId")));
+            ImApi.enlist(store, r.get("imTeamId"), String.valueOf(me), true);
             r.put("rtTeamPerson", String.valueOf(team(r).size()));
             return ok(true);
         });
@@ -254,6 +256,7 @@ public final class RouteApi {
             Object me = StartApi.member(s, call);
             if (String.valueOf(me).equals(String.valueOf(r.get("memberId")))) return fail(500, "发起人不能退出骑行");
             team(r).removeIf(m -> String.valueOf(m.get("memberId")).equals(String.valueOf(me)));
+            ImApi.enlist(store, r.get("imTeamId"), String.valueOf(me), false);
             r.put("rtTeamPerson", String.valueOf(team(r).size()));
             return ok(true);
         });
@@ -273,6 +276,7 @@ public final class RouteApi {
             r.put("rideTeam", team);
             r.put("memberName", team.get(0).get("nickName")); // the starter, named from his member record
             r.put("rtTeamPerson", "1");
+            r.put("imTeamId", ImApi.newTeam(store, String.valueOf(me), String.valueOf(r.get("rtTitle")), new ArrayList<>(List.of(String.valueOf(me)))));
             store.add("rides", r);
             return ok(id);
         });
@@ -300,6 +304,7 @@ public final class RouteApi {
             if (r == null) return fail(500, "该骑行不存在");
             if (!String.valueOf(r.get("memberId")).equals(String.valueOf(StartApi.member(s, call)))) return fail(500, "只有发起人可以移除成员");
             team(r).removeIf(m -> String.valueOf(m.get("memberId")).equals(call.param("userId")));
+            ImApi.enlist(store, r.get("imTeamId"), call.param("userId"), false);
             r.put("rtTeamPerson", String.valueOf(team(r).size()));
             return ok(true);
         });

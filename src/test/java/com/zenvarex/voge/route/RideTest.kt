@@ -26,6 +26,9 @@ import com.zenvarex.voge.im.NEIMService
 import com.zenvarex.voge.im.chat
 import com.zenvarex.voge.im.imSends
 import com.zenvarex.voge.im.laidOut
+import com.zenvarex.voge.im.texts
+import com.zenvarex.voge.mall.text
+import com.zenvarex.voge.ui.im.chat.MyChatTeamActivity
 import com.zenvarex.voge.ui.im.SelectChatActivity
 import com.zenvarex.voge.ui.im.chat.MyChatP2PActivity
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
@@ -415,5 +418,45 @@ class RideTest {
         val times = stops.map { it["startTime"] as String }
         assertTrue(times.toString(), times[0] < times[1] && times[0] > DateUtil.formatDate(System.currentTimeMillis()))
         assertEquals(1, (saved["rtIconImg"] as List<*>).size)
+    }
+
+    @Test
+    fun aRiderWhoJoinsARideMadeInTheAppChatsInItsTeam() {
+        StubIM.reset()
+        App.appContext.initIM()
+        signInMember(server.server, "Lead", "13800000093")
+        val d = openList()
+        d.gps(29.56, 106.55)
+        App.appContext.init3thPartySDK(d.top!!)
+        d.tap("toolbar_right_icon2")
+        d.until { d.top is RideCreateActivity && d.find("rvForm") != null }
+        d.row("ID_BANNER").performClick()
+        shadowOf(d.top).nextStartedActivity // the gallery: the picture chosen there comes back below
+        val picture = File.createTempFile("ride", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }))
+        d.settle()
+        d.row("ID_NAME").findViewById<EditText>(R.id.et_input).setText("Chat run")
+        d.pick("ID_POI_ADDRESS_START", "Jiefangbei", 29.557, 106.577)
+        d.pick("ID_POI_ADDRESS_END", "Wulong", 29.325, 107.760)
+        d.time("ID_POI_ADDRESS_END") { d.turn("1", 1) }
+        d.time("ID_POI_ADDRESS_START") { w -> d.turn("${w.drop(1).indexOfFirst { it.currentItem > 0 } + 2}", -1) }
+        d.type("etRichContent", "Meet at the square")
+        d.tap("tvPublish")
+        d.until { d.top is RidingListActivity && d.shown().contains("Chat run") }
+        val rider = signInMember(server.server, "Rider77", "13800000094")
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), rider, null, null)
+        try {
+            d.openFirst()
+            d.tap("tvPublish")
+            d.until { d.text("tvPublish") == "退出" }
+            d.tap("tvChat")
+            d.until { d.top is MyChatTeamActivity && d.chat().titleBar.titleTextView.text.toString() == "Chat run" }
+            d.chat().run { inputView.setText("Count me in"); sendButton.performClick() }
+            d.settle()
+            val rows = d.laidOut(d.chat().messageListView)
+            assertEquals(listOf(listOf("Rider77", "Count me in")), (0 until rows.childCount).map { rows.getChildAt(it).texts() }) // the sender's name over the text
+        } finally {
+            NIMClient.getService(AuthService::class.java).logout()
+        }
     }
 }
