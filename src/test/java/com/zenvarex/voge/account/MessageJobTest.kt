@@ -126,7 +126,7 @@ class MessageJobTest {
         val shown = { (d.top as? ClubMessageListActivity)?.adapter?.snapshot()?.items?.map { it.content } }
         d.until { shown() == listOf("俱乐部换届通知", "周六集合骑行") }
 
-        d.tapRow("rv", 1, "l_delete")
+        assertEquals("ok", d.command("tap \"删除\" 2"))
         d.until { store.find("messages", "messageId", "cm-2") == null && shown() == listOf("俱乐部换届通知") }
     }
 

@@ -114,10 +114,10 @@ class ClubActivitySignUpTest {
         d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
         assertEquals("女", (d.find("tvRadio2") as android.widget.TextView).text.toString())
         // the agreement is agreed to first, and every required field filled
-        d.tap("btn_next")
+        assertEquals("ok", d.command("tap \"下一步\""))
         d.until { lastToast() == "请您认真阅读报名协议" }
         d.tap("btn_check")
-        d.tap("btn_next")
+        assertEquals("ok", d.command("tap \"下一步\""))
         d.until { lastToast() == "必填项不能为空" }
         d.type("et_input", "Li Na")
         // the model row (the last) picks from the models the server lists
@@ -126,8 +126,8 @@ class ClubActivitySignUpTest {
         d.until { (d.find("rv_common") as? RecyclerView)?.takeIf { it.childCount == 1 }?.getChildAt(0)?.findViewById<android.widget.TextView>(R.id.tvMotorBrand)?.text?.toString() == "Tourer 300" }
         (d.find("rv_common") as RecyclerView).getChildAt(0).performClick()
         d.tap("tv_confirm")
-        d.tap("btn_next")
-        d.until { d.find("signUpView") != null }
+        assertEquals("ok", d.command("tap \"下一步\""))
+        d.until { d.screen().contains("报名成功") }
         val entry = store.all("activitySignUps").single()
         // the gender row (her profile's 0, 女) goes with the form as it stands
         assertEquals(listOf("sa5", "act-f", "Li Na", "0", "13800000066", "vm-300"),
@@ -146,7 +146,7 @@ class ClubActivitySignUpTest {
         d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
         d.type("et_input", "Wu Lei")
         d.tap("btn_check")
-        d.tap("btn_next")
+        assertEquals("ok", d.command("tap \"下一步\""))
         d.until { d.screenName == "PaymentActivity" }
         // WeChat, the way chosen first, with the agreement agreed to
         d.tap("btn_check")
@@ -172,7 +172,7 @@ class ClubActivitySignUpTest {
             d.until { d.screenName == "ClubEventRegistrActivity" && d.find("et_input") != null }
             d.type("et_input", "Ma Jun")
             d.tap("btn_check")
-            d.tap("btn_next")
+            assertEquals("ok", d.command("tap \"下一步\""))
             d.until { d.screenName == "PaymentActivity" }
             d.tap("btnqb")
             d.tap("btn_check")

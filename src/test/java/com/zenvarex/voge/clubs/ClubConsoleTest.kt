@@ -107,7 +107,7 @@ class ClubConsoleTest {
         store.add("clubMembers", mapOf("clubId" to "g1", "memberId" to "con-b", "auditState" to 1))
         store.add("clubForms", mapOf("clubId" to "g1", "ifRealName" to 1))
         val d = admin("con-a", "g1")
-        d.tap("contact_btn_group")
+        assertEquals("ok", d.command("tap \"会员\""))
         d.until { d.screen().contains("Sun Li") }
         // a member's row opens their record, its form filled from what the server keeps of them
         d.row("ClubVipListFragment", "Sun Li")!!.findViewById<View>(R.id.container).performClick()
@@ -142,7 +142,7 @@ class ClubConsoleTest {
         store.add("activityOrders", mapOf("orderId" to "o1", "clubId" to "g2", "activityId" to "ga1", "activityName" to "Lake ride",
             "realName" to "Qian Yu", "status" to 7, "amount" to 50))
         val d = admin("con-c", "g2")
-        d.tap("ordoer_btn_group")
+        assertEquals("ok", d.command("tap \"订单\""))
         // the orders page: the refund asked for is agreed
         d.tab("ClubEventOrderFragment", 1)
         // the row shows its activity's times
@@ -158,7 +158,7 @@ class ClubConsoleTest {
         store.add("activityOrders", mapOf("orderId" to "o5", "clubId" to "g19", "activityId" to "ga4", "activityName" to "Dam ride",
             "realName" to "Ma Lin", "status" to 7, "amount" to 60))
         val d = admin("con-n", "g19")
-        d.tap("ordoer_btn_group")
+        assertEquals("ok", d.command("tap \"订单\""))
         d.tab("ClubEventOrderFragment", 1)
         d.until { d.row("ClubOrderListFragment", "Ma Lin") != null }
         assertEquals("ok", d.command("tap \"驳回\""))
@@ -174,7 +174,7 @@ class ClubConsoleTest {
     @Test
     fun theMorePageListsTheAdmins() {
         val d = admin("con-d", "g3")
-        d.tap("rlOther")
+        assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.screen().contains("Admin con-d") }
     }
 
@@ -183,7 +183,7 @@ class ClubConsoleTest {
         person("con-f", "Wu Fan")
         store.add("clubScores", mapOf("scoreId" to "sc1", "clubId" to "g4", "memberId" to "con-f", "score" to 2, "content" to "Too many rules"))
         val d = admin("con-e", "g4")
-        d.tap("rlOther")
+        assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
         d.tab("ClubManagerMoreFragment", 3)
         d.until { d.row("CommonScoreListFragment", "Too many rules") != null }
@@ -204,7 +204,7 @@ class ClubConsoleTest {
     fun anAdminEditsTheirDynamicFromTheMorePage() {
         store.add("clubDynamics", mapOf("dynamicId" to "gd1", "clubId" to "g20", "clubName" to "Club g20", "memberId" to "con-o", "content" to "Rain ride on Sunday"))
         val d = admin("con-o", "g20")
-        d.tap("rlOther")
+        assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
         d.tab("ClubManagerMoreFragment", 4)
         d.until { d.row("ClubDynamicFragment", "Rain ride on Sunday") != null }
@@ -225,7 +225,7 @@ class ClubConsoleTest {
         store.add("clubDynamics", mapOf("dynamicId" to "gd2", "clubId" to "g22", "memberId" to "con-p", "content" to "Coast road at dawn"))
         store.add("clubDynamics", mapOf("dynamicId" to "gd3", "clubId" to "g22", "memberId" to "con-p", "content" to "Workshop open day"))
         val d = admin("con-p", "g22")
-        d.tap("rlOther")
+        assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
         // the more page's dynamics tab has the search icon
         d.tab("ClubManagerMoreFragment", 4)
@@ -244,7 +244,7 @@ class ClubConsoleTest {
     @Test
     fun anAdminEditsTheClubsIntroductionForExamination() {
         val d = admin("con-g", "g5")
-        d.tap("rlOther")
+        assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
         d.tab("ClubManagerMoreFragment", 2)
         // the basic-info page lists the club's form, its name among the rows
@@ -274,7 +274,7 @@ class ClubConsoleTest {
         UserMMKV.syPayUserNo = "W-con-w"
         try {
             val d = admin("con-w", "g7")
-            d.tap("ordoer_btn_group")
+            assertEquals("ok", d.command("tap \"订单\""))
             d.until { d.row("ClubActivityFundListFragment", "Canyon ride") != null }
             d.row("ClubActivityFundListFragment", "Canyon ride")!!.findViewById<View>(R.id.btn_apply).performClick()
             d.until { d.top?.javaClass?.simpleName == "ClubWithdrawalActivity" }
@@ -295,7 +295,7 @@ class ClubConsoleTest {
             d.back()
             ARouterUtils.jump("/ui/club_mgr/ClubMgrIndexActivity")
             d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" && (d.find("view_pager") as? ViewPager2)?.adapter != null }
-            d.tap("ordoer_btn_group")
+            assertEquals("ok", d.command("tap \"订单\""))
             d.until { d.row("ClubActivityFundListFragment", "Canyon ride") != null }
             d.row("ClubActivityFundListFragment", "Canyon ride")!!.performClick()
             val rows = { ((d.find("rvList") as? RecyclerView)?.adapter as? FormMultiAdapter)?.data.orEmpty() }
@@ -313,7 +313,7 @@ class ClubConsoleTest {
         val fields = listOf("RealName", "Cellphone", "Gender", "Nation", "IdCard", "VehicleLicense", "Model", "Vin", "EmergencyName", "EmergencyPhone")
         store.add("clubForms", mapOf("clubId" to "g6", "formCustomId" to "f6") + fields.flatMap { listOf("if$it" to 0, "required$it" to 0) })
         val d = admin("con-h", "g6")
-        d.tap("rlOther")
+        assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
         d.tab("ClubManagerMoreFragment", 1)
         d.until { d.row("FormConfigListFragment", "性别") != null }
@@ -333,7 +333,7 @@ class ClubConsoleTest {
         store.add("operationTargets", mapOf("targetId" to "t1", "clubId" to "g8", "targetName" to "Spring recruiting", "targetActivityNumber" to 1,
             "targetMemberNumber" to 2, "targetDynamicNumber" to 3, "startTime" to "2026-03-01 00:00:00", "endTime" to "2026-05-31 23:59:59", "statusStr" to "进行中"))
         val d = admin("con-t", "g8")
-        d.tap("myself_btn_group")
+        assertEquals("ok", d.command("tap \"目标\""))
         d.until { d.row("OperationalTargetHomeListFragment", "Spring recruiting") != null }
         val row = d.row("OperationalTargetHomeListFragment", "Spring recruiting")!!
         assertEquals(listOf("0/1", "2/2", "0/3"), listOf(R.id.tv_num1, R.id.tv_num2, R.id.tv_num3).map { row.findViewById<TextView>(it).text.toString() })
@@ -362,7 +362,7 @@ class ClubConsoleTest {
     fun anAdminMakesAMemberAnAdminByTheirPhoneWithTheRightsChosen() {
         store.add("members", mapOf("memberId" to "con-k", "realName" to "Lin Tao", "cellphone" to "13800000088"))
         val d = admin("con-j", "g11")
-        d.tap("rlOther")
+        assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.icon(R.id.toolbar_right_icon2) != null }
         d.icon(R.id.toolbar_right_icon2)!!.performClick()
         d.settle()
@@ -384,7 +384,7 @@ class ClubConsoleTest {
         person("con-m", "Gao Yan")
         store.add("clubAdmins", mapOf("clubId" to "g12", "memberId" to "con-m", "resource" to "5"))
         val d = admin("con-l", "g12")
-        d.tap("rlOther")
+        assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.row("AdministratorManagerListFragment", "Gao Yan") != null }
         d.row("AdministratorManagerListFragment", "Gao Yan")!!.findViewById<View>(R.id.llDelete).performClick()
         d.settle()
@@ -398,7 +398,7 @@ class ClubConsoleTest {
         person("con-v", "Zhou Min")
         store.add("clubAdmins", mapOf("clubId" to "g24", "memberId" to "con-v", "resource" to "5"))
         val d = admin("con-u", "g24")
-        d.tap("rlOther")
+        assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.row("AdministratorManagerListFragment", "Zhou Min") != null }
         d.row("AdministratorManagerListFragment", "Zhou Min")!!.findViewById<View>(R.id.container).performClick()
         d.settle()
@@ -433,7 +433,7 @@ class ClubConsoleTest {
         store.add("clubMembers", mapOf("clubId" to "g18", "memberId" to "con-z", "auditState" to 1))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*storageCompatPermission)
         val d = admin("con-y", "g18")
-        d.tap("contact_btn_group")
+        assertEquals("ok", d.command("tap \"会员\""))
         d.until { d.screen().contains("He Jing") && d.menu2?.text == "导出" }
         d.menu2!!.performClick()
         d.until { d.find("l_download") != null }

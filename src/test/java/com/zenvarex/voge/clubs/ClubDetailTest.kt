@@ -114,7 +114,8 @@ class ClubDetailTest {
     fun aMemberRatesTheClub() {
         member("rate-a", "q2")
         val d = openClub("q2", 0)
-        d.tap("ratingArea")
+        d.until { d.screen().contains("待评分") }
+        assertEquals("ok", d.command("tap \"待评分\""))
         d.until { d.top?.javaClass?.simpleName == "ClubRatingActivity" }
         (d.find("rating_bar") as RatingBar).rating = 4f
         d.type("et_comment", "Friendly people, good routes")

@@ -33,7 +33,7 @@ class ClubMembersTest {
     /** The admin of [clubId] opens the console's members page. */
     private fun members(id: String, clubId: String): Driver {
         val d = console(store, id, clubId)
-        d.tap("contact_btn_group")
+        assertEquals("ok", d.command("tap \"会员\""))
         d.until(30_000) { d.row("Admin $id") != null }
         return d
     }

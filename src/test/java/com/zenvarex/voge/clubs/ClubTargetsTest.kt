@@ -30,7 +30,7 @@ class ClubTargetsTest {
         store.add("operationTargets", mapOf("targetId" to "$clubId-t", "clubId" to clubId, "targetName" to name, "targetActivityNumber" to 4,
             "targetMemberNumber" to 10, "targetDynamicNumber" to 6, "startTime" to "2026-01-01 00:00:00", "endTime" to "2099-12-31 23:59:59", "statusStr" to "进行中"))
         val d = console(store, id, clubId)
-        d.tap("myself_btn_group")
+        assertEquals("ok", d.command("tap \"目标\""))
         d.until { d.row(name) != null }
         d.row(name)!!.performClick()
         d.settle()
