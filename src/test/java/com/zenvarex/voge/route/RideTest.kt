@@ -386,6 +386,21 @@ class RideTest {
         until { wheels().isEmpty() }
     }
 
+    /** The create form: a cover from the gallery, the title, two stops, times a day ahead, the content. */
+    private fun Driver.fillRide(title: String, content: String) {
+        row("ID_BANNER").performClick() // the gallery, and the picture chosen there
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(top).nextStartedActivity.component!!.className)
+        val picture = File.createTempFile("ride", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }))
+        settle()
+        row("ID_NAME").findViewById<EditText>(R.id.et_input).setText(title)
+        pick("ID_POI_ADDRESS_START", "Jiefangbei", 29.557, 106.577)
+        pick("ID_POI_ADDRESS_END", "Wulong", 29.325, 107.760)
+        time("ID_POI_ADDRESS_END") { turn("1", 1) } // next year: the picker's last day
+        time("ID_POI_ADDRESS_START") { w -> turn("${w.drop(1).indexOfFirst { it.currentItem > 0 } + 2}", -1) } // a step before it
+        type("etRichContent", content)
+    }
+
     @Test
     fun aMemberCreatesARideWithItsStopsTimesAndCoverAndFindsItInTheList() {
         signIn("ride-12")
@@ -396,17 +411,7 @@ class RideTest {
         d.tap("toolbar_right_icon2")
         d.until { d.top is RideCreateActivity && d.find("rvForm") != null }
 
-        d.row("ID_BANNER").performClick() // the gallery, and the picture chosen there
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(d.top).nextStartedActivity.component!!.className)
-        val picture = File.createTempFile("ride", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }))
-        d.settle()
-        d.row("ID_NAME").findViewById<EditText>(R.id.et_input).setText("Lake dawn run")
-        d.pick("ID_POI_ADDRESS_START", "Jiefangbei", 29.557, 106.577)
-        d.pick("ID_POI_ADDRESS_END", "Wulong", 29.325, 107.760)
-        d.time("ID_POI_ADDRESS_END") { d.turn("1", 1) } // next year: the picker's last day
-        d.time("ID_POI_ADDRESS_START") { w -> d.turn("${w.drop(1).indexOfFirst { it.currentItem > 0 } + 2}", -1) } // a step before it
-        d.type("etRichContent", "Sunrise by the lake")
+        d.fillRide("Lake dawn run", "Sunrise by the lake")
         d.advance(1000) // past the fast-click guard of an earlier tap
         assertTrue(d.shown(), d.find("toolbar_right_menu2")!!.isEnabled)
         d.tap("toolbar_right_menu2")
@@ -432,17 +437,7 @@ class RideTest {
         App.appContext.init3thPartySDK(d.top!!)
         d.tap("toolbar_right_icon2")
         d.until { d.top is RideCreateActivity && d.find("rvForm") != null }
-        d.row("ID_BANNER").performClick()
-        shadowOf(d.top).nextStartedActivity // the gallery: the picture chosen there comes back below
-        val picture = File.createTempFile("ride", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }))
-        d.settle()
-        d.row("ID_NAME").findViewById<EditText>(R.id.et_input).setText("Chat run")
-        d.pick("ID_POI_ADDRESS_START", "Jiefangbei", 29.557, 106.577)
-        d.pick("ID_POI_ADDRESS_END", "Wulong", 29.325, 107.760)
-        d.time("ID_POI_ADDRESS_END") { d.turn("1", 1) }
-        d.time("ID_POI_ADDRESS_START") { w -> d.turn("${w.drop(1).indexOfFirst { it.currentItem > 0 } + 2}", -1) }
-        d.type("etRichContent", "Meet at the square")
+        d.fillRide("Chat run", "Meet at the square")
         d.tap("tvPublish")
         d.until { d.top is RidingListActivity && d.shown().contains("Chat run") }
         val rider = signInMember(server.server, "Rider77", "13800000094")
