@@ -147,6 +147,7 @@ public class LocationClient {
 
     private void deliver(BDLocation l) {
         main.post(() -> {
+            if (!started) return; // a stopped client reports nothing, even an answer still on its way
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) listener.onReceiveLocation(l);
         });
     }
