@@ -11,6 +11,7 @@ import android.os.IInterface
 import android.text.Html
 import android.widget.AbsListView
 import android.widget.CompoundButton
+import android.widget.RatingBar
 import android.view.KeyEvent
 import android.view.MotionEvent
 import com.contrarywind.interfaces.IPickerViewData
@@ -228,8 +229,11 @@ class Driver {
     fun find(idName: String): View? {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
         if (id == 0) return null
-        return roots().asReversed().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
+        return roots().asReversed().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { seen(it) } }
     }
+
+    /** Shown and with room on the screen: a view with no width or no height is seen by nobody (nor what it holds). */
+    private fun seen(v: View) = v.isShown && v.width > 0 && v.height > 0
 
     /** Taps the view as the start's `tap` does; a disabled one isn't tapped, and the test fails. */
     fun tap(idName: String) {
@@ -270,7 +274,7 @@ class Driver {
         val out = StringBuilder("[${top?.javaClass?.simpleName}]\n")
         val wheels = wheels(roots)
         fun walk(v: View, depth: Int) {
-            if (!v.isShown) return
+            if (!seen(v)) return
             val name = if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null // an id made at run time (View.generateViewId) names no resource
             val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             val hint = (v as? TextView)?.takeIf { text == null }?.hint?.toString()?.takeIf { it.isNotBlank() } // shown while empty
@@ -315,6 +319,7 @@ class Driver {
             "key" -> { (pick() as TextView).onEditorAction(imeActions.getValue(rest.single())); settle(); "ok" }
             "scroll" -> scroll(target, n ?: 1)
             "turn" -> turn(target, rest.single().toInt(), n ?: 1)
+            "stars" -> stars(pick(), rest.single().toInt())
             "back" -> { if (outside != null) outside = null else back(); "ok" } // from another app's screen, back to the app
             "wait" -> { pass(target.ifEmpty { "1000" }.toLong()); "ok" }
             "allow", "deny" -> if (prompt() == null && capture() != null) capture(parts[0] == "allow") else answer(parts[0] == "allow")
@@ -323,7 +328,7 @@ class Driver {
             "route" -> { val got = ARouter.getInstance().build(Uri.parse(target)).navigation(top ?: app); settle(); got?.let { "$target is a ${it.javaClass.simpleName}: it shows inside a screen" } ?: "ok" }
             "bridge" -> bridge(target, from(2))
             "gps" -> { gps(target.toDouble(), parts[2].toDouble()); "ok" }
-            else -> "commands: show | tap TARGET [N] | hold TARGET [N] | type TARGET [N] TEXT | key TARGET [N] search|done|send|go|next | scroll TARGET [N] | turn WHEEL [N] ROWS | back | restart | wait MS | allow | deny | link URI | route PATH | bridge METHOD JSON | gps LAT LON"
+            else -> "commands: show | tap TARGET [N] | hold TARGET [N] | type TARGET [N] TEXT | key TARGET [N] search|done|send|go|next | scroll TARGET [N] | turn WHEEL [N] ROWS | stars TARGET [N] COUNT | back | restart | wait MS | allow | deny | link URI | route PATH | bridge METHOD JSON | gps LAT LON"
         }
     }
 
@@ -341,7 +346,7 @@ class Driver {
         val out = ArrayList<View>()
         fun shown(v: View): String? = (if (hint) (v as? TextView)?.takeIf { it.text.isEmpty() }?.hint else if (field && v is EditText) v.hint else (v as? TextView)?.text)?.toString()?.replace("\n", " ")
         fun walk(v: View) {
-            if (!v.isShown) return
+            if (!seen(v)) return
             if (if (text != null) shown(v)?.let { if (part) text in it else it == text } == true else id != 0 && v.id == id) out.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -356,7 +361,7 @@ class Driver {
     private fun act(v: View, long: Boolean, byText: Boolean = false): String {
         val takes = { it: View -> if (long) it.isLongClickable else it.isClickable }
         val taker = generateSequence(v) { it.parent as? View }.firstOrNull { (!long && it.parent is AbsListView) || takes(it) }
-            ?: box(v).takeIf { byText }?.let { at -> all(v.rootView).lastOrNull { it.isShown && takes(it) && box(it).contains(at.centerX(), at.centerY()) } } ?: v // the last drawn is on top
+            ?: box(v).takeIf { byText }?.let { at -> all(v.rootView).lastOrNull { seen(it) && takes(it) && box(it).contains(at.centerX(), at.centerY()) } } ?: v // the last drawn is on top
         if (!taker.isEnabled) return "not tapped: it is disabled"
         val list = taker.parent as? AbsListView // a list's row: the list's item click
         if (long) taker.performLongClick() else if (list != null) list.performItemClick(taker, list.getPositionForView(taker), list.getItemIdAtPosition(list.getPositionForView(taker))) else taker.performClick()
@@ -367,7 +372,7 @@ class Driver {
     /** Brings [target] into view: scrolls its container to it, or a list row by row until the row is laid out. */
     private fun scroll(target: String, n: Int): String {
         targets(target).getOrNull(n - 1)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); settle(); return "ok" }
-        for (list in shownRoots().asReversed().flatMap { all(it) }.filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }) {
+        for (list in shownRoots().asReversed().flatMap { all(it) }.filterIsInstance<RecyclerView>().filter { seen(it) && it.parent !is ViewPager2 }) {
             for (i in 0 until (list.adapter?.itemCount ?: 0)) {
                 list.scrollToPosition(i)
                 list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
@@ -382,7 +387,7 @@ class Driver {
     private fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     /** The wheels shown (pickers'), topmost window first: `turn` and `show` number them so. */
-    private fun wheels(roots: List<View> = shownRoots()): List<WheelView> = roots.asReversed().flatMap { all(it) }.filterIsInstance<WheelView>().filter { it.isShown }
+    private fun wheels(roots: List<View> = shownRoots()): List<WheelView> = roots.asReversed().flatMap { all(it) }.filterIsInstance<WheelView>().filter { seen(it) }
 
     /**
      * Turns a shown wheel ([wheel]: its number among the wheels shown, or its id, [n] the Nth) [rows] rows on (back when
@@ -405,6 +410,17 @@ class Driver {
         touch(MotionEvent.ACTION_MOVE)
         touch(MotionEvent.ACTION_UP)
         advance(500) // its settling (at most 400 ms) ends and reports the row
+        return "ok"
+    }
+
+    /** Gives a rating bar [count] stars as a finger does: it touches the bar on its [count]th star and lifts. */
+    private fun stars(bar: View, count: Int): String {
+        if (bar !is RatingBar) return "not a rating bar"
+        if (bar.isIndicator || !bar.isEnabled) return "not tapped: it is disabled"
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (count - 0.3f) / bar.numStars
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { MotionEvent.obtain(down, down + 50, it, x, bar.height / 2f, 0).also { e -> bar.dispatchTouchEvent(e); e.recycle() } }
+        settle()
         return "ok"
     }
 
@@ -498,7 +514,7 @@ class Driver {
     /** Calls [method] of the page bridge of the web page on top, as its script would, with [arg] (JSON or a plain value). */
     @Suppress("UNCHECKED_CAST")
     private fun bridge(method: String, arg: String): String {
-        val web = shownRoots().asReversed().flatMap { all(it) }.firstOrNull { it is WebView && it.isShown } as? WebView ?: return "no web page on top"
+        val web = shownRoots().asReversed().flatMap { all(it) }.firstOrNull { it is WebView && seen(it) } as? WebView ?: return "no web page on top"
         val bridges = shadowOf(web).let { s -> s.javaClass.getDeclaredField("javascriptInterfaces").apply { isAccessible = true }.get(s) as Map<String, Any> }.values
         for (b in bridges) {
             val m = b.javaClass.methods.firstOrNull { it.name == method && it.isAnnotationPresent(JavascriptInterface::class.java) } ?: continue
