@@ -96,11 +96,7 @@ public final class AccountApi {
             Map<String, Object> member = StartApi.account(store, call.param("memberId"));
             if (member == null) return fail(500, "用户不存在");
             Map<String, Object> info = info(store, member);
-            String viewer = String.valueOf(StartApi.member(s, call));
-            String id = String.valueOf(member.get("userId"));
-            boolean focus = store.find("follows", "key", viewer + "/" + id) != null;
-            boolean fan = store.find("follows", "key", id + "/" + viewer) != null;
-            info.put("relation", viewer.equals(id) ? 4 : focus && fan ? 3 : focus ? 2 : fan ? 1 : 0);
+            info.put("relation", relation(store, String.valueOf(StartApi.member(s, call)), member.get("userId")));
             info.put("status", member.getOrDefault("status", 0));
             return ok(info);
         });
@@ -301,6 +297,13 @@ public final class AccountApi {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** Member id's relation to the viewer (the app's UserRelationEnum): 4 myself, 3 mutual, 2 following, 1 fan, 0 none. */
+    static int relation(StubServer.Store store, String viewer, Object id) {
+        boolean focus = store.find("follows", "key", viewer + "/" + id) != null;
+        boolean fan = store.find("follows", "key", id + "/" + viewer) != null;
+        return viewer.equals(String.valueOf(id)) ? 4 : focus && fan ? 3 : focus ? 2 : fan ? 1 : 0;
     }
 
     /** A member's page data: names, signature and the counters of their follows, posts, comments, likes and collections. */

@@ -37,12 +37,14 @@ public final class ClubApi {
             if (me != null) for (Map<String, Object> m : store.all("clubMembers")) {
                 if (same(me, m.get("memberId"))) {
                     Map<String, Object> club = store.find("clubs", "clubId", m.get("clubId"));
-                    if (club != null) mine.add(club);
+                    if (club != null) mine.add(scored(store, club, 1));
                 }
             }
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("type", mine.isEmpty() ? 0 : 1);
-            reply.put("list", mine.isEmpty() ? inArea(store.all("clubs"), call) : mine);
+            List<Map<String, Object>> area = new ArrayList<>();
+            for (Map<String, Object> c : inArea(store.all("clubs"), call)) area.add(scored(store, c, 1));
+            reply.put("list", mine.isEmpty() ? area : mine);
             return ok(reply);
         });
         // the club list, its search and the club picker: the clubs of the city and province asked for, or within distance km
@@ -56,7 +58,7 @@ public final class ClubApi {
                 if (given(call.param("clubName")) && !String.valueOf(c.get("clubName")).contains(call.param("clubName"))) continue;
                 double d = at && c.get("lat") != null && c.get("lon") != null ? metres(lat, lon, parse(String.valueOf(c.get("lat"))), parse(String.valueOf(c.get("lon")))) : -1;
                 if (given(call.param("distance")) && (d < 0 || d > parse(call.param("distance")) * 1000)) continue;
-                Map<String, Object> row = new LinkedHashMap<>(c);
+                Map<String, Object> row = scored(store, c, 1);
                 row.put("distance", d);
                 row.put("memberNumber", count(store, "clubMembers", c.get("clubId")));
                 out.add(row);
@@ -69,7 +71,7 @@ public final class ClubApi {
             Map<String, Object> club = store.find("clubs", "clubId", call.param("clubId"));
             if (club == null) return fail(500, "俱乐部不存在");
             Object me = StartApi.member(s, call);
-            Map<String, Object> reply = new LinkedHashMap<>(club);
+            Map<String, Object> reply = scored(store, club, 1);
             int state = -1;
             for (Map<String, Object> m : store.all("clubMembers")) if (same(m.get("clubId"), club.get("clubId")) && same(m.get("memberId"), me)) {
                 state = 1;
@@ -295,7 +297,7 @@ public final class ClubApi {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> a : store.all("clubAdmins")) {
                 Map<String, Object> club = same(a.get("memberId"), me) ? store.find("clubs", "clubId", a.get("clubId")) : null;
-                if (club != null) out.add(club);
+                if (club != null) out.add(scored(store, club, 2)); // this list's rows read a score out of 10
             }
             return ok(page(out, call));
         });
@@ -304,7 +306,7 @@ public final class ClubApi {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : store.all("clubs")) if (same(c.get("creatorId"), me)) out.add(c);
+            for (Map<String, Object> c : store.all("clubs")) if (same(c.get("creatorId"), me)) out.add(scored(store, c, 1));
             return ok(page(out, call));
         });
         s.route("GET", APP, "api/voge-system/app/administrator/getByMemberIdAndClubId", call -> {
@@ -1218,6 +1220,20 @@ public final class ClubApi {
     }
 
     /** A number sent, or NaN when none or no number is. */
+    /** A copy of a club row with its score (clubScore): the mean of its ratings ("clubScores") times scale, 0 before any. */
+    private static Map<String, Object> scored(StubServer.Store store, Map<String, Object> club, int scale) {
+        double sum = 0;
+        int n = 0;
+        for (Map<String, Object> r : store.all("clubScores")) {
+            if (!same(r.get("clubId"), club.get("clubId"))) continue;
+            sum += parse(String.valueOf(r.get("score")));
+            n++;
+        }
+        Map<String, Object> row = new LinkedHashMap<>(club);
+        row.put("clubScore", n == 0 ? 0 : sum / n * scale);
+        return row;
+    }
+
     private static double parse(String v) {
         try {
             return v == null ? Double.NaN : Double.parseDouble(v);

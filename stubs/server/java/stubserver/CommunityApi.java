@@ -795,7 +795,7 @@ public final class CommunityApi {
         out.put("ifCollect", store.find("postCollects", "key", my + "/" + id) != null ? 1 : 0);
         out.put("shareNumber", rows(store, "postShares", "postsId", id).size());
         out.put("ifMy", my.equals(String.valueOf(p.get("createBy"))) ? 1 : 0);
-        out.put("relation", store.find("follows", "key", my + "/" + p.get("createBy")) != null ? 2 : 0);
+        out.put("relation", AccountApi.relation(store, my, p.get("createBy")));
         return out;
     }
 

@@ -504,6 +504,8 @@ public final class MallApi {
         row.put("mainImageUrl", goods.get("mainImgUrl"));
         row.put("purchasePrice", goods.get("purchasePrice") == null ? 0 : goods.get("purchasePrice"));
         row.put("onState", goods.get("onState") == null ? "up" : goods.get("onState"));
+        row.put("stock", goods.get("stock") == null ? 0 : goods.get("stock"));
+        row.put("monthSales", goods.get("monthSales") == null ? 0 : goods.get("monthSales"));
         row.put("ifDou", Boolean.TRUE.equals(goods.get("ifDou")));
         row.put("updateTimeStr", java.time.LocalDate.now().toString());
         return row;
