@@ -232,8 +232,11 @@ class Driver {
         return roots().asReversed().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { seen(it) } }
     }
 
-    /** Shown and with room on the screen: a view with no width or no height is seen by nobody (nor what it holds). */
-    private fun seen(v: View) = v.isShown && v.width > 0 && v.height > 0
+    /**
+     * Shown and with room on the screen: a view with no width or no height is seen by nobody (nor what it holds). A web
+     * view is measured by its browser engine, which the host lacks (it stays 0×0): it has the room its parent gives it.
+     */
+    private fun seen(v: View): Boolean = v.isShown && if (v is WebView) (v.parent as? View)?.let { seen(it) } ?: true else v.width > 0 && v.height > 0
 
     /** Taps the view as the start's `tap` does; a disabled one isn't tapped, and the test fails. */
     fun tap(idName: String) {
