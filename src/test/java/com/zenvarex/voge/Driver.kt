@@ -310,7 +310,7 @@ class Driver {
         val parts = tokens.map { it.value }
         if (parts.isEmpty()) return ""
         val target = parts.getOrElse(1) { "" }
-        val n = parts.getOrNull(2)?.toIntOrNull()?.takeIf { parts.size > 3 || parts[0] != "type" && parts[0] != "turn" }
+        val n = parts.getOrNull(2)?.toIntOrNull()?.takeIf { parts.size > 3 || parts[0] !in listOf("type", "turn", "stars") }
         val rest = parts.drop(if (n != null) 3 else 2)
         fun from(k: Int) = tokens.getOrNull(k)?.let { line.substring(it.range.first).trim() }.orEmpty() // the rest of the line as typed
         fun pick() = targets(target, parts[0] == "type" || parts[0] == "key").ifEmpty { if (parts[0] == "tap" || parts[0] == "hold") targets(target, hint = true) else emptyList() }.getOrNull((n ?: 1) - 1) ?: error("no visible view $target${n?.let { " $it" } ?: ""}")
