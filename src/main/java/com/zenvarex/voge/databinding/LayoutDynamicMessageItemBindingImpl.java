@@ -94,8 +94,8 @@ public class LayoutDynamicMessageItemBindingImpl extends LayoutDynamicMessageIte
         com.zenvarex.voge.model.MessageModel msgItem = mMsgItem;
         if (msgItem != null) {
             tvTitle.setText(msgItem.getTitle());
-            tvContent.setText(msgItem.getContent());
-            tvTime.setText(msgItem.getCreateTime());
+            tvContent.setText(com.zenvarex.voge.ui.message.MessageCenterFragment.MessageCenterAdapter.createContentSpan(msgItem.getContent()));
+            tvTime.setText(msgItem.formatCreateTime());
         }
 
     }

@@ -76,7 +76,7 @@ class MessageJobTest {
     fun aDynamicMessageAboutAPostOpensThatPost() {
         val me = signIn(server.server, "Qiu", "13800000093")
         store.add("messages", mapOf("memberId" to me, "messageId" to "dm-1", "module" to 6, "type" to 2, "title" to "动态消息",
-            "content" to "赞了你的帖子", "messageParam" to "{\"postsId\":\"dp-1\"}", "createTime" to "2026-12-05 08:00:00", "ifRead" to 0))
+            "content" to "[{\"text\":\"赞了你的帖子\"}]", "messageParam" to "{\"postsId\":\"dp-1\"}", "createTime" to "2026-12-05 08:00:00", "ifRead" to 0))
         val d = Driver()
         DynamicMessageListActivity.jump(RuntimeEnvironment.getApplication())
         d.settle()

@@ -44,7 +44,7 @@ class ClubApplyTest {
         d.until { d.screenName == "ClubDetailHomeActivity" && d.find("btnApply") != null }
         assertEquals("ok", d.command("tap \"申请加入\""))
         d.until { d.screenName == "ApplyJoinClubActivity" && d.find("btn_submit") != null }
-        d.tap("btn_submit")
+        assertEquals("ok", d.command("tap \"提交申请\""))
         d.until { store.all("clubMemberAudits").any { it["clubId"] == "cq2" && it["memberId"] == "apply-b" } }
     }
 
@@ -65,7 +65,7 @@ class ClubApplyTest {
         assertFalse(d.find("btn_submit")!!.isEnabled)
         assertEquals("男", (d.find("tvRadio1") as android.widget.TextView).text.toString())
         d.type("et_input", "Wang Fang")
-        d.tap("btn_submit")
+        assertEquals("ok", d.command("tap \"提交申请\""))
         d.until { d.screenName == "ClubDetailHomeActivity" }
 
         val audit = store.all("clubMemberAudits").single { it["clubId"] == "k1" }

@@ -3,7 +3,6 @@ package com.zenvarex.voge.clubs
 import android.view.View
 import android.widget.TextView
 import android.webkit.WebView
-import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
@@ -117,12 +116,12 @@ class ClubDetailTest {
         d.until { d.screen().contains("待评分") }
         assertEquals("ok", d.command("tap \"待评分\""))
         d.until { d.top?.javaClass?.simpleName == "ClubRatingActivity" }
-        (d.find("rating_bar") as RatingBar).rating = 4f
+        assertEquals("ok", d.command("stars rating_bar 4"))
         d.type("et_comment", "Friendly people, good routes")
         d.tap("toolbar_right_menu2")
         d.until { d.top?.javaClass?.simpleName == "ClubDetailHomeActivity" }
         val score = store.all("clubScores").single()
-        assertEquals(listOf("q2", "rate-a", "Friendly people, good routes"), listOf(score["clubId"], score["memberId"], score["content"]))
+        assertEquals(listOf("q2", "rate-a", "Friendly people, good routes", 4.0), listOf(score["clubId"], score["memberId"], score["content"], score["score"]))
         // the club is reloaded: the member's rating is there to edit now
         d.until { d.screen().contains("修改评分") }
     }

@@ -41,7 +41,7 @@ class PermissionPromptTest {
         val d = Driver().open { GoodsDetailActivity.jump(601) }
         d.until { d.text("tvGoodsName") == "Riding gloves" }
         d.tap("floatShare")
-        d.tap("iv_qq")
+        assertEquals("ok", d.command("tap \"QQ\""))
         return d
     }
 
@@ -72,7 +72,7 @@ class PermissionPromptTest {
         d.systemAnswers(granted = false)
 
         d.tap("floatShare")
-        d.tap("iv_qq")
+        assertEquals("ok", d.command("tap \"QQ\""))
         assertTrue(d.texts(reason).isEmpty())
         assertEquals(asked.requestCode, shadowOf(d.top).lastRequestedPermission.requestCode)
     }

@@ -40,7 +40,7 @@ class ShareSheetTest {
         d.settle()
         d.until { (d.find("toolbar_title") as? TextView)?.text == "详情页" && d.find("l_edit") != null }
         d.tap("toolbar_right_icon")
-        d.tap("iv_wechat")
+        assertEquals("ok", d.command("tap \"微信\""))
         return d
     }
 

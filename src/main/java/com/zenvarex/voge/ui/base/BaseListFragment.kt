@@ -5,11 +5,14 @@
  */
 package com.zenvarex.voge.ui.base
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.zenvarex.voge.R
+import com.zenvarex.voge.utils.ErrorEmptyUIUtils
 
 abstract class BaseListFragment<VM : BaseViewModel, VDB : ViewDataBinding, T : Any> : BaseFragment<VM, VDB>() {
 
@@ -21,6 +24,8 @@ abstract class BaseListFragment<VM : BaseViewModel, VDB : ViewDataBinding, T : A
     var currPage = 1
 
     open var pageSize = 10
+
+    val emptyView: View by lazy { layoutInflater.inflate(R.layout.view_empty_ui, null, false) }
 
     /** Builds mAdapter over mItems and binds it to the list view. */
     abstract fun initAdapter()
@@ -54,12 +59,14 @@ abstract class BaseListFragment<VM : BaseViewModel, VDB : ViewDataBinding, T : A
         refreshLayout.setOnRefreshListener { onRefresh() }
     }
 
-    /** Puts a loaded page into the list: page 1 replaces the items, later pages are appended. */
+    /** Puts a loaded page into the list: page 1 replaces the items, later pages are appended; no items show the empty state. */
     open fun invalidateList(mData: List<T>, pages: Int = 0) {
+        ErrorEmptyUIUtils.updateEmptyUI(emptyView, pages) { onRefresh() }
         if (mAdapter == null) initAdapter()
         if (currPage == 1) mItems.clear()
         mItems.addAll(mData)
         mAdapter?.notifyDataSetChanged()
         currPage = afterPageLoaded(mAdapter, currPage, pages, needOpenLoadMore())
+        if (mItems.isEmpty()) mAdapter?.setEmptyView(emptyView)
     }
 }

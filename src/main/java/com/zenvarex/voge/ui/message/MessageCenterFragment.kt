@@ -221,8 +221,9 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
             return sb.toString()
         }
 
+        companion object {
         //创建内容span
-        fun createContentSpan(content: String?): SpannableStringBuilder {
+        @JvmStatic fun createContentSpan(content: String?): SpannableStringBuilder {
             val ssb = SpannableStringBuilder()
             if (content == null) return ssb
             val type = object: TypeToken<List<TextModel>>(){}.type
@@ -246,6 +247,7 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
                 }
             }
             return ssb
+        }
         }
 
         private fun handleDisplayDateString(date: String?): String {
