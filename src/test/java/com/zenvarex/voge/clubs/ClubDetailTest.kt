@@ -116,7 +116,7 @@ class ClubDetailTest {
         d.until { d.screen().contains("待评分") }
         assertEquals("ok", d.command("tap \"待评分\""))
         d.until { d.top?.javaClass?.simpleName == "ClubRatingActivity" }
-        assertEquals("ok", d.command("stars rating_bar 1 4"))
+        assertEquals("ok", d.command("stars rating_bar 4"))
         d.type("et_comment", "Friendly people, good routes")
         d.tap("toolbar_right_menu2")
         d.until { d.top?.javaClass?.simpleName == "ClubDetailHomeActivity" }
