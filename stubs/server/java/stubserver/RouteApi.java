@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -119,6 +120,7 @@ public final class RouteApi {
                 if (call.param("memberId") != null && !call.param("memberId").equals(String.valueOf(r.get("memberId")))) continue;
                 if (!within(r.get("distance"), call.param("minDistance"), call.param("maxDistance"))) continue;
                 if (!within(r.get("useTime"), call.param("minUseTime"), call.param("maxUseTime"))) continue;
+                if (!near(r.get("details"), call)) continue;
                 all.add(route(store, r, my));
             }
             Collections.reverse(all);
@@ -245,9 +247,7 @@ public final class RouteApi {
             Map<String, Object> r = store.find("rides", "clubAppRideId", call.param("clubAppRideId"));
             if (r == null) return fail(500, "该骑行不存在");
             if (!"1".equals(String.valueOf(r.get("rtStatus")))) return fail(500, "该骑行已停止报名");
-            if (!inTeam(r, me)) team(r).add(member(store, me, r.get("clubAppRideId")));
-            ImApi.enlist(store, r.get("imTeamId"), String.valueOf(me), true);
-            r.put("rtTeamPerson", String.valueOf(team(r).size()));
+            join(store, r, me);
             return ok(true);
         });
         s.route("POST", APP, "api/voge-club/app/clubRide/out", call -> {
@@ -264,6 +264,7 @@ public final class RouteApi {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "请先登录");
             Map<String, Object> r = new LinkedHashMap<>(GSON.fromJson(call.body, Map.class));
+            Object picked = r.get("rideTeam");
             String id = String.valueOf(1000 + store.all("rides").size());
             r.put("clubAppRideId", id);
             r.put("memberId", String.valueOf(me));
@@ -277,6 +278,7 @@ public final class RouteApi {
             r.put("memberName", team.get(0).get("nickName")); // the starter, named from his member record
             r.put("rtTeamPerson", "1");
             r.put("imTeamId", ImApi.newTeam(store, String.valueOf(me), String.valueOf(r.get("rtTitle")), new ArrayList<>(List.of(String.valueOf(me)))));
+            joinPicked(store, r, picked);
             store.add("rides", r);
             return ok(id);
         });
@@ -290,6 +292,7 @@ public final class RouteApi {
                 r.put("rideTeamDetails".equals(e.getKey()) ? "rideDetails" : e.getKey(), "rtIconImg".equals(e.getKey()) ? icons(e.getValue()) : e.getValue());
             }
             times(r);
+            joinPicked(store, r, body.get("rideTeam"));
             return ok(String.valueOf(r.get("clubAppRideId")));
         });
         s.route("POST", APP, "api/voge-system/app/clubRide/dissolution", call -> {
@@ -317,6 +320,22 @@ public final class RouteApi {
             for (Map<String, Object> m : team(r)) rows.add(List.of(m.get("nickName"), String.valueOf(m.get("cellphone")), String.valueOf(m.get("createTime"))));
             return ClubApi.xlsx(rows);
         });
+    }
+
+    /** The member becomes a rider of the ride (its rideTeam row, rtTeamPerson) and a member of its team chat. */
+    private static void join(StubServer.Store store, Map<String, Object> r, Object member) {
+        if (!inTeam(r, member)) team(r).add(member(store, member, r.get("clubAppRideId")));
+        ImApi.enlist(store, r.get("imTeamId"), String.valueOf(member), true);
+        r.put("rtTeamPerson", String.valueOf(team(r).size()));
+    }
+
+    /** The members picked in the ride form (rideTeam: [{"memberId": 1003}] in a save or update) join the ride. */
+    @SuppressWarnings("unchecked")
+    private static void joinPicked(StubServer.Store store, Map<String, Object> r, Object picked) {
+        if (picked instanceof List) for (Map<String, Object> m : (List<Map<String, Object>>) picked) {
+            Object id = m.get("memberId");
+            if (id != null) join(store, r, id instanceof Number ? ((Number) id).longValue() : id);
+        }
     }
 
     /** A ride's start and end times: those of its first and last stops. */
@@ -444,10 +463,51 @@ public final class RouteApi {
             if (call.param("keywordId") != null && !String.valueOf(r.get("keywordIds")).contains(call.param("keywordId"))) continue;
             if (own != null && own && !String.valueOf(me).equals(String.valueOf(r.get("memberId")))) continue;
             if (own != null && !own && !inTeam(r, me)) continue;
+            if (!near(r.get("rideDetails"), call)) continue;
+            if (!within(per(r.get("rtMil"), 1000), call.param("minDistance"), call.param("maxDistance"))) continue; // km (100km以内 ...), of metres
+            if (!within(per(r.get("rtTime"), 86400), call.param("minUseTime"), call.param("maxUseTime"))) continue; // days (1天内 ...), of seconds
+            if (!between(r.get("rtBgTime"), call.param("goBgTime"), call.param("goEndTime"))) continue;
+            if (!between(r.get("rtEndTime"), call.param("arriveBgTime"), call.param("arriveEndTime"))) continue;
             list.add(r);
         }
         Collections.reverse(list);
+        String column = call.param("orderByColumn"), asc = call.param("isAsc");
+        if (column != null || asc != null) { // by time taken, by length, else by start time; desc unless asc
+            String key = "rtTime".equals(column) || "rtMil".equals(column) ? column : "rtBgTime";
+            Comparator<Map<String, Object>> by = (a, b) -> a.get(key) instanceof Number && b.get(key) instanceof Number
+                    ? Double.compare(((Number) a.get(key)).doubleValue(), ((Number) b.get(key)).doubleValue()) : String.valueOf(a.get(key)).compareTo(String.valueOf(b.get(key)));
+            list.sort("asc".equals(asc) || "true".equals(asc) ? by : by.reversed());
+        }
         return list;
+    }
+
+    /**
+     * Whether the start point (first of the stops) lies in the area sent (provinceCode, cityCode) and, from the rider's
+     * lat/lon, at most nearbyDistance and at least minNearbyDistance metres away.
+     */
+    @SuppressWarnings("unchecked")
+    private static boolean near(Object stops, StubServer.Call call) {
+        Map<String, Object> start = stops instanceof List && !((List<?>) stops).isEmpty() ? ((List<Map<String, Object>>) stops).get(0) : Map.of();
+        for (String code : List.of("provinceCode", "cityCode")) {
+            String want = call.param(code);
+            if (want != null && !want.isEmpty() && !want.equals(String.valueOf(start.get(code)))) return false;
+        }
+        if (call.param("lat") == null || call.param("lon") == null) return true;
+        Double metres = start.get("lat") == null || start.get("lon") == null ? null
+                : PlaceApi.metres(start, Double.parseDouble(call.param("lat")), Double.parseDouble(call.param("lon")));
+        return within(metres, call.param("minNearbyDistance"), call.param("nearbyDistance"));
+    }
+
+    /** A number in the given unit (value / unit), or null when there is none. */
+    private static Double per(Object value, double unit) {
+        return value instanceof Number ? ((Number) value).doubleValue() / unit : null;
+    }
+
+    /** Whether a time lies in the window sent (either end may be missing; an end of fewer digits takes in all it names). */
+    private static boolean between(Object time, String from, String to) {
+        if (from == null && to == null) return true;
+        String t = String.valueOf(time);
+        return time != null && (from == null || t.compareTo(from) >= 0) && (to == null || t.substring(0, Math.min(t.length(), to.length())).compareTo(to) <= 0);
     }
 
     @SuppressWarnings("unchecked")

@@ -194,6 +194,19 @@ class RideTest {
         assertEquals(listOf("1617"), (d.top as RideCreateActivity).mViewModel.fansList.map { it.memberId })
     }
 
+    @Test
+    fun theRideListWithin5kmLeavesOutARide130kmAway() {
+        ride("2010", "Town loop")
+        ride("2011", "Far hills").apply { put("rideDetails", listOf(point("2011", 1, "Wanzhou", 30.73, 106.55))) } // 130 km north of the rider
+        val d = openList()
+        d.gps(29.56, 106.55)
+        d.until { d.shown().contains("Far hills") }
+        d.tap("tv_city")
+        assertEquals("ok", d.command("tap \"附近\""))
+        assertEquals("ok", d.command("tap \"5km\""))
+        d.until { d.shown().contains("Town loop") && !d.shown().contains("Far hills") }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun team(id: String) = (store.find("rides", "clubAppRideId", id)!!["rideTeam"] as List<Map<String, Any?>>).map { it["memberId"] }
 
@@ -425,6 +438,49 @@ class RideTest {
         val times = stops.map { it["startTime"] as String }
         assertTrue(times.toString(), times[0] < times[1] && times[0] > DateUtil.formatDate(System.currentTimeMillis()))
         assertEquals(1, (saved["rtIconImg"] as List<*>).size)
+    }
+
+    @Test
+    fun aRideMadeWithAPickedFanListsHimAmongItsRidersAndInItsTeamChat() {
+        StubIM.reset()
+        App.appContext.initIM()
+        signIn("1618")
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "1618"))
+        store.add("members", mapOf("userId" to "1618", "userNickname" to "Ann"))
+        store.add("members", mapOf("userId" to "1619", "userNickname" to "Cid"))
+        store.add("follows", mapOf("key" to "1619/1618", "member" to "1619", "memberId" to "1618"))
+        NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), "1618", null, null)
+        try {
+            val d = openList()
+            d.gps(29.56, 106.55)
+            App.appContext.init3thPartySDK(d.top!!)
+            d.tap("toolbar_right_icon2")
+            d.until { d.top is RideCreateActivity && d.find("rvForm") != null }
+            assertEquals("ok", d.command("tap \"添加成员\""))
+            d.until { d.top?.javaClass?.simpleName == "MyContactSelectorActivity" }
+            val fans = d.top!!.findViewById<RecyclerView>(R.id.rvCommon)
+            d.until { d.shown().contains("Cid") && fans.findViewHolderForAdapterPosition(0) != null }
+            fans.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivChecked).performClick()
+            d.settle()
+            d.tap("tvPublish")
+            d.until { d.top is RideCreateActivity }
+            d.fillRide("Cid river run", "Meet at the square")
+            d.tap("tvPublish")
+            d.until { d.top is RidingListActivity && d.shown().contains("Cid river run") }
+            d.openFirst()
+            d.until { d.headcount() == "（2人）" }
+            assertEquals("ok", d.command("tap \"（2人）\""))
+            d.until { d.top?.javaClass?.simpleName == "RideDetailPeopleListActivity" && d.shown().contains("Cid") }
+            d.back()
+            d.tap("tvChat")
+            d.until { d.top is MyChatTeamActivity }
+            d.chat().titleBar.rightImageView.performClick()
+            d.settle()
+            d.tap("tvMember")
+            d.until { d.shown().contains("Cid") && d.shown().contains("Ann") } // the team's members
+        } finally {
+            NIMClient.getService(AuthService::class.java).logout()
+        }
     }
 
     @Test
