@@ -198,11 +198,11 @@ class RideTest {
     fun theRideListWithin5kmLeavesOutARide130kmAway() {
         ride("2010", "Town loop")
         ride("2011", "Far hills").apply { put("rideDetails", listOf(point("2011", 1, "Wanzhou", 30.73, 106.55))) } // 130 km north of the rider
-        val d = openList()
-        d.gps(29.56, 106.55)
+        val d = Driver()
+        d.gps(29.56, 106.55) // the list starts where the phone is
+        d.launch(Intent(RuntimeEnvironment.getApplication(), RidingListActivity::class.java))
         d.until { d.shown().contains("Far hills") }
-        d.tap("tv_city")
-        assertEquals("ok", d.command("tap \"附近\""))
+        d.tap("l_distance")
         assertEquals("ok", d.command("tap \"5km\""))
         d.until { d.shown().contains("Town loop") && !d.shown().contains("Far hills") }
     }
