@@ -231,8 +231,8 @@ class EMotoJobsTest {
         d.until { d.controls().any { it.tag == ControlType.EShareKey } }
         d.controls().single { it.tag == ControlType.EShareKey }.performClick()
         d.settle()
+        d.until(timeoutMs = 20_000) { (d.find("recyclerViewHome") as? RecyclerView)?.findViewHolderForAdapterPosition(0) != null } // (no room while it lists no key)
         val home = d.find("recyclerViewHome") as RecyclerView
-        d.until(timeoutMs = 20_000) { home.findViewHolderForAdapterPosition(0) != null }
 
         // the key ends on the key server first, then the owner's share record goes
         home.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvDelete).performClick()

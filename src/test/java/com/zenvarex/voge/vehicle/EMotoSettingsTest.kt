@@ -46,7 +46,7 @@ class EMotoSettingsTest {
     private fun settings(member: String, phone: String, vin: String, functions: List<String>): Driver {
         server.server.login(member, phone)
         server.server.boundEMoto(member, phone, vin, functions)
-        val d = Driver().also { driver = it }.openMain("flowControl")
+        val d = Driver().also { driver = it }.openMain("cd_personal_config") // (a car offering only settings has no controls to show)
         d.until { MotoMMKV.requiredEMoto()?.vin == vin }
         assertEquals("ok", d.command("tap \"个性设置\""))
         assertEquals("FragmentPlaceholderActivity", d.screenName)

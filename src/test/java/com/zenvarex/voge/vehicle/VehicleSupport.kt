@@ -51,7 +51,8 @@ fun Driver.openMain(ready: String): Driver {
 
 val Driver.screenName get() = top?.javaClass?.simpleName
 
-fun Driver.text(id: String) = (find(id) as TextView).text.toString()
+/** The text a view shows; a view with no room on the screen (an empty text, say) shows none. */
+fun Driver.text(id: String) = (find(id) as? TextView)?.text?.toString().orEmpty()
 
 /** Closes the screens a test left open, so their requests end with them instead of landing in the next test. */
 fun Driver.closeAll() = repeat(10) { top?.finish(); settle() }
