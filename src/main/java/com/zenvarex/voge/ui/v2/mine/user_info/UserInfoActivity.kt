@@ -389,6 +389,7 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
 
     override fun initToolbar(toolbar: Toolbar) {
         mBinding.customToolbar.toolbarTitle.text = ""
+        mBinding.customToolbar.toolbarRightMenu2.text = "保存"
     }
 
     private fun updateRightMenuState(enable: Boolean){
