@@ -31,7 +31,7 @@ class ArticleGuideTest {
     @Before
     fun setUp() = Circle.start()
 
-    private fun likes(d: Driver) = (d.find("tv_like") as TextView).text.toString()
+    private fun likes(d: Driver) = (d.find("tv_like") as? TextView)?.text?.toString()
 
     /** The detail's first row holds the title and the writer, and its page shows the content. */
     private fun shows(d: Driver, title: String, writer: String, content: String): Boolean {
@@ -87,6 +87,6 @@ class ArticleGuideTest {
         store.add("guides", mapOf("guideId" to "g2", "title" to "山路弯道", "content" to "入弯减速", "createBy" to "7404", "createName" to "骑手7404"))
         for (member in listOf("7406", "7407")) store.add("guidesShares", mapOf("guideId" to "g2", "member" to member))
         val d = Circle.open(GuideDetailsActivity::class.java, "_id" to "g2")
-        d.until { (d.find("tv_share") as TextView).text.toString() == "2" }
+        d.until { (d.find("tv_share") as? TextView)?.text?.toString() == "2" }
     }
 }
