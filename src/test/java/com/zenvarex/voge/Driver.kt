@@ -229,7 +229,7 @@ class Driver {
     fun find(idName: String): View? {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
         if (id == 0) return null
-        return roots().asReversed().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { seen(it) } }
+        return roots().asReversed().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }?.takeIf { seen(it) } // one with no size is not found: not one on a screen beneath
     }
 
     /**

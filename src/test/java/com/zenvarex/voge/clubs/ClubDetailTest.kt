@@ -90,7 +90,7 @@ class ClubDetailTest {
         detail.until { server.server.log.any { it.endsWith("dynamicInfo/pageComment") } }
         // a like counts (before any comment row, whose own like button comes first by id)
         detail.tap("likedArea")
-        detail.until { store.all("dynamicLikes").isNotEmpty() && (detail.find("tvLikedNum") as TextView).text.toString() == "1" }
+        detail.until { store.all("dynamicLikes").isNotEmpty() && (detail.find("tvLikedNum") as? TextView)?.text?.toString() == "1" }
         detail.advance(600) // a second tap within 500 ms is ignored
         detail.tap("etClickArea")
         detail.until { detail.find("etComment")?.isEnabled == true }
