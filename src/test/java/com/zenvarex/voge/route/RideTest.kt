@@ -500,6 +500,7 @@ class RideTest {
         NEIMService.get().loginIM(RuntimeEnvironment.getApplication(), rider, null, null)
         try {
             d.openFirst()
+            d.until { d.shown().contains("加入骑行队") }
             d.tap("tvPublish")
             d.until { d.text("tvPublish") == "退出" }
             d.tap("tvChat")
