@@ -1219,7 +1219,6 @@ public final class ClubApi {
         }
     }
 
-    /** A number sent, or NaN when none or no number is. */
     /** A copy of a club row with its score (clubScore): the mean of its ratings ("clubScores") times scale, 0 before any. */
     private static Map<String, Object> scored(StubServer.Store store, Map<String, Object> club, int scale) {
         double sum = 0;
@@ -1234,6 +1233,7 @@ public final class ClubApi {
         return row;
     }
 
+    /** A number sent, or NaN when none or no number is. */
     private static double parse(String v) {
         try {
             return v == null ? Double.NaN : Double.parseDouble(v);
