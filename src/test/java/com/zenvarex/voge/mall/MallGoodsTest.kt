@@ -145,5 +145,6 @@ class MallGoodsTest {
         server.login("m-gone")
         val d = open(999)
         d.until { d.text("tv_errorView_hint") == "商品不存在" }
+        assertTrue(d.find("btnBuy") == null && d.find("btnShoppingCart") == null) // nothing to buy or cart without goods
     }
 }
