@@ -169,6 +169,7 @@ class ClubActivityTest {
         d.until { d.top?.javaClass?.simpleName == "ClubEventRegistrActivity" && ((d.find("rvBlank") as? RecyclerView)?.childCount ?: 0) == 4 }
         val shown = d.screen()
         assertTrue(shown, listOf("Liu Yang", "女", "13900000011", "Adventure 500").all { shown.contains(it) })
+        assertTrue(shown, d.find("btn_next") == null && d.find("btn_check") == null) // her sign-up is read, not sent: no 下一步, no agreement box
     }
 
     @Test
