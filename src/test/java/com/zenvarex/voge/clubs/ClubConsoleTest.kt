@@ -386,7 +386,8 @@ class ClubConsoleTest {
         val d = admin("con-l", "g12")
         assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.row("AdministratorManagerListFragment", "Gao Yan") != null }
-        assertTrue(!d.row("AdministratorManagerListFragment", "Gao Yan")!!.findViewById<View>(R.id.tvMemberCount).isShown) // no group's first: no group header
+        // the admin's name is seen; the row is no group's first: no group header
+        assertTrue(d.screen().contains("Gao Yan") && !d.row("AdministratorManagerListFragment", "Gao Yan")!!.findViewById<View>(R.id.tvMemberCount).isShown)
         d.row("AdministratorManagerListFragment", "Gao Yan")!!.findViewById<View>(R.id.llDelete).performClick()
         d.settle()
         d.tap("btnConfirm")
