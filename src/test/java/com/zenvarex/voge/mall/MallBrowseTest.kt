@@ -13,6 +13,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.im.NEIMClickEventService
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
+import com.zenvarex.voge.ui.mall.ActDetailActivity
 import com.zenvarex.voge.ui.mall.ActListActivity
 import com.zenvarex.voge.ui.mall.MallGroupGoodsListActivity
 import com.zenvarex.voge.ui.mall.SeckillListActivity
@@ -120,6 +121,21 @@ class MallBrowseTest {
         assertTrue(d.find("tvErrorViewHint") == null && d.find("includeError") == null) // a page with goods shows neither its empty nor its error page
         d.tapText("Parka 906")
         d.on("GoodsDetailActivity") { d.text("tvGoodsName") == "Parka 906" }
+    }
+
+    @Test
+    fun anActivitysBoomGoodsShowAboveItsTabsWhoseGoodsRowOpensTheGoods() {
+        server.login("m-boom")
+        store.add("activities", mapOf("dataId" to 44, "name" to "Boom week", "picUrl" to "", "groups" to listOf(mapOf("id" to "80", "name" to "Hot"),
+            mapOf("id" to "70", "name" to "Gear", "children" to listOf(mapOf("id" to "71", "name" to "Jackets"))))))
+        goods("908", "Boom helmet 908", groupId = 80)
+        goods("909", "Rain jacket 909", groupId = 71)
+        val d = Driver().open { ActDetailActivity.jump(44, 44, "Boom week") }
+        d.on("ActDetailActivity") { d.onTop("Boom helmet 908") && d.onTop("Rain jacket 909") }
+        // as a finger does: the tab and the pager's row have room on screen beside the boom goods
+        assertEquals("ok", d.command("tap \"Jackets\""))
+        assertEquals("ok", d.command("tap \"Rain jacket 909\""))
+        d.on("GoodsDetailActivity") { d.text("tvGoodsName") == "Rain jacket 909" }
     }
 
     @Test
