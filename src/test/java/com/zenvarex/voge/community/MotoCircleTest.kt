@@ -65,6 +65,7 @@ class MotoCircleTest {
         // the hot feed: the most liked first
         d.until { likeOn(d, "周末去山里跑一圈") != null }
         assertFalse((likeOn(d, "周末去山里跑一圈")!!.parent as View).findViewById<View>(R.id.iv_play).isShown) // no pictures: no video's play button
+        assertFalse((likeOn(d, "周末去山里跑一圈")!!.parent as View).findViewById<View>(R.id.loading).isShown) // nor a video's loading spinner
         likeOn(d, "周末去山里跑一圈")!!.performClick()
         d.until { store.find("postLikes", "key", "7001/p1") != null }
     }

@@ -139,6 +139,14 @@ class MallBrowseTest {
     }
 
     @Test
+    fun anActivityWithNoGoodsGroupsShowsTheEmptyNotice() {
+        server.login("m-noacts")
+        store.add("activities", mapOf("dataId" to 45, "name" to "Empty week", "picUrl" to ""))
+        val d = Driver().open { ActDetailActivity.jump(45, 45, "Empty week") }
+        d.on("ActDetailActivity") { d.text("tvErrorViewHint") == "暂无数据" && d.find("ivEmptyOrError") != null }
+    }
+
+    @Test
     fun aMallActivityCardInAChatOpensTheActivityWhichIsSharedByItsH5Address() {
         server.login("m-actcard")
         store.add("activities", mapOf("dataId" to 43, "name" to "Autumn tour deals", "picUrl" to ""))

@@ -22,12 +22,14 @@ class MallCouponTest {
     @Test
     fun theMembersCouponsAreListed() {
         server.login("m-coupon")
-        server.server.store.add("coupons", mapOf("memberId" to "m-coupon", "code" to "C-1", "couponName" to "Helmet 20 off", "amount" to 20.0, "minAmount" to 100.0))
+        server.server.store.add("coupons", mapOf("memberId" to "m-coupon", "code" to "C-1", "couponName" to "Helmet 20 off", "amount" to 20.0, "minAmount" to 100.0, "scene" to "Helmets only"))
         server.server.store.add("coupons", mapOf("memberId" to "someone-else", "code" to "C-2", "couponName" to "Not mine", "amount" to 5.0, "minAmount" to 0.0))
         val d = open()
         d.until { d.texts("Helmet 20 off").isNotEmpty() }
         assertTrue(d.texts("Not mine").isEmpty())
         assertEquals(false, d.find("tvEmpty")?.isShown ?: false)
+        d.tap("clickExpand") // the row's arrow unfolds where the coupon applies
+        d.until { d.text("tvInfo") == "Helmets only" }
     }
 
     @Test
