@@ -194,7 +194,7 @@ public final class ClubApi {
         });
         // whether a dynamic may be liked or shared (it exists), and a signed-in member's like of it ("dynamicLikes":
         // key member/dynamicId), one a member: a second takes it back
-        s.route("GET", APP, "api/voge-club/app/dynamicInfo/giveValidationShare", call ->
+        for (String p : new String[]{"api/voge-club", "voge-system"}) s.route("GET", APP, p + "/app/dynamicInfo/giveValidationShare", call ->
                 store.find("clubDynamics", "dynamicId", call.param("dynamicId")) == null ? fail(500, "动态不存在") : ok(true));
         s.route("GET", APP, "api/voge-club/app/dynamicInfo/giveLike", call -> {
             Object me = StartApi.member(s, call);
@@ -742,10 +742,11 @@ public final class ClubApi {
             for (Map<String, Object> a : inArea(store.all("clubActivities"), call)) out.add(withSignUps(store, a, null));
             return ok(out);
         });
-        // a page of club activities: one club's, or those of the area asked for, by words in the name
+        // a page of club activities: one club's, or those of the area asked for, by words in the name, recommended or hot
         s.route("GET", APP, "voge-system/app/activity", call -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> a : inArea(store.all("clubActivities"), call)) {
+                if (!flagged(a, call)) continue;
                 if (given(call.param("clubId")) && !same(a.get("clubId"), call.param("clubId"))) continue;
                 if (given(call.param("activityName")) && !String.valueOf(a.get("activityName")).contains(call.param("activityName"))) continue;
                 out.add(withSignUps(store, a, StartApi.member(s, call)));
@@ -989,14 +990,14 @@ public final class ClubApi {
     /** The lists a member sees as their own: the activities they signed up for. */
     private static void lists(StubServer s) {
         StubServer.Store store = s.store;
-        // the member's activities ("activitySignUps"), of the club and by words in the name asked for (the dynamic's
-        // activity picker)
+        // the member's activities ("activitySignUps"), of the club, by words in the name and recommended or hot as asked
+        // (the dynamic's activity picker)
         s.route("GET", APP, "voge-system/app/activity/myActivity", call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> a : store.all("clubActivities")) {
-                if (!signedUp(store, a.get("activityId"), me)) continue;
+                if (!signedUp(store, a.get("activityId"), me) || !flagged(a, call)) continue;
                 if (given(call.param("clubId")) && !same(a.get("clubId"), call.param("clubId"))) continue;
                 if (given(call.param("activityName")) && !String.valueOf(a.get("activityName")).contains(call.param("activityName"))) continue;
                 out.add(withSignUps(store, a, me));
@@ -1095,6 +1096,12 @@ public final class ClubApi {
         double paid = 0;
         for (Map<String, Object> o : store.all("activityOrders")) if (same(o.get("activityId"), activityId) && same(o.get("status"), 3)) paid += Double.parseDouble(String.valueOf(o.get("amount")));
         return paid;
+    }
+
+    /** Whether [a] has ifRecommend / ifHot 1 where the request asks for 1. */
+    private static boolean flagged(Map<String, Object> a, StubServer.Call call) {
+        for (String f : new String[]{"ifRecommend", "ifHot"}) if (same(call.param(f), 1) && !same(a.get(f), 1)) return false;
+        return true;
     }
 
     private static boolean given(String v) {

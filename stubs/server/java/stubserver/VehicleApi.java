@@ -188,7 +188,7 @@ public final class VehicleApi {
             }
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("distance", String.valueOf(distance));
-            r.put("aveSpeed", String.valueOf(n == 0 ? 0 : speed / n));
+            r.put("aveSpeed", String.valueOf(n == 0 ? 0 : Math.round(speed / n * 10) / 10.0));
             return iot(r);
         }));
         s.route("POST", IOT, "api/app/command/createCommand", iotUser(s, (c, u) -> {

@@ -84,10 +84,11 @@ class ClubDetailTest {
 
         // the dynamic's own screen, by its route
         val detail = Driver()
+        val asked = server.server.log.count { it.endsWith("dynamicInfo/pageComment") } // the class's other tests ask too
         ARouterUtils.jump("/ui/club/TimelineDetailActivity", id = "y1")
         detail.settle()
         // the screen asks for the comments once the dynamic is there
-        detail.until { server.server.log.any { it.endsWith("dynamicInfo/pageComment") } }
+        detail.until { server.server.log.count { it.endsWith("dynamicInfo/pageComment") } > asked }
         // a like counts (before any comment row, whose own like button comes first by id)
         detail.tap("likedArea")
         detail.until { store.all("dynamicLikes").isNotEmpty() && (detail.find("tvLikedNum") as? TextView)?.text?.toString() == "1" }
@@ -229,5 +230,19 @@ class ClubDetailTest {
         d.until { row() != null }
         row()!!.findViewById<View>(R.id.clickAreaShare).performClick()
         d.until { d.find("iv_wechat") != null }
+    }
+
+    @Test
+    fun aDynamicSharedFromItsPageReachesTheShareSdk() {
+        member("dyn-w", "q8")
+        store.add("clubDynamics", mapOf("dynamicId" to "y8", "clubId" to "q8", "memberId" to "dyn-w", "content" to "Rain over the bridge"))
+        val d = Driver()
+        ARouterUtils.jump("/ui/club/TimelineDetailActivity", id = "y8")
+        d.settle()
+        d.until { d.screen().contains("Rain over the bridge") }
+        d.tap("toolbar_right_icon2")
+        d.until { d.find("iv_comments") != null }
+        assertEquals("ok", d.command("tap \"朋友圈\""))
+        d.until { lastToast()?.endsWith("client not installed: WechatMoments") == true }
     }
 }
