@@ -209,4 +209,17 @@ class ClubHomeTest {
         val report = server.server.store.all("tipOffs").single()
         assertEquals(listOf("feed-rider", "d1", "4", "1"), listOf(report["member"], report["thirdId"], report["thirdType"], report["tipOffTypeId"]))
     }
+
+    @Test
+    fun aDynamicIsLikedAndSharedByAFingerOnItsIconsAndCounts() {
+        dynamics("d1")
+        val d = clubTab("Dawn ride d1")
+        d.row("d1")
+        // the areas cover their icon and count: the start's taps find them on the screen
+        assertEquals("ok", d.command("tap clickAreaLiked"))
+        d.until { server.server.store.find("dynamicLikes", "key", "feed-rider/d1") != null && (d.find("tvLikedNum") as TextView).text.toString() == "1" }
+        d.advance(600)
+        assertEquals("ok", d.command("tap clickAreaShare"))
+        d.until { d.find("iv_wechat") != null }
+    }
 }
