@@ -6,4 +6,4 @@ package com.zenvarex.voge.helper
 open class SelectItem(
     var name: String? = null,
     var checked: Boolean = false
-)
+) : java.io.Serializable

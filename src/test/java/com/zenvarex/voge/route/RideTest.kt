@@ -207,6 +207,18 @@ class RideTest {
         d.until { d.shown().contains("Town loop") && !d.shown().contains("Far hills") }
     }
 
+    @Test
+    fun theMoreFilterOfTheRideListLeavesOutALongerRide() {
+        ride("2012", "Short spin")
+        ride("2013", "Long haul").apply { put("rtMil", 250000.0) }
+        val d = openList()
+        d.until { d.shown().contains("Long haul") }
+        assertEquals("ok", d.command("tap \"更多\""))
+        assertEquals("ok", d.command("tap \"100km以内\""))
+        assertEquals("ok", d.command("tap \"确定\""))
+        d.until { d.shown().contains("Short spin") && !d.shown().contains("Long haul") }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun team(id: String) = (store.find("rides", "clubAppRideId", id)!!["rideTeam"] as List<Map<String, Any?>>).map { it["memberId"] }
 
