@@ -214,6 +214,7 @@ class RideTest {
         val d = openList()
         d.until { d.shown().contains("Long haul") }
         assertEquals("ok", d.command("tap \"更多\""))
+        d.until { d.shown().contains("100km以内") }
         assertEquals("ok", d.command("tap \"100km以内\""))
         assertEquals("ok", d.command("tap \"确定\""))
         d.until { d.shown().contains("Short spin") && !d.shown().contains("Long haul") }
