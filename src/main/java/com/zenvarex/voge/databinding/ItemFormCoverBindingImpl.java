@@ -106,12 +106,13 @@ public class ItemFormCoverBindingImpl extends ItemFormCoverBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // read item.title, item.blockTitleVisibility(), item.key, item.description, cover
+        // read item.title, item.blockTitleVisibility(), item.key (its hint while none), item.description, cover
         if (mItem instanceof com.zenvarex.voge.model.FormInfoItem) {
             com.zenvarex.voge.model.FormInfoItem item = (com.zenvarex.voge.model.FormInfoItem) mItem;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, item.getTitle());
             this.mboundView5.setVisibility(item.blockTitleVisibility());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getKey());
+            this.mboundView3.setHint(item.getHint());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, item.getDescription());
         }
         com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.localMedia(this.ivCover, mCover instanceof String ? (String) mCover : null);

@@ -428,9 +428,11 @@ class RouteGuideTest {
         galleryTapGuard(0)
         advance(600) // the gallery takes no tap within 600 ms of the device's uptime
         open()
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(top).nextStartedActivity.component!!.className)
+        val gallery = top!! // opened by a tap, as the start's: the gallery is on top
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(gallery).nextStartedActivity?.component?.className ?: gallery.javaClass.name)
         val picture = File.createTempFile(name, ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }))
+        if (gallery is PictureSelectorSupporterActivity) gallery.finish() // it closes on the pick
         galleryTapGuard(0)
         settle()
     }
@@ -441,8 +443,8 @@ class RouteGuideTest {
         val d = openList()
         d.tap("toolbar_right_icon2")
         d.until { d.top is RouteGuideCreateActivity && d.find("rvForm") != null }
-        d.pickInGallery("coast") { d.row("ID_BANNER").performClick() }
-        d.row("ID_BANNER").performClick() // with a cover, the covers' editor
+        d.pickInGallery("coast") { d.row("ID_BANNER"); assertEquals("ok", d.command("tap \"请添加图片或视频\"")) } // the row's hint
+        d.row("ID_BANNER"); d.tap("iv_cover") // with a cover, the covers' editor
         d.settle()
         assertTrue(d.top is EditRouteCoverActivity)
         val slots = d.find("rvCommon") as RecyclerView
@@ -469,7 +471,7 @@ class RouteGuideTest {
         d.tap("toolbar_right_icon2")
         d.until { d.top is RouteGuideCreateActivity && d.find("rvForm") != null }
 
-        d.pickInGallery("coast") { d.row("ID_BANNER").performClick() }
+        d.pickInGallery("coast") { d.row("ID_BANNER"); d.tap("iv_cover") } // the placeholder, before a cover is picked
         d.row("ID_NAME").findViewById<EditText>(R.id.et_input).setText("Coast in a day")
         d.until { (d.top as RouteGuideCreateActivity).mViewModel.mRouteGuideTypeItems.isNotEmpty() } // the types, asked for at start
         d.row("ID_TYPE").performClick()
