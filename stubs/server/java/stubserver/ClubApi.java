@@ -167,7 +167,7 @@ public final class ClubApi {
         });
         s.route("GET", APP, "api/voge-system/app/clubMember/getByClubScoreById", call -> ok(store.find("clubScores", "scoreId", call.param("scoreId"))));
         // club dynamics ("clubDynamics", key dynamicId): a page by club (unless ignoreClub), activity, author and words,
-        // without those the asking member shielded
+        // without those the asking member shielded, each with its comments, likes and collects as the member sees them
         s.route("GET", APP, "api/voge-club/app/dynamicInfo", call -> {
             Object me = StartApi.member(s, call);
             List<Map<String, Object>> out = new ArrayList<>();
@@ -1108,15 +1108,18 @@ public final class ClubApi {
         return v != null && !v.isEmpty();
     }
 
-    /** A dynamic as [me] sees it: its comments and likes counted, and whether they liked it. */
-    private static Map<String, Object> counted(StubServer.Store store, Map<String, Object> r, Object me) {
+    /** A dynamic as [me] sees it: its comments, likes and collects counted, and whether they liked and collected it. */
+    static Map<String, Object> counted(StubServer.Store store, Map<String, Object> r, Object me) {
         Map<String, Object> reply = new LinkedHashMap<>(r);
-        int n = 0, likes = 0;
+        int n = 0, likes = 0, collects = 0;
         for (Map<String, Object> c : store.all("dynamicComments")) if (same(c.get("dynamicId"), r.get("dynamicId"))) n++;
         for (Map<String, Object> l : store.all("dynamicLikes")) if (same(l.get("dynamicId"), r.get("dynamicId"))) likes++;
+        for (Map<String, Object> c : store.all("dynamicCollects")) if (same(c.get("dynamicId"), r.get("dynamicId"))) collects++;
         reply.put("commentNumber", n);
         reply.put("likeNumber", likes);
+        reply.put("collectNumber", collects);
         reply.put("ifLike", store.find("dynamicLikes", "key", me + "/" + r.get("dynamicId")) != null ? 1 : 0);
+        reply.put("ifCollect", store.find("dynamicCollects", "key", me + "/" + r.get("dynamicId")) != null ? 1 : 0);
         return reply;
     }
 

@@ -688,10 +688,15 @@ public final class CommunityApi {
         s.route("GET", APP, base + "/giveValidationLike", call -> store.find("posts", "postsId", call.param("postsId")) == null
                 ? fail(500, "该内容不存在") : ok(true));
         s.route("GET", APP, base + "/giveLike", call -> toggle(s, call, "postLikes", "posts", "postsId", call.param("postsId")));
-        // collects by the body's type: 1 posts, 5 club dynamics, 6 news (route guides, 7, go to voge-system's giveCollect)
+        // collects by the body's type: 1 posts, 5 club dynamics, 6 news (route guides, 7, go to voge-system's giveCollect);
+        // the body's ifCollect is a dynamic's state before the tap (0 collects, 1 takes back) and a news item's state asked for,
+        // and one already so is left; posts (whose screens send either) and a body without ifCollect toggle
         s.route("POST", APP, "api/voge-club/app/collect/giveCollect", call -> {
             String[] t = Map.of("1", new String[]{"postCollects", "posts", "postsId"}, "5", new String[]{"dynamicCollects", "clubDynamics", "dynamicId"},
                     "6", new String[]{"informationCollects", "informations", "informationId"}).get(String.valueOf(call.param("type")));
+            String on = Map.of("5", "0", "6", "1").get(String.valueOf(call.param("type"))), sent = call.param("ifCollect");
+            Object me = StartApi.member(s, call);
+            if (t != null && on != null && sent != null && me != null && on.equals(sent) == (store.find(t[0], "key", me + "/" + call.param("thirdId")) != null)) return ok(true);
             return t == null ? fail(500, "收藏类型不正确") : toggle(s, call, t[0], t[1], t[2], call.param("thirdId"));
         });
         s.route("GET", APP, base + "/giveShare", call -> {
@@ -718,7 +723,8 @@ public final class CommunityApi {
             java.util.Collections.reverse(all);
             return ok(page(all, call));
         });
-        // the member's collected club dynamics (table "dynamicCollects": key member/dynamicId), newest collect first
+        // the member's collected club dynamics (table "dynamicCollects": key member/dynamicId), newest collect first, each
+        // with its comments, likes and collects as the member sees them
         s.route("GET", APP, "voge-system/app/my/myDynamicCollection", call -> {
             Object me = StartApi.member(s, call);
             if (me == null) return fail(401, "令牌不能为空");
@@ -726,10 +732,7 @@ public final class CommunityApi {
             for (Map<String, Object> c : store.all("dynamicCollects")) {
                 if (!String.valueOf(c.get("key")).startsWith(me + "/")) continue;
                 Map<String, Object> r = store.find("clubDynamics", "dynamicId", c.get("dynamicId"));
-                if (r == null) continue;
-                Map<String, Object> row = new LinkedHashMap<>(r);
-                row.put("ifCollect", 1);
-                all.add(row);
+                if (r != null) all.add(ClubApi.counted(store, r, me));
             }
             java.util.Collections.reverse(all);
             return ok(page(all, call));

@@ -15,6 +15,8 @@ import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.club.PublishTimelineActivity
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.club_v2.ClubHomeMultiAdapterV2
+import com.zenvarex.voge.ui.collection.CollectionDynamicListFragment
+import com.zenvarex.voge.ui.collection.MultiCollectionActivity
 import com.zenvarex.voge.ui.main.MainActivity
 import com.zenvarex.voge.ui.main.ReportActivity
 import org.junit.Assert.assertEquals
@@ -139,12 +141,24 @@ class ClubHomeTest {
     }
 
     @Test
-    fun collectingADynamicMarksItCollectedOnTheServer() {
+    fun aDynamicCollectedOnTheFeedStaysCollectedWhenReopenedAndIsListedInMyCollections() {
         dynamics("d1")
         val d = clubTab("Dawn ride d1")
+        val count = { d.row("d1")?.findViewById<TextView>(R.id.tvCollectionNum)?.text?.toString() }
         d.tapIn(d.row("d1")!!, R.id.clickAreaCollection)
-        d.until { server.server.store.find("dynamicCollects", "key", "feed-rider/d1") != null }
-        d.until { d.row("d1")!!.findViewById<TextView>(R.id.tvCollectionNum).text.toString() == "1" }
+        d.until { server.server.store.find("dynamicCollects", "key", "feed-rider/d1") != null && count() == "1" }
+        d.top!!.finish()
+        d.settle()
+        d.launch(Intent(RuntimeEnvironment.getApplication(), MultiCollectionActivity::class.java))
+        val collected = Circle.page(d, 2, CollectionDynamicListFragment::class.java)
+        d.until { Circle.seek(d, collected().findViewById<RecyclerView>(R.id.rvCommon), "Dawn ride d1") }
+        // the feed read anew counts the collect and knows it is the rider's: the next tap takes it back
+        d.top!!.finish()
+        d.settle()
+        d.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).tap("nav_motor_mall")
+        d.until(timeoutMs = 20_000) { count() == "1" }
+        d.tapIn(d.row("d1")!!, R.id.clickAreaCollection)
+        d.until { server.server.store.find("dynamicCollects", "key", "feed-rider/d1") == null && count() == "0" }
     }
 
     @Test
