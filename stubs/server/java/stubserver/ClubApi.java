@@ -820,7 +820,7 @@ public final class ClubApi {
             if (call.param("ifLike") == null ? !liked : same(call.param("ifLike"), 1)) store.add("clubCommentLikes", Map.of("commentId", id, "memberId", String.valueOf(me), "type", String.valueOf(call.param("type"))));
             return ok(true);
         });
-        // the members signed up for an activity, each with the profile of "members"
+        // the members signed up for an activity, each with the profile of "members" and the time of the sign-up
         s.route("GET", APP, "voge-system/app/activity/pageMember", call -> {
             List<Map<String, Object>> all = new ArrayList<>();
             for (Map<String, Object> r : store.all("activitySignUps")) {
@@ -829,6 +829,7 @@ public final class ClubApi {
                 Map<String, Object> row = new LinkedHashMap<>();
                 if (m != null) for (String k : new String[]{"nickName", "realName", "cellphone", "headImg", "gender"}) if (m.get(k) != null) row.put(k, m.get(k));
                 row.put("memberId", r.get("memberId"));
+                row.put("createSrcTime", r.get("createSrcTime"));
                 all.add(row);
             }
             return ok(page(all, call));
@@ -907,6 +908,7 @@ public final class ClubApi {
             for (String[] f : fields) if (form != null && same(form.get("required" + f[0]), 1) && !given(call.param(f[1]))) return fail(500, "请填写完整报名信息");
             Map<String, Object> entry = StubServer.GSON.fromJson(call.json(), Map.class);
             entry.put("memberId", String.valueOf(me));
+            entry.put("createSrcTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             double amount = a.get("amount") == null ? 0 : Double.parseDouble(String.valueOf(a.get("amount")));
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("activityId", a.get("activityId"));

@@ -175,6 +175,8 @@ public final class VehicleApi {
             r.put("deviceId", moto.get("deviceId"));
             return iot(r);
         }));
+        // this month's riding figures of the member's motorcycle: its tracks dated this month (as 我的骑行's month, yyyy-MM),
+        // the distance summed and the average speed, each to one decimal
         s.route("GET", IOT, "api/app/favorite/index", iotUser(s, (c, u) -> {
             Map<String, Object> moto = ownMoto(store, u, c.param("deviceId"));
             if (moto == null) return iotFail(500, "车辆不存在");
@@ -182,13 +184,14 @@ public final class VehicleApi {
             int n = 0;
             for (Map<String, Object> t : store.all("motoTracks")) {
                 if (!String.valueOf(moto.get("deviceId")).equals(String.valueOf(t.get("deviceId")))) continue;
+                if (!String.valueOf(t.get("date")).startsWith(java.time.YearMonth.now().toString())) continue;
                 distance += num(t.get("distance"));
                 speed += num(t.get("aveSpeed"));
                 n++;
             }
             Map<String, Object> r = new LinkedHashMap<>();
-            r.put("distance", String.valueOf(distance));
-            r.put("aveSpeed", String.valueOf(n == 0 ? 0 : Math.round(speed / n * 10) / 10.0));
+            r.put("distance", String.valueOf(oneDecimal(distance)));
+            r.put("aveSpeed", String.valueOf(n == 0 ? 0 : oneDecimal(speed / n)));
             return iot(r);
         }));
         s.route("POST", IOT, "api/app/command/createCommand", iotUser(s, (c, u) -> {
@@ -615,6 +618,10 @@ public final class VehicleApi {
             if (month == null || month.isEmpty() || month.equals(String.valueOf(r.get("month")))) return r;
         }
         return null;
+    }
+
+    private static double oneDecimal(double x) {
+        return Math.round(x * 10) / 10.0;
     }
 
     private static Map<String, Object> ownMoto(StubServer.Store store, Map<String, Object> u, String deviceId) {

@@ -85,11 +85,11 @@ class ClubActivitySignUpTest {
     fun theMembersPageListsWhoSignedUp() {
         member("act-c")
         server.server.store.add("members", mapOf("memberId" to "act-d", "realName" to "Zhao Min"))
-        server.server.store.add("activitySignUps", mapOf("activityId" to "sa4", "memberId" to "act-d"))
+        server.server.store.add("activitySignUps", mapOf("activityId" to "sa4", "memberId" to "act-d", "createSrcTime" to "2026-12-05 09:30:00"))
         val d = open("sa4", "Forest loop", 1)
         val tabs = d.find("viewTabDetial")!!.findViewById<RecyclerView>(R.id.rvData)
         tabs.getChildAt(1).performClick()
-        d.until { d.screen().contains("Zhao Min") }
+        d.until { d.screen().contains("Zhao Min") && d.screen().contains("报名时间:2026-12-05 09:30:00") } // each with the time of the sign-up
     }
 
     @Test
@@ -132,6 +132,7 @@ class ClubActivitySignUpTest {
         // the gender row (her profile's 0, 女) goes with the form as it stands
         assertEquals(listOf("sa5", "act-f", "Li Na", "0", "13800000066", "vm-300"),
             listOf(entry["activityId"], entry["memberId"], entry["realName"], entry["gender"], entry["cellphone"], entry["vehicleModelId"]))
+        assertTrue(entry["createSrcTime"].toString().matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"))) // the time of the sign-up, as the members page shows it
     }
 
     @Test

@@ -169,11 +169,15 @@ class VehicleTabTest {
     fun theDashboardShowsTheBoundMotorcycleAndSendsARemoteCommand() {
         login("veh-dash", "13800000003")
         boundMotorcycle("veh-dash", "D-500", "LVGE0000000500789")
+        // the riding card: this month's tracks (42.5 + 15.3 + 8.1 km) to one decimal, last month's left out
+        val month = java.time.YearMonth.now()
+        store.find("motoTracks", "deviceId", "D-500")["date"] = "$month-01"
+        for ((date, km) in listOf("$month-02" to 15.3, "$month-03" to 8.1, "${month.minusMonths(1)}-28" to 80.0)) store.add("motoTracks", mapOf("deviceId" to "D-500", "date" to date, "distance" to km, "aveSpeed" to 30.0))
         val d = openMain("tvOilTitle")
-        d.until { d.text("tvRideDistance") == "42.5" }
+        d.until { d.text("tvRideDistance") == "65.9" }
 
         assertEquals("油量过低", d.text("tvOilTitle"))
-        assertEquals("42.5", d.text("tvRideDistance"))
+        assertEquals("65.9", d.text("tvRideDistance"))
         val controls = d.find("flowControl") as ViewGroup
         assertEquals(listOf("解锁", "鸣笛"), (0 until controls.childCount).map { controls.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() })
         (0 until controls.childCount).map { controls.getChildAt(it) }.single { it.tag == ControlType.Trumpet }.performClick()
