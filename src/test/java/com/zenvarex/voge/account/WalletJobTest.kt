@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Base64
 
-/** Wallet status (open-API gateway): an opened wallet shows its balance, a member without one is offered to open one and opens it with the form; a bank card added, one unbound, and a withdrawal to a card, each with the code sent to the card's phone. */
+/** Wallet status (open-API gateway): an opened wallet shows its balance, a member without one is offered to open one and opens it with the form; a bank card added, one unbound, and a withdrawal to the second of two cards, picked in the sheet, each with the code sent to the card's phone. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobTest {
     companion object {
@@ -131,24 +131,30 @@ class WalletJobTest {
     }
 
     @Test
-    fun aWithdrawalToTheFirstCardTakesTheAmountFromTheBalance() {
+    fun aWithdrawalToTheSecondCardPickedInTheSheetTakesTheAmountFromTheBalance() {
         val store = server.server.store
         val me = signIn(server.server, "Ren", "13800000035")
         store.add("wallets", mapOf("merchUserNo" to me, "userNo" to "W-$me", "memberStatus" to "ENABLE", "ableAmount" to "100.00"))
-        store.add("bankCards", mapOf("bindNo" to "B-9", "userNo" to "W-$me", "bankCardNo" to "6222000011119999", "bankCardType" to "DEBIT",
-            "bankName" to "示例银行", "mobileNo" to "13800000035", "cardStatus" to "NORMAL"))
+        for (n in 1..2) {
+            store.add("bankCards", mapOf("bindNo" to "B-$n", "userNo" to "W-$me", "bankCardNo" to "622200001111999$n", "bankCardType" to "DEBIT",
+                "bankName" to "示例银行", "mobileNo" to "13800000035", "cardStatus" to "NORMAL"))
+        }
         UserMMKV.syPayUserNo = "W-$me"
         try {
             val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), AccountWithdrawActivity::class.java))
-            d.until { (d.find("tvAmount") as? TextView)?.text?.toString() == "100.00" && !(d.find("tvCardName") as TextView).text.isNullOrEmpty() }
+            d.until { (d.find("tvAmount") as? TextView)?.text?.toString() == "100.00" && (d.find("tvCardName") as TextView).text.toString() == "示例银行(9991)" }
+            d.tap("vWithdrawal")
+            assertEquals("ok", d.command("tap \"示例银行(9992)\"")) // the sheet lists both cards
+            assertEquals("示例银行(9992)", (d.find("tvCardName") as TextView).text.toString())
             d.type("etAmount", "30")
             assertEquals("ok", d.command("tap \"确认提现\""))
             d.until { store.all("walletSmsCodes").isNotEmpty() && d.find("et_input") != null }
             d.type("et_input", store.all("walletSmsCodes").last()["code"] as String)
             d.until { d.top == null }
 
+            assertEquals("提现申请已受理", lastToast())
             assertEquals("70.00", store.find("wallets", "merchUserNo", me)!!["ableAmount"])
-            assertEquals("B-9", store.find("withdrawals", "userNo", "W-$me")!!["bindNo"])
+            assertEquals("B-2", store.find("withdrawals", "userNo", "W-$me")!!["bindNo"])
         } finally {
             UserMMKV.syPayUserNo = ""
         }
