@@ -30,10 +30,11 @@ data class BankCardItem(
     val userNo: String? = null,
     var checked: Boolean = false,
     var last: Boolean = false,
-    // The "add a card" row of the card picker.
-    val itemLabel: String? = null,
     val isAdd: Boolean = false,
 ) : BaseOpenApiModel() {
+    // The "add a card" row of the card picker: its label shows where a card's bank name does.
+    constructor(itemLabel: String?, isAdd: Boolean) : this(bankName = itemLabel, isAdd = isAdd)
+
     /**
      * Tests the codes in a fixed order (CCB, ICBC, ABC, BOC), so the first match wins; a null or
      * unmatched bankCode gets the default icon.
