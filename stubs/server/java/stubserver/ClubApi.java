@@ -255,10 +255,12 @@ public final class ClubApi {
             return r == null ? fail(500, "动态不存在") : ok(counted(store, r, StartApi.member(s, call)));
         });
         // comments under a dynamic ("dynamicComments"): listed, each row with the dynamic's comment count (the detail
-        // reads its total from the first row), and written by a signed-in member
+        // reads its total from the first row), its likes ("clubCommentLikes") and whether the asking member liked it,
+        // and written by a signed-in member
         s.route("GET", APP, "api/voge-system/app/dynamicInfo/pageComment", call -> {
+            Object me = StartApi.member(s, call);
             List<Map<String, Object>> all = new ArrayList<>();
-            for (Map<String, Object> c : store.all("dynamicComments")) if (same(c.get("dynamicId"), call.param("dynamicId"))) all.add(new LinkedHashMap<>(c));
+            for (Map<String, Object> c : store.all("dynamicComments")) if (same(c.get("dynamicId"), call.param("dynamicId"))) all.add(withLikes(store, c, c.get("dynamicCommentId"), me));
             for (Map<String, Object> c : all) c.put("commentNumber", all.size());
             return ok(page(all, call));
         });
@@ -1126,16 +1128,22 @@ public final class ClubApi {
 
     /** An activity comment as [me] sees it: its likes, whether they liked it and whether they wrote it. */
     private static Map<String, Object> seenBy(StubServer.Store store, Map<String, Object> c, Object me) {
+        Map<String, Object> row = withLikes(store, c, c.get("activityCommentId"), me);
+        row.put("oneself", me != null && same(c.get("createBy"), me) ? 1 : 0);
+        return row;
+    }
+
+    /** A comment (its id given) with its likes ("clubCommentLikes") and whether [me] liked it. */
+    static Map<String, Object> withLikes(StubServer.Store store, Map<String, Object> c, Object id, Object me) {
         Map<String, Object> row = new LinkedHashMap<>(c);
         int likes = 0, mine = 0;
         for (Map<String, Object> l : store.all("clubCommentLikes")) {
-            if (!same(l.get("commentId"), c.get("activityCommentId"))) continue;
+            if (!same(l.get("commentId"), id)) continue;
             likes++;
             if (same(l.get("memberId"), me)) mine = 1;
         }
         row.put("likeNumber", likes);
         row.put("isLike", mine);
-        row.put("oneself", me != null && same(c.get("createBy"), me) ? 1 : 0);
         return row;
     }
 

@@ -295,16 +295,18 @@ public final class CommunityApi {
             c.put("informationCommentId", c.get("id"));
             return ok(true);
         });
+        // an item's comments ("informationComments"), newest first, each with its replies (twoLevel), its likes
+        // ("clubCommentLikes") and whether the asking member liked or wrote it, and the item's comment count
         s.route("GET", APP, base + "pageComment", call -> {
             String me = String.valueOf(StartApi.member(s, call));
             List<Map<String, Object>> first = new ArrayList<>();
             List<Map<String, Object>> all = rows(store, "informationComments", "informationId", call.param("informationId"));
             for (Map<String, Object> c : all) {
                 if (!"0".equals(String.valueOf(c.get("firstCommentId")))) continue;
-                Map<String, Object> row = new LinkedHashMap<>(c);
+                Map<String, Object> row = ClubApi.withLikes(store, c, c.get("informationCommentId"), me);
                 List<Map<String, Object>> replies = new ArrayList<>();
                 for (Map<String, Object> r : rows(store, "informationComments", "firstCommentId", c.get("informationCommentId"))) {
-                    Map<String, Object> reply = new LinkedHashMap<>(r);
+                    Map<String, Object> reply = ClubApi.withLikes(store, r, r.get("informationCommentId"), me);
                     reply.put("oneself", me.equals(r.get("createBy")) ? 1 : 0);
                     replies.add(reply);
                 }

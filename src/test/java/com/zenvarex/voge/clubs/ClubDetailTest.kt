@@ -245,4 +245,23 @@ class ClubDetailTest {
         assertEquals("ok", d.command("tap \"朋友圈\""))
         d.until { lastToast()?.endsWith("client not installed: WechatMoments") == true }
     }
+
+    @Test
+    fun aLikedCommentOnADynamicStaysLikedWhenTheDynamicIsOpenedAgain() {
+        member("dyn-c", "q10")
+        store.add("clubDynamics", mapOf("dynamicId" to "y10", "clubId" to "q10", "memberId" to "dyn-c", "content" to "Fog on the ridge"))
+        store.add("dynamicComments", mapOf("dynamicCommentId" to "k10", "dynamicId" to "y10", "content" to "Cold up there?", "createBy" to "dyn-x"))
+        val d = Driver()
+        val row = { (d.find("rvCommon") as? RecyclerView)?.findViewById<TextView>(R.id.tvLikedNum) } // the comment's, not the dynamic's
+        ARouterUtils.jump("/ui/club/TimelineDetailActivity", id = "y10")
+        d.settle()
+        d.until { row()?.text?.toString() == "0" }
+        assertEquals("ok", d.command("tap likedArea 1"))
+        d.until { store.all("clubCommentLikes").any { it["commentId"] == "k10" } }
+        d.back()
+        ARouterUtils.jump("/ui/club/TimelineDetailActivity", id = "y10")
+        d.settle()
+        d.until { row()?.text?.toString() == "1" }
+        assertTrue((d.find("rvCommon") as RecyclerView).findViewById<View>(R.id.ivLiked).isSelected)
+    }
 }
