@@ -177,6 +177,7 @@ class VehicleTabTest {
         d.until { d.text("tvRideDistance") == "65.9" }
 
         assertEquals("油量过低", d.text("tvOilTitle"))
+        assertNull(d.find("lShareCar")) // nothing is shared with the member: no entry for shared vehicles
         assertEquals("65.9", d.text("tvRideDistance"))
         val controls = d.find("flowControl") as ViewGroup
         assertEquals(listOf("解锁", "鸣笛"), (0 until controls.childCount).map { controls.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() })
@@ -254,7 +255,9 @@ class VehicleTabTest {
         boundMotorcycle("veh-shared", "D-950", "LVGE0000000950222")
         store.add("dkShares", mapOf("vin" to "LEMO000000000S801", "friendPhone" to "13800000008", "ownerPhone" to "13800000099",
             "friendlyName" to "Lent E", "startTime" to "2026-12-01T12:00:00Z", "endTime" to "2027-12-01T12:00:00Z", "status" to 1))
-        val d = openMain("lShareCar")
+        val d = openMain("tvOilTitle")
+        (d.find("lRefresh") as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoRefresh() // pulled down: the page asks for the vehicles shared with the member
+        d.until { d.find("lShareCar") != null }
         assertEquals("ok", d.command("tap \"被分享车辆\""))
         assertEquals("EMotoSharedOtherItemActivity", d.screenName)
         val list = d.find("recyclerView") as RecyclerView
