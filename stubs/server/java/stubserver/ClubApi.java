@@ -19,7 +19,7 @@ public final class ClubApi {
     /**
      * Clubs (table "clubs", key clubId, placed by city/province codes), their members ("clubMembers": clubId,
      * memberId), club activities ("clubActivities", key activityId, activityState 1 = sign-up open) and sign-ups
-     * ("activitySignUps": activityId, memberId), brand banners ("brands", by type).
+     * ("activitySignUps": activityId, memberId, createSrcTime), brand banners ("brands", by type).
      */
     @SuppressWarnings("unchecked")
     public static void install(StubServer s) {
