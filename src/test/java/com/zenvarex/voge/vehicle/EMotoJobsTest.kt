@@ -210,7 +210,7 @@ class EMotoJobsTest {
         server.server.login("emo-sister", "13700000015")
         server.server.boundMotorcycle("emo-sister", "S-0015", "LVGE0000000001501")
         val h = Driver().also { driver = it }.openMain("tvOilTitle")
-        (h.find("lRefresh") as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoRefresh() // pulled down: the page asks for the vehicles shared with her
+        (h.find("l_refresh") as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoRefresh() // pulled down: the page asks for the vehicles shared with her
         h.until { h.find("lShareCar") != null }
         assertEquals("ok", h.command("tap \"被分享车辆\""))
         val lent = h.find("recyclerView") as RecyclerView

@@ -256,7 +256,7 @@ class VehicleTabTest {
         store.add("dkShares", mapOf("vin" to "LEMO000000000S801", "friendPhone" to "13800000008", "ownerPhone" to "13800000099",
             "friendlyName" to "Lent E", "startTime" to "2026-12-01T12:00:00Z", "endTime" to "2027-12-01T12:00:00Z", "status" to 1))
         val d = openMain("tvOilTitle")
-        (d.find("lRefresh") as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoRefresh() // pulled down: the page asks for the vehicles shared with the member
+        (d.find("l_refresh") as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoRefresh() // pulled down: the page asks for the vehicles shared with the member
         d.until { d.find("lShareCar") != null }
         assertEquals("ok", d.command("tap \"被分享车辆\""))
         assertEquals("EMotoSharedOtherItemActivity", d.screenName)
