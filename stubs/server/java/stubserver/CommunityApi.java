@@ -691,12 +691,12 @@ public final class CommunityApi {
                 ? fail(500, "该内容不存在") : ok(true));
         s.route("GET", APP, base + "/giveLike", call -> toggle(s, call, "postLikes", "posts", "postsId", call.param("postsId")));
         // collects by the body's type: 1 posts, 5 club dynamics, 6 news (route guides, 7, go to voge-system's giveCollect);
-        // the body's ifCollect is a dynamic's state before the tap (0 collects, 1 takes back) and a news item's state asked for,
-        // and one already so is left; posts (whose screens send either) and a body without ifCollect toggle
+        // the body's ifCollect is a news item's state asked for, and one already so is left; posts and dynamics (whose screens
+        // send either) and a body without ifCollect toggle
         s.route("POST", APP, "api/voge-club/app/collect/giveCollect", call -> {
             String[] t = Map.of("1", new String[]{"postCollects", "posts", "postsId"}, "5", new String[]{"dynamicCollects", "clubDynamics", "dynamicId"},
                     "6", new String[]{"informationCollects", "informations", "informationId"}).get(String.valueOf(call.param("type")));
-            String on = Map.of("5", "0", "6", "1").get(String.valueOf(call.param("type"))), sent = call.param("ifCollect");
+            String on = Map.of("6", "1").get(String.valueOf(call.param("type"))), sent = call.param("ifCollect");
             Object me = StartApi.member(s, call);
             if (t != null && on != null && sent != null && me != null && on.equals(sent) == (store.find(t[0], "key", me + "/" + call.param("thirdId")) != null)) return ok(true);
             return t == null ? fail(500, "收藏类型不正确") : toggle(s, call, t[0], t[1], t[2], call.param("thirdId"));

@@ -1,5 +1,6 @@
 package com.zenvarex.voge.clubs
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import android.webkit.WebView
@@ -17,6 +18,9 @@ import com.zenvarex.voge.ui.club_act.ClubDynamicFragment
 import com.zenvarex.voge.ui.club_act.DynamicActivity
 import com.zenvarex.voge.ui.club.PublishTimelineActivity
 import com.zenvarex.voge.ui.club_act.MyActListActivity
+import com.zenvarex.voge.community.Circle
+import com.zenvarex.voge.ui.collection.CollectionDynamicListFragment
+import com.zenvarex.voge.ui.collection.MultiCollectionActivity
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.utils.ARouterUtils
@@ -263,5 +267,40 @@ class ClubDetailTest {
         d.settle()
         d.until { row()?.text?.toString() == "1" }
         assertTrue((d.find("rvCommon") as RecyclerView).findViewById<View>(R.id.ivLiked).isSelected)
+    }
+
+    @Test
+    fun aDynamicCollectedOnItsPageStaysCollectedAndIsTakenBackInMyCollections() {
+        member("dyn-k", "q11")
+        store.add("clubDynamics", mapOf("dynamicId" to "y11", "clubId" to "q11", "memberId" to "dyn-x", "content" to "Snow on the pass"))
+        val d = Driver()
+        val count = { (d.find("tvCollectNum") as? TextView)?.text?.toString() }
+        ARouterUtils.jump("/ui/club/TimelineDetailActivity", id = "y11")
+        d.settle()
+        d.until { d.screen().contains("Snow on the pass") }
+        d.tap("CollectArea")
+        d.until { store.find("dynamicCollects", "key", "dyn-k/y11") != null }
+        d.back()
+        ARouterUtils.jump("/ui/club/TimelineDetailActivity", id = "y11")
+        d.settle()
+        d.until { count() == "1" }
+        d.back()
+        // 我的收藏's dynamics tab lists it; its collect icon takes it back, and the tab read anew is without it
+        val tab = {
+            d.launch(Intent(RuntimeEnvironment.getApplication(), MultiCollectionActivity::class.java))
+            Circle.page(d, 2, CollectionDynamicListFragment::class.java).let { { it().findViewById<RecyclerView>(R.id.rvCommon) } }
+        }
+        var list = tab()
+        d.until { Circle.seek(d, list(), "Snow on the pass") }
+        Circle.row(d, list(), "Snow on the pass")!!.findViewById<View>(R.id.ivCollection).performClick()
+        d.settle()
+        d.until { store.find("dynamicCollects", "key", "dyn-k/y11") == null }
+        d.top!!.finish()
+        d.settle()
+        val asked = server.server.log.count { it.endsWith("my/myDynamicCollection") }
+        list = tab()
+        d.until { server.server.log.count { it.endsWith("my/myDynamicCollection") } > asked }
+        d.settle()
+        assertFalse(Circle.seek(d, list(), "Snow on the pass"))
     }
 }

@@ -1186,7 +1186,7 @@ open class ClubMgrRepository @Inject constructor() {
 
     fun givePostCollection(ifCollect:Int,postId:String): Flow<BaseModel<Boolean>> =flow {
         emit(apiService.dynamicValidation(postId))
-    }.map {
+    }.givePostCollection(this, ifCollect, postId).map {
         // Runs only after the call returns; if the call throws, this step is skipped and postIdMap
         // keeps its old value for postId.
         postIdMap[postId] = ifCollect
