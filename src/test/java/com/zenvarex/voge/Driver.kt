@@ -17,6 +17,8 @@ import android.view.MotionEvent
 import com.contrarywind.interfaces.IPickerViewData
 import com.contrarywind.view.WheelView
 import com.github.iielse.switchbutton.SwitchView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.lang.reflect.Proxy
 import android.content.pm.ActivityInfo
 import android.content.ComponentName
@@ -323,6 +325,7 @@ class Driver {
             "scroll" -> scroll(target, n ?: 1)
             "turn" -> turn(target, rest.single().toInt(), n ?: 1)
             "stars" -> stars(pick(), rest.single().toInt())
+            "pull" -> pull(pick())
             "back" -> { if (outside != null) outside = null else back(); "ok" } // from another app's screen, back to the app
             "wait" -> { pass(target.ifEmpty { "1000" }.toLong()); "ok" }
             "allow", "deny" -> if (prompt() == null && capture() != null) capture(parts[0] == "allow") else answer(parts[0] == "allow")
@@ -331,7 +334,7 @@ class Driver {
             "route" -> { val got = ARouter.getInstance().build(Uri.parse(target)).navigation(top ?: app); settle(); got?.let { "$target is a ${it.javaClass.simpleName}: it shows inside a screen" } ?: "ok" }
             "bridge" -> bridge(target, from(2))
             "gps" -> { gps(target.toDouble(), parts[2].toDouble()); "ok" }
-            else -> "commands: show | tap TARGET [N] | hold TARGET [N] | type TARGET [N] TEXT | key TARGET [N] search|done|send|go|next | scroll TARGET [N] | turn WHEEL [N] ROWS | stars TARGET [N] COUNT | back | restart | wait MS | allow | deny | link URI | route PATH | bridge METHOD JSON | gps LAT LON"
+            else -> "commands: show | tap TARGET [N] | hold TARGET [N] | type TARGET [N] TEXT | key TARGET [N] search|done|send|go|next | scroll TARGET [N] | turn WHEEL [N] ROWS | stars TARGET [N] COUNT | pull TARGET [N] | back | restart | wait MS | allow | deny | link URI | route PATH | bridge METHOD JSON | gps LAT LON"
         }
     }
 
@@ -425,6 +428,21 @@ class Driver {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { MotionEvent.obtain(down, down + 50, it, x, bar.height / 2f, 0).also { e -> bar.dispatchTouchEvent(e); e.recycle() } }
         settle()
         return "ok"
+    }
+
+    /** Pulls the refresh layout [v] (or the nearest one around it) down as a finger does: pressed, dragged down a 20th of the screen a move until past its trigger height, lifted; its refresh runs. */
+    private fun pull(v: View): String {
+        val r = generateSequence(v) { it.parent as? View }.firstOrNull { it is SmartRefreshLayout } as SmartRefreshLayout? ?: return "nothing refreshing around it"
+        val step = r.resources.displayMetrics.heightPixels / 20f
+        val down = SystemClock.uptimeMillis()
+        var i = 0
+        fun touch(action: Int) = MotionEvent.obtain(down, down + i * 16L, action, r.width / 2f, r.height / 4f + i * step, 0).also { r.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN)
+        while (r.state != RefreshState.ReleaseToRefresh && i < 20) { i++; touch(MotionEvent.ACTION_MOVE) }
+        val ready = r.state == RefreshState.ReleaseToRefresh
+        touch(MotionEvent.ACTION_UP)
+        advance(500) // its header springs back to its trigger height and the page's refresh begins
+        return if (ready) "ok" else "not refreshed: it does not pull down"
     }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
