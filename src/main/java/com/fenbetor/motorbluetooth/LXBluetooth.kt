@@ -52,6 +52,7 @@ class LXBluetooth {
         // Each call builds a fresh service of the chosen kind and replaces the previous one.
         this.isBleBluetooth = isBleBluetooth
 
+        mBluetoothService?.closeConnect(false)
         mBluetoothService = if (this.isBleBluetooth) {
             BluetoothLEService()
         } else {
