@@ -114,12 +114,12 @@ class BluetoothCLService : BluetoothService() {
                 if (null != socket) {
                     synchronized(this@BluetoothCLService) {
                         when (getConnectState()) {
-                            // States 4 and 1 take the socket; states 0 and 2 close it, so a second
-                            // incoming link never replaces a running exchange.
+                            // States 4 and 1 take the socket; states 0, 2, 3 and 6 close it, so a
+                            // second incoming link never replaces a running exchange.
                             4, 1 ->
                                 //就绪或者正在连接，开始数据交换
                                 dataSwap(socket)
-                            0, 2 ->
+                            0, 2, 3, 6 ->
                                 try {
                                     socket.close()
                                 } catch (e: IOException) {
@@ -179,12 +179,14 @@ class BluetoothCLService : BluetoothService() {
                 setConnectStatus(3)
                 return
             }
-            // The field is cleared under the monitor before the hand-off, so a later startServer
-            // or connectBluetooth does not close the socket that DataSwapThread now owns.
+            // The field is cleared and the hand-off made under the monitor, so a later startServer
+            // or connectBluetooth does not close the socket that DataSwapThread now owns. A thread
+            // that closeConnect or a newer attempt has replaced closes its socket instead.
             synchronized(this@BluetoothCLService) {
+                if (mConnectThread !== this) { close(); return }
                 mConnectThread = null
+                mSocket?.let { dataSwap(it) }
             }
-            mSocket?.let { dataSwap(it) }
         }
 
 
@@ -340,6 +342,7 @@ class BluetoothCLService : BluetoothService() {
      * that order. It finally reports state 6 through the two-argument setConnectStatus, passing
      * false.
      */
+    @Synchronized
     override fun closeConnect(isRetryConnect: Boolean) {
         this.isRetryConnect = isRetryConnect
         LogUtil.i("BluetoothService", "停止所有的线程 连接")
