@@ -231,6 +231,8 @@ class BluetoothDeviceListActivity : AppCompatActivity(), BluetoothDeviceListAdap
 		// into a destroyed activity.
 		BluetoothScanService.getInstance.stopScan()
 		BluetoothOnOffReceive.getInstance.removeBluetoothConnectCallback(this)
+		timer?.cancel()
+		timer = null
 	}
 	/**
 	 * 延迟发送

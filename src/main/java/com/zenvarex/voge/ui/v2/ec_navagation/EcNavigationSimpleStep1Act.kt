@@ -154,4 +154,10 @@ class EcNavigationSimpleStep1Act : Hilt_EcNavigationSimpleStep1Act(),
             }
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+        timer = null
+    }
 }
