@@ -52,8 +52,9 @@ class BluetoothDeviceListAdapter(dataList: MutableList<BluetoothDeviceEntity>) :
     }
 
     fun update(dataList: List<BluetoothDeviceEntity>) {
+        val items = dataList.toList()
         mDataList.clear()
-        mDataList.addAll(dataList)
+        mDataList.addAll(items)
         notifyDataSetChanged()
     }
 
