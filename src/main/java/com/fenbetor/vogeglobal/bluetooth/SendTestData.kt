@@ -17,6 +17,7 @@ import com.fenbetor.vogeglobal.entities.NaviRoadInfoEntity
 import com.fenbetor.vogeglobal.utils.DateTimeUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -69,6 +70,8 @@ object SendTestData {
 
     private val mScope by lazy { CoroutineScope(Dispatchers.Default) }
 
+    private var mNaviJob: Job? = null
+
 
     /**
      * 隧道
@@ -76,11 +79,14 @@ object SendTestData {
      * 服务区
      * 环岛（环岛个口 子编号 角度）
      */
+    @Synchronized
     fun testNavi() {
+        // A call made while a run is still in progress is ignored.
+        if (mNaviJob?.isActive == true) return
         // Clearing the flag lets a new run recurse; the stage counters are not touched, because a
         // finished run has already returned them to their start values.
         isComplete = false
-        mScope.launch {
+        mNaviJob = mScope.launch {
             mCount = 1
             // One entity is built per run and then changed in place, so a field set in one round,
             // such as nextRoadDirection or annularDegrees, stays for later rounds unless a branch
