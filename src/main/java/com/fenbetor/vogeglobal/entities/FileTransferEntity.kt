@@ -30,6 +30,7 @@ class FileTransferEntity() : Parcelable {
         currentIndex = parcel.readInt()
         filesNum = parcel.readInt()
         mediaType = parcel.readInt()
+        fileType = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -40,6 +41,7 @@ class FileTransferEntity() : Parcelable {
         parcel.writeInt(currentIndex)
         parcel.writeInt(filesNum)
         parcel.writeInt(mediaType)
+        parcel.writeInt(fileType)
     }
 
     override fun describeContents(): Int {
