@@ -129,8 +129,8 @@ fun IntArray.crc16(): ByteArray {
 // 异或校验，结果写入倒数第二个字节
 fun ByteArray.bcc(): ByteArray {
     var LRC = 0
-    for (b in this) {
-        LRC = LRC xor (b.toInt() and 0xff)
+    for (i in this.indices) {
+        if (i != this.size - 2) LRC = LRC xor (this[i].toInt() and 0xff)
     }
     this[this.size - 2] = LRC.toByte()
     return this
