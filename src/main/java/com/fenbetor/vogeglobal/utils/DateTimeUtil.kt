@@ -77,7 +77,7 @@ object DateTimeUtil {
     @Throws(ParseException::class)
     fun getMillis(time: String): Long {
         val df: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        df.timeZone = TimeZone.getTimeZone("UTC+8")
+        df.timeZone = TimeZone.getTimeZone("GMT+8")
         var creatDate: Date? = null
         // A parse failure throws ParseException to the caller; a null result maps to 0.
         creatDate = df.parse(time)
