@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
     private final EventObserver<List<ConversationInfo>> changeObserver = new EventObserver<List<ConversationInfo>>() {
         @Override
         public void onEvent(List<ConversationInfo> event) {
-            show(event);
+            show(ConversationRepo.getConversationList());
         }
     };
 
