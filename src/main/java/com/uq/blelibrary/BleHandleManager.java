@@ -269,7 +269,9 @@ public class BleHandleManager {
                         linkUp = true;
                         if (!g.requestMtu(247)) g.discoverServices();
                     } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                        boolean wasUp = linkUp;
                         closeLink(true);
+                        if (!wasUp) fail(new VKException("0797", "蓝牙连接失败"));
                     }
                 }
             });
@@ -449,7 +451,6 @@ public class BleHandleManager {
             analyze(a, frame);
             if (a == infoSyn && !activationFailed) {
                 analyzer = activationOne;
-                armTimeout();
             }
             return;
         }
