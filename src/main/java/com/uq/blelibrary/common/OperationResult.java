@@ -11,4 +11,8 @@ public class OperationResult {
         this.deviceAddress = deviceAddress;
     }
 
+    public String getDeviceAddress() {
+        return deviceAddress;
+    }
+
 }
