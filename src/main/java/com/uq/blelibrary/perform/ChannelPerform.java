@@ -43,9 +43,9 @@ public class ChannelPerform extends InteractionPerform {
         log("result 数据为" + HexUtil.encodeHexStr(mData));
         String state = HexUtil.encodeHexStr(mData);
 
-        // Any message of at least 2 bytes is accepted without a status check, and shorter ones
+        // Any message of at least 8 bytes is accepted without a status check, and shorter ones
         // fail with code 0799.
-        if (state.length() >= 4) {
+        if (state.length() >= 16) {
             checkType(state.substring(0, 4));
             mCom = dk.channelResults(mData);
 
