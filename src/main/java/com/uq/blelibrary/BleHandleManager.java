@@ -636,6 +636,12 @@ public class BleHandleManager {
                 payload = a.perform(data);
                 break;
         }
+        if (payload == null) {
+            // The share-key steps give no command when it cannot be encrypted.
+            failConnect(new VKException("指令加密失败"));
+            runQueue();
+            return;
+        }
         analyzer = a;
         armTimeout();
         a.request(callBack, payload, dk);

@@ -143,9 +143,9 @@ public class ResumeSharekeyPerform extends InteractionPerform {
             // The ciphertext length goes in as a single byte ahead of the ciphertext.
             mobile.append(HexUtil.encodeHexStr(HexUtil.intTo1LengthByteArray(encData.length))).append(HexUtil.encodeHexStr(encData));
         } catch (Exception e) {
-            // If the key lookup or the encryption throws, only the header is returned, with no
-            // length or ciphertext.
+            // If the key lookup or the encryption throws, no command is returned.
             e.printStackTrace();
+            return null;
         }
         log("mobile bytes---------" + mobile.toString());
         return HexUtil.hexStringToBytes(mobile.toString());
