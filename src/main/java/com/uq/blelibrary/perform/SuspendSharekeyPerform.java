@@ -135,8 +135,9 @@ public class SuspendSharekeyPerform extends InteractionPerform {
             // A single length byte, then the ciphertext.
             mobile.append(HexUtil.encodeHexStr(HexUtil.intTo1LengthByteArray(encData.length))).append(HexUtil.encodeHexStr(encData));
         } catch (Exception e) {
-            // On any exception the command is returned with only its header.
+            // On any exception no command is returned.
             e.printStackTrace();
+            return null;
         }
         log("mobile bytes---------" + mobile.toString());
         return HexUtil.hexStringToBytes(mobile.toString());
