@@ -108,7 +108,7 @@ public class WhiteListPerform extends InteractionPerform {
             }
         } else if (runType == 4002) {
             // 解除白名单之后的存下来删除记录
-            if (HexUtil.encodeHexStr(value).lastIndexOf(delKeyId) < 0) {
+            if (hex.lastIndexOf(delKeyId) < 0) {
                 manageMsg = new ManageMsg(delKeyId, ManageKeyEnum.WHITE_LIST_DELETE.getCode(),
                         TransStatusEnum.TRANS_SUCCESS.getCode());
                 ManageMsgCenter.getInstance().add(manageMsg);
@@ -116,7 +116,7 @@ public class WhiteListPerform extends InteractionPerform {
 
         } else if (runType == 4005) {
             // The same containment check for opcode 4005, recorded as a share-key deletion.
-            if (HexUtil.encodeHexStr(value).lastIndexOf(delKeyId) < 0) {
+            if (hex.lastIndexOf(delKeyId) < 0) {
                 manageMsg = new ManageMsg(delKeyId, ManageKeyEnum.SHARE_KEY_DELETE.getCode(),
                         TransStatusEnum.TRANS_SUCCESS.getCode());
                 ManageMsgCenter.getInstance().add(manageMsg);
