@@ -6,6 +6,8 @@
 package com.uq.blelibrary.utils;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import org.devio.hi.library.log.HiConsolePrinter;
 import org.devio.hi.library.log.HiFilePrinter;
@@ -16,7 +18,7 @@ import org.devio.hi.library.log.HiLogPrinter;
 import org.devio.hi.library.log.HiViewPrinter;
 
 public class LogPrint {
-    public LogPrint init(Activity activity) {
+    public LogPrint init(final Activity activity) {
         // Only the global tag "UQ-Log", thread inclusion and a stack-trace depth of 1 differ from
         // the HiLogConfig defaults; the other overrides just call super.
         HiLogConfig config = new HiLogConfig() {
@@ -55,10 +57,44 @@ public class LogPrint {
                 new HiConsolePrinter(),
                 HiFilePrinter.getInstance(activity.getApplication().getCacheDir().getAbsolutePath(), 0));
         //HiViewPrinter 界面打印
-        HiViewPrinter viewPrinter = new HiViewPrinter(activity);
+        final HiViewPrinter viewPrinter = new HiViewPrinter(activity);
         // The view printer is added after HiLogManager.init, so it joins the console and file
         // printers registered there.
         HiLogManager.getInstance().addPrinter(viewPrinter);
+        // The view printer is dropped again when its Activity is destroyed.
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    HiLogManager.getInstance().removePrinter(viewPrinter);
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
 
         return this;
     }

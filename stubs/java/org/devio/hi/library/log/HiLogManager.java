@@ -24,4 +24,6 @@ public class HiLogManager {
     public List<HiLogPrinter> getPrinters() { return printers; }
 
     public void addPrinter(HiLogPrinter printer) { printers.add(printer); }
+
+    public void removePrinter(HiLogPrinter printer) { printers.remove(printer); }
 }
