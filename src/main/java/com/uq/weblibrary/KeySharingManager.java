@@ -92,6 +92,10 @@ public class KeySharingManager {
                 // record is what ShareKeyExpired later reads through getDownloadKeyResult, so a
                 // download must succeed before an expiry check has data.
                 DownloadKeyResult result = GSonTemplate.fromJson(msg, DownloadKeyResult.class);
+                if (result == null) {
+                    request.onFailure(ReturnCodeEnum.DOWNLOAD_SHAREKEY_FAILURE);
+                    return;
+                }
                 digitalKeyInfo.setDownloadKeyResult(result);
                 digitalKeyInfo.save();
                 request.onSuccess(ReturnCodeEnum.DOWNLOAD_SHAREKEY_SUCCESS);
@@ -322,6 +326,10 @@ public class KeySharingManager {
 
         // Returns the dK info from the download result last saved by shareKeyDownload. Nothing in
         // this method parses dates or compares them.
+        if (digitalKeyInfo.getDownloadKeyResult() == null) {
+            expiredCallback.onFailure(ReturnCodeEnum.EXPIRED_CHECK_NEED_KEY);
+            return;
+        }
         expiredCallback.onSuccess(digitalKeyInfo.getDownloadKeyResult().getdKInfo());
     }
 }
