@@ -234,7 +234,7 @@ public class KeySharingManager {
                 LogUtils.d("SuspendShareKeyResult: ", "SuspendShareKeyResult: " + result);
                 // A null parse result sends the raw response text to onFailure. A parsed result
                 // still has to pass the status check below.
-                if (result != null) {
+                if (result != null && result.getResponseHeader() != null) {
                     // Check error code
                     if (!result.getResponseHeader().getStatusCode().equalsIgnoreCase("200")) {
                         // The status code is compared as text, ignoring case. For example, "200"
@@ -280,7 +280,7 @@ public class KeySharingManager {
                 // calls and the BLE command code it sends.
                 ResumeShareKeyResult result = GSonTemplate.fromJson(response, ResumeShareKeyResult.class);
                 LogUtils.d("ResumeShareKeyResult: ", "ResumeShareKeyResult: " + result);
-                if (result != null) {
+                if (result != null && result.getResponseHeader() != null) {
                     // Check error code
                     if (!result.getResponseHeader().getStatusCode().equalsIgnoreCase("200")) {
                         resumeKeyCallback.onFailure(result.getResponseHeader().getStatusMessage());

@@ -165,13 +165,17 @@ public class VckHandleManager {
                 // token and the raw download response.
                 VckUtils.setValueForSpilt("deviceConKey", deviceConKey);
             } catch (InvalidAlgorithmParameterException e) {
-                // Generation failures are only printed. deviceConKey then stays null, and token
-                // verification still runs with a null device key.
+                // Generation failures are printed. deviceConKey then stays null, and the caller
+                // gets "10003" without a token verification.
                 e.printStackTrace();
             } catch (NoSuchProviderException e) {
                 e.printStackTrace();
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
+            }
+            if (deviceConKey == null) {
+                initEnvCallback.onFailure("10003");
+                return;
             }
         } else {
             // On later runs the device key is rebuilt from the key already in the store, with the
@@ -198,6 +202,10 @@ public class VckHandleManager {
                 // Turns the raw response JSON into an InitEnvResult; every later step reads from
                 // this object.
                 InitEnvResult initEnvResult = GSonTemplate.fromJson(entity, InitEnvResult.class);
+                if (initEnvResult == null) {
+                    initEnvCallback.onFailure("10003");
+                    return;
+                }
 
                 ResponseHeader responseHeader = initEnvResult.getResponseHeader();
                 // A response counts as success only when the header exists and its statusCode is
@@ -401,9 +409,9 @@ public class VckHandleManager {
                 // Parses the raw response. The parsed result and the raw JSON are both kept on
                 // success.
                 DownloadKeyResult downloadKeyResult = GSonTemplate.fromJson(entity, DownloadKeyResult.class);
-                LogUtils.d("downloadKeyResult: ", "blePairing: " + downloadKeyResult.toString());
+                LogUtils.d("downloadKeyResult: ", "blePairing: " + downloadKeyResult);
 
-                if (downloadKeyResult != null) {
+                if (downloadKeyResult != null && downloadKeyResult.getResponseHeader() != null) {
 
                     // On "200" the raw JSON is stored under "downloadKey", and the parsed result
                     // is attached to the record; blePairing needs that attached result.
@@ -451,10 +459,14 @@ public class VckHandleManager {
             @Override
             public void onSuccess(String entity) {
                 DownloadKeyResult downloadKeyResult = GSonTemplate.fromJson(entity, DownloadKeyResult.class);
+                if (downloadKeyResult == null) {
+                    downloadCallback.onFailure(10004);
+                    return;
+                }
                 downloadKeyResult.getKeyId();
                 LogUtils.d("downloadKeyResult: ", "blePairing: " + downloadKeyResult.toString());
 
-                if (downloadKeyResult != null) {
+                if (downloadKeyResult != null && downloadKeyResult.getResponseHeader() != null) {
                     if ("200".equals(downloadKeyResult.getResponseHeader().getStatusCode())) {
                         VckUtils.setValueForSpilt("downloadKey", entity);
                         // Numeric results: 1 for success, 10004 for a non-"200" response and 10005
@@ -488,7 +500,8 @@ public class VckHandleManager {
             @Override
             public void onSuccess(String entity) {
                 KeyInfoResult keyInfoResult = GSonTemplate.fromJson(entity, KeyInfoResult.class);
-                if ("200".equals(keyInfoResult.getResponseHeader().getStatusCode())) {
+                if (keyInfoResult != null && keyInfoResult.getResponseHeader() != null
+                        && "200".equals(keyInfoResult.getResponseHeader().getStatusCode())) {
                     KeyInfo keyInfo = new KeyInfo();
                     keyInfo.setStatus(keyInfoResult.getStatus());
                     keyInfo.setStartTime(keyInfoResult.getStartTime());

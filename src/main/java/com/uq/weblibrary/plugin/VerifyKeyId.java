@@ -80,7 +80,7 @@ public class VerifyKeyId {
                 LogUtils.d("verifyKeyId:", data);
                 // Parsing happens here, not in verifyKeyId, whose callback receives the raw data.
                 VerifyKeyIdResult result = GSonTemplate.fromJson(data, VerifyKeyIdResult.class);
-                if ("200".equalsIgnoreCase(result.getResponseHeader().getStatusCode())) {
+                if (result != null && result.getResponseHeader() != null && "200".equalsIgnoreCase(result.getResponseHeader().getStatusCode())) {
                     // The flag changes only when both checks pass. For example, a response with
                     // code "200" and isValid "0" leaves the flag, count and slotId unchanged.
                     if ("1".equalsIgnoreCase(result.getIsValid())) {

@@ -195,6 +195,10 @@ public final class VckOperationManager implements IVckOperation {
                             // The signed reply is joined as data, then utc, then sign, and written
                             // back as command 4000 to answer the challenge.
                             SignDataResult result2 = GSonTemplate.fromJson(json, SignDataResult.class);
+                            if (result2 == null) {
+                                vehicleConnectListener.onFailure(new VKException(json));
+                                return;
+                            }
                             String p4 = result2.getData() + result2.getUtc() +
                                     result2.getSign();
                             VkCommandBean vkCommandBean = new VkCommandBean(
@@ -210,7 +214,8 @@ public final class VckOperationManager implements IVckOperation {
                                 @Override
                                 public void onSuccess(String json) {
                                     PhoneInfoCaliResult phoneInfoCaliResult = GSonTemplate.fromJson(json, PhoneInfoCaliResult.class);
-                                    if ("200".equals(phoneInfoCaliResult.getResponseHeader().getStatusCode())) {
+                                    if (phoneInfoCaliResult != null && phoneInfoCaliResult.getResponseHeader() != null
+                                            && "200".equals(phoneInfoCaliResult.getResponseHeader().getStatusCode())) {
                                         String calibration = phoneInfoCaliResult.getCalibration();
                                         String sign = phoneInfoCaliResult.getSign();
                                         if (calibration != null && calibration.length() == 64 && sign != null && sign.length() == 32) {
@@ -371,6 +376,10 @@ public final class VckOperationManager implements IVckOperation {
                 public void onSuccess(String json) {
                     LogUtils.d(TAG, "ConnectDevice updataRTC onSuccess........." + json);
                     SignDataResult signDataResult = GSonTemplate.fromJson(json, SignDataResult.class);
+                    if (signDataResult == null) {
+                        vehicleConnectListener.updateRTC(false, 10002);
+                        return;
+                    }
                     LogUtils.d(TAG, "ConnectDevice signDataResult onSuccess........." + signDataResult.toString());
                     // The payload is the first 8 characters of the signed data, then utc, then
                     // sign, written as command 6000. The app then gets updateRTC(true, 1). An HTTP
@@ -480,6 +489,12 @@ public final class VckOperationManager implements IVckOperation {
                     LogUtils.d(TAG, "111-2activationDevice activateInit........." + json);
                     //返回值写入车机开始释放数据
                     ActivateInitResult activateInitResult = GSonTemplate.fromJson(json, ActivateInitResult.class);
+                    if (activateInitResult == null || activateInitResult.getResponseHeader() == null) {
+                        if (activationListener != null) {
+                            activationListener.onFailure(new VKException("激活第一步失败： " + json));
+                        }
+                        return;
+                    }
                     // activateInit passes the body on whatever the HTTP status, so the JSON status
                     // code is checked here. Anything but "200" fails step one and writes nothing
                     // to the vehicle.
@@ -531,6 +546,10 @@ public final class VckOperationManager implements IVckOperation {
                     LogUtils.d(TAG, "111-4activationDevice activate........." + json);
                     //返回值写入车机
                     ActivateResult activateResult = GSonTemplate.fromJson(json, ActivateResult.class);
+                    if (activateResult == null || activateResult.getResponseHeader() == null) {
+                        activationListener.onFailure(new VKException("激活第二步失败： " + json));
+                        return;
+                    }
                     // Same status rule as step one: a non-200 JSON status stops here, and its
                     // status message becomes the failure text.
                     if (!"200".equals(activateResult.getResponseHeader().getStatusCode())) {
