@@ -178,7 +178,9 @@ public class DigitalKeyInfo {
             return null;
         } else {
             DigitalKeyInfo digitalKeyInfo = GSonTemplate.fromJson(digKeyInfo, DigitalKeyInfo.class);
-            digitalKeyInfo.setKeyIndex(keyIndex);
+            if (digitalKeyInfo != null) {
+                digitalKeyInfo.setKeyIndex(keyIndex);
+            }
             return digitalKeyInfo;
         }
     }
