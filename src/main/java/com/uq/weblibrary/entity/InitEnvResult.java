@@ -76,6 +76,9 @@ public class InitEnvResult {
             return null;
         }
         InitEnvResult initEnvResult = GSonTemplate.fromJson(envInfo, InitEnvResult.class);
+        if (initEnvResult == null) {
+            return null;
+        }
         // Only a null or exactly empty index is replaced; a whitespace-only index is kept as it
         // is. The save call rewrites "env", so a "save env" log line comes before the "restore
         // env" line.
