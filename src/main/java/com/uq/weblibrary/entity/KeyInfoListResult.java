@@ -41,13 +41,12 @@ public class KeyInfoListResult {
     }
 
     public static void main(String[] args) {
-        // The sample holds two bluetooth-type keys ("01") and two NFC-type keys ("02"), and puts a
-        // trailing comma after each status and after the last array element.
+        // The sample holds two bluetooth-type keys ("01") and two NFC-type keys ("02").
         String json = "{\"keysInfo\":[" +
-                "{\"keyID\":\"60FFFCD4BC078ECC9EACFDF60FAD329B\",\"keyType\":\"01\",\"friendlyName\":\"车主的蓝牙钥匙一\",\"startTime\":\"2021-10-2309:04:09\",\"endTime\":\"2025-10-2309:04:09\",\"status\":1,}," +
-                "{\"keyID\":\"60FFFCD4BC078ECC9EACFDF60FAD32AB\",\"keyType\":\"01\",\"friendlyName\":\"车主的蓝牙钥匙二\",\"startTime\":\"2021-11-2309:04:09\",\"endTime\":\"2025-11-2309:04:09\",\"status\":1,}," +
-                "{\"keyID\":\"60FFFCD4BC078ECC9EACFDF60FAD32BB\",\"keyType\":\"02\",\"friendlyName\":\"车主的NFC钥匙\",\"startTime\":\"2021-12-2209:04:09\",\"endTime\":\"2025-12-2209:04:09\",\"status\":1,}," +
-                "{\"keyID\":\"60FFFCD4BC078ECC9EACFDF60FAD32CB\",\"keyType\":\"02\",\"friendlyName\":\"车主的NFC钥匙\",\"startTime\":\"2022-01-2309:04:09\",\"endTime\":\"2026-01-2309:04:09\",\"status\":1,}," +
+                "{\"keyID\":\"60FFFCD4BC078ECC9EACFDF60FAD329B\",\"keyType\":\"01\",\"friendlyName\":\"车主的蓝牙钥匙一\",\"startTime\":\"2021-10-2309:04:09\",\"endTime\":\"2025-10-2309:04:09\",\"status\":1}," +
+                "{\"keyID\":\"60FFFCD4BC078ECC9EACFDF60FAD32AB\",\"keyType\":\"01\",\"friendlyName\":\"车主的蓝牙钥匙二\",\"startTime\":\"2021-11-2309:04:09\",\"endTime\":\"2025-11-2309:04:09\",\"status\":1}," +
+                "{\"keyID\":\"60FFFCD4BC078ECC9EACFDF60FAD32BB\",\"keyType\":\"02\",\"friendlyName\":\"车主的NFC钥匙\",\"startTime\":\"2021-12-2209:04:09\",\"endTime\":\"2025-12-2209:04:09\",\"status\":1}," +
+                "{\"keyID\":\"60FFFCD4BC078ECC9EACFDF60FAD32CB\",\"keyType\":\"02\",\"friendlyName\":\"车主的NFC钥匙\",\"startTime\":\"2022-01-2309:04:09\",\"endTime\":\"2026-01-2309:04:09\",\"status\":1}" +
                 "],\"responseHeader\":{\"statusCode\":\"200\",\"statusMessage\":\"成功\"}}";
 
         // GSonTemplate prints and swallows parse errors, so keyInfoListResult is null whenever
