@@ -96,7 +96,13 @@ public class KeySlot {
             // Only DETATIVE_ON and REMOTE_CONTROL_ON keep the status READY and turn detection on.
             // Any other type downgrades the status to ENV_PREPARING_SLIENT and turns detection
             // off.
-            switch (DetactModeEnum.getByCode(lastInitreturnvalue.getKeyOperationType())) {
+            DetactModeEnum mode = DetactModeEnum.getByCode(lastInitreturnvalue.getKeyOperationType());
+            if (mode == null) {
+                keySlotStatus = ReturnCodeEnum.ENV_PREPARING_SLIENT;
+                keySlot.setSlience();
+                return keySlot;
+            }
+            switch (mode) {
 
                 case DETATIVE_ON:
                 case REMOTE_CONTROL_ON:
@@ -116,13 +122,14 @@ public class KeySlot {
 
     /**
      * When both records exist, replaces the cached slot with a new one. When either record is
-     * missing, it goes through getInstance, which keeps an existing slot and its earlier status
-     * unchanged, and then silences that slot.
+     * missing, it drops the cached slot and goes through getInstance to build a fresh one with
+     * the matching status, and then silences that slot.
      */
     public static KeySlot updateInstance() {
 
         InitEnvResult lastInitreturnvalue = InitEnvResult.restore();
         if(lastInitreturnvalue==null){
+            keySlot = null;
             keySlot = getInstance();
             keySlot.setSlience();
             return keySlot;
@@ -131,6 +138,7 @@ public class KeySlot {
         DigitalKeyInfo lastDigitalKeyInfo = DigitalKeyInfo.restore(lastInitreturnvalue.getKeyIndex());
 
         if(lastDigitalKeyInfo==null){
+            keySlot = null;
             keySlot = getInstance();
             keySlot.setSlience();
             return keySlot;
@@ -145,7 +153,13 @@ public class KeySlot {
         keySlot.slotKeyIndex = lastDigitalKeyInfo.getKeyIndex();
         keySlotStatus = ReturnCodeEnum.ENV_PREPARING_READY;
 
-        switch (DetactModeEnum.getByCode(lastInitreturnvalue.getKeyOperationType())) {
+        DetactModeEnum mode = DetactModeEnum.getByCode(lastInitreturnvalue.getKeyOperationType());
+        if (mode == null) {
+            keySlotStatus = ReturnCodeEnum.ENV_PREPARING_SLIENT;
+            keySlot.setSlience();
+            return keySlot;
+        }
+        switch (mode) {
 
             case DETATIVE_ON:
             case REMOTE_CONTROL_ON:
@@ -238,15 +252,16 @@ public class KeySlot {
         Gson wb = new Gson();
         // Serializes the whole queue as a LinkedList. The queue is not cleared here, so after a
         // failed submit its messages stay queued for the next report.
-        String jmsg = wb.toJson(DetactMsgCenter.getInstance().getMsgQue(),LinkedList.class);
+        final LinkedList<Object> sent = new LinkedList<Object>(DetactMsgCenter.getInstance().getMsgQue());
+        String jmsg = wb.toJson(sent,LinkedList.class);
 
 
         // Reports the data of the shared slot instance, not of this object
         DetactMsgPlugin.submitDectactMsg( keySlot.phoneId, keySlot.bleMac, keySlot.vin, keySlot.slotKeyIndex, keySlot.token, "", keySlotStatus.getValue(), jmsg, new ResultCallback() {
             @Override
             public void onSuccess(String responseJson) {
-                // Clears the queue only after the server accepts the submission.
-                DetactMsgCenter.getInstance().getMsgQue().clear();
+                // Removes the submitted messages only after the server accepts the submission.
+                DetactMsgCenter.getInstance().getMsgQue().removeAll(sent);
             }
 
             @Override
