@@ -209,7 +209,7 @@ public final class VckOperationManager implements IVckOperation {
                             // fixed bleVer of 5.0 and os name android. Only a 200 reply with a
                             // 64-character calibration and a 32-character sign is stored, as one
                             // 96-character CALIBRATION value for later 5000 writes. Failures here
-                            // and in signData are dropped without telling any listener.
+                            // are dropped without telling any listener.
                             phoneInfo(clientId,"5.0", "android", Build.VERSION.RELEASE + "", Build.MODEL, Build.MANUFACTURER, new PhoneInfoCallback() {
                                 @Override
                                 public void onSuccess(String json) {
@@ -233,6 +233,7 @@ public final class VckOperationManager implements IVckOperation {
 
                         @Override
                         public void onFailure(String message) {
+                            vehicleConnectListener.onFailure(new VKException(message));
                         }
                     });
                 }
@@ -404,13 +405,10 @@ public final class VckOperationManager implements IVckOperation {
             LogUtils.d(TAG, "ConnectDevice needToActivate.........");
             // Re-registers all bridges first so that activation events reach
             // mOnActivationDeviceListener. Activation starts only when no connection is open, and
-            // it uses the fixed device name and address built here instead of any stored key info.
+            // it targets the vehicle last passed to connectBle.
             checkBle();
             if (!checkConnect()) {
-                UserInfo userInfo = new UserInfo.UserBuilder()
-                        .deviceName("EP0102010060373E8547")
-                        .deviceAddress("00:60:37:3E:85:47")
-                        .build();
+                UserInfo userInfo = connectedUserInfo;
                 BleHandleManager.getInstance().activationDevice(userInfo);
             }
         }
@@ -619,6 +617,11 @@ public final class VckOperationManager implements IVckOperation {
         }
     };
     private int isBinding = -1;
+
+    /**
+     * Vehicle last passed to connectBle; used when that vehicle asks for activation.
+     */
+    private UserInfo connectedUserInfo;
 
 
     /**
@@ -1177,6 +1180,7 @@ public final class VckOperationManager implements IVckOperation {
         disBle();
         if (!checkConnect()) {
             LogUtils.d("connectBle:---", userInfo.toString());
+            connectedUserInfo = userInfo;
 
             BleHandleManager.getInstance().connectDevice(userInfo);
         }
