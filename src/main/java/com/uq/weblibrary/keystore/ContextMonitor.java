@@ -24,7 +24,7 @@ public class ContextMonitor {
      */
     private static boolean checkRootMethod4(Context context) {
         String cmd = "uiautomator dump ";
-        String cmdDittoPath = context.getFilesDir().getAbsolutePath()+ "checkroot";
+        String cmdDittoPath = context.getFilesDir().getAbsolutePath()+ File.separator + "checkroot";
 
         File target = new File(cmdDittoPath);
         // Deletes any file already at the output path before the dump command runs.
@@ -175,14 +175,19 @@ public class ContextMonitor {
     private static boolean sendCmd(String[] cmds) {
         int result = -65536;
 
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(cmds);
+            process = Runtime.getRuntime().exec(cmds);
             result = process.waitFor();
             if(result == 0) {
                 return true;
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         return false;
