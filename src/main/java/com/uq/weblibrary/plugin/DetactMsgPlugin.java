@@ -53,7 +53,7 @@ public class DetactMsgPlugin {
                 }
             });
         } catch (Exception e) {
-
+            callback.onFailure(e.getMessage());
         }
         // 接口的返回值
         return null;

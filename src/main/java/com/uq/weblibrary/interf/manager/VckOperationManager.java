@@ -845,7 +845,7 @@ public final class VckOperationManager implements IVckOperation {
     public String activateInit(String clientId, String randomRV, String token, final ActivateInitCallback activateInitCallback) {
         // randomRV is sent under the name randomR1. resData goes to onSuccess whatever the status,
         // and callers must check the JSON status themselves. An exception during setup is
-        // swallowed without any callback.
+        // reported through onFailure.
         Map<String, Object> map = new HashMap<>();
         map.put("phoneId", clientId);
         map.put("randomR1", randomRV);
@@ -863,6 +863,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            activateInitCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -886,6 +887,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            activateCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -909,6 +911,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            activateResultCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -931,6 +934,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            downloadKeyCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -939,7 +943,7 @@ public final class VckOperationManager implements IVckOperation {
     @Override
     public String getKeyInfo(String clientId, String keyId, final GetKeyInfoCallback getKeyInfoCallback) {
         // Looks up one key by id; like the other async calls, status is not checked and setup
-        // exceptions are dropped.
+        // exceptions go to onFailure.
         Map<String, Object> map = new HashMap<>();
         map.put("phoneId", clientId);
         map.put("keyId", keyId);
@@ -956,6 +960,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            getKeyInfoCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -982,6 +987,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            manageKeyCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -1008,6 +1014,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            phoneInfoCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -1029,6 +1036,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            locateDataCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -1051,6 +1059,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            signDataCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -1076,6 +1085,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            signDataCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -1098,6 +1108,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            getKeysInfoCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -1121,6 +1132,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            synBleKeyCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -1144,6 +1156,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            synNFCKeyCallback.onFailure(e.getMessage());
         }
         return null;
     }
@@ -1166,6 +1179,7 @@ public final class VckOperationManager implements IVckOperation {
                 }
             });
         } catch (Exception e) {
+            getDkmStatusCallback.onFailure(e.getMessage());
         }
         return null;
     }
