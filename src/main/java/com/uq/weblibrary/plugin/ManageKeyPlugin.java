@@ -82,7 +82,7 @@ public class ManageKeyPlugin {
                 }
             });
         } catch (Exception e) {
-
+            manageKeyCallback.onFailure(e.getMessage());
         }
 
         // 接口的返回值
@@ -120,7 +120,7 @@ public class ManageKeyPlugin {
                 }
             });
         } catch (Exception e) {
-
+            manageKeyCallback.onFailure(e.getMessage());
         }
 
         // 接口的返回值
@@ -171,9 +171,9 @@ public class ManageKeyPlugin {
         final ManageKeyResult[] rtnResult = new ManageKeyResult[1];
         // func 中填写分配的path例如/v1/managekey
         final String func = "dkc/v1/manageKey";
-        // The method returns only what a callback stored before execute returned. If neither
-        // callback has run by then, or execute throws, rtnResult[0] is still null and null is
-        // returned.
+        // The method returns only what a callback stored before execute returned. If execute
+        // throws, FAIL is returned. If neither callback has run by then, rtnResult[0] is still
+        // null and null is returned.
         try {
             VckService.execute(func,  uid,map, new HttpCallBack() {
                 @Override
@@ -189,7 +189,7 @@ public class ManageKeyPlugin {
                 }
             });
         } catch (Exception e) {
-
+            rtnResult[0] = ManageKeyResult.FAIL;
         }
 
 
