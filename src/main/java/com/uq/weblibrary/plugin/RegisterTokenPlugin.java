@@ -51,11 +51,11 @@ public class RegisterTokenPlugin {
                     try {
                         result = GSonTemplate.fromJson(response.getResData(), RegisterTokenResult.class);
                     } catch (Exception e) {
-                        // If parsing throws, onFailure is called here and result stays null. The
-                        // null branch below then calls onFailure again, this time with the
-                        // response message.
+                        // If parsing throws, onFailure is called here and the method returns
+                        // without reaching the null branch below.
                         registerTokenCallback.onFailure("申请token异常。");
                         e.printStackTrace();
+                        return;
                     }
                     if (result != null) {
                         ResponseHeader responseHeader = result.getResponseHeader();
@@ -85,6 +85,7 @@ public class RegisterTokenPlugin {
             });
         } catch (Exception ex) {
             ex.printStackTrace();
+            registerTokenCallback.onFailure("申请token异常。");
         }
     }
 
