@@ -55,7 +55,7 @@ public class ResumeShareKeyPlugin {
                 }
             });
         } catch (Exception e) {
-
+            callback.onFailure(e.getMessage());
         }
 
         // 接口的返回值

@@ -58,7 +58,7 @@ public class SuspendShareKeyPlugin {
                 }
             });
         } catch (Exception e) {
-
+            registerTokenCallback.onFailure(e.getMessage());
         }
 
         // 接口的返回值
