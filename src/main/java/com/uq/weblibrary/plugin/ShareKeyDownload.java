@@ -50,17 +50,17 @@ public class ShareKeyDownload {
                         result = GSonTemplate.fromJson(response.getResData(),
                                 ShareKeyDownloadResult.class);
                     } catch (Exception e) {
-                        // A parse failure reports a fixed message and leaves result null, so the
-                        // else branch below reports failure a second time with the raw data.
+                        // A parse failure reports a fixed message once and stops here.
                         request.onFailure("下载钥匙数据异常。");
                         e.printStackTrace();
+                        return;
                     }
                     if (result != null) {
                         // The parsed result is logged before its status is checked.
                         LogUtils.d("downloadKeyResult: ", "blePairing: " + result.toString());
                         ResponseHeader responseHeader = result.getResponseHeader();
                         // The status code is compared as text with "200".
-                        if ("200".equals(responseHeader.getStatusCode())) {
+                        if (responseHeader != null && "200".equals(responseHeader.getStatusCode())) {
                             request.onSuccess(response.getResData());
                         } else {
                             // On a non-200 code, onFailure receives the full response data, not
@@ -79,6 +79,7 @@ public class ShareKeyDownload {
             });
         } catch (Exception ex) {
             ex.printStackTrace();
+            request.onFailure("下载钥匙数据异常。");
         }
     }
 }

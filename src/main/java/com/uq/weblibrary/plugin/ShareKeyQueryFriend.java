@@ -62,7 +62,7 @@ public class ShareKeyQueryFriend {
                         ResponseHeader responseHeader = result.getResponseHeader();
                         // The header's status code is compared as text with "200"; no other code
                         // counts as success.
-                        if ("200".equals(responseHeader.getStatusCode())) {
+                        if (responseHeader != null && "200".equals(responseHeader.getStatusCode())) {
                             // Success delivers the parsed share info object taken from the result,
                             // not the response string.
                             shareKeyQueryFriendCallback.onSuccess(result.getSharedKeyResultInfo());
@@ -123,7 +123,7 @@ public class ShareKeyQueryFriend {
                         LogUtils.d("ShareKeyQueryFriendResult: ",
                                 "ShareKeyQueryFriendResult: " + result.toString());
                         ResponseHeader responseHeader = result.getResponseHeader();
-                        if ("200".equals(responseHeader.getStatusCode())) {
+                        if (responseHeader != null && "200".equals(responseHeader.getStatusCode())) {
                             // "200" delivers getSharedKeyResultInfo(); for example, any other code
                             // such as "500" sends the raw data to onFailure.
                             shareKeyQueryFriendCallback.onSuccess(result.getSharedKeyResultInfo());

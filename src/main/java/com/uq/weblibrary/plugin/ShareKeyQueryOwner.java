@@ -59,7 +59,7 @@ public class ShareKeyQueryOwner {
                         LogUtils.d("ShareKeyQueryOwnerResult: ", "ShareKeyQueryOwnerResult: " + result.toString());
                         ResponseHeader responseHeader = result.getResponseHeader();
                         // Only the exact text "200" counts as success.
-                        if ("200".equals(responseHeader.getStatusCode())) {
+                        if (responseHeader != null && "200".equals(responseHeader.getStatusCode())) {
                             // The callback receives the parsed share info, not the JSON string.
                             shareKeyQueryOwnerCallback.onSuccess(result.getSharedKeyResultInfo());
                         } else {
@@ -120,7 +120,7 @@ public class ShareKeyQueryOwner {
                         ResponseHeader responseHeader = result.getResponseHeader();
                         // For example, a header code of "200" delivers getSharedKeyResultInfo(),
                         // while any other code sends the raw data to onFailure.
-                        if ("200".equals(responseHeader.getStatusCode())) {
+                        if (responseHeader != null && "200".equals(responseHeader.getStatusCode())) {
                             shareKeyQueryOwnerCallback.onSuccess(result.getSharedKeyResultInfo());
                         } else {
                             shareKeyQueryOwnerCallback.onFailure(response.getResData());
