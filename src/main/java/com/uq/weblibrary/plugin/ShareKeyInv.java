@@ -62,6 +62,7 @@ public class ShareKeyInv {
                 }
             });
         } catch (Exception ex) {
+            shareKeyInvCallback.onFailure(ex.getMessage());
 
         }
 
