@@ -51,10 +51,10 @@ public class ShareKeyQueryFriend {
                         result = GSonTemplate.fromJson(response.getResData(),
                                 ShareKeyQueryResult.class);
                     } catch (Exception e) {
-                        // A parse failure reports a fixed message and leaves result null, so the
-                        // else branch below calls onFailure again with the raw response data.
+                        // A parse failure reports a fixed message once and returns.
                         shareKeyQueryFriendCallback.onFailure("分享钥匙查询异常。");
                         e.printStackTrace();
+                        return;
                     }
                     if (result != null) {
                         LogUtils.d("ShareKeyQueryFriendResult: ",
@@ -83,7 +83,8 @@ public class ShareKeyQueryFriend {
                 }
             });
         } catch (Exception e) {
-
+            e.printStackTrace();
+            shareKeyQueryFriendCallback.onFailure("分享钥匙查询异常。");
         }
     }
 
@@ -114,10 +115,10 @@ public class ShareKeyQueryFriend {
                         result = GSonTemplate.fromJson(response.getResData(),
                                 ShareKeyQueryResult.class);
                     } catch (Exception e) {
-                        // As above, a parse failure here is followed by a second onFailure call
-                        // from the null branch below.
+                        // As above, a parse failure here reports once and returns.
                         shareKeyQueryFriendCallback.onFailure("分享钥匙查询异常。");
                         e.printStackTrace();
+                        return;
                     }
                     if (result != null) {
                         LogUtils.d("ShareKeyQueryFriendResult: ",
@@ -141,7 +142,8 @@ public class ShareKeyQueryFriend {
                 }
             });
         } catch (Exception e) {
-
+            e.printStackTrace();
+            shareKeyQueryFriendCallback.onFailure("分享钥匙查询异常。");
         }
     }
 }
