@@ -49,11 +49,11 @@ public class ShareKeyQueryOwner {
                         result = GSonTemplate.fromJson(response.getResData(),
                                 ShareKeyQueryResult.class);
                     } catch (Exception e) {
-                        // The parse error is reported with a fixed message and result stays null.
-                        // The else branch below then calls onFailure again with the raw data, so a
-                        // handler can see two failures for one request.
+                        // The parse error is reported with a fixed message and the method returns,
+                        // so a handler sees one failure for one request.
                         shareKeyQueryOwnerCallback.onFailure("分享钥匙查询异常");
                         e.printStackTrace();
+                        return;
                     }
                     if (result != null) {
                         LogUtils.d("ShareKeyQueryOwnerResult: ", "ShareKeyQueryOwnerResult: " + result.toString());
@@ -79,7 +79,8 @@ public class ShareKeyQueryOwner {
                 }
             });
         } catch (Exception e) {
-
+            shareKeyQueryOwnerCallback.onFailure("分享钥匙查询异常");
+            e.printStackTrace();
         }
     }
 
@@ -111,9 +112,10 @@ public class ShareKeyQueryOwner {
                         result = GSonTemplate.fromJson(response.getResData(),
                                 ShareKeyQueryResult.class);
                     } catch (Exception e) {
-                        // The same double failure report happens here when parsing throws.
+                        // The same single failure report happens here when parsing throws.
                         shareKeyQueryOwnerCallback.onFailure("分享钥匙查询异常");
                         e.printStackTrace();
+                        return;
                     }
                     if (result != null) {
                         LogUtils.d("ShareKeyQueryOwnerResult: ", "ShareKeyQueryOwnerResult: " + result.toString());
@@ -136,7 +138,8 @@ public class ShareKeyQueryOwner {
                 }
             });
         } catch (Exception e) {
-
+            shareKeyQueryOwnerCallback.onFailure("分享钥匙查询异常");
+            e.printStackTrace();
         }
     }
 }
