@@ -24,8 +24,8 @@ import java.util.Map;
  */
 public class VerifyKeyId {
     /**
-     * The flag starts false, and isValidKeyid only ever sets it to true. Once a check succeeds,
-     * the instance keeps reporting valid until setValid(false) is called.
+     * The flag starts false, and isValidKeyid clears it before each check and sets it to true
+     * only when that check succeeds.
      */
     private boolean isValid;
     /**
@@ -73,6 +73,7 @@ public class VerifyKeyId {
     public boolean isValidKeyid(String phoneId, String keyId, String token) {
         // The outcome is captured through this instance's fields rather than a local variable,
         // because the callback writes them.
+        isValid = false;
         verifyKeyId(phoneId, keyId, token, new ResultCallback() {
 
             @Override
