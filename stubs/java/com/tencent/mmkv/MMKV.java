@@ -66,6 +66,10 @@ public class MMKV {
         return Double.longBitsToDouble(prefs.getLong(key, Double.doubleToRawLongBits(defValue)));
     }
 
+    public void removeValueForKey(String key) {
+        prefs.edit().remove(key).apply();
+    }
+
     public MMKV putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
         return this;

@@ -1,8 +1,8 @@
 /*
  * Backs a nullable Kotlin property with an MMKV entry named after the property, using the owner's
- * mmkv instance. On reads, the runtime type of defValue picks the MMKV getter. On writes, the
- * value's own type picks the putter, and any other type is stored as JSON text through the
- * formatter.
+ * mmkv instance. On reads, the runtime type of defValue picks the MMKV getter. On writes, a value
+ * that reads back through JSON is stored as JSON text through the formatter; otherwise the value's
+ * own type picks the putter, null removes the entry, and any other type is stored as JSON text.
  */
 package com.zenvarex.lib_utils.mmkv
 
@@ -45,9 +45,14 @@ class MMKVNullableProperty<T>(
 
     override fun setValue(thisRef: MMKVOwner, property: KProperty<*>, value: T?) {
         val mmkv: MMKV = thisRef.mmkv
-        // A null value reaches the last branch and is stored as JSON text; a later read with clazz
-        // parses that text back to null.
+        // When reads go through JSON, the value (null included) is stored as JSON text; a later
+        // read with clazz parses that text back. Otherwise a null value removes the entry.
+        if (readsJson()) {
+            mmkv.putString(property.name, jsonFormater.toJson(value))
+            return
+        }
         when (value) {
+            null -> mmkv.removeValueForKey(property.name)
             is String -> mmkv.putString(property.name, value)
             is Boolean -> mmkv.putBoolean(property.name, value)
             is Long -> mmkv.putLong(property.name, value)
@@ -56,6 +61,11 @@ class MMKVNullableProperty<T>(
             is Double -> mmkv.encode(property.name, value)
             else -> mmkv.putString(property.name, jsonFormater.toJson(value))
         }
+    }
+
+    private fun readsJson(): Boolean = clazz != null && when (defValue) {
+        is String, is Boolean, is Long, is Int, is Float, is Double -> false
+        else -> true
     }
 
 }
