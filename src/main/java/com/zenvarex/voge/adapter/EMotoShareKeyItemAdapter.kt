@@ -32,9 +32,10 @@ class EMotoShareKeyItemAdapter(
             holder.setText(R.id.tv_home_key_time,"有效期："+ DateUtil.extractDateOnly(item.startTime)+ " - "+DateUtil.extractDateOnly(item.endTime))
         }
 
+         holder.setText(R.id.tv_home_key_state,"")
          try {
              // The status value is parsed as an integer. Codes 1 and 4, other unknown codes, and
-             // values that fail to parse set no state text, because the exception is swallowed.
+             // values that fail to parse leave the state text empty, because the exception is swallowed.
              when(item.status.value.toInt()){
                  0 -> {
                      holder.setText(R.id.tv_home_key_state,"初始化")
