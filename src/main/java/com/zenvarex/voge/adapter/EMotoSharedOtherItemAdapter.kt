@@ -21,8 +21,8 @@ class EMotoSharedOtherItemAdapter :
         holder.setText(R.id.tv_home_key_num, "车主手机：${item.ownerPhone}")
 
         // The safe call followed by == true treats a null endTime as not matching, so a null value
-        // goes to the date-range branch. Status values outside the listed ones below have no
-        // branch.
+        // goes to the date-range branch. Status values outside the listed ones below clear the
+        // state label.
         if(item.endTime?.contains("999") == true){
             // 结束时间含999时显示长期有效
             holder.setText(R.id.tv_home_key_time, "有效期：长期有效")
@@ -46,6 +46,9 @@ class EMotoSharedOtherItemAdapter :
             }
             6 -> { // 已失效
                 holder.setText(R.id.tv_home_key_state, "已失效")
+            }
+            else -> {
+                holder.setText(R.id.tv_home_key_state, "")
             }
         }
     }
