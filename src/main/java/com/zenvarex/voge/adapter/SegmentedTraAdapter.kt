@@ -75,8 +75,10 @@ class SegmentedTraAdapter(
      * 设置默认选中项
      */
     fun setCheckedPosition(index:Int){
-        // Only the row at index is refreshed by this call.
+        // Both the previously selected row and the row at index are refreshed by this call.
+        val lastCheckedPosition = mCheckedPosition
         mCheckedPosition = index
+        notifyItemChanged(lastCheckedPosition)
         notifyItemChanged(index)
     }
 
