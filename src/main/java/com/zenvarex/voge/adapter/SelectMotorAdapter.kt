@@ -16,7 +16,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.load.DecodeFormat
-import com.bumptech.glide.request.target.CustomTarget
+import android.widget.ImageView
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zenvarex.voge.R
 import com.zenvarex.voge.app.getDp
@@ -110,7 +111,7 @@ class SelectMotorAdapter(
                         .load(if (modelImageUrl.isNullOrEmpty()) "" else AliOssUrl(modelImageUrl))
                         .format(DecodeFormat.PREFER_RGB_565)
                         .override(getDp(88))
-                        .into(object : CustomTarget<Bitmap>() {
+                        .into(object : CustomViewTarget<ImageView, Bitmap>(binding.ivPic) {
                             override fun onResourceReady(
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?,
@@ -119,9 +120,13 @@ class SelectMotorAdapter(
                                 binding.ivPic.setImageBitmap(resource)
                             }
 
-                            // This is left empty, so the last bitmap stays on the image view.
-                            override fun onLoadCleared(placeholder: Drawable?) {
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                binding.ivPic.setImageDrawable(errorDrawable)
+                            }
 
+                            // The cleared bitmap is removed from the image view.
+                            override fun onResourceCleared(placeholder: Drawable?) {
+                                binding.ivPic.setImageDrawable(placeholder)
                             }
                         })
 
