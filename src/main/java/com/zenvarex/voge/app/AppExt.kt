@@ -566,13 +566,14 @@ fun Uri.toPath(contentResolver: ContentResolver): String {
     // Queries the MediaStore DATA column for this Uri; when the resolver returns no cursor, the
     // Uri's own path text is used.
     val cursor = contentResolver.query(this, filePathColumn, null, null, null)
-    val filePath = if (cursor == null) this.path.toString() else {
+    val filePath = if (cursor == null) this.path.toString() else try {
         val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        // Reads the first row only; the cursor is closed below in both branches.
-        cursor.moveToFirst()
-        cursor.getString(columnIndex)
+        // Reads the first row only, or uses the Uri's path text when there is none; the cursor is
+        // closed in finally.
+        if (cursor.moveToFirst()) cursor.getString(columnIndex) else this.path.toString()
+    } finally {
+        cursor.close()
     }
-    cursor?.close()
     return filePath
 }
 

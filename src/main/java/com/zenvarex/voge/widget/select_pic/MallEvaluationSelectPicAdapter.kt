@@ -190,8 +190,7 @@ class MallEvaluationSelectPicAdapter(private val mPicList: MutableList<LocalMedi
             if (cursor == null) uri.path.toString() else cursor.run {
                 val columnIndex: Int =
                     cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                cursor.moveToFirst()
-                cursor.getString(columnIndex)
+                if (cursor.moveToFirst()) cursor.getString(columnIndex) else uri.path.toString()
             }
         // The cursor is closed only after its value has been copied into res.
         cursor?.close()

@@ -176,8 +176,7 @@ class SelectPicAdapter(
         } else {
             val columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             // Only the first row is read, which is enough when the URI names a single media item.
-            c.moveToFirst()
-            path = c.getString(columnIndex)
+            path = if (c.moveToFirst()) c.getString(columnIndex) else picUri.path.toString()
         }
         // The cursor is closed on both branches before returning.
         c?.close()

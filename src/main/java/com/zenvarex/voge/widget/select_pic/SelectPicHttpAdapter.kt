@@ -212,8 +212,7 @@ class SelectPicHttpAdapter(
             val columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             // Only the first matching row is read, giving the single path stored for that media
             // item.
-            c.moveToFirst()
-            path = c.getString(columnIndex)
+            path = if (c.moveToFirst()) c.getString(columnIndex) else picUri.path.toString()
         }
         c?.close()
         return path
