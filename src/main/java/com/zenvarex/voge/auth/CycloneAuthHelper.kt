@@ -54,6 +54,7 @@ class CycloneAuthHelper {
                 addCategory(Intent.CATEGORY_DEFAULT)
             })
         } catch (e: Throwable) {
+            activity.unregisterReceiver(mReceiver)
             ToastUtil.show("当前赛科龙版本不支持此功能")
         }
     }
