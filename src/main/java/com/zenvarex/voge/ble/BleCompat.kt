@@ -420,7 +420,7 @@ object BleCompat {
             // CONNECT_SCAN_LISTENER.
             override fun starting() {
                 UQToast.showLongSafe(
-                    OperationNotify.ACTIVATION_SCAN_LISTENER + " 开始"
+                    OperationNotify.CONNECT_SCAN_LISTENER + " 开始"
                 )
                 LogUtil.e(
                     OperationNotify.CONNECT_SCAN_LISTENER,
@@ -431,7 +431,7 @@ object BleCompat {
             override fun operateResult(operationResult: OperationResult) {}
             override fun operateSucceed() {
                 UQToast.showLongSafe(
-                    OperationNotify.ACTIVATION_SCAN_LISTENER + " 成功"
+                    OperationNotify.CONNECT_SCAN_LISTENER + " 成功"
                 )
                 LogUtil.e(
                     OperationNotify.CONNECT_SCAN_LISTENER,
@@ -441,7 +441,7 @@ object BleCompat {
 
             override fun operateFail(vkException: VKException) {
                 UQToast.showLongSafe(
-                    OperationNotify.ACTIVATION_SCAN_LISTENER + " 扫描失败"
+                    OperationNotify.CONNECT_SCAN_LISTENER + " 扫描失败"
                 )
                 LogUtil.e(
                     OperationNotify.CONNECT_SCAN_LISTENER,
