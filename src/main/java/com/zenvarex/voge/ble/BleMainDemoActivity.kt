@@ -57,7 +57,7 @@ class BleMainDemoActivity: Hilt_BleMainDemoActivity() {
             mBinding.tvBleName.text = carDKMInfoBean?.toString()
 
             if (carDKMInfoBean?.isDKMActivated == true) {
-                mBinding.btnBleActive.visibility = View.VISIBLE
+                mBinding.btnBleActive.visibility = View.GONE
             } else {
                 mBinding.btnBleActive.visibility = View.VISIBLE
             }
