@@ -92,9 +92,9 @@ public class ConvertUtil {
         byte[] substring = subBytes(bytes, start, size);
 
         for (int j = 0; j < size; j++) {
-            // Big-endian: {0x01, 0x02} with size 2 gives 1 * 256 + 2 = 258; the compound
-            // assignment narrows the double sum back to int.
-            dec += byteToDec(substring[j]) * Math.pow(256, size - 1 - j);
+            // Big-endian: {0x01, 0x02} with size 2 gives 1 * 256 + 2 = 258; each byte is shifted
+            // into place with int arithmetic.
+            dec += byteToDec(substring[j]) << (8 * (size - 1 - j));
         }
 
         return dec;
@@ -105,8 +105,8 @@ public class ConvertUtil {
         for (int i = 0; i < size; i++) {
             // Splits big-endian by repeated division: dec 258 with size 2 gives 258 / 256 = 1 for
             // the first byte and a remainder of 2 for the second, so the result is {0x01, 0x02}.
-            float divisor = (float) Math.pow(256, size - 1 - i);
-            float value = dec;
+            double divisor = Math.pow(256, size - 1 - i);
+            double value = dec;
             array[i] = (byte) (value / divisor);
             dec = (int) (value % divisor);
         }
