@@ -165,12 +165,12 @@ public class ActivityMallActDetailBindingImpl extends ActivityMallActDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             // the activity's picture and name at the top of the page
             com.zenvarex.voge.ui.main.bindings.MainDataBindingAdapter.normalImage(this.topPic, mItem == null ? null : mItem.getPicUrl());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mItem == null ? null : mItem.getName());
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             // the boom area shows only while the activity has boom goods
             int boomVisibility = androidx.databinding.ViewDataBinding.safeUnbox(mHasBoomGoods) ? View.VISIBLE : View.GONE;
             this.bgBoom.setVisibility(boomVisibility);
