@@ -98,6 +98,9 @@ public class ComponentMallOrderGoodsBindingImpl extends ComponentMallOrderGoodsB
         String picUrl = mItem == null ? null : mItem.getPicUrl();
         if (picUrl != null && !picUrl.isEmpty()) {
             com.bumptech.glide.Glide.with(ivPic).load(picUrl).into(ivPic);
+        } else {
+            com.bumptech.glide.Glide.with(ivPic).clear(ivPic);
+            ivPic.setImageDrawable(null);
         }
 
     }
