@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import com.zenvarex.voge.BR;
 import com.zenvarex.voge.R;
 import com.zenvarex.voge.ui.login.LoginViewModel;
@@ -36,7 +37,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
   }
 
   private FragmentBindPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[1]
         , (android.widget.TextView) bindings[2]
         );
@@ -89,6 +90,12 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -100,7 +107,10 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
       mDirtyFlags = 0;
     }
     LoginViewModel vm = mViewModel;
-    if ((dirtyFlags & 0x5L) != 0 && vm != null) {
+    if ((dirtyFlags & 0x5L) != 0) {
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vm != null ? vm.getPhone() : null);
+    }
+    if ((dirtyFlags & 0x7L) != 0 && vm != null) {
       String value = vm.getPhone().getValue();
       if (value != null && !value.equals(etPhone.getText().toString())) etPhone.setText(value);
     }
