@@ -230,4 +230,6 @@ public class BR {
 
   public static final int resetAlpha = 463;
 
+  public static final int cover = 464;
+
 }

@@ -54,6 +54,10 @@ public class ItemCoverInVpBindingImpl extends ItemCoverInVpBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.zenvarex.voge.BR.cover == variableId) {
+            setCover((Object) variable);
+            return true;
+        }
         return false;
     }
 
