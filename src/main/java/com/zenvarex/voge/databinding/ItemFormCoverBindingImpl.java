@@ -67,6 +67,10 @@ public class ItemFormCoverBindingImpl extends ItemFormCoverBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.zenvarex.voge.BR.cover == variableId) {
+            setCover(variable);
+            return true;
+        }
         if (com.zenvarex.voge.BR.item != variableId) return false;
         setItem(variable);
         return true;
