@@ -253,13 +253,13 @@ public class ItemFormRadioBindingImpl extends ItemFormRadioBinding {
 
 
 
-                // A non-null option list must hold at least two entries, because index 0 and index
-                // 1 are both read; a null list leaves both option labels null.
+                // Index 0 and index 1 are read only when the list holds them; a missing entry or a
+                // null list leaves that option label null.
                 if (ItemRadioOptions != null) {
                     // read item.radioOptions[0]
-                    ItemRadioOptions0 = ItemRadioOptions.get(0);
+                    ItemRadioOptions0 = ItemRadioOptions.size() > 0 ? ItemRadioOptions.get(0) : null;
                     // read item.radioOptions[1]
-                    ItemRadioOptions1 = ItemRadioOptions.get(1);
+                    ItemRadioOptions1 = ItemRadioOptions.size() > 1 ? ItemRadioOptions.get(1) : null;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
