@@ -91,6 +91,7 @@ public class ItemMallHomeSeckillBindingImpl extends ItemMallHomeSeckillBinding {
         }
         String ivPicUrl = mItem == null ? null : mItem.getPicUrl();
         if (ivPicUrl != null && !ivPicUrl.isEmpty()) com.bumptech.glide.Glide.with(ivPic).load(ivPicUrl).into(ivPic);
+        else { com.bumptech.glide.Glide.with(ivPic).clear(ivPic); ivPic.setImageDrawable(null); }
         tvTitle.setText(mItem == null ? null : mItem.getTitle());
         executeBindingsOn(commonPrice);
     }
