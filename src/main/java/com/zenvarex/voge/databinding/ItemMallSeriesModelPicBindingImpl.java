@@ -88,6 +88,7 @@ public class ItemMallSeriesModelPicBindingImpl extends ItemMallSeriesModelPicBin
         }
         String ivPicUrl = mPic;
         if (ivPicUrl != null && !ivPicUrl.isEmpty()) com.bumptech.glide.Glide.with(ivPic).load(ivPicUrl).into(ivPic);
+        else { com.bumptech.glide.Glide.with(ivPic).clear(ivPic); ivPic.setImageDrawable(null); }
 
     }
 
