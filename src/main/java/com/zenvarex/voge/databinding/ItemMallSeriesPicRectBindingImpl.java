@@ -90,6 +90,7 @@ public class ItemMallSeriesPicRectBindingImpl extends ItemMallSeriesPicRectBindi
         }
         String ivPicUrl = mItem == null ? null : mItem.getPicUrl();
         if (ivPicUrl != null && !ivPicUrl.isEmpty()) com.bumptech.glide.Glide.with(ivPic).load(ivPicUrl).into(ivPic);
+        else { com.bumptech.glide.Glide.with(ivPic).clear(ivPic); ivPic.setImageDrawable(null); }
         tvName.setText(mItem == null ? null : mItem.getName());
 
     }
