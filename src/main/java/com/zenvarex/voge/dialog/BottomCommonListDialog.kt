@@ -10,6 +10,7 @@ package com.zenvarex.voge.dialog
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zenvarex.voge.R
 import com.zenvarex.voge.adapter.CommonVDBRecyclerAdapter
@@ -28,6 +29,8 @@ class BottomCommonListDialog(
 
     companion object {
         val TAG: String = "BottomCommonListDialog"
+
+        private var sDialog: WeakReference<BottomDialog>? = null
     }
 
     /**
@@ -69,15 +72,18 @@ class BottomCommonListDialog(
         if (fragment != null && fragment.isVisible) {
             return
         }
+        if (sDialog?.get()?.isShow == true) {
+            return
+        }
         // setCancelable(false) stops the mask and back key from closing the dialog. The mask
         // colour is read through appContext because this class holds no Context of its own.
-        BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.dialog_common_bottom_list) {
+        sDialog = WeakReference(BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.dialog_common_bottom_list) {
 
             override fun onBind(dialog: BottomDialog, v: View) {
                 val rvCommon: RecyclerView = v.findViewById(R.id.rvCommon)
                 initAdapter(dialog, rvCommon)
             }
         }).setCancelable(false).setBackgroundColorRes(R.color.transparent)
-            .setMaskColor(appContext.resources.getColor(R.color.color_dialog_mask)).show()
+            .setMaskColor(appContext.resources.getColor(R.color.color_dialog_mask)).show())
     }
 }
