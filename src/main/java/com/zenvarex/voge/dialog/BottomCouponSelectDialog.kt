@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kongzue.dialogx.dialogs.BottomDialog
@@ -25,6 +26,8 @@ class BottomCouponSelectDialog(private val mViewModel: MallOrderConfirmViewModel
 
     companion object {
         val TAG: String = "BottomCouponSelectDialog"
+
+        private var sDialog: WeakReference<BottomDialog>? = null
     }
 
     private val mItems = ArrayList<CouponItem>()
@@ -44,7 +47,10 @@ class BottomCouponSelectDialog(private val mViewModel: MallOrderConfirmViewModel
         if (fragment != null && fragment.isVisible) {
             return
         }
-        BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.dialog_bottom_order_choose) {
+        if (sDialog?.get()?.isShow == true) {
+            return
+        }
+        sDialog = WeakReference(BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.dialog_bottom_order_choose) {
 
             override fun onBind(dialog: BottomDialog, v: View) {
                 v.findViewById<TextView>(R.id.tvTitle).text = "选择优惠券"
@@ -77,6 +83,6 @@ class BottomCouponSelectDialog(private val mViewModel: MallOrderConfirmViewModel
                 }
             }
         }).setBackgroundColorRes(R.color.transparent)
-            .setMaskColor(appContext.resources.getColor(R.color.color_dialog_mask)).show()
+            .setMaskColor(appContext.resources.getColor(R.color.color_dialog_mask)).show())
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kongzue.dialogx.dialogs.BottomDialog
@@ -25,6 +26,8 @@ class BottomSkuChooseDialog(
 
     companion object {
         val TAG: String = "BottomSkuChooseDialog"
+
+        private var sDialog: WeakReference<BottomDialog>? = null
     }
 
     private val mItems = ArrayList<MallSkuItem>()
@@ -44,7 +47,10 @@ class BottomSkuChooseDialog(
         if (fragment != null && fragment.isVisible) {
             return
         }
-        BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.dialog_bottom_order_choose) {
+        if (sDialog?.get()?.isShow == true) {
+            return
+        }
+        sDialog = WeakReference(BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.dialog_bottom_order_choose) {
 
             override fun onBind(dialog: BottomDialog, v: View) {
                 v.findViewById<TextView>(R.id.tvTitle).text = "选择安装商品"
@@ -69,6 +75,6 @@ class BottomSkuChooseDialog(
                 }
             }
         }).setBackgroundColorRes(R.color.transparent)
-            .setMaskColor(appContext.resources.getColor(R.color.color_dialog_mask)).show()
+            .setMaskColor(appContext.resources.getColor(R.color.color_dialog_mask)).show())
     }
 }
