@@ -127,6 +127,7 @@ class BottomSelectBankCardDialog(
                 adapter.notifyDataSetChanged()
             }
         } else {
+            binding.rvCommon.adapter = mAdapter
             // Gives the adapter the shared list again so it redraws the current items.
             mAdapter?.setNewInstance(mItems)
         }
