@@ -124,6 +124,7 @@ class BottomSelectCarAllDialog(
             }
         } else {
             // Gives the adapter the shared list again so it redraws the current items.
+            binding.rvCommon.adapter = mAdapter
             mAdapter?.setNewInstance(mItems)
         }
     }
