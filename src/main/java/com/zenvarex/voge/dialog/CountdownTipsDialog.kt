@@ -90,8 +90,8 @@ class CountdownTipsDialog : DialogFragment() {
     private var countDownJob: Job? = null
 
     /**
-     * Seconds last shown on the button. A value of 0 makes startOrResumeCountdown read KEY_SECONDS
-     * from the arguments instead.
+     * Seconds last shown on the button. A value of 0 before any countdown was launched makes
+     * startOrResumeCountdown read KEY_SECONDS from the arguments instead.
      */
     internal var remainingCountdownSeconds = 0
 
@@ -166,6 +166,7 @@ class CountdownTipsDialog : DialogFragment() {
         // elapsedRealtime keeps counting during deep sleep, so the paused span is measured in real
         // seconds.
         onPauseTimeMills = SystemClock.elapsedRealtime()
+        countDownJob?.cancel()
     }
 
     override fun onDestroy() {
@@ -174,26 +175,27 @@ class CountdownTipsDialog : DialogFragment() {
     }
 
     /**
-     * Chooses the starting value. If a count remains, it uses that count minus the whole seconds
-     * since the last pause; otherwise it uses the argument value, which defaults to 30. Example:
-     * remaining 20, resumed 7.8 s after the pause, gives 7 whole seconds and a start of 13. If the
-     * result is 0 or less, nothing is launched and the button keeps its current state.
+     * Chooses the starting value. If a count remains or a countdown was already launched, it uses
+     * that count minus the whole seconds since the last pause; otherwise it uses the argument
+     * value, which defaults to 30. Example:
+     * remaining 20, resumed 7.8 s after the pause, gives 7 whole seconds and a start of 13. A count
+     * that ran out during the pause ends at once; a start of 0 with no count left launches nothing.
      */
     private fun startOrResumeCountdown() {
         var seconds: Int
-        if (remainingCountdownSeconds > 0) {
+        if (remainingCountdownSeconds > 0 || countDownJob != null) {
             seconds = remainingCountdownSeconds
             if (onPauseTimeMills != 0L) {
                 val onPauseSeconds =
                     (((SystemClock.elapsedRealtime() - onPauseTimeMills) / 1000).toInt())
                 if (onPauseSeconds > 0) {
-                    seconds -= onPauseSeconds
+                    seconds = maxOf(seconds - onPauseSeconds, 0)
                 }
             }
         } else {
             seconds = arguments?.getInt(KEY_SECONDS, SECONDS_DEFAULT) ?: SECONDS_DEFAULT
         }
-        if (seconds <= 0) return
+        if (seconds <= 0 && remainingCountdownSeconds == 0) return
         val confirmString = arguments?.getString(KEY_CONFIRM_STRING) ?: CONFIRM_STRING_DEFAULT
         countDownJob?.cancel()
         countDownJob = lifecycleScope.launch {
