@@ -69,6 +69,6 @@ class FileShareDialog(private val onClickShare: (platform: String?) -> Unit) : D
     }
 
     companion object {
-        val TAG = PostShareDialog::class.java.simpleName
+        val TAG = FileShareDialog::class.java.simpleName
     }
 }
