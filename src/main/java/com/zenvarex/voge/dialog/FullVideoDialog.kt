@@ -217,7 +217,7 @@ class FullVideoDialog constructor(
                     )
                     put(MediaStore.MediaColumns.IS_PENDING, true)
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                    put(MediaStore.MediaColumns.MIME_TYPE, "video")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
                 }
                 uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
             }

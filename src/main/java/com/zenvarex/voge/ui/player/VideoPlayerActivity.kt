@@ -211,7 +211,7 @@ class VideoPlayerActivity :
                     ) // 保存的位置，Cyclone 文件夹
                     put(MediaStore.Video.Media.IS_PENDING, true)
                     put(MediaStore.Video.Media.DISPLAY_NAME, fileName) // 保存的文件名
-                    put(MediaStore.Video.Media.MIME_TYPE, "video") // 文件类型
+                    put(MediaStore.Video.Media.MIME_TYPE, "video/mp4") // 文件类型
                 }
                 resolver.insert(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
