@@ -27,7 +27,7 @@ class MultipleChoiceSelectDialog(
     private val onChecked: (ArrayList<CommonBottomCheckItem>) -> Unit,
 ) : DialogFragment() {
     companion object {
-        val TAG = BottomSelectCarAllDialog::class.java.simpleName
+        val TAG = MultipleChoiceSelectDialog::class.java.simpleName
          /**
           * Lives in the companion, so every instance shares it. Checked flags left from one
           * showing carry into the next unless the caller resets them.
