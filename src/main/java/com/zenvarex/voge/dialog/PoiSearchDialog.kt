@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.internal.runner.junit4.statement.UiThreadStatement
 
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
@@ -156,7 +157,7 @@ class PoiSearchDialog(private val poiType: String = PoiType.POI_TYPE_FOOD, priva
             // Scrolling to the end advances currentPage and queries the next page.
             mPoiAdapter!!.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
         }else{
-            mPoiAdapter!!.setNewInstance(poiList)
+            if (mPoiAdapter!!.data === poiList) mPoiAdapter!!.notifyDataSetChanged() else mPoiAdapter!!.setNewInstance(poiList)
         }
     }
 
@@ -216,6 +217,16 @@ class PoiSearchDialog(private val poiType: String = PoiType.POI_TYPE_FOOD, priva
      * Called with each page; a null result or null pois is handled the same as an empty list.
      */
     override fun onPoiSearched(poiResult: PoiResultV2?, code: Int) {
+        if (code != AMapException.CODE_AMAP_SUCCESS) {
+            if (currentPage > 1) {
+                currentPage--
+                mPoiAdapter?.loadMoreModule?.loadMoreFail()
+            } else {
+                mUiLoader.updateState(UIState.EMPTY)
+            }
+            activity?.let { ToastUtils.showLong(it, "搜索失败") }
+            return
+        }
         val list = poiResult?.pois
         // Page 1 starts a fresh list, so earlier results are dropped.
         if(currentPage == 1){
@@ -242,7 +253,7 @@ class PoiSearchDialog(private val poiType: String = PoiType.POI_TYPE_FOOD, priva
             mPoiAdapter?.loadMoreModule?.loadMoreEnd()
             if(currentPage == 1){
                 mUiLoader.updateState(UIState.EMPTY)
-                ToastUtils.showLong(requireActivity(),"未找到相关地址")
+                activity?.let { ToastUtils.showLong(it,"未找到相关地址") }
                 UiThreadStatement.runOnUiThread {
                     notifySetDataChanged()
                 }
