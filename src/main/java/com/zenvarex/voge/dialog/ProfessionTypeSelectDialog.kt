@@ -2,8 +2,8 @@
  * Shows a bottom sheet listing the CommonBottomCheckItem entries held in the shared companion list
  * mItems, where exactly one entry can be chosen. Callers fill mItems first and then call show,
  * which skips showing if an instance with the same tag is already visible. onViewCreated wires
- * cancel and builds the adapter on first use. Later view creations only hand the list to the
- * existing adapter again. A tap rewrites every checked flag so that only the tapped row is
+ * cancel and builds the adapter on first use. Later view creations attach the existing adapter
+ * to the new list and hand it the list again. A tap rewrites every checked flag so that only the tapped row is
  * checked, redraws the list, reports the item through onChecked and closes the sheet.
  */
 package com.zenvarex.voge.dialog
@@ -100,6 +100,7 @@ class ProfessionTypeSelectDialog(private val onChecked: (CommonBottomCheckItem) 
                 dismiss()
             }
         } else {
+            binding.rvCommon.adapter = mAdapter
             mAdapter?.setNewInstance(mItems)
         }
     }
