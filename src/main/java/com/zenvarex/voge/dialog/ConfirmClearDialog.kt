@@ -19,7 +19,7 @@ import com.zenvarex.voge.R
 /**
  * 确认清空的底部弹窗
  */
-class ConfirmClearDialog(private val title: String, private val onClickConfirm: () -> Unit) :
+class ConfirmClearDialog(private val title: String = "", private val onClickConfirm: () -> Unit = {}) :
     DialogFragment() {
 
     /**

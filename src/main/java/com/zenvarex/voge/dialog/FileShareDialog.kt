@@ -22,7 +22,7 @@ import com.zenvarex.voge.R
  * Callers tell the actions apart by the argument alone: a platform name means WeChat, null means
  * save the image locally.
  */
-class FileShareDialog(private val onClickShare: (platform: String?) -> Unit) : DialogFragment() {
+class FileShareDialog(private val onClickShare: (platform: String?) -> Unit = {}) : DialogFragment() {
     private lateinit var mParentView: View
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import cn.jiguang.share.wechat.WechatMoments
 import cn.jiguang.share.weibo.SinaWeibo
 import com.zenvarex.voge.R
 
-class PostShareDialog(private val onClickShare: (String)->Unit) : DialogFragment() {
+class PostShareDialog(private val onClickShare: (String)->Unit = {}) : DialogFragment() {
     private lateinit var mParentView: View
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ import com.zenvarex.voge.databinding.DialogRouteTypeSelectBinding
 import com.zenvarex.voge.databinding.ItemRouteTypeSelectBinding
 import com.zenvarex.voge.model.CommonBottomCheckItem
 
-class ProfessionTypeSelectDialog(private val onChecked: (CommonBottomCheckItem) -> Unit) :
+class ProfessionTypeSelectDialog(private val onChecked: (CommonBottomCheckItem) -> Unit = {}) :
     DialogFragment() {
 
     private lateinit var binding: DialogRouteTypeSelectBinding

@@ -22,7 +22,7 @@ import com.zenvarex.voge.databinding.DialogRouteTypeSelectBinding
 import com.zenvarex.voge.databinding.ItemRouteTypeSelectBinding
 import com.zenvarex.voge.model.CommonBottomCheckItem
 
-class RouteTypeSelectDialog(private val onChecked: (CommonBottomCheckItem) -> Unit) : DialogFragment() {
+class RouteTypeSelectDialog(private val onChecked: (CommonBottomCheckItem) -> Unit = {}) : DialogFragment() {
 
     companion object {
         /**
