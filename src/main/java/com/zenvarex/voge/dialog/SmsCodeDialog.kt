@@ -130,13 +130,13 @@ class SmsCodeDialog(
     }
 
     fun show(fragmentManager: FragmentManager) {
-        // Returns without showing when a fragment tagged BottomDeleteDialog.TAG is already
-        // visible; the dialog is then added under that same tag.
-        val fragmentTransaction = fragmentManager.findFragmentByTag(BottomDeleteDialog.TAG)
+        // Returns without showing when a fragment tagged TAG is already
+        // visible; otherwise the dialog is added under that same tag.
+        val fragmentTransaction = fragmentManager.findFragmentByTag(TAG)
         if (fragmentTransaction != null && fragmentTransaction.isVisible) {
             return
         }
-        super.show(fragmentManager, BottomDeleteDialog.TAG)
+        super.show(fragmentManager, TAG)
     }
 
     companion object {
