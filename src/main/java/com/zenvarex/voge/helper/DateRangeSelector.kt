@@ -32,9 +32,11 @@ class DateRangeSelector {
      */
     private var mStartTime: Date? = null //选择的开始时间
     private var mEndTime: Date? = null //选择的结束时间
+    private var mSavedStartTime: Date? = null //打开时的开始时间，取消时恢复
+    private var mSavedEndTime: Date? = null //打开时的结束时间，取消时恢复
 
     /**
-     * Cleared by onDismiss after a confirm, but the cancel button leaves them as they are.
+     * Cleared by onDismiss after a confirm and by the cancel button.
      */
     private var mTempStartTime: Date? = null //临时值，修改后点击确认后才为有效值
     private var mTempEndTime: Date? = null //临时值，修改后点击确认后才为有效值
@@ -62,11 +64,18 @@ class DateRangeSelector {
         mType = type
         if (dateRangeItem != null) {
             mStartTime = Date(dateRangeItem.time1.time + dayGap * 24 * 3600 * 1000L)
+            if (mEndTime != null && DateUtil.compareDate(mStartTime!!, mEndTime!!) == 1) {
+                mEndTime = null
+            }
         }
         if (mStartTime == null) {
             //采用当前时间
             mStartTime = Date(System.currentTimeMillis())
         }
+        mStartTimeButton.text = DateUtil.formatDate(mStartTime, "yyyy-MM-dd")
+        mEndTimeButton.text = if (mEndTime != null) DateUtil.formatDate(mEndTime, "yyyy-MM-dd") else "结束时间"
+        mSavedStartTime = mStartTime
+        mSavedEndTime = mEndTime
         // Checking the start button makes the next wheel change count as the start, and if the
         // button was not already checked, the radio group listener also moves the wheel to
         // mStartTime.
@@ -188,9 +197,13 @@ class DateRangeSelector {
                 mStartTimeButton.text =
                     DateUtil.formatDate(currentTime, "yyyy-MM-dd")
 
-                // Cancel only dismisses the picker, so the picked dates and temporary values
-                // remain for the next show.
+                // Cancel puts back the dates stored when show ran and clears the temporary
+                // values before dismissing the picker.
                 it1.findViewById<TextView>(R.id.btn_cancel).setOnClickListener {
+                    mStartTime = mSavedStartTime
+                    mEndTime = mSavedEndTime
+                    mTempStartTime = null
+                    mTempEndTime = null
                     mTimePV.dismiss()
                     onCancel()
                 }
