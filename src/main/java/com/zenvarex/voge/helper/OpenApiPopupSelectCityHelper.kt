@@ -106,7 +106,7 @@ class OpenApiPopupSelectCityHelper(
         }, success = {
             val list = it.data.orEmpty()
             cacheMap[parent] = list
-            showAreas(parent, list)
+            if (parent.isEmpty() || parent == checkedProvince?.provinceCode.orEmpty()) showAreas(parent, list)
         })
     }
 
