@@ -70,8 +70,8 @@ class PopupSelectCityHelperV2(
         /**
          * An empty code marks the top-level response: the default province goes first, then the
          * fetched provinces are appended. A non-empty code stores the list as the matching
-         * province's children, and nothing happens if no province matches. Each top-level call
-         * appends again, so `show` only requests when the list is empty.
+         * province's children, and nothing happens if no province matches. A top-level response
+         * is ignored once the list holds provinces, so `show` only requests when the list is empty.
          */
         private fun cacheCityList(code: String, list: List<CityCodeItem>) {
             if (code.isNotEmpty()) {
@@ -79,7 +79,7 @@ class PopupSelectCityHelperV2(
                     it.code == code
                 }
                 item?.children = list
-            } else {
+            } else if (mProvinceList.isEmpty()) {
                 dftProvince.children = listOf(dftCity)
                 // The default items are static objects, so any selection left from an earlier load
                 // must be cleared before they are reused.
@@ -175,7 +175,7 @@ class PopupSelectCityHelperV2(
             // result fills.
             if (parent.isEmpty()) {
                 initProvinceAdapter()
-            } else {
+            } else if (mProvinceList.firstOrNull { it.checked }?.code == parent) {
                 initCityAdapter(cityList)
             }
         }
@@ -219,7 +219,7 @@ class PopupSelectCityHelperV2(
                             // With row 1 checked, row 0 rounds top-right and bottom-right.
                             // Otherwise it rounds only top-right, matching the top edge.
                             index == 0 -> {
-                                if (mProvinceList[index + 1].checked) {
+                                if (mProvinceList.getOrNull(index + 1)?.checked == true) {
                                     holder.dataBinding?.root?.background =
                                         createRectangleDrawable(floatArrayOf(
                                             0f, 0f,
