@@ -99,7 +99,7 @@ class PopupSelectCityHelperV3(
         cacheCityList(parent, cacheList)
         if (parent.isEmpty()) {
             initProvinceAdapter()
-        } else {
+        } else if (mProvinceList.find { it.checked }?.code == parent) {
             initCityAdapter(cacheList)
         }
     }
@@ -120,6 +120,8 @@ class PopupSelectCityHelperV3(
 
             dftProvince.checked = false
             dftCity.checked = false
+            nearbyParent.checked = false
+            nearbyList.forEach { it.checked = false }
             mProvinceList.add(nearbyParent)
             mProvinceList.add(dftProvince)
             if (list.isNotEmpty()){
