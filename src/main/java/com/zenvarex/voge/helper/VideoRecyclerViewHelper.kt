@@ -266,7 +266,8 @@ abstract class VideoRecyclerViewHelper : VideoRecyclerViewHelperDelegate {
      * cover return so the item looks idle.
      */
     private fun resetVideoView() {
-        if (isVideoViewAdded) {
+        if (isVideoViewAdded || playPosition != -1) {
+            videoPlayer?.stop()
             removeVideoView(videoSurfaceView!!)
             playPosition = -1
             playView?.visibility = View.VISIBLE
@@ -354,6 +355,7 @@ abstract class VideoRecyclerViewHelper : VideoRecyclerViewHelperDelegate {
         videoSurfaceView.visibility = View.INVISIBLE
         mediaCover?.visibility = View.VISIBLE
         playView?.visibility = View.VISIBLE
+        loadingView?.visibility = View.GONE
         removeVideoView(videoSurfaceView)
         val currentPosition = targetPosition
 
@@ -386,6 +388,7 @@ abstract class VideoRecyclerViewHelper : VideoRecyclerViewHelperDelegate {
         val dataSourceFactory: DataSource.Factory =
             DefaultDataSourceFactory(context!!, Util.getUserAgent(context!!, "cyclone"))
         // A null URL leaves the player idle, with playPosition already set to this item.
+        videoPlayer?.stop()
         var videoUrl = getVideoUrl(targetPosition)
 
         if (videoUrl != null) {
