@@ -226,13 +226,16 @@ class NEIMService : IMService {
 
         NECallEngine.sharedInstance().setCallRecordProvider(CustomCallOrderProvider())
         CallKitUI.init(appContext, options)
-        IMKitClient.getAuthServiceObserver().observeOnlineStatus(object : Observer<StatusCode> {
-            override fun onEvent(statusCode: StatusCode) {
-                if (statusCode == StatusCode.LOGOUT) {
-                    CallKitUI.destroy()
-                }
+        IMKitClient.getAuthServiceObserver().observeOnlineStatus(onlineStatusObserver, false)
+        IMKitClient.getAuthServiceObserver().observeOnlineStatus(onlineStatusObserver, true)
+    }
+
+    private val onlineStatusObserver = object : Observer<StatusCode> {
+        override fun onEvent(statusCode: StatusCode) {
+            if (statusCode == StatusCode.LOGOUT) {
+                CallKitUI.destroy()
             }
-        }, true)
+        }
     }
 
 
