@@ -1,7 +1,8 @@
 /*
  * Wraps Baidu reverse geocoding in two forms: a suspending call that returns the result, and a
- * callback call on the shared mCoder. Both forms store their handler in the single listener field
- * and register this helper with the coder. onGetReverseGeoCodeResult then forwards each result to
+ * callback call on the shared mCoder. The suspending form uses its own coder and handler per call;
+ * the callback form stores its handler in the single listener field and registers this helper with
+ * mCoder. onGetReverseGeoCodeResult then forwards each result to
  * whichever handler was stored last. Forward geocoding results are ignored.
  */
 package com.zenvarex.voge.map
@@ -26,11 +27,15 @@ class BaiduGeoCoderHelper : OnGetGeoCoderResultListener {
             .location(LatLng(latitude, longitude))
             .newVersion(1) // 设置最新版本
             .radius(500) // 设置检索半径
-        this.listener = { result ->
-            // 重复回调时忽略再次恢复的异常
-            runCatching { continuation.resume(result) }
-        }
-        coder.setOnGetGeoCodeResultListener(this)
+        coder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
+            override fun onGetGeoCodeResult(result: GeoCodeResult?) {}
+
+            override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult?) {
+                // 重复回调时忽略再次恢复的异常
+                runCatching { continuation.resume(result) }
+                runCatching { coder.destroy() }
+            }
+        })
         coder.reverseGeoCode(option)
     }
 

@@ -20,6 +20,9 @@ public class GeoCoder {
 
     public void setOnGetGeoCodeResultListener(OnGetGeoCoderResultListener listener) { this.listener = listener; }
 
+    /** Releases the coder: a result still on its way reaches no listener. */
+    public void destroy() { listener = null; }
+
     /** Starts the lookup; false when there is no point to look up. */
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         if (option == null || option.location == null) return false;
