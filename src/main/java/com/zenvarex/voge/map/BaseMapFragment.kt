@@ -28,6 +28,7 @@ abstract class BaseMapFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Base
         super.onViewCreated(view, savedInstanceState)
         // initMapView may return null, and every later map call is null-safe, so a fragment
         // without a map still works.
+        mMapView?.onDestroy()
         mMapView = initMapView()
         mMapView?.apply {
             map.uiSettings.isCompassEnabled = false
