@@ -32,6 +32,7 @@ abstract class BaseTextureMapFragment<VM : BaseViewModel, VDB : ViewDataBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mMapView?.onDestroy()
         mMapView = initMapView()
         mMapView?.apply {
             map.uiSettings.isCompassEnabled = false
