@@ -129,6 +129,7 @@ abstract class BaseToolbarMapActivity<VM : BaseViewModel, VDB : ViewDataBinding>
         }
         // SDK initialisation runs after the map view has been created and configured.
         initMap()
+        mLocationClient = initLocationClient()
         AndroidBug5497Workaround.assistActivity(this)
     }
 
