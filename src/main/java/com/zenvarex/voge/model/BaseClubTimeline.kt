@@ -96,7 +96,8 @@ open class BaseClubTimeline(
     }
 
     fun singlePicOrVideoThumb(): String {
-        // Reads pics as it stands, without calling formatPics first.
+        // Fills pics from imgs before reading it.
+        formatPics()
         if (ifHorizontalVideo()) {
             return imgs?.firstOrNull()?.firstImage.orEmpty()
         } else if (pics.size == 1) {
