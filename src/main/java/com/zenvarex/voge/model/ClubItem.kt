@@ -314,7 +314,7 @@ class ClubItem(
         else {
             // The fractional part picks the step: 3.9 gives 4.0, 3.5 gives 3.5 and 3.2 gives 3.0.
             // Exactly 0.8 hits the first branch, because it is checked before the range.
-            val decimal = clubScore.rem(1).toDouble()
+            val decimal = (clubScore * 10).toInt().rem(10) / 10.0
             val pos = when {
                 decimal >= 0.8 -> 1f
                 decimal in 0.4..0.8 -> 0.5f

@@ -80,7 +80,7 @@ open class ClubTimelineItem(
     // 3.2 gives 3.0. A fraction of exactly 0.8 matches the first branch, so it rounds up.
     fun formatClubScore(): Float {
         score?.takeIf { it != 0f }?.let { score ->
-            val decimal = (score % 1).toDouble()
+            val decimal = (score * 10).toInt().rem(10) / 10.0
             return when {
                 decimal >= 0.8 -> {
                     score.toInt() + 1f
