@@ -13,6 +13,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.zenvarex.voge.R
 import com.zenvarex.voge.app.formatCount
+import java.math.BigDecimal
 
 /**
  * Description 汽友圈 评分 item
@@ -185,7 +186,7 @@ open class ClubScoreItem(
     fun formatClubScore(): Float {
         var formatScore = 0f
         if (score != null && score != 0f) {
-            val fCore = score!! % 1
+            val fCore = score!!.toString().toBigDecimal().remainder(BigDecimal.ONE).toDouble()
             when {
                 fCore >= 0.8 -> {
                     formatScore += 1f
