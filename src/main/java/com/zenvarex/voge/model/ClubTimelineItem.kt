@@ -102,7 +102,7 @@ open class ClubTimelineItem(
     fun clubImage(): String? {
         // A null or empty list gives an empty string, never null.
         if (headImg == null || headImg!!.isEmpty()) return ""
-        return headImg!!.first { it.url != null }.url
+        return headImg!!.firstOrNull { it.url != null }?.url ?: ""
     }
 
     fun requireCollectIcon(context: Context): Drawable? = when (ifCollect) {
