@@ -25,13 +25,13 @@ data class CreateRouteBody(
     //四舍五入取整
     fun fomDistance(): String {
         // A null distance is formatted as 0.0, so callers never receive null.
-        return String.format("%1.f", distance ?: 0.0)
+        return String.format("%1.0f", distance ?: 0.0)
     }
 
     /**
      * Uses the same format and null fallback as fomDistance, so both return identical text.
      */
     fun requireDistance(): String {
-        return String.format("%1.f", distance ?: 0.0)
+        return String.format("%1.0f", distance ?: 0.0)
     }
 }
