@@ -50,9 +50,9 @@ class CustomPoiItemV2(
     }
 
     fun provinceCode(): String {
-        // Unlike cityCode, this ignores the own adCode field, so without a poi it returns an empty
-        // string; 330106 gives 330000.
-        var temp = poi?.adCode ?: ""
+        // Like cityCode, this falls back to the own adCode field when there is no poi;
+        // 330106 gives 330000.
+        var temp = poi?.adCode ?: adCode
         return if (temp.length == 6) {
             temp = temp.substring(0, 2)
             "${temp}0000"
