@@ -255,10 +255,10 @@ class FormInfoItem(
 
 
     fun getPicsOrEmpty(): ArrayList<String> {
-        // Only values containing ",," are split, so a single path with no separator gives an empty
-        // list here even though `firstCoverOrNull` returns it. For example, "a,,,,b" splits to a,
+        // A single path with no separator gives a one-item list, the same path `firstCoverOrNull`
+        // returns. For example, "a,,,,b" splits to a,
         // "", b, and the blank is dropped.
-        if (value.isNotEmpty() && value.contains(",,")) {
+        if (value.isNotEmpty()) {
             val split = value.split(",,")
             val picArray = ArrayList<String>()
             picArray.addAll(
@@ -362,7 +362,7 @@ class FormInfoItem(
 
     @Deprecated(message = "replaceCovers")
     fun replaceCover(path: String, size: Int = 5) {
-        JLogUtil.d("replaceCover called with path = >>> path")
+        JLogUtil.d("replaceCover called with path = >>> $path")
         // Writes only slot 0 and replaces `value` with this single path, leaving the other slots
         // as they were.
         if (this.coverArray == null) {
