@@ -83,8 +83,8 @@ data class MotoTrackItem(
     /**
      * Combines one day's points with the subtotal that sumItem.fromSubItem returns for that day.
      * That result and its maxSpeed must be non-null, or the !! operators throw
-     * NullPointerException. When subtotalMileage is missing, distanceMo becomes "", and
-     * requireMileage then fails to parse it.
+     * NullPointerException. When subtotalMileage is missing, distanceMo becomes "0.0", the same
+     * default as the no-argument constructor.
      */
     fun fromMotoTrackByDayItem(
         item: MotoTrackByDayItemE,
@@ -103,7 +103,7 @@ data class MotoTrackItem(
             endDate = item.endTime ?: "",
             beginAddr = (item.beginAddr ?: "").toString(),
             endAddr = (item.endAddr ?: "").toString(),
-            distanceMo = e?.subtotalMileage?.formatDecimal(2) ?: "",
+            distanceMo = e?.subtotalMileage?.formatDecimal(2) ?: "0.0",
             durationMo = e?.durationMo()!!,
             maxSpeed = e.maxSpeed?.toFloat()!!
         )
