@@ -264,7 +264,7 @@ data class  MotoTrackViewItem(
                     beginAddr = parcel.readString(),
                     endAddr = parcel.readString(),
                     distanceMo = parcel.readString(),
-                    durationMo = parcel.readString(),
+                    durationMo = parcel.readString() ?: "0.0",
                     bendingCount = parcel.readInt(),
                     bendingAngle = parcel.readFloat(),
                     maxSpeed = parcel.readFloat(),
