@@ -45,7 +45,7 @@ data class RideRecord(
      * A null list or a null url gives an empty string.
      */
     fun avatorUrl(): String {
-        return memberImg?.get(0)?.url ?: ""
+        return memberImg?.firstOrNull()?.url ?: ""
     }
 
     fun rideTitle(): String {
