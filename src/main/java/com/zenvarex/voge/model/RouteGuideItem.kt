@@ -96,7 +96,7 @@ data class RouteGuideItem(
         val mediaUrl: Image? = null,
         val routeGuideId: String? = null,
         val routeGuideMediaId: String? = null
-    )
+    ) : Serializable
 
     /**
      * Only the first media is looked at: a video type gives its firstImage and anything else gives
