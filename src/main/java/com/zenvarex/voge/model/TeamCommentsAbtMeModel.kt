@@ -39,13 +39,13 @@ data class TeamCommentsAbtMeModel(
     }
 
     /**
-     * Returns "--" only when both times are null or empty; otherwise both are formatted and joined
-     * with "~".
+     * Returns "--" only when both times are null or empty; otherwise each present time is formatted
+     * (a null one shows "--") and they are joined with "~".
      */
     override fun getStartTime(): String =
         if (activityStartTime.isNullOrEmpty() && activityEndTime.isNullOrEmpty()) {
             "--"
-        } else "${BaseUtils.dataFormat(activityStartTime!!)}~${BaseUtils.dataFormat(activityEndTime!!)}"
+        } else "${activityStartTime?.let { BaseUtils.dataFormat(it) } ?: "--"}~${activityEndTime?.let { BaseUtils.dataFormat(it) } ?: "--"}"
 
 
     override fun getNumber() = "${signUpNumber ?: "0"}人报名"
