@@ -24,12 +24,12 @@ data class VehicleStoreItem(
         if (storeScore == null || storeScore == 0f) {
             return 0f
         }
-        val diff = (storeScore % 1)
+        val diff = (storeScore * 10).toInt() % 10
         // The fractional part picks the step: 3.85 gives 3 + 1 = 4.0, 3.5 gives 3.5, and 3.2 gives
         // 3.0; exactly 0.8 hits the first branch.
         val append = when {
-            diff >= 0.8 -> 1f
-            diff in 0.4..0.8 -> 0.5f
+            diff >= 8 -> 1f
+            diff in 4..7 -> 0.5f
             else -> 0f
         }
         return storeScore.toInt() + append
