@@ -9,7 +9,7 @@ object API_MALL {
      * Private. Changing it rewrites every derived constant, and the order-related names repeat
      * names in API_CLUB that hold different values.
      */
-    private const val BASE_URL = "https://mall-api.example/"
+    private const val BASE_URL = "https://mall-api.example"
 
     // 获取接口
     const val GATEWAY = "gateway.do"
