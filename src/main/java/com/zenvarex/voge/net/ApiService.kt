@@ -4548,7 +4548,7 @@ interface ApiService {
                                       @Query("pageSize") pageSize: Int):
             BaseModel<CommonPageModel<ReInformationModel?>>
 
-    @GET("voge-system/app/information/details= {informationId}")
+    @GET("voge-system/app/information/details/{informationId}")
     suspend fun informationDetails(@Path("informationId") informationId: String): BaseModel<ReInformationModel>
 
     /**
