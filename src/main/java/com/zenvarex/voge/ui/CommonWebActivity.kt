@@ -560,6 +560,7 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                 },
                 cancelListener = {
                     ToastUtil.show("未开启${gn}功能")
+                    clearUploadCallback()
                 },
                 confirmText = "同意",
                 cancelText = "不同意"
@@ -662,8 +663,19 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                 captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
                 captureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 mCameraRegister.launch(captureIntent)
+            } else {
+                clearUploadCallback()
             }
+        } else {
+            clearUploadCallback()
         }
+    }
+
+    private fun clearUploadCallback() {
+        WebViewUtils.mUploadCallbackAboveL?.onReceiveValue(null)
+        WebViewUtils.mUploadCallbackAboveL = null
+        WebViewUtils.mUploadMessage?.onReceiveValue(null)
+        WebViewUtils.mUploadMessage = null
     }
 
     private fun createImageUri(): Uri? {
