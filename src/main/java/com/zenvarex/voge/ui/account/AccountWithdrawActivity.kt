@@ -223,7 +223,7 @@ class AccountWithdrawActivity : Hilt_AccountWithdrawActivity() {
                         SmsCaptchaSendBody(
                             mViewModel.mWithdrawBody.userNo,
                             mViewModel.mWithdrawBody.mobileNo,
-                            SmsType.UnbindBankCard.value
+                            SmsType.Withdraw.value
                         )
                     )
                 }, {
