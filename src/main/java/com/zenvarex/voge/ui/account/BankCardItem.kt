@@ -156,7 +156,7 @@ data class BankCardItem(
             // Only a leading group followed by more characters is masked, so the final one to four
             // characters always stay visible; "12345678" gives "1234 5678".
             cardInfo = if (bankCardNum.length > 4) {
-                cardInfo + (if (desensitization) "**** " else bankCardNum.substring(0, 4)) + " " + handleBankCard(
+                cardInfo + (if (desensitization) "****" else bankCardNum.substring(0, 4)) + " " + handleBankCard(
                     bankCardNum.substring(4),
                     desensitization
                 )
