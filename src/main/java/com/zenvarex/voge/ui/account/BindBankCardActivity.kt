@@ -85,7 +85,7 @@ class BindBankCardActivity
     private fun onItemClick(position: Int) {
         when (mItems[position].id) {
             "id_sms" -> {
-                val itemView = mBinding.rvForm[position]
+                val itemView = mBinding.rvForm.findViewHolderForAdapterPosition(position)?.itemView ?: return
                 // getBinding returns null when the child view has no data binding, and then the
                 // click is ignored.
                 val binding = DataBindingUtil.getBinding<ItemFormSmsCodeBinding>(itemView)
@@ -144,6 +144,8 @@ class BindBankCardActivity
                                 merchOrderNo = merchOrderNo
                             )
                         ) { success, model ->
+                            val currentNo = mItems.firstOrNull { item -> item.id == "id_bank_card" }?.value?.replace(" ", "")
+                            if (currentNo != bankNo) return@cardBinQuery
                             if (success) {
                                 itemBankName?.let {
                                     it.value = model?.bankName ?: "-"
