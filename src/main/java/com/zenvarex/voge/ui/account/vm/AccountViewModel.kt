@@ -37,7 +37,6 @@ import com.zenvarex.voge.ui.profile.vm.BaseProfileViewModel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Random
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -528,13 +527,15 @@ class AccountViewModel @Inject constructor(private val mRepository: AccountRepos
     companion object {
         /**
          * Built as the letter a, then a 17-digit timestamp down to milliseconds from the device
-         * clock, then the Random suffix. A new SimpleDateFormat is created on each call, so no
-         * formatter is shared between threads.
+         * clock, then a sequence number shared by all calls in the process. A new SimpleDateFormat
+         * is created on each call, so no formatter is shared between threads.
          */
         fun createMerchOrderNo(): String {
             return "a" + SimpleDateFormat("yyyyMMddHHmmssSSS").format(Date()) +
-                    Random().nextInt(AtomicInteger().addAndGet(1))
+                    orderSeq.addAndGet(1)
         }
+
+        private val orderSeq = AtomicInteger()
 
         /**
          * Keys link each FormInfoItem to the value read back from it. Some strings differ from
