@@ -125,6 +125,7 @@ abstract class BaseTimelineListFragment<VM : BaseViewModel, VDB : ViewDataBindin
 
     override fun onLoadFailed(msg: String) {
         invalidateList(emptyList(), 1000000)
+        if (currPage > 1) currPage--
     }
 
     //recycleView 绑定adapter
