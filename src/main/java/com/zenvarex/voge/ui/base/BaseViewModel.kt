@@ -31,7 +31,6 @@ import dagger.hilt.components.SingletonComponent
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -102,7 +101,7 @@ open class BaseViewModel : ViewModel() {
         // text, so onError never sees the real cause.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
             onError(toastHintError)
-        } + SupervisorJob()) {
+        }) {
             try {
                 block()
             } finally {
