@@ -8,8 +8,6 @@ package com.zenvarex.voge.ui.bind
 
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.zenvarex.voge.R
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
@@ -53,7 +51,7 @@ class BindBatteryNumActivity : Hilt_BindBatteryNumActivity() {
             mViewModel.bindBatteryNum(mVehicleId)
         }
         lifecycleScope.launch {
-            mViewModel.mBindEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest {
+            mViewModel.mBindEvent.collectLatest {
                 when (it) {
                     is Loading -> setLoadingViewVisible(true)
                     is Failed -> {
