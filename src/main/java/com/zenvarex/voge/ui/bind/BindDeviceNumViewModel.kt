@@ -11,10 +11,12 @@ import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.RequestEvent
 import com.zenvarex.voge.ui.base.state.Success
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class BindDeviceNumViewModel @Inject constructor(private val mRepository: BindRepository) : BaseViewModel() {
 
     val mDeviceNum = MutableStateFlow("")
