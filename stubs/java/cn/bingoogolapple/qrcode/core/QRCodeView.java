@@ -19,6 +19,8 @@ public class QRCodeView extends FrameLayout {
     protected Delegate mDelegate;
     private boolean cameraOpen;
     private boolean spotting;
+    /** Whether the scan box is the wide one for bar codes rather than the square one for QR codes. */
+    protected boolean barcodeStyle;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,6 +42,11 @@ public class QRCodeView extends FrameLayout {
 
     public void startSpotAndShowRect() {
         startSpot();
+        invalidate();
+    }
+
+    public void changeToScanBarcodeStyle() {
+        barcodeStyle = true;
         invalidate();
     }
 

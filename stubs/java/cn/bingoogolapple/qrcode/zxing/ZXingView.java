@@ -26,7 +26,8 @@ public class ZXingView extends QRCodeView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float side = Math.min(getWidth(), getHeight()) * 0.6f;
-        float l = (getWidth() - side) / 2f, t = (getHeight() - side) / 2f;
-        canvas.drawRect(l, t, l + side, t + side, paint);
+        float w = barcodeStyle ? getWidth() * 0.8f : side, h = barcodeStyle ? side / 3f : side;
+        float l = (getWidth() - w) / 2f, t = (getHeight() - h) / 2f;
+        canvas.drawRect(l, t, l + w, t + h, paint);
     }
 }

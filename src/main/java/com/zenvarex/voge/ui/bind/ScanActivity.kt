@@ -30,6 +30,9 @@ class ScanActivity : Hilt_ScanActivity(), QRCodeView.Delegate {
 
     override fun initView() {
         mBinding.zxingview.setDelegate(this)
+        if (intent.getBooleanExtra("_id", false)) {
+            mBinding.zxingview.changeToScanBarcodeStyle()
+        }
     }
 
     override fun initListener() {
