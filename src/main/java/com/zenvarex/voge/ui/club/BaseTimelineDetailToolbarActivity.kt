@@ -14,7 +14,7 @@ abstract class BaseTimelineDetailToolbarActivity<VM : BaseViewModel, VDB : ViewD
     BaseListToolbarActivity<VM, VDB, TimelineDetailItem>() {
 
     /** Whether reaching the end of the list loads the next comment page. */
-    var enableLoadMore = true
+    var enableLoadMore = false
 
     override fun needOpenLoadMore(): Boolean = enableLoadMore
 
