@@ -72,7 +72,7 @@ class BlankListFragment @Inject constructor() : Hilt_BlankListFragment() {
         with(mBinding as FragmentCommonListBinding) {
             attachSmartRefreshLayout(lRefresh)
         }
-        mViewModel.commonBlankPageData.observe(this) {
+        mViewModel.commonBlankPageData.observe(viewLifecycleOwner) {
             setLoadingViewVisible(false)
             (mBinding as FragmentCommonListBinding).lRefresh.finishRefresh()
             // A null page is shown as an empty list with 0 pages.
