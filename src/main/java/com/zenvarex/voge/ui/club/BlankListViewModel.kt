@@ -66,8 +66,8 @@ class BlankListViewModel @Inject constructor(): BaseViewModel() {
         if (mockData){
             mItems.addAll(ClubDataProvider.mockBlankList())
         }
-        // Listeners are attached only when the adapter is first created, so the onClick passed to
-        // later calls is never used.
+        // The adapter is created only on the first call; later calls reuse it and replace its row
+        // click handler with the onClick passed in.
         if (mAdapter == null){
             mAdapter = object : CommonVDBRecyclerAdapter<BlankItem, ItemBlankBinding>(R.layout.item_blank, mItems){
                 override fun convert(holder: BaseDataBindingHolder<ItemBlankBinding>, item: BlankItem) {
@@ -93,6 +93,9 @@ class BlankListViewModel @Inject constructor(): BaseViewModel() {
             rv.adapter = mAdapter
             // Handing over the refilled list makes the reused adapter show the new contents.
             mAdapter?.setNewInstance(mItems)
+            mAdapter?.setOnItemClickListener{adapter, view, position ->
+                onClick?.invoke(mItems[position])
+            }
         }
     }
 
