@@ -185,7 +185,7 @@ class ClubRatingActivity : Hilt_ClubRatingActivity() {
         var isVideo = false
         // ifVideo becomes "1" if any selected item's mimeType contains "video".
         mBinding.selectPicView.getData().forEachIndexed { _, localMedia ->
-            if (localMedia?.mimeType?.contains("video")!!) {
+            if (localMedia?.mimeType?.contains("video") == true) {
                 isVideo = true
             }
         }
