@@ -8,8 +8,10 @@ import com.zenvarex.voge.model.BasePageModel
 import com.zenvarex.voge.model.ClubTimelineItem
 import com.zenvarex.voge.ui.club.vm.BaseClubViewModel
 import com.zenvarex.voge.ui.club_mgr.ClubMgrRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MyLikeTimelineViewModel @Inject constructor(private val mRepository: ClubMgrRepository) :
     BaseClubViewModel(mRepository) {
 
