@@ -416,6 +416,8 @@ class PublishTimelineActivity : Hilt_PublishTimelineActivity() {
         if (clubTime != null) {
             mBinding.etPost.setText(clubTime?.content)
             mViewModel.mTimelineParam.lat = clubTime?.lat ?: 0.0
+            mViewModel.mTimelineParam.lon = clubTime?.lon ?: 0.0
+            mViewModel.mTimelineParam.location = clubTime?.location ?: ""
             mBinding.location = if (clubTime?.location.isNullOrEmpty()) "定位" else clubTime?.location
             mBinding.ivCheckBox.isSelected = clubTime?.ifPosts == 1
             mBinding.clubNameStr = clubTime?.clubName
