@@ -77,12 +77,19 @@ class PublishTimelineViewModel @Inject constructor(private val mRepository: Club
     }
 
     fun saveDynamicValidation(clubId: String,cllback:(Boolean)->Unit){
+        mTimelineParam.clubId = clubId
         val getsaveDynamicValidation = mRepository.getsaveDynamicValidation(mTimelineParam)
 
         execute(getsaveDynamicValidation,
             onStart = {
             },
-            onError = {_stateListener.emit(Failed(it))},
-            { _stateListener.emit(Success) })
+            onError = {
+                _stateListener.emit(Failed(it))
+                cllback(false)
+            },
+            {
+                _stateListener.emit(Success)
+                cllback(it.data == true)
+            })
     }
 }
