@@ -276,9 +276,9 @@ class TimelineDetailActivity :
                 this.beReplyId = this@TimelineDetailActivity.beReplyId ?: "0"
                 this.channel = TimelineDetailActivity.channel
             }
-            // Publishing runs only inside the getByClubIfChannel callback; clubId is
-            // force-unwrapped, so a post without a club id throws here.
-            mViewModel.getByClubIfChannel(mTimeline.clubId!!) {
+            // Publishing runs only inside the getByClubIfChannel callback; a missing clubId is
+            // passed as an empty string.
+            mViewModel.getByClubIfChannel(mTimeline.clubId ?: "") {
                 TimelineDetailPublishCommentLambda(publishCommentBody, this)(it)
             }
         }
