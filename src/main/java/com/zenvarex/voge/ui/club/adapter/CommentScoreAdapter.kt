@@ -149,7 +149,7 @@ class CommentScoreAdapter(
 
     fun getPostItem(position: Int): ClubTimelineItem? {
         // Returns null for positions at or past the end, for example after the list has shrunk.
-        if (position < itemCount) {
+        if (position >= 0 && position < data.size) {
             return getItem(position)
         } else {
             return null
