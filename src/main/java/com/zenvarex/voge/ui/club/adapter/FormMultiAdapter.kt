@@ -66,6 +66,7 @@ import com.zenvarex.voge.model.MallBanner
 import com.zenvarex.voge.ui.riding.RideCreateActivity
 import com.zenvarex.voge.widget.BankCardTextWatcher
 import com.zenvarex.voge.widget.ImageBannerHolder
+import java.util.WeakHashMap
 
 /**
  * onClick receives a row position, shifted by 100000 or 100001 for some secondary clicks, so row 3
@@ -103,6 +104,8 @@ open class FormMultiAdapter(
      * formatting.
      */
     private var bankCardTextWatcher: BankCardTextWatcher? = null
+
+    private val bankCardWatchers = WeakHashMap<EditText, BankCardTextWatcher>()
 
     /**
      * Type 9 has a layout here but no branch in convert, so its rows are inflated and never bound
@@ -522,10 +525,12 @@ open class FormMultiAdapter(
         // Replaces any filters left on a recycled field; maxLength caps how many characters the
         // field accepts.
         input.filters = arrayOf(InputFilter.LengthFilter(item.maxLength))
-        // A bank-card item gets a formatter bound to this field. Any other item has the last bound
-        // formatter removed, because a recycled EditText may still carry it.
+        // A bank-card item gets a formatter bound to this field. Any formatter bound to this field
+        // earlier is removed first, because a recycled EditText may still carry it.
+        bankCardWatchers.remove(input)?.let { input.removeTextChangedListener(it) }
         if (item.isInputBankCard == true) {
             bankCardTextWatcher = BankCardTextWatcher.bind(input, 23)
+            bankCardTextWatcher?.let { bankCardWatchers[input] = it }
         } else {
             bankCardTextWatcher?.let {
                 input.removeTextChangedListener(it)
@@ -688,8 +693,10 @@ open class FormMultiAdapter(
                         binding.ivRadio2.setImageResource(R.drawable.icon_form_radio)
                     }
 
-                    // Read-only rows show their state but get no new click listeners.
+                    // Read-only rows show their state and have their click listeners cleared.
                     if (item.readOnly) {//只读模式,直接返回
+                        binding.radio1.setOnClickListener(null)
+                        binding.radio2.setOnClickListener(null)
                         return
                     }
                     // Toggles radio1. Unchecking it also unchecks radio2 and sets value2 to "0",
@@ -804,10 +811,11 @@ open class FormMultiAdapter(
             }
         }
 
-        // Each click first checks the edit permission from AppMMKV; without it a toast is shown
-        // and nothing changes. Otherwise the icon flips, the option's value is toggled in
+        // Each click on an editable row first checks the edit permission from AppMMKV; without it
+        // a toast is shown and nothing changes. Otherwise the icon flips, the option's value is toggled in
         // item.data and the change is posted.
         binding.radio3.setOnClickListener {
+            if (isReadOnly) return@setOnClickListener
             if (!AppMMKV.requireUpdateManagerPermisson()) {
                 ToastUtils.showShort(App.appContext, "暂无编辑权限")
                 return@setOnClickListener
@@ -815,12 +823,13 @@ open class FormMultiAdapter(
             binding.ivRadio3.isSelected = !binding.ivRadio3.isSelected
 
             //2 选中添加,取消删除
-            checkData(item, true, 0)
+            checkData(item, binding.ivRadio3.isSelected, 0)
             postFormValueChanged(item)
         }
         // Besides the toggle in item.data, radio1 sets item.value to "1" and radio2 sets it to
         // "0".
         binding.radio1.setOnClickListener {
+            if (isReadOnly) return@setOnClickListener
             if (!AppMMKV.requireUpdateManagerPermisson()) {
                 ToastUtils.showShort(App.appContext, "暂无编辑权限")
                 return@setOnClickListener
@@ -828,17 +837,18 @@ open class FormMultiAdapter(
             binding.ivRadio1.isSelected = !binding.ivRadio1.isSelected
             //单选
             item.value = "1"
-            checkData(item, true, 1)
+            checkData(item, binding.ivRadio1.isSelected, 1)
             postFormValueChanged(item)
         }
         binding.radio2.setOnClickListener {
+            if (isReadOnly) return@setOnClickListener
             if (!AppMMKV.requireUpdateManagerPermisson()) {
                 ToastUtils.showShort(App.appContext, "暂无编辑权限")
                 return@setOnClickListener
             }
             binding.ivRadio2.isSelected = !binding.ivRadio2.isSelected
             item.value = "0"
-            checkData(item, true, 2)
+            checkData(item, binding.ivRadio2.isSelected, 2)
             postFormValueChanged(item)
         }
 
@@ -848,9 +858,10 @@ open class FormMultiAdapter(
      * 数据是数值型
      */
     private fun checkData(item: FormInfoItem, add: Boolean, index: Int) {
-        // Adds the option's value to item.data if it is absent and removes it if it is present. It
-        // does nothing when data is not an ArrayList or the index is past the option list. With
-        // options (3, …) and (5, …) and data [5], index 1 gives [] and index 0 gives [5, 3].
+        // Adds the option's value to item.data when add is true and it is absent, and removes it
+        // when add is false. It does nothing when data is not an ArrayList or the index is past the
+        // option list. With options (3, …) and (5, …) and data [5], index 1 with add false gives []
+        // and index 0 with add true gives [5, 3].
         val data = item.data
         var checkedList: ArrayList<Int?> = ArrayList()
         if (data is ArrayList<*>) {
@@ -862,8 +873,10 @@ open class FormMultiAdapter(
             }
             //全选,单选等数据值
             val value = item.radioOptionsMultiple?.get(index)?.first ?: 0//默认0
-            if (!checkedList.contains(value)) {
-                checkedList.add(value)
+            if (add) {
+                if (!checkedList.contains(value)) {
+                    checkedList.add(value)
+                }
             } else {
                 checkedList.remove(value)
             }
