@@ -89,11 +89,14 @@ class HomeClubMultiAdapter(data: ArrayList<ClubRowItem>, private val onClick: ((
                 binding.item = item
             }
             5 -> (holder.dataBinding as ItemClubHomeBannerBinding).let {
-                // Cleared first, so a banner row whose banners is null leaves mBanners empty and
-                // skips convertBanner entirely.
+                // Cleared first, so a banner row whose banners is null leaves mBanners empty; it
+                // skips convertBanner unless the pager was already set up and must be refreshed.
                 mBanners.clear()
                 item.banners?.let { data ->
                     mBanners.addAll(data)
+                    convertBanner(it)
+                }
+                if (item.banners == null && hasInitBanner) {
                     convertBanner(it)
                 }
             }
