@@ -171,10 +171,10 @@ class TimelineAdapter(
     }
 
     /**
-     * Returns null for any position at or beyond itemCount instead of letting getItem fail.
+     * Returns null for any position at or beyond the data size instead of letting getItem fail.
      */
     fun getPostItem(position: Int): ClubTimelineItem? {
-        if (position < itemCount) {
+        if (position < data.size) {
             return getItem(position)
         }
         return null
