@@ -95,10 +95,7 @@ class TimelineDetailMultiAdapter(
         holder: BaseDataBindingHolder<ViewDataBinding>,
         item: TimelineDetailItem
     ) {
-        // Read once here, so every click listener below reports the position the row had when it
-        // was bound.
-        val position = holder.absoluteAdapterPosition
-
+        // The click listeners below read the holder's current position when tapped.
         when (item.itemType) {
             0 -> {
                 val itemBinding = holder.dataBinding as ItemClubTimelineInDetailBinding
@@ -139,12 +136,12 @@ class TimelineDetailMultiAdapter(
                 itemBinding.likedArea.setOnClickListener {
                     // The icon and count views go to the caller so it can update them directly
                     // after the like request, without rebinding the row.
-                    onLike(position, itemBinding.ivLiked, itemBinding.tvLikedNum)
+                    onLike(holder.absoluteAdapterPosition, itemBinding.ivLiked, itemBinding.tvLikedNum)
                 }
 
                 // In a first-level row the whole container starts a reply, while second-level rows
                 // only reply from tvContent.
-                itemBinding.container.setOnClickListener { onReplay(position) }
+                itemBinding.container.setOnClickListener { onReplay(holder.absoluteAdapterPosition) }
 
                 itemBinding.userClickArea.setOnClickListener {
                     onUserInfo(item.comment?.createBy ?: "")
@@ -181,10 +178,10 @@ class TimelineDetailMultiAdapter(
                 itemBinding.item = item.comment!!
                 itemBinding.ivLiked.isSelected = item.comment?.isLike == 1
                 itemBinding.likedArea.setOnClickListener {
-                    onLike(position, itemBinding.ivLiked, itemBinding.tvLikedNum)
+                    onLike(holder.absoluteAdapterPosition, itemBinding.ivLiked, itemBinding.tvLikedNum)
                 }
 
-                itemBinding.tvContent.setOnClickListener { onReplay(position) }
+                itemBinding.tvContent.setOnClickListener { onReplay(holder.absoluteAdapterPosition) }
 
                 itemBinding.userClickArea.setOnClickListener {
                     onUserInfo(item.comment?.createBy ?: "")
@@ -228,12 +225,12 @@ class TimelineDetailMultiAdapter(
                 itemBinding.item = item
                 // The "more" rows only forward their position; the caller decides which replies to
                 // load and insert.
-                itemBinding.tvMore.setOnClickListener { onMore1(position) }
+                itemBinding.tvMore.setOnClickListener { onMore1(holder.absoluteAdapterPosition) }
             }
             4 -> {
                 val itemBinding = holder.dataBinding as ItemClubTimelineCommentMore2Binding
                 itemBinding.item = item
-                itemBinding.tvMore.setOnClickListener { onMore2(position) }
+                itemBinding.tvMore.setOnClickListener { onMore2(holder.absoluteAdapterPosition) }
             }
             5 -> {
                 val itemBinding = holder.dataBinding as ItemClubTimelineCommentTitleBinding
