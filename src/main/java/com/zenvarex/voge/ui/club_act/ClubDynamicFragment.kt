@@ -1,7 +1,7 @@
 /*
  * Shows a paged, pull-to-refresh list of club timeline posts, set up entirely by the argument
  * bundle that newInstance builds and that the lazy getters read on first access. Requests go
- * through the activity-scoped DynamicViewModel, and its resultLiveData feeds the inherited list
+ * through the fragment's own DynamicViewModel, and its resultLiveData feeds the inherited list
  * state through invalidateList. App-wide EventBusCore events refresh the list, drop a deleted
  * post, or patch one changed post. The TimelineAdapter built in initAdapter sends share, like,
  * collect, option, photo and avatar taps back here, where like and collect state is changed
@@ -13,7 +13,7 @@ package com.zenvarex.voge.ui.club_act
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import cn.jiguang.share.android.api.PlatActionListener
@@ -56,10 +56,10 @@ import kotlinx.coroutines.launch
 class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
 
     /**
-     * Obtained with activityViewModels, so every ClubDynamicFragment hosted by the same activity
-     * shares one DynamicViewModel and its result streams.
+     * Obtained with viewModels, so each ClubDynamicFragment has its own DynamicViewModel and its
+     * own result streams.
      */
-    override val mViewModel: DynamicViewModel by activityViewModels()
+    override val mViewModel: DynamicViewModel by viewModels()
 
     /**
      * Built on first use, which only happens after a like tap, so requireActivity() is called
