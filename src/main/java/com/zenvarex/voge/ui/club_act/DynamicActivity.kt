@@ -120,7 +120,7 @@ class DynamicActivity : Hilt_DynamicActivity() {
 
                 PublishTimelineActivity.jump(
                     clubId = clubId!!,
-                    clubName = clubName!!,
+                    clubName = clubName.orEmpty(),
                 )
             } else {
                 ToastUtils.showLong(getAppContext(), "请先加入俱乐部")
