@@ -53,8 +53,8 @@ class ClubMemberInfoActivity :
     companion object {
         /**
          * Public and shared by every instance. Only the value 1 changes behaviour here:
-         * initAdapter then loads form configuration instead of fixed rows. jumpWithId leaves it
-         * unchanged, so it keeps whatever the last jump set.
+         * initAdapter then loads form configuration instead of fixed rows. jumpWithId resets it
+         * to 0.
          */
         var type: Int = 0
 
@@ -67,8 +67,8 @@ class ClubMemberInfoActivity :
 
         private lateinit var user: ClubMemberItem
         /**
-         * A non-empty value makes initData fetch the member by id. jump does not reset it, so once
-         * set it keeps selecting the fetch path.
+         * A non-empty value makes initData fetch the member by id. jump clears it, so only
+         * jumpWithId selects the fetch path.
          */
         private var userId = ""
         /**
@@ -83,17 +83,19 @@ class ClubMemberInfoActivity :
         const val FROM_ACTIVITY = 3
 
         /**
-         * Sets only the id and origin. user stays unset until clubMemberInfo delivers a value.
+         * Sets the id and origin and resets type. user stays unset until clubMemberInfo delivers a value.
          */
         fun jumpWithId(memberId: String, from: Int = FROM_NORMAL) {
             userId = memberId
             this.from = from
+            this.type = 0
             ARouterUtils.jump("/ui/club_mgr/ClubMemberInfoActivity")
         }
 
         fun jump(user: ClubMemberItem, from: Int = FROM_NORMAL, type: Int = 0) {
             this.from = from
             this.user = user
+            this.userId = ""
             this.type = type
             ARouterUtils.jump("/ui/club_mgr/ClubMemberInfoActivity")
         }
@@ -118,6 +120,12 @@ class ClubMemberInfoActivity :
             mViewModel.clubMemberInfo.observe(this) {
                 Companion.user = it!!
                 mBinding.item = Companion.user
+                if (from == FROM_MGR) {
+                    if (Companion.user.deleteMenuVis() == View.VISIBLE) {
+                        mBinding.customToolbar.toolbarRightMenu2.text = "删除"
+                    }
+                    mBinding.customToolbar.toolbarRightMenu2.visibility = View.VISIBLE
+                }
                 initAdapter(mBinding.rvBlank)
             }
         } else {
@@ -154,10 +162,10 @@ class ClubMemberInfoActivity :
             }
         }
 
-        // observeForever is not tied to this activity's lifecycle. Any emission, whatever its
+        // Observed with this activity's lifecycle. Any emission, whatever its
         // value, posts the refresh event keyed by its class name with zero delay, then finishes
         // the screen.
-        mViewModel.auditStateLiveData.observeForever {
+        mViewModel.auditStateLiveData.observe(this) {
             val event = RefreshMemberListEvent()
             ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
                 .postEvent(
@@ -197,10 +205,10 @@ class ClubMemberInfoActivity :
     }
 
     override fun initToolbar(toolbar: Toolbar) {
-        // With FROM_MGR, the menu is always made visible, but its text becomes the delete label
-        // only when deleteMenuVis is VISIBLE.
+        // With FROM_MGR, the menu is made visible once the member is known, but its text becomes
+        // the delete label only when deleteMenuVis is VISIBLE.
         mBinding.customToolbar.toolbarTitle.text = if (from == FROM_ACTIVITY) "参与人信息" else "申请资料"
-        if (from == FROM_MGR) {
+        if (from == FROM_MGR && Companion.userId.isEmpty()) {
             if (Companion.user.deleteMenuVis() == View.VISIBLE) {
                 mBinding.customToolbar.toolbarRightMenu2.text = "删除"
             }
