@@ -60,10 +60,9 @@ class ClubMemberInfoViewModel @Inject constructor(private val mRepository: ClubM
      * 查询俱乐部用户详细信息
      */
     fun queryClubMemberInfo(userId: String, onSuccess: ((item: ClubMemberItem) -> Unit)) {
-        // The error callback is empty, so a failed call emits no state after Loading and never
-        // invokes onSuccess.
+        // A failed call emits Failed with the error and never invokes onSuccess.
         execute(mRepository.queryClubMemberInfo(userId), { _stateListener.emit(Loading) },
-            {},
+            { _stateListener.emit(Failed(it)) },
             {
                 _stateListener.emit(Success)
                 // The data is posted even when it is null, which clears any member held before.
@@ -82,14 +81,14 @@ class ClubMemberInfoViewModel @Inject constructor(private val mRepository: ClubM
      */
     fun formConfigList(clubId: String, onSuccess: ((item: FormConfigModel) -> Unit)) {
         // On success this emits Success, posts the configuration to formDetail and then passes the
-        // same object to onSuccess.
+        // same object to onSuccess when it is not null.
         execute(mRepository.formConfigList(clubId),
             { _stateListener.emit(Loading) },
             { _stateListener.emit(Failed(it)) },
             {
                 _stateListener.emit(Success)
                 formDetail.postValue(it.data)
-                onSuccess(it.data!!)
+                it.data?.let(onSuccess)
             })
     }
 
