@@ -122,7 +122,7 @@ class ApplyJoinClubActivity : Hilt_ApplyJoinClubActivity() {
             }
         // Every emission rebuilds mItems and the adapter from scratch, so values already entered
         // are replaced.
-        mViewModel.formDetail.observeForever {
+        mViewModel.formDetail.observe(this) {
             formConfigModel = it
             val items = mViewModel.assembleFormConfig(it)
             mViewModel.mItems = items!!

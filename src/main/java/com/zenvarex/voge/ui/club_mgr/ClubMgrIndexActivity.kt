@@ -64,12 +64,12 @@ class ClubMgrIndexActivity : Hilt_ClubMgrIndexActivity() {
                 }
             }
         }
-        // observeForever has no lifecycle owner, so this block also runs for values posted while
-        // the activity is stopped.
-        mViewModel.myManagerClubItemList.observeForever {
+        // The observer is tied to this activity, so values posted while it is stopped are
+        // delivered when it starts again.
+        mViewModel.myManagerClubItemList.observe(this) {
             val records = it?.records
             // A single managed club opens its event management directly
-            if (it == null || records == null || records.size != 1) {
+            if (it == null || records == null || records.size != 1 || it.pages != 1) {
                 // A null result or null records shows an empty list with 0 pages. For example, 3
                 // records over 2 pages are listed normally, and so are 0 records.
                 invalidateList(
