@@ -11,6 +11,7 @@ package com.zenvarex.voge.ui.club_mgr.more
 
 import android.graphics.Color
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -72,11 +73,19 @@ class AdministratorManagerListFragment :
          * targets that club.
          */
         fun newInstance(clubId: String?) = AdministratorManagerListFragment().apply {
+            arguments = bundleOf(ARG_CLUB_ID to clubId)
             this.clubId = clubId
         }
+
+        private const val ARG_CLUB_ID = "clubId"
     }
 
     var clubId: String? = null
+        get() = field ?: arguments?.getString(ARG_CLUB_ID)
+        set(value) {
+            field = value
+            arguments?.putString(ARG_CLUB_ID, value)
+        }
     override val mLayoutResId: Int
         get() = R.layout.fragment_club_member_list
     override val mViewModel: ClubMgrIndexViewModel by viewModels()
@@ -98,7 +107,7 @@ class AdministratorManagerListFragment :
         }
         // Each result hides the loading view and ends the pull-to-refresh animation before the
         // list is rebuilt.
-        mViewModel.administratoManagerData.observeForever {
+        mViewModel.administratoManagerData.observe(viewLifecycleOwner) {
             setLoadingViewVisible(false)
             mBinding.smartClubRefash.finishRefresh()
             groupMemberList(it)

@@ -8,6 +8,7 @@
 package com.zenvarex.voge.ui.club_mgr.more
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -35,6 +36,7 @@ class ClubManagerMoreFragment : BaseFragment<ClubActivityViewModel, FragmentClub
      * an empty string instead.
      */
     var cloubId:String ?= null
+        get() = field ?: arguments?.getString("clubId")
     override val mLayoutResId: Int = R.layout.fragment_club_manag_other
 
     /**
@@ -165,8 +167,8 @@ class ClubManagerMoreFragment : BaseFragment<ClubActivityViewModel, FragmentClub
         @JvmStatic
         fun newInstance(clubId: String?) =
                 ClubManagerMoreFragment().apply {
-                    // This is kept in a plain field that initAdapter reads when the view is set
-                    // up.
+                    // Kept in the arguments too, so a fragment the system re-creates still has it.
+                    arguments = bundleOf("clubId" to clubId)
                     cloubId = clubId
                 }
     }

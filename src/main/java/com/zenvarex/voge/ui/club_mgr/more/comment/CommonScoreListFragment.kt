@@ -9,11 +9,13 @@
  */
 package com.zenvarex.voge.ui.club_mgr.more.comment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 
 import androidx.databinding.DataBindingUtil
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 
@@ -55,6 +57,16 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
      */
     var scoreId:String? = null
     override val mLayoutResId: Int = R.layout.fragment_club_score_list
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            clubId = it.getString("clubId")
+            scoreId = it.getString("scoreId")
+            isJoined = it.getBoolean("isJoined")
+            isMineJoin = it.getBoolean("isMineJoin")
+        }
+    }
 
     /**
      * The rating button starts hidden; when tapped, it validates through the view model and opens
@@ -204,11 +216,12 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
     companion object{
         val TAG: String = CommonScoreListFragment::class.java.simpleName
         /**
-         * Sets fields directly on the new instance. A null isJoined becomes false, while
-         * isMineJoin is kept exactly as passed.
+         * Sets fields directly on the new instance and keeps them in its arguments, so a recreated
+         * fragment reads them back in onCreate. A null isJoined becomes false.
          */
         fun newInstance(clubId:String?,scoreId:String? = null,isJoined:Boolean? = false,isMineJoin:Boolean? = false):CommonScoreListFragment{
             return CommonScoreListFragment().also {
+                it.arguments = bundleOf("clubId" to clubId, "scoreId" to scoreId, "isJoined" to (isJoined?:false), "isMineJoin" to isMineJoin)
                 it.clubId = clubId
                 it.isJoined = isJoined?:false
                 it.scoreId = scoreId

@@ -8,6 +8,7 @@
  */
 package com.zenvarex.voge.ui.club_mgr.more.formconfig
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.zenvarex.voge.R
@@ -36,16 +37,19 @@ class FormConfigListFragment : Hilt_FormConfigListFragment() {
         val TAG: String = FormConfigListFragment::class.java.simpleName
 
         /**
-         * clubId is set after construction; if it stays null, no data is ever requested.
+         * clubId is kept in the arguments, so a recreated fragment still has it; if it is null, no
+         * data is ever requested.
          */
         fun newInstance(clubId: String?): FormConfigListFragment {
             val fragment = FormConfigListFragment()
+            fragment.arguments = bundleOf("clubId" to clubId)
             fragment.clubId = clubId
             return fragment
         }
     }
 
     var clubId: String? = null
+        get() = field ?: arguments?.getString("clubId")
 
 
     override val mLayoutResId: Int = R.layout.fragment_form_list
