@@ -94,14 +94,15 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
         attachSmartRefreshLayout(smb)
         // Every emission hides the loading view and ends the pull-to-refresh animation before the
         // list is rebuilt. A null result counts as no records and zero pages.
-        mViewModel.getClubScorelist().observeForever {
+        mViewModel.getClubScorelist().observe(viewLifecycleOwner) {
             setLoadingViewVisible(false)
             mBinding.smartClubRefash.finishRefresh()
             invalidateScoreList(it?.records ?: listOf(), it?.pages ?: 0)
         }
     }
     /**
-     * Replaces the contents of mItems with this emission's records rather than appending them.
+     * Replaces the contents of mItems with this emission's records on the first page, and appends
+     * them for later pages.
      * Because the adapter holds the same list, creating it on first use or notifying it is enough
      * to show the change.
      */
@@ -110,7 +111,9 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
         ErrorEmptyUIUtils.updateEmptyUI(emptyView,pages){
             onRefresh()
         }
-        mItems.clear()
+        if (currPage == 1){
+            mItems.clear()
+        }
         mItems.addAll(resultList)
         if (needOpenLoadMore()){
             checkScoreHasMoreData(pages)
@@ -188,7 +191,7 @@ class CommonScoreListFragment:Hilt_CommonScoreListFragment() {
         scoreAdapter?.loadMoreModule?.setOnLoadMoreListener {
             if (hasMore){
                 currPage++
-                getDataFromNet()
+                getDataFromNet(false)
             }else{
                 scoreAdapter?.loadMoreModule?.loadMoreEnd()
             }
