@@ -67,7 +67,7 @@ class FormConfigListFragment : Hilt_FormConfigListFragment() {
         mBinding.smartClubRefash.setEnableRefresh(false)
         // The result is assembled with the flag's value when it arrives, so a tab switch must set
         // the flag before calling getDataFromNet.
-        mViewModel.formDetail.observeForever{
+        mViewModel.formDetail.observe(viewLifecycleOwner){
             setLoadingViewVisible(false)
             mBinding.smartClubRefash.finishRefresh()
             invalidateLists(mViewModel.assembleFormConfig(it,isJoinConfigList))
