@@ -66,7 +66,7 @@ class AllotOperationTargetListActivity : Hilt_AllotOperationTargetListActivity()
             setLoadingViewVisible(false)
             mBinding.lRefresh.finishRefresh()
             // the overall target is shown as the first row, above the team targets
-            it?.teamTargets?.add(0,it.target)
+            if (it?.teamTargets?.firstOrNull() !== it?.target) it?.teamTargets?.add(0,it.target)
             invalidateList(it?.teamTargets?:emptyList(),1)
         }
         lifecycleScope.launch {
@@ -198,12 +198,16 @@ class AllotOperationTargetListActivity : Hilt_AllotOperationTargetListActivity()
         AddOperationTargetActivity.jump(this,null,item)
     }
     internal fun deleteTarget(item:OperationTargetModel,bindingAdapterPosition: Int){
-        // The row is removed only inside the callback given to `deleteOperationTarget`. It drops
-        // the entry from `mItems` and notifies the adapter with the same position, so the list and
-        // the adapter stay aligned.
+        // The row is removed only inside the callback given to `deleteOperationTarget`. It looks up
+        // the entry's current position in `mItems`, drops it and notifies the adapter with that
+        // position, rebinding the shifted rows, so the list and the adapter stay aligned.
         mViewModel.deleteOperationTarget(item.targetId){
-            mItems.removeAt(bindingAdapterPosition)
-            mAdapter?.notifyItemRemoved(bindingAdapterPosition)
+            val index=mItems.indexOfFirst { target -> target.targetId==item.targetId }
+            if (index>=0){
+                mItems.removeAt(index)
+                mAdapter?.notifyItemRemoved(index)
+                mAdapter?.notifyItemRangeChanged(index,mItems.size-index)
+            }
         }
     }
 
