@@ -150,12 +150,12 @@ class ClubSelectorActivity :
 
     fun isCheckAll() {
         // isAll is true when every item with ifAllot != 1 is checked. For example, with 3 such
-        // items and 2 checked it is false, so every item in the data gets checked.
+        // items and 2 checked it is false, so every item with ifAllot != 1 gets checked.
         val isAll = ((mAdapter?.data
             ?.filter { it.checked && it.ifAllot != 1 })?.size
             ?: 0) == (mAdapter?.data?.filter { it.ifAllot != 1 }?.size)
         if (!isAll) {
-            mAdapter?.data?.forEach { it.checked = true }
+            mAdapter?.data?.forEach { if (it.ifAllot != 1) it.checked = true }
         } else {
             mAdapter?.data?.forEach { it.checked = false }
         }
@@ -167,8 +167,9 @@ class ClubSelectorActivity :
         // Only checked items with ifAllot != 1 count; for example, 3 checked items where 1 has
         // ifAllot 1 gives "已选2个分队" with the 2 highlighted.
         val count = mAdapter?.data?.filter { it.checked && it.ifAllot != 1 }?.size ?: 0
-        // The icon shows checked only when count equals mItems.size.
-        mBinding.btnCheck.setImageResource(if (count == mItems.size) R.mipmap.icon_checked else R.mipmap.icon_uncheck)
+        // The icon shows checked only when count equals the number of items with ifAllot != 1.
+        val selectable = mAdapter?.data?.count { it.ifAllot != 1 } ?: 0
+        mBinding.btnCheck.setImageResource(if (count == selectable) R.mipmap.icon_checked else R.mipmap.icon_uncheck)
         if (count > 0) {
             mBinding.btnCheckCount.visibility = View.VISIBLE
             val str = "已选" + count + "个分队"
