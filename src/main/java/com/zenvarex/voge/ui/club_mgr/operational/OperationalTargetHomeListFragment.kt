@@ -7,6 +7,7 @@
  */
 package com.zenvarex.voge.ui.club_mgr.operational
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -30,6 +31,21 @@ class OperationalTargetHomeListFragment() : Hilt_OperationalTargetHomeListFragme
      * While null, getDataFromNet issues no query, so the list stays empty.
      */
     var clubId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            clubId = it.getString(KEY_CLUB_ID)
+            type = if (it.containsKey(KEY_TYPE)) it.getInt(KEY_TYPE) else null
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_CLUB_ID, clubId)
+        type?.let { outState.putInt(KEY_TYPE, it) }
+    }
+
     override val mLayoutResId: Int
         get() = R.layout.fragment_operation_target_list
     override val mViewModel: ClubMgrIndexViewModel by viewModels()
@@ -38,7 +54,7 @@ class OperationalTargetHomeListFragment() : Hilt_OperationalTargetHomeListFragme
         attachSmartRefreshLayout(mBinding.smartClubRefash);
         // Each emission hides loading and ends the refresh before handing over records and page
         // count; a null result becomes an empty list with 0 pages.
-        mViewModel.operationTargetLis.observeForever {
+        mViewModel.operationTargetLis.observe(viewLifecycleOwner) {
             setLoadingViewVisible(false)
             mBinding.smartClubRefash.finishRefresh()
             invalidateList(it?.records ?: emptyList(), it?.pages ?: 0)
@@ -102,6 +118,8 @@ class OperationalTargetHomeListFragment() : Hilt_OperationalTargetHomeListFragme
 
     companion object {
         val TAG: String = OperationalTargetHomeListFragment::class.java.simpleName
+        private const val KEY_CLUB_ID = "clubId"
+        private const val KEY_TYPE = "type"
         /**
          * The fields are set after construction, so the list uses them only once its loading runs.
          */
