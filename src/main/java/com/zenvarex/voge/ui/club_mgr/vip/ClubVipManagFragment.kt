@@ -92,9 +92,9 @@ class ClubVipManagFragment : BaseFragment<ClubActivityViewModel, FragmentClubMan
     private fun initDataRefresh(position: Int){
         if(vipListFragment == null){
             vipListFragment = ClubVipListFragment.newInstance(tabList[position],clubId)
-           fragmentManager?.beginTransaction()
-               ?.replace(mBinding.frameContent.id, vipListFragment!!)
-               ?.commitAllowingStateLoss()
+           childFragmentManager.beginTransaction()
+               .replace(mBinding.frameContent.id, vipListFragment!!)
+               .commitAllowingStateLoss()
         }
     }
 
