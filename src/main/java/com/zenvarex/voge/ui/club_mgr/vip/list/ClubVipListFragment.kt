@@ -97,9 +97,9 @@ class ClubVipListFragment : Hilt_ClubVipListFragment(), PlatActionListener {
 
     override fun initListener() {
         attachSmartRefreshLayout(mBinding.smartClubRefash)
-        // observeForever keeps this observer registered independent of the view lifecycle; every
-        // emission hides the loader, ends the refresh animation and rebuilds the rows.
-        mViewModel.vipMemberList.observeForever {
+        // The observer is tied to the view lifecycle; every emission hides the loader, ends the
+        // refresh animation and rebuilds the rows.
+        mViewModel.vipMemberList.observe(viewLifecycleOwner) {
             setLoadingViewVisible(false)
             mBinding.smartClubRefash.finishRefresh()
             groupMemberList(it)
