@@ -369,15 +369,21 @@ class ClubMgrIndexViewModel @Inject constructor(
     }
 
     /**
-     * Reached only after verification returned true. Its error path shows a toast but emits no
-     * state.
+     * Reached only after verification returned true. Its error path shows a toast and resets state
+     * to Success.
      */
     private fun deleteAdministrato(adminId: String, onSuccess: () -> Unit) {
         execute(
             mRepository.deleteByEntity(adminId),
             onStart = { _stateListener.emit(Loading) },
-            onError = { ToastUtils.showShort(App.getAppContext(), it) },
-            onSuccess = { deleteAdministratoSucceeded(it, onSuccess) })
+            onError = {
+                ToastUtils.showShort(App.getAppContext(), it)
+                _stateListener.emit(Success)
+            },
+            onSuccess = {
+                _stateListener.emit(Success)
+                deleteAdministratoSucceeded(it, onSuccess)
+            })
     }
 
 
@@ -398,14 +404,18 @@ class ClubMgrIndexViewModel @Inject constructor(
             mRepository.addByEntityVerify(clubId, memberId, sourceList),
             onStart = { _stateListener.emit(Loading) },
             onError = { _stateListener.emit(Failed(it)) },
-            onSuccess = { addAdministratoSucceeded(it, onSuccess)})
+            onSuccess = {
+                _stateListener.emit(Success)
+                addAdministratoSucceeded(it, onSuccess)
+            })
 
     }
 
     private fun addAdministratoSucceeded(model: BaseModel<Boolean>, onSuccess: () -> Unit) {
-        // Unlike the delete path, the response data is ignored, so any successful response
-        // triggers onSuccess.
-        onSuccess.invoke()
+        // Like the delete path, onSuccess runs only when the response data is true.
+        if (model.data == true) {
+            onSuccess.invoke()
+        }
     }
 
 
