@@ -48,8 +48,8 @@ import kotlinx.coroutines.launch
 class AMapLocationUtil : AMapLocationListener, DefaultLifecycleObserver,
     OnGeocodeSearchListener {
     /**
-     * A new client is created on each realStart and released after a successful fix or when the
-     * observed owner is destroyed.
+     * A new client is created on each realStart, releasing the one before, and released after a
+     * successful fix or when the observed owner is destroyed.
      */
     private var locationClient: AMapLocationClient? = null
     private var geocoderSearch: GeocodeSearch? = null
@@ -131,6 +131,7 @@ class AMapLocationUtil : AMapLocationListener, DefaultLifecycleObserver,
         lifecycleScope.launch(Dispatchers.Main) {
             ToastUtil.show("正在获取位置信息...")
             // 每次重新创建一个客户端对象
+            locationClient?.onDestroy()
             locationClient = AMapLocationClient(context)
             // The listener is set before startLocation so that the first result reaches
             // onLocationChanged.

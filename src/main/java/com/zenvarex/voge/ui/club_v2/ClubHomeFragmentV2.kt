@@ -411,10 +411,9 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
             onGpsCloseOrNoPermission()
         } else {
             checkPositionPermissions({ baiduLocationHelper.startLocation() }, {})
+            // Posted only on this branch, so the false posted by the other branch is kept.
+            locationSuccess.postValue(true)
         }
-        // Posted after either branch. postValue delivers only the latest pending value, so a false
-        // posted just before in the same pass gives way to this true.
-        locationSuccess.postValue(true)
     }
 
     /**
@@ -778,10 +777,11 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
 
     private fun startLocation() {
         // Runs on Main: toast, a 300 ms wait, then a new client with AMapConfig.defaultOption.
-        // Each call replaces the reference to any earlier client.
+        // Each call destroys and replaces any earlier client.
         lifecycleScope.launch(Dispatchers.Main) {
             ToastUtil.show("正在获取位置信息...")
             delay(300)
+            locationClient?.onDestroy()
             locationClient = AMapLocationClient(appContext)
             locationClient?.setLocationOption(AMapConfig.defaultOption)
             //设置定位监听
