@@ -120,11 +120,12 @@ class ClubHomeMultiAdapterV2(
      */
     private var mClubBannerItems = mutableListOf<ClubBannerModel>()
     /**
-     * The ad banner's pages are the mClubBannerItems list instance itself, registered once through
-     * setPages on the first bind. Later binds only clear and refill that same instance and then
+     * The ad banner's pages are the mClubBannerItems list instance itself, registered through
+     * setPages on the first bind of each banner view. Later binds only clear and refill that same instance and then
      * notify, so the list must never be reassigned.
      */
     private var hasInitAdBanner = false
+    private var mAdBannerView: Any? = null
     /**
      * Stays true while the ad banner auto-turns, so that a refresh does not call startTurning a
      * second time.
@@ -210,6 +211,10 @@ class ClubHomeMultiAdapterV2(
      * the third are never shown.
      */
     private fun convertActivity(binding: ItemClubHomeActivityBinding) {
+        binding.iv1.visibility = View.VISIBLE
+        binding.ivMemberNum1.visibility = View.VISIBLE
+        binding.tvMemberNum1.visibility = View.VISIBLE
+        binding.tvTitle1.visibility = View.VISIBLE
         if (mActivityBannerItems.size == 1) {
             val layoutParams = binding.iv1.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.height = getDp(222)
@@ -404,15 +409,13 @@ class ClubHomeMultiAdapterV2(
                 binding.lVideo.setOnClickListener {
                     VideoPlayerActivity.jump(videoUrl)
                 }
-                // If the first entry has no width or height, the method returns here. The tile is
-                // then visible and tappable but keeps its previous size, thumbnail and play-icon
-                // state.
-                val width = item.imgs?.firstOrNull()?.imageWidth?:return
-                val height = item.imgs?.firstOrNull()?.imageHeight?:return
+                // If the first entry has no width or height, the tile uses the landscape size.
+                val width = item.imgs?.firstOrNull()?.imageWidth
+                val height = item.imgs?.firstOrNull()?.imageHeight
                 val layoutParams = binding.lVideo.layoutParams
                 // A tile is portrait only when height exceeds width. For example, 720×1280 gives a
                 // 233×311dp tile, while 1280×720 or a square 1000×1000 gives 343×180dp.
-                if (height > width) {
+                if (width != null && height != null && height > width) {
                     layoutParams.width = getDp(233)
                     layoutParams.height = getDp(311)
                 } else {
@@ -450,8 +453,8 @@ class ClubHomeMultiAdapterV2(
 
     /**
      * Fills the driving-group carousel. The first bind creates the child adapter with the group
-     * list, sets its click handler and attaches it to this row's RecyclerView. Later binds only
-     * put the new list into that adapter and do not attach it again. A null list returns with
+     * list, sets its click handler and attaches it to this row's RecyclerView. Later binds put
+     * the new list into that adapter and attach it when this row does not have it yet. A null list returns with
      * nothing changed.
      */
     private fun convertDrivingGroup(binding: ItemClubDrvingGroup2Binding, item: ClueHomeFormItem) {
@@ -482,20 +485,23 @@ class ClubHomeMultiAdapterV2(
                     }
                 }
             }
-            // This handler is set only on the first bind, and its position indexes the list
-            // captured then. The item's groupId fills {id} in the team detail URL, and a null id
+            // This handler is set only on the first bind, and its position indexes the adapter's
+            // current list. The item's groupId fills {id} in the team detail URL, and a null id
             // becomes an empty string.
             mClubGroupAdapter?.setOnItemClickListener { adapter, view, position ->
                 val url =
                     WebPathConfig.getUrl("pages/mes/pages/teamDetail/index?clubAppRideId={id}")
                 CommonWebActivity.jump("详情",
-                    WebPathConfig.wrapUrlWithId(url, drivingGroup[position].groupId ?: ""))
+                    WebPathConfig.wrapUrlWithId(url, mClubGroupAdapter!!.data[position].groupId ?: ""))
             }
             binding.mRecyclerView.adapter = mClubGroupAdapter
         } else {
             // setNewInstance swaps in this bind's list before the child list is redrawn.
             mClubGroupAdapter?.setNewInstance(drivingGroup)
             mClubGroupAdapter!!.notifyDataSetChanged()
+            if (binding.mRecyclerView.adapter !== mClubGroupAdapter) {
+                binding.mRecyclerView.adapter = mClubGroupAdapter
+            }
         }
     }
 
@@ -527,23 +533,27 @@ class ClubHomeMultiAdapterV2(
                     }
                 }
             }
-            // The position indexes the clubs list captured on the first bind, and clubId fills
+            // The position indexes the adapter's current clubs list, and clubId fills
             // {id} in the club detail URL.
             mClubRecommendAdapter?.setOnItemClickListener { adapter, view, position ->
                 val url = WebPathConfig.getUrl("pages/club/pages/detail?clubId={id}")
                 CommonWebActivity.jump("详情",
-                    WebPathConfig.wrapUrlWithId(url, clubs[position].clubId ?: ""))
+                    WebPathConfig.wrapUrlWithId(url, mClubRecommendAdapter!!.data[position].clubId ?: ""))
             }
             binding.rvClubRecommend.adapter = mClubRecommendAdapter
         } else {
             mClubRecommendAdapter?.setNewInstance(clubs)
             mClubRecommendAdapter!!.notifyDataSetChanged()
+            if (binding.rvClubRecommend.adapter !== mClubRecommendAdapter) {
+                binding.rvClubRecommend.adapter = mClubRecommendAdapter
+            }
         }
     }
 
     /**
-     * Builds the tab grid once and afterwards only passes new tabs to setNewInstance, with no
-     * separate notify call. A null tabs list returns with nothing changed.
+     * Builds the tab grid once and afterwards passes new tabs to setNewInstance, with no separate
+     * notify call, attaching the adapter to a row that lacks it. A null tabs list returns with
+     * nothing changed.
      */
     private fun convertTab(binding:ItemClubHomeTabBinding,item: ClueHomeFormItem) {
         val tabs = item.tabs?: return
@@ -567,6 +577,9 @@ class ClubHomeMultiAdapterV2(
             binding.rvTab.adapter = mTabAdapter
         }else {
             mTabAdapter?.setNewInstance(tabs)
+            if (binding.rvTab.adapter !== mTabAdapter) {
+                binding.rvTab.adapter = mTabAdapter
+            }
         }
     }
 
@@ -615,15 +628,15 @@ class ClubHomeMultiAdapterV2(
     }
 
     /**
-     * Sets up or refreshes the ad banner. The first call sets the indicator and looping, registers
+     * Sets up or refreshes the ad banner. The first call on a banner view sets the indicator and looping, registers
      * the pages on mClubBannerItems, sets the tap handler, and starts turning every 3000 ms when
-     * there are two or more pages. Later calls set the indicator and looping again for the new
+     * there are two or more pages. Later calls on that view set the indicator and looping again for the new
      * size, start or stop turning, and notify the banner to redraw from the refilled list.
      */
     private fun convertBanner(binding: ItemClubHomeBannerV2Binding) {
         val size = mClubBannerItems.size
 
-        if (hasInitAdBanner) {  //已经初始化过，则更新数据
+        if (hasInitAdBanner && mAdBannerView === binding.banner) {  //已经初始化过，则更新数据
             binding.banner.viewPager
 
             binding.banner.apply {
@@ -658,6 +671,7 @@ class ClubHomeMultiAdapterV2(
 
         } else {
             hasInitAdBanner = true
+            mAdBannerView = binding.banner
 
             binding.banner.apply {
                 //初始化状态
