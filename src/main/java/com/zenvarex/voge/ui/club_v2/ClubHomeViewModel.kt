@@ -197,8 +197,8 @@ class ClubHomeViewModel @Inject constructor(
      */
     fun getRideList() {
         // Fetches at most three ride groups, maps each one to a card with the first icon URL, and
-        // sets the trailing flag by comparing the index with one less than the size of the
-        // response data.
+        // sets the trailing flag by comparing the index with one less than the number of
+        // records.
         execute(
             mRepository.getRideListLimit3(
                 clubHomeBody.cityCode,
@@ -217,7 +217,7 @@ class ClubHomeViewModel @Inject constructor(
                             v.rtTitle,
                             v.rltime,
                             v.rtTeamPerson,
-                            (it.data?.size ?: 0) - 1 == i
+                            (it.data?.records?.size ?: 0) - 1 == i
                         )
                     } ?: listOf())
                 assembleClubHomeItem(mTimelineItems)
