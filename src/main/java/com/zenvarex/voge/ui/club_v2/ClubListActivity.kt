@@ -164,7 +164,7 @@ class ClubListActivity : Hilt_ClubListActivity() {
                         // city choice sends its codes with an empty distance and true.
                         fragment?.refreshServer("", "",distanceStr,false)
                     } else {
-                        val code = it.code.toString()
+                        val code = it.code?.toString() ?: ""
                         val parentCode = it.parent
                         fragment?.refreshServer(code, parentCode ?: "","",true)
                     }
