@@ -92,6 +92,7 @@ class ClubActivityListActivity : Hilt_ClubActivityListActivity() {
     }
 
     private fun initViewPager() {
+        if (mBinding.vpContent.adapter != null) return
         // With the limit equal to the fragment count (three), every tab's fragment stays alive
         // while the user switches tabs.
         mBinding.vpContent.offscreenPageLimit = fragments.size
