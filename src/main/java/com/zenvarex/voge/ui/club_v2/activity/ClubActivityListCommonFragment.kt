@@ -155,10 +155,10 @@ class ClubActivityListCommonFragment :
                                     title = "确认是否删除",
                                     sure = {
                                         mViewModel.deleteActivity(item.activityId!!) {
-                                            // The holder's position is read when the delete
-                                            // callback runs, not when the menu was opened. A full
+                                            // The deleted item itself is removed, whatever row the
+                                            // holder shows by the time the callback runs. A full
                                             // notifyDataSetChanged then redraws the list.
-                                            mAdapter?.data?.removeAt(holder.absoluteAdapterPosition)
+                                            mAdapter?.data?.remove(item)
                                             mAdapter?.notifyDataSetChanged()
                                         }
                                     },
