@@ -89,6 +89,15 @@ class ClubActivitySearchActivity :
         // 页面进来时，自动弹出输入框，唤起键盘
         val etSearch: EditText = mBinding.etSearch
         showSoftKeyBoard(etSearch)
+        val restoredFragment = supportFragmentManager
+            .findFragmentByTag(ClubActivityListCommonFragment.TAG) as? ClubActivityListCommonFragment
+        if (restoredFragment != null) {
+            // The location helper and club id are fields, not arguments, so they are set again.
+            restoredFragment.aMapLocationUtil = aMapLocationUtil
+            restoredFragment.clubId = clubId
+            searchResultFragment = restoredFragment
+            return
+        }
         // Always uses the ALL table type. The location helper is whatever the latest jump call
         // stored, which may be null.
         searchResultFragment = ClubActivityListCommonFragment.newInstance(
