@@ -180,9 +180,9 @@ class ClubEventManagActivity : Hilt_ClubEventManagActivity() {
                 notifyMoreFragmentMenuVisible(position)
             }
         }
-        // observeForever is not bound to this activity's lifecycle. Each emission stores the list
+        // The observer is bound to this activity's lifecycle. Each emission stores the list
         // in AppMMKV, and a null list is stored as an empty string.
-        mViewModel.sourceList.observeForever {
+        mViewModel.sourceList.observe(this) {
             AppMMKV.managerPermissionSource = it ?: ""
             LogUtil.e("AppMMKV :  "+ AppMMKV.managerPermissionSource)
         }

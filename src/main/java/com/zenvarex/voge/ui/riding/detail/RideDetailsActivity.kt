@@ -150,7 +150,7 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
     override fun initListener() {
         // Runs on every emission, including reloads after join, leave, edit or update. Each run
         // repeats the rebinding, the permission request and the map setup.
-        mViewModel.rideDeail.observeForever {
+        mViewModel.rideDeail.observe(this) {
            initTeamAvator(it)
             // With permission, the map gets a location source, so the first fix reaches
             // `onLocationChanged` and fits the camera to the track. Without it, a fixed coordinate
@@ -206,7 +206,7 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
         }
         // Label comes from the view model's join status. The click handler below also sets the
         // same label directly after a successful join or leave.
-        mViewModel.joinRideStatus.observeForever {
+        mViewModel.joinRideStatus.observe(this) {
             //根据isJoinRideGroup更新按钮状态
             mBinding.tvPublish.text = if (it) "退出" else "加入骑行队"
         }
