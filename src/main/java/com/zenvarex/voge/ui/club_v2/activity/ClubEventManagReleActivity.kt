@@ -492,6 +492,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
         }
         rv.adapter = mAdapter
         mAdapter?.setNewInstance(mAdapter?.data)
+        if (clubDateModel != null) checkPositiveBtnState()
     }
 
     private fun onItemClick(pos: Int) {
