@@ -9,7 +9,7 @@ class ClubEventRegistrAction(private val fragment: ClubActivityDetialFragment) :
 	override fun invoke() {
 		ClubEventRegistrActivity.jump(
 				this.fragment.mViewModel.getCurrentPost()?.activityId ?: "",
-				this.fragment.mViewModel.getCurrentPost()?.amount!!,
+				this.fragment.mViewModel.getCurrentPost()?.amount ?: 0f,
 				clubId = this.fragment.mViewModel.getCurrentPost()?.clubId,
 				ifAccident = this.fragment.mViewModel.getCurrentPost()?.ifAccident ?: 0
 		)
