@@ -111,6 +111,7 @@ class ClubEventRegistrActivity:
                 // becomes 50.0F and a null one 0F. This value later decides between payment and
                 // direct submission.
                 money = it.amount?.toFloat() ?: 0F
+                mBinding.setMoney(if (money > 0) money.toString() else "免费")
                 mViewModel.getValidateLayout(clubId ?: "") { singData ->
                     initAdapter(singData, it)
                 }
