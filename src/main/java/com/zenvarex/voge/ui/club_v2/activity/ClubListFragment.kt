@@ -159,8 +159,8 @@ class ClubListFragment:Hilt_ClubListFragment() {
     private fun getServer(){
         val params = ClubListParamss()
         if (isFilterByCityOrDistance()){
-            // In city mode, coordinates are read fresh from SDataProvider rather than from the
-            // stored lat and lon fields.
+            // In city mode, coordinates come from the stored lat and lon fields, falling back to
+            // SDataProvider when none were stored.
             if (!isFilterByCity) {
                 params.lat = lat//维度坐标点
                 params.lon = lon//经度坐标
@@ -168,8 +168,8 @@ class ClubListFragment:Hilt_ClubListFragment() {
             } else {
                 params.city = cityCode
                 params.province = provinceCode
-                params.lat = SDataProvider.locationLat.toString()//维度坐标点
-                params.lon = SDataProvider.locationLng.toString()//经度坐标
+                params.lat = lat ?: SDataProvider.locationLat.toString()//维度坐标点
+                params.lon = lon ?: SDataProvider.locationLng.toString()//经度坐标
             }
         }else{
             // In search mode, coordinates are optional: a live fix comes first, then the cached
