@@ -54,16 +54,19 @@ class ClubListSearchActivity : Hilt_ClubListSearchActivity(), View.OnClickListen
         typedValue.resourceId
     }
     /**
-     * Created with the activity and reused for every search; it is only ever shown or hidden,
-     * never replaced.
+     * Taken back from the fragment manager after a restore, else created, and reused for every
+     * search; it is only ever shown or hidden, never replaced.
      */
-    private val searchResultFragment = ClubListFragment.newInstance()
+    private val searchResultFragment by lazy {
+        supportFragmentManager.findFragmentByTag(ClubActivityListCommonFragment.TAG) as? ClubListFragment
+            ?: ClubListFragment.newInstance()
+    }
 
     override fun initView() {
         super.initView()
         showSoftKeyBoard(mBinding.etSearch)
         // Added hidden so the history stays in view until the first search.
-        supportFragmentManager
+        if (!searchResultFragment.isAdded) supportFragmentManager
             .beginTransaction()
             .add(R.id.clContainer, searchResultFragment, ClubActivityListCommonFragment.TAG)
             .hide(searchResultFragment)
