@@ -4,14 +4,14 @@
  * rows from the view model using the stored amount. Tapping the SMS row checks the phone row and
  * requests a code, and the serial number that comes back starts a countdown on that row's button.
  * Confirm checks that a code was entered, submits the stored form to get an order, then posts the
- * payment; onDestroy clears the static fields, so jump must run before every launch.
+ * payment; onDestroy clears the static fields once the screen finishes, so jump must run before
+ * every launch.
  */
 package com.zenvarex.voge.ui.club_v2.activity
 
 import android.os.CountDownTimer
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.get
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -54,7 +54,7 @@ class ClubWalletVerificCodeActivity :
         }
 
         /**
-         * Set when a countdown starts and reset to zero in onDestroy.
+         * Set when a countdown starts and reset to zero in onDestroy once the screen finishes.
          */
         private  var sendSmsCodeTimeStamp:Long =0L
         private var money:String?=""
@@ -84,11 +84,11 @@ class ClubWalletVerificCodeActivity :
     }
 
     private fun onItemClick(position: Int) {
-        // Only the row with id id_sms reacts; its item binding is read from the RecyclerView child
-        // at the same index so its button can be updated later.
+        // Only the row with id id_sms reacts; its item binding is read from the view holder at
+        // that adapter position so its button can be updated later.
         val checked = mAdapter?.data?.get(position)!!
         if (checked.id == "id_sms") {
-            val binding = DataBindingUtil.getBinding<ItemFormSmsCodeBinding>(mBinding.rvForm.get(position))
+            val binding = mBinding.rvForm.findViewHolderForAdapterPosition(position)?.itemView?.let { DataBindingUtil.getBinding<ItemFormSmsCodeBinding>(it) }
             if (binding != null) {
                 handleSendSmsCode(binding)
             }
@@ -226,12 +226,15 @@ class ClubWalletVerificCodeActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling stops the timer callbacks from touching the row after teardown. Clearing the
-        // static fields keeps old values from reaching the next launch.
+        // static fields when finishing keeps old values from reaching the next launch, while a
+        // recreated screen keeps them.
         countDownTimer?.cancel()
-        sendSmsCodeTimeStamp = 0L
-        money=null
-        activityId=null
-        data=null
+        if (isFinishing) {
+            sendSmsCodeTimeStamp = 0L
+            money=null
+            activityId=null
+            data=null
+        }
     }
 
 
