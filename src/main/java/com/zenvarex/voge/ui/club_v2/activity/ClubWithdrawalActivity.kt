@@ -242,15 +242,15 @@ class ClubWithdrawalActivity :
                     }
                 }
 
-                // The account text is only checked for emptiness; the card itself is taken from
+                // The account text is checked for emptiness and the card itself is taken from
                 // mWithdrawBody.bindNo. That value is set either by automatic selection or by the
-                // dialog, and the !! requires it to be non-null. With no images, an empty string
+                // dialog; a missing one shows the account hint as well. With no images, an empty string
                 // is passed for the files. Otherwise the images are uploaded first and the
                 // callback's result is passed on. The screen finishes in the success callback.
                 2 -> {
                     val account = mBinding.etAccount.text?.toString()?.trim()
                     val amount = mBinding.tvVal.text?.toString()
-                    if (account.isNullOrEmpty()) {
+                    if (account.isNullOrEmpty() || mViewModel.mWithdrawBody.bindNo == null) {
                         ToastUtils.showLong(this, mBinding.etAccount.hint.toString())
                     } else {
                         val filesData =
@@ -297,10 +297,9 @@ class ClubWithdrawalActivity :
             }
         }
 
-        // The first callback copies the chosen card into mWithdrawBody. It then parses an amount
-        // from etAccount's text. Any text that isn't a number gives 0.0, which returns before the
-        // fee request. The second callback clears the card fields, hides the fee text and opens
-        // card binding.
+        // The first callback copies the chosen card into mWithdrawBody. It then takes the
+        // activity's amount; 0.0 returns before the fee request. The second callback clears the
+        // card fields, hides the fee text and opens card binding.
         mBinding.etAccount.setOnClickListener {
             BottomSelectBankCardDialog.mItems = mViewModel.mBankCardItems
             BottomSelectBankCardDialog({bankCard->
@@ -311,7 +310,7 @@ class ClubWithdrawalActivity :
                 mViewModel.mWithdrawBody.bankCardType = bankCard.bankCardType
                 checkPositiveBtnState()
                 //计算手续费
-                val amount = mBinding.etAccount.text.toString().toDoubleOrNull() ?: 0.0
+                val amount = mClubActItem.amount.toString().toDouble()
                 if (amount == 0.0) return@BottomSelectBankCardDialog
 
                 mViewModel.mTradeFeeCalculateBody.bankCardType = mViewModel.mWithdrawBody.bankCardType
@@ -443,6 +442,7 @@ class ClubWithdrawalActivity :
             sendSmsCodeTimeStamp = System.currentTimeMillis()
         }
         mLiveData.sms?.postValue(1)
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(millisInFuture, 998L) {
             override fun onTick(millisUntilFinished: Long) {
                 val sec = millisUntilFinished / 1000
