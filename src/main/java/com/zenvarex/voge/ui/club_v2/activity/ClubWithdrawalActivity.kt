@@ -82,9 +82,9 @@ class ClubWithdrawalActivity :
         when(mClubActItem.status){
             3, 9 -> {
                 if (3==mClubActItem.status && mClubActItem.auditStatus==1){
-                    return arrayListOf("提交申请", "审核中", "提现失败")
+                    return arrayListOf("提交申请", "审核中", "提现成功")
                 }
-                return arrayListOf("提交申请", "审核失败", "提现成功")
+                return arrayListOf("提交申请", "审核失败", "提现失败")
             }
         }
         return arrayListOf("提交申请", "审核通过", "提现成功")

@@ -59,9 +59,9 @@ class ClubWithdrawalFragment :
         ) {
             arrayListOf("提交申请", "审核通过", "提现成功")
         } else if (mClubActItem.status == 3 && mClubActItem.auditStatus == 1) {//待审核
-            arrayListOf("提交申请", "审核中", "提现失败")
+            arrayListOf("提交申请", "审核中", "提现成功")
         } else {
-            arrayListOf("提交申请", "审核失败", "提现成功")
+            arrayListOf("提交申请", "审核失败", "提现失败")
         }
 
         return status
@@ -118,9 +118,9 @@ class ClubWithdrawalFragment :
     }
 
     override fun initListener() {
-        // The observer is not tied to the view lifecycle, so it keeps running for as long as the
-        // LiveData exists. Each emission rebuilds the list and the progress bar.
-        viewModel.pageDetialData.observeForever {
+        // The observer is tied to the view lifecycle, so it stops when the fragment's view is
+        // destroyed. Each emission rebuilds the list and the progress bar.
+        viewModel.pageDetialData.observe(viewLifecycleOwner) {
             it.materialImg?.let { images ->
                 mBinding.nineGridView.setPicsList(images)
             }
