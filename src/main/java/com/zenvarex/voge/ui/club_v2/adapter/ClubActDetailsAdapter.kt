@@ -85,10 +85,12 @@ class ClubActDetailsAdapter
         binding.root.setOnClickListener {
             itemColick(item,holder.absoluteAdapterPosition, ITEMCLICK)
         }
-        // Returning false leaves the long press unconsumed.
+        // A long press that opens the menu is consumed, so no click follows; any other returns
+        // false and stays unconsumed.
         binding.root.setOnLongClickListener {
             if (isAdministrator||item.oneself==1){
                 itemColick(item,holder.absoluteAdapterPosition, ITEMonLoneClikc)
+                return@setOnLongClickListener true
             }
             return@setOnLongClickListener false
         }
@@ -122,6 +124,7 @@ class ClubActDetailsAdapter
             binding2.root.setOnLongClickListener {
                 if (isAdministrator||model.oneself==1){
                     itemColick(model, holder.absoluteAdapterPosition, ITEMONLONECLIKCSON,postion)
+                    return@setOnLongClickListener true
                 }
                 return@setOnLongClickListener false
             }
