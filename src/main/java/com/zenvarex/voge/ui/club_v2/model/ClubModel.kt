@@ -176,8 +176,8 @@ class ClubModel {
         fun showIsTheMileageDisplayed(): Boolean {
             // An empty distance reads as "0" here, so this returns false; any positive number
             // returns true.
-            val distance = distancestr?.toFloat()
-            return distance!! > 0.0f
+            val distance = distancestr?.toFloatOrNull() ?: 0f
+            return distance > 0.0f
         }
     }
 
