@@ -49,7 +49,7 @@ data class WithdrawalDetialModel(
     fun singTimeorSigendTIme() : String{
         // Each time is formatted by BaseUtils.dataFormat only when non-null, and the start and end
         // results are joined with "~".
-        return "${signUpStartTime?.let { BaseUtils.dataFormat(it) }}~${signUpEndTime?.let { BaseUtils.dataFormat(it) }}"
+        return "${signUpStartTime?.let { BaseUtils.dataFormat(it) } ?: ""}~${signUpEndTime?.let { BaseUtils.dataFormat(it) } ?: ""}"
     }
 
     /**
