@@ -1,6 +1,7 @@
 package com.uq.weblibrary
 
 import com.uq.blelibrary.ble.utils.HexUtil
+import com.uq.weblibrary.callback.ExpiredCallback
 import com.uq.weblibrary.entity.DigitalKeyInfo
 import com.uq.weblibrary.entity.DownloadKeyResult
 import com.uq.weblibrary.entity.InitEnvResult
@@ -54,6 +55,18 @@ class KeyValidityTest {
 
         DigitalKeyInfo.restore("7").clear()
         assertEquals(ReturnCodeEnum.BLEPAIRING_NO_DIGITAL_KEY, vck.blePairing(app))
+    }
+
+    @Test
+    fun theExpiryCheckBeforeAnyDownloadAsksForAKey() {
+        Gson().fromJson("""{"keyIndex":"7","responseHeader":{"statusCode":"200"}}""", InitEnvResult::class.java).save()
+        DigitalKeyInfo().apply { keyIndex = "7" }.save()
+        val got = arrayOfNulls<ReturnCodeEnum>(1)
+        KeySharingManager.getInstance().ShareKeyExpired(1, object : ExpiredCallback {
+            override fun onSuccess(dkInfo: String) {}
+            override fun onFailure(codeEnum: ReturnCodeEnum) { got[0] = codeEnum }
+        })
+        assertEquals(ReturnCodeEnum.EXPIRED_CHECK_NEED_KEY, got[0])
     }
 
     @Test
