@@ -2,6 +2,7 @@ package com.zenvarex.voge.clubs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -56,6 +57,20 @@ class MyCreatedClubTest {
         assertEquals(listOf("Coast Riders", "Hill Climbers"), d.rows().map { it.findViewById<TextView>(R.id.tvName).text.toString() })
         // the new club, still under examination, shows its state block; the passed one does not
         assertEquals(listOf(View.GONE, View.VISIBLE), d.rows().map { it.findViewById<View>(R.id.rightBlock).visibility })
+    }
+
+    @Test
+    fun aClubRatedThreePointEightShowsFourStars() {
+        val store = server.server.store
+        store.add("clubs", mapOf("clubId" to "c8", "clubName" to "Rated Riders", "creatorId" to "rater", "auditState" to 1))
+        listOf(4, 4, 4, 4, 3).forEachIndexed { i, s -> store.add("clubScores", mapOf("scoreId" to "s$i", "clubId" to "c8", "memberId" to "m$i", "score" to s)) }
+        store.add("tokens", mapOf("token" to "tok-rater", "memberId" to "rater"))
+        AuthMMKV.saveToken("tok-rater", "tok-rater")
+        val d = Driver()
+        ARouterUtils.jump("/ui/club_mgr/MyCreatedClubActivity")
+        d.settle()
+        d.until { d.top?.javaClass?.simpleName == "MyCreatedClubActivity" && d.rows().size == 1 }
+        assertEquals(4f, d.rows().single().findViewById<RatingBar>(R.id.ratingBar).rating) // a mean of 3.8 rounds up
     }
 
     /** The create form's row of [id], scrolled to. */
