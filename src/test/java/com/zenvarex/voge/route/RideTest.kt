@@ -136,6 +136,15 @@ class RideTest {
     }
 
     @Test
+    fun aRideWhoseStarterHasNoPictureOpensItsPage() {
+        ride("2010", "Faceless lead")["memberImg"] = listOf<Any>() // the starter's picture list is empty
+        val d = openList()
+        d.until { d.shown().contains("Faceless lead") }
+        d.openFirst()
+        assertEquals("RideDetailsActivity", d.top?.javaClass?.simpleName)
+    }
+
+    @Test
     fun aRefusedJoinLeavesTheRiderOutside() {
         ride("2002", "Closed loop", status = 2)
         val d = openList().openFirst()
