@@ -86,6 +86,20 @@ class AboutMeTest {
     }
 
     @Test
+    fun aReplyOnAnActivityWithNoEndTimeIsListed() {
+        Circle.logIn(store, "7931")
+        store.add("clubActivities", mapOf("activityId" to "ct3", "clubId" to "q1", "activityName" to "晨骑", "activityState" to 1,
+            "activityStartTime" to "2026-12-21 06:00:00")) // no end time set
+        store.add("activityComments", mapOf("activityCommentId" to "ac31", "activityId" to "ct3", "content" to "几点到", "createBy" to "7931",
+            "createName" to "骑手7931", "parentId" to "0", "firstCommentId" to "0"))
+        store.add("activityComments", mapOf("activityCommentId" to "ac32", "activityId" to "ct3", "content" to "六点半", "createBy" to "7932",
+            "createName" to "骑手7932", "parentId" to "ac31", "firstCommentId" to "ac31"))
+        val d = Circle.open(MyCommentsActivity::class.java)
+        Circle.page(d, 4, androidx.fragment.app.Fragment::class.java)
+        d.until { d.screen().contains("六点半") }
+    }
+
+    @Test
     fun theLikesOnMyPostsAreListed() {
         Circle.logIn(store, "7903")
         Circle.post(store, "am2", "7903", "第一次上赛道")
