@@ -209,4 +209,18 @@ class EMotoSettingsTest {
         d.tap("ivClose")
         d.until { d.find("ivClose") == null && d.find("btnSubmit") == null }
     }
+
+    @Test
+    fun theCalibrationTipsConfirmStaysTappableWhenTheAppComesBackAfterItsCountdown() {
+        val d = settings("set-level", "13600000006", "LEMO00000000S0006", listOf("horizontalCalibration"))
+        d.tap("btn_auxiliary_settings")
+        d.until { d.rowTexts() == listOf("车身水平校准") }
+        d.row(0).performClick()
+        d.until { (d.find("btn_confirm") as? TextView)?.text.toString().startsWith("我知道了(") }
+        d.advance(31_000)
+        d.awayAndBack()
+        assertEquals("我知道了", (d.find("btn_confirm") as TextView).text.toString())
+        d.tap("btn_confirm")
+        d.until { d.find("btn_confirm") == null }
+    }
 }
