@@ -2,6 +2,7 @@ package com.zenvarex.voge.clubs
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -183,6 +184,16 @@ class ClubHomeTest {
             .first { it.text.toString() == "删除" }.performClick()
         d.until { d.row("d9") == null && d.row("d1") != null }
         assertEquals(null, server.server.store.find("clubDynamics", "dynamicId", "d9"))
+    }
+
+    @Test
+    fun aDoubleTapOnADynamicsMoreOpensOneMenu() {
+        dynamics("d1")
+        val d = clubTab("Dawn ride d1")
+        d.row("d1")!!.findViewById<View>(R.id.ivMore).apply { performClick(); performClick() }
+        d.until { d.find("rvCommon") != null }
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        assertEquals(1, d.roots().flatMap(::all).count { it.isShown && (it as? TextView)?.text?.toString() == "屏蔽" })
     }
 
     @Test
