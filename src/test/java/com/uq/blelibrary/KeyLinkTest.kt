@@ -147,6 +147,15 @@ class KeyLinkTest {
     }
 
     @Test
+    fun aLinkThatNeverComesUpIsReportedAsAFailure() {
+        manager.connectDevice(UserInfo.UserBuilder().deviceAddress("00:11:22:33:44:66").setDkinfo(dkinfo).setK2(HexUtil.encodeHexStr(k2)).setDK_S(dks).build())
+        val gatt = manager.gatt
+        shadowOf(gatt).gattCallback.onConnectionStateChange(gatt, 133, BluetoothProfile.STATE_DISCONNECTED)
+        idle()
+        assertEquals("0797", failures.single().code)
+    }
+
+    @Test
     fun aSessionKeyNotSealedWithTheKeysK2IsRefused() {
         val gatt = open()
         certify(gatt, HexUtil.hexStringToBytes("ffeeddccbbaa99887766554433221100"))
