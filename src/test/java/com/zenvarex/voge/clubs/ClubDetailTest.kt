@@ -303,4 +303,30 @@ class ClubDetailTest {
         d.settle()
         assertFalse(Circle.seek(d, list(), "Snow on the pass"))
     }
+
+    @Test
+    fun aCommentIsPublishedOnADynamicWithoutAClub() {
+        member("dyn-n", "q12")
+        store.add("clubDynamics", mapOf("dynamicId" to "y12", "memberId" to "dyn-n", "content" to "A ride of my own"))
+        val d = Driver()
+        ARouterUtils.jump("/ui/club/TimelineDetailActivity", id = "y12")
+        d.settle()
+        d.until { d.screen().contains("A ride of my own") }
+        d.tap("etClickArea")
+        d.until { d.find("etComment")?.isEnabled == true }
+        d.type("etComment", "Where was this?")
+        assertEquals("ok", d.command("tap \"发布\""))
+        d.until { store.all("dynamicComments").any { it["dynamicId"] == "y12" } }
+    }
+
+    @Test
+    fun theClubsDynamicsOpenedWithoutTheClubsNameStillOpenThePublishScreen() {
+        member("dyn-m", "q13")
+        val d = Driver()
+        DynamicActivity.jump("q13")
+        d.settle()
+        d.until { d.top is DynamicActivity }
+        d.tap("toolbar_right_icon2")
+        d.until { d.top is PublishTimelineActivity }
+    }
 }
