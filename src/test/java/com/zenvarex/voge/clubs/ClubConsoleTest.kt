@@ -201,6 +201,20 @@ class ClubConsoleTest {
     }
 
     @Test
+    fun theClubsRatingsLoadTheirNextPageBelowTheFirst() {
+        for (i in 1..31) store.add("clubScores", mapOf("scoreId" to "sp$i", "clubId" to "g30", "memberId" to "con-r$i", "score" to 4, "content" to "Rating $i"))
+        val d = admin("con-q", "g30")
+        assertEquals("ok", d.command("tap \"更多\""))
+        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
+        d.tab("ClubManagerMoreFragment", 3)
+        d.until { d.row("CommonScoreListFragment", "Rating 1") != null }
+        val list = d.row("CommonScoreListFragment", "Rating 1")!!.parent as RecyclerView
+        val rows = { (list.adapter as CommentScoreAdapter).data.map { it.content } }
+        d.until { list.scrollToPosition(list.adapter!!.itemCount - 1); d.laidOut(); rows().size >= 31 }
+        assertEquals((1..31).map { "Rating $it" }, rows())
+    }
+
+    @Test
     fun anAdminEditsTheirDynamicFromTheMorePage() {
         store.add("clubDynamics", mapOf("dynamicId" to "gd1", "clubId" to "g20", "clubName" to "Club g20", "memberId" to "con-o", "content" to "Rain ride on Sunday"))
         val d = admin("con-o", "g20")
