@@ -235,6 +235,26 @@ class ClubConsoleTest {
     }
 
     @Test
+    fun aDynamicEditedFromTheMorePageKeepsItsPlace() {
+        store.add("clubDynamics", mapOf("dynamicId" to "gd9", "clubId" to "g31", "clubName" to "Club g31", "memberId" to "con-s", "content" to "Lunch by the lake", "lat" to 30.5, "lon" to 114.3, "location" to "Lake road"))
+        val d = admin("con-s", "g31")
+        assertEquals("ok", d.command("tap \"更多\""))
+        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
+        d.tab("ClubManagerMoreFragment", 4)
+        d.until { d.row("ClubDynamicFragment", "Lunch by the lake") != null }
+        d.row("ClubDynamicFragment", "Lunch by the lake")!!.findViewById<View>(R.id.ivMore).performClick()
+        d.settle()
+        d.until { d.find("rvCommon") != null && d.screen().contains("编辑") }
+        (d.find("rvCommon") as RecyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_row_name) } }
+            .first { it.text.toString() == "编辑" }.performClick()
+        d.until { d.top?.javaClass?.simpleName == "PublishTimelineActivity" }
+        d.type("et_post", "Lunch on the bridge")
+        d.tap("tv_publish")
+        d.until { store.find("clubDynamics", "dynamicId", "gd9")!!["content"] == "Lunch on the bridge" }
+        assertEquals(listOf(30.5, 114.3, "Lake road"), store.find("clubDynamics", "dynamicId", "gd9")!!.let { listOf(it["lat"], it["lon"], it["location"]) })
+    }
+
+    @Test
     fun anAdminSearchesTheClubsDynamicsByTheWordsTyped() {
         store.add("clubDynamics", mapOf("dynamicId" to "gd2", "clubId" to "g22", "memberId" to "con-p", "content" to "Coast road at dawn"))
         store.add("clubDynamics", mapOf("dynamicId" to "gd3", "clubId" to "g22", "memberId" to "con-p", "content" to "Workshop open day"))
