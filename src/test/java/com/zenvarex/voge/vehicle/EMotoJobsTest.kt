@@ -243,6 +243,25 @@ class EMotoJobsTest {
     }
 
     @Test
+    fun aRefreshedKeyWithAnUnnamedStateLosesItsOldStateLabel() {
+        val vin = "LEMO00000000K0012"
+        store.add("dkShares", mapOf("keyId" to "0012001200120012", "vin" to vin, "ownerPhone" to "13700000012",
+            "friendPhone" to "13700000022", "friendlyName" to "Cousin", "keyType" to "01",
+            "startTime" to "2026-12-01T00:00:00Z", "endTime" to "2099-12-31T00:00:00Z", "status" to "2"))
+        val d = dashboard("emo-relabel", "13700000012", vin, listOf("findMoto", ControlType.EShareKey.code))
+        d.until { d.controls().any { it.tag == ControlType.EShareKey } }
+        d.controls().single { it.tag == ControlType.EShareKey }.performClick()
+        d.settle()
+        val state = { (d.find("recyclerViewHome") as? RecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_home_key_state)?.text?.toString() }
+        d.until(timeoutMs = 20_000) { state() == "生效中" }
+
+        // the key server now reports state 4, which the row names with no label: the pulled-down list shows none
+        store.find("dkShares", "keyId", "0012001200120012")!!["status"] = "4"
+        (d.find("l_refresh") as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoRefresh()
+        d.until(timeoutMs = 20_000) { state() == "" }
+    }
+
+    @Test
     fun theTripsCardListsTheRidingDaysAndADayOpensOnTheMap() {
         val vin = "LEMO00000000T0008"
         // a day of two rides, the latest first; the car reported its position along them
