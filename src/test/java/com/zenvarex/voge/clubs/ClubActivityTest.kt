@@ -173,6 +173,14 @@ class ClubActivityTest {
     }
 
     @Test
+    fun anAdminOpeningAMembersPaidSignUpSeesItsPrice() {
+        val d = membersAsAdmin("act-adm5")
+        store.find("clubActivities", "activityId", "hb1")!!["amount"] = 50
+        d.tap("pesrsonnelInfo")
+        d.until { d.top?.javaClass?.simpleName == "ClubEventRegistrActivity" && d.screen().contains("￥50.0") }
+    }
+
+    @Test
     fun anAdminExportsTheMembersSignedUpToASpreadsheetSavedInDownloads() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*storageCompatPermission)
         val d = membersAsAdmin("act-adm3")

@@ -343,6 +343,39 @@ class ClubConsoleTest {
     }
 
     @Test
+    fun aCardPickedForAWithdrawalShowsTheFeeOnTheActivitysMoney() {
+        store.add("clubActivities", mapOf("activityId" to "ga3", "clubId" to "g8", "activityName" to "Lake ride", "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
+        store.add("activityOrders", mapOf("orderId" to "o4", "clubId" to "g8", "activityId" to "ga3", "activityName" to "Lake ride",
+            "realName" to "Zhou Bo", "status" to 3, "amount" to 80))
+        store.add("wallets", mapOf("merchUserNo" to "con-f", "userNo" to "W-con-f", "memberStatus" to "ENABLE"))
+        store.add("bankCards", mapOf("bindNo" to "B-8", "userNo" to "W-con-f", "bankCardNo" to "6222000011118888", "bankCardType" to "DEBIT",
+            "bankName" to "示例银行", "mobileNo" to "13800000078", "cardStatus" to "NORMAL"))
+        store.add("withdrawFeeRates", mapOf("bankCardType" to "DEBIT", "rate" to "0.01"))
+        UserMMKV.saveUserInfo(UserInfoLocal(userId = "con-f", cellPhone = "13800000078"))
+        UserMMKV.syPayUserNo = "W-con-f"
+        try {
+            val d = admin("con-f", "g8")
+            assertEquals("ok", d.command("tap \"订单\""))
+            d.until { d.row("ClubActivityFundListFragment", "Lake ride") != null }
+            d.row("ClubActivityFundListFragment", "Lake ride")!!.findViewById<View>(R.id.btn_apply).performClick()
+            d.until { d.top?.javaClass?.simpleName == "ClubWithdrawalActivity" }
+            d.tap("tvSendSMS")
+            d.until { store.all("withdrawSmsCodes").isNotEmpty() && d.find("btn_next")?.isEnabled == true }
+            d.type("etSmsCode", store.all("withdrawSmsCodes").single()["code"] as String)
+            assertEquals("ok", d.command("tap \"下一步\""))
+            d.until { d.find("tvStep2")?.isSelected == true && (d.find("etAccount") as? TextView)?.text?.isNotEmpty() == true }
+            // the card picked in the sheet: the fee on the activity's 80 yuan is shown
+            d.tap("etAccount")
+            d.until { ((d.find("rvCommon") as? RecyclerView)?.childCount ?: 0) > 0 }
+            (d.find("rvCommon") as RecyclerView).getChildAt(0).performClick()
+            d.until { (d.find("sxf_tv") as? TextView)?.text?.contains("￥0.80") == true }
+        } finally {
+            UserMMKV.syPayUserNo = ""
+            UserMMKV.removeUserInfo()
+        }
+    }
+
+    @Test
     fun anAdminSetsWhichFieldsTheJoinFormAsksFor() {
         val fields = listOf("RealName", "Cellphone", "Gender", "Nation", "IdCard", "VehicleLicense", "Model", "Vin", "EmergencyName", "EmergencyPhone")
         store.add("clubForms", mapOf("clubId" to "g6", "formCustomId" to "f6") + fields.flatMap { listOf("if$it" to 0, "required$it" to 0) })

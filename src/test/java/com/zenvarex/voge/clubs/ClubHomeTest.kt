@@ -10,6 +10,7 @@ import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.community.Circle
+import com.zenvarex.voge.mmkv.AppMMKV
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
@@ -56,6 +57,21 @@ class ClubHomeTest {
         val d = clubTab("Riverside Riders", "Spring mountain ride")
         // a section's title row carries its "more" link
         assertTrue(Circle.seek(d, "rv_common", "更多"))
+    }
+
+    @Test
+    fun withoutLocationPermissionTheTabShowsTheCityFoundLastTime() {
+        AuthMMKV.removeToken()
+        server.server.store.add("clubs", mapOf("clubId" to "s1", "clubName" to "Bund Riders", "city" to "310100"))
+        server.server.store.add("clubs", mapOf("clubId" to "s2", "clubName" to "Hill Riders", "city" to "500100"))
+        AppMMKV.apply { latitude = 31.23; longitude = 121.47; city = "上海市"; cityCode = "310100"; provinceCode = "310000" }
+        try {
+            val d = clubTab("Bund Riders")
+            assertEquals("上海市", (d.find("tv_city") as? TextView)?.text?.toString())
+            assertFalse(d.screen().contains("Hill Riders"))
+        } finally {
+            AppMMKV.apply { latitude = 0.0; longitude = 0.0; city = ""; cityCode = ""; provinceCode = "" }
+        }
     }
 
     @Test
