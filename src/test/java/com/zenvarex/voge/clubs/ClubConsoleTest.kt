@@ -216,7 +216,7 @@ class ClubConsoleTest {
 
     @Test
     fun anAdminEditsTheirDynamicFromTheMorePage() {
-        store.add("clubDynamics", mapOf("dynamicId" to "gd1", "clubId" to "g20", "clubName" to "Club g20", "memberId" to "con-o", "content" to "Rain ride on Sunday"))
+        store.add("clubDynamics", mapOf("dynamicId" to "gd1", "clubId" to "g20", "clubName" to "Club g20", "memberId" to "con-o", "content" to "Rain ride on Sunday", "lat" to 30.5, "lon" to 114.3, "location" to "Lake road"))
         val d = admin("con-o", "g20")
         assertEquals("ok", d.command("tap \"更多\""))
         d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
@@ -232,26 +232,8 @@ class ClubConsoleTest {
         d.tap("tv_publish")
         // back on the console, its dynamics read again show the edit
         d.until { d.top?.javaClass?.simpleName == "ClubEventManagActivity" && d.row("ClubDynamicFragment", "Rain ride moved to Saturday") != null }
-    }
-
-    @Test
-    fun aDynamicEditedFromTheMorePageKeepsItsPlace() {
-        store.add("clubDynamics", mapOf("dynamicId" to "gd9", "clubId" to "g31", "clubName" to "Club g31", "memberId" to "con-s", "content" to "Lunch by the lake", "lat" to 30.5, "lon" to 114.3, "location" to "Lake road"))
-        val d = admin("con-s", "g31")
-        assertEquals("ok", d.command("tap \"更多\""))
-        d.until { d.top?.findViewById<TextView>(R.id.toolbar_title)?.text == "更多" }
-        d.tab("ClubManagerMoreFragment", 4)
-        d.until { d.row("ClubDynamicFragment", "Lunch by the lake") != null }
-        d.row("ClubDynamicFragment", "Lunch by the lake")!!.findViewById<View>(R.id.ivMore).performClick()
-        d.settle()
-        d.until { d.find("rvCommon") != null && d.screen().contains("编辑") }
-        (d.find("rvCommon") as RecyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_row_name) } }
-            .first { it.text.toString() == "编辑" }.performClick()
-        d.until { d.top?.javaClass?.simpleName == "PublishTimelineActivity" }
-        d.type("et_post", "Lunch on the bridge")
-        d.tap("tv_publish")
-        d.until { store.find("clubDynamics", "dynamicId", "gd9")!!["content"] == "Lunch on the bridge" }
-        assertEquals(listOf(30.5, 114.3, "Lake road"), store.find("clubDynamics", "dynamicId", "gd9")!!.let { listOf(it["lat"], it["lon"], it["location"]) })
+        // no new place was picked: the dynamic keeps its own
+        assertEquals(listOf(30.5, 114.3, "Lake road"), store.find("clubDynamics", "dynamicId", "gd1")!!.let { listOf(it["lat"], it["lon"], it["location"]) })
     }
 
     @Test
