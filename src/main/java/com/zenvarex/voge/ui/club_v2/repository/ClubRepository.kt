@@ -38,6 +38,7 @@ import com.zenvarex.voge.ui.club_v2.model.DetialH5Model
 import com.zenvarex.voge.ui.club_v2.model.PaymentJsonModel
 import com.zenvarex.voge.ui.club_v2.model.SubmitPlay
 
+import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -80,7 +81,7 @@ class ClubRepository @Inject constructor() {
                 // "31.2304".
                 apiService.pageNearbyClubWithDistance(
                     page, pageSize, province, city, distance ?: "",
-                    String.format("%.4f", lat), String.format("%.4f", lon), clubName ?: ""
+                    String.format(Locale.US, "%.4f", lat), String.format(Locale.US, "%.4f", lon), clubName ?: ""
                 )
             )
         }else{
