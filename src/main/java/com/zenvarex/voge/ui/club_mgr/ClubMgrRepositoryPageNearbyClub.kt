@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.flow
 fun ClubMgrRepository.pageNearbyClub(lon: Double, lat: Double, distance: String?, page:Int=1, pageSize: Int = 10,
                                       province:String, city:String = ""
 ): Flow<BaseModel<CommonPageModel<ClubItem>>> = flow {
-    // Only positive coordinates are sent; for example, 0.0 or -3.2 becomes an empty string.
-    val lonText = if (lon > 0) lon.toString() else ""
-    val latText = if (lat > 0) lat.toString() else ""
+    // Zero coordinates are sent as empty strings; for example, -3.2 is sent as "-3.2".
+    val lonText = if (lon != 0.0) lon.toString() else ""
+    val latText = if (lat != 0.0) lat.toString() else ""
 
     // A null distance becomes "0", which sends the request to the plain endpoint.
     val dis =distance ?: "0"

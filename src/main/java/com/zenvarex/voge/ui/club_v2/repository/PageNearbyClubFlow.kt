@@ -22,7 +22,7 @@ internal fun ClubRepository.pageNearbyClub(
     clubName: String = ""
 ): Flow<BaseModel<CommonPageModel<ClubItem>>> = flow {
     // Arguments are positional, so their order must match pageNearbyClubWithDistance. For example,
-    // lat -33.8 with lon 151.2 sends an empty latitude and "151.2".
+    // lat -33.8 with lon 151.2 sends "-33.8" and "151.2".
     emit(
         apiService
             .pageNearbyClubWithDistance(
@@ -31,9 +31,9 @@ internal fun ClubRepository.pageNearbyClub(
                 province,
                 city,
                 distance,
-                // Non-positive coordinates are sent as empty strings
-                if (lat > 0) lat.toString() else "",
-                if (lon > 0) lon.toString() else "",
+                // Zero coordinates are sent as empty strings
+                if (lat != 0.0) lat.toString() else "",
+                if (lon != 0.0) lon.toString() else "",
                 clubName
             )
     )
