@@ -268,8 +268,8 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
                 data = item?.activityTypeId ?: ""
             )
         )
-        // The displayed scope text falls back to "不限制", but data is always "0" here whatever item
-        // holds, and that data is what assembleRouteBody sends as ifValidScope.
+        // The displayed scope text falls back to "不限制", and data is "1" when that text is "参与组织"
+        // and "0" otherwise; that data is what assembleRouteBody sends as ifValidScope.
         list.add(
             FormInfoItem(
                 id = "ACTIVITY_RANGE", //FORM_STYLE_TYPE过滤参
@@ -279,7 +279,7 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
                 type = if (clubDateModel == null) 2 else 28,
                 maxLength = 30,
                 required = true,
-                data = "0"
+                data = if (item?.ifValidScopeStr == "参与组织") "1" else "0"
             )
         )
 
@@ -662,8 +662,8 @@ class ClubEventManagReleViewModel @Inject constructor(private val mRepository: C
                 }
                 //参与范围
                 "ACTIVITY_RANGE" -> {
-                    // ifValidScope comes from data, which must be a String; the form always seeds
-                    // it with "0".
+                    // ifValidScope comes from data, which must be a String; the form seeds it
+                    // from the item's scope, "0" when there is none.
                     mCreateRouteParam.apply {
                         ifValidScope = it.data!! as String
                     }
