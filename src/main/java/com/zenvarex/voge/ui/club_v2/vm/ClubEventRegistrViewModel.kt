@@ -242,7 +242,7 @@ class ClubEventRegistrViewModel @Inject constructor(
         singData?.also {
             if (it?.ifRealName == 1) {
                 val isNotName: Boolean =
-                    singInfoData?.realName?.isEmpty() ?: !UserMMKV.requireRealName(false).isNullOrEmpty()
+                    singInfoData?.realName?.isEmpty() ?: UserMMKV.requireRealName(false).isNullOrEmpty()
                 mData.add(
                     FormInfoItem(
                         id = "id1",
@@ -292,7 +292,7 @@ class ClubEventRegistrViewModel @Inject constructor(
                 mData.add(FormInfoItem(
                     id = "id3",
                     title = "联系电话:",
-                    value = singInfoData?.cellphone.toString(),
+                    value = singInfoData?.cellphone ?: "",
                     uiType = 12,
                     maxLength = 30,
                     isCanEdit = singInfoData?.cellphone.isNullOrEmpty(),
