@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * mRepository serves activity, area and statistics requests; mRepository1 is used only for the
@@ -61,6 +63,7 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
      * 搜索历史列表
      */
     val mSearchHistoryData = MutableStateFlow<List<String>>(emptyList())
+    private val searchHistoryLock = Mutex()
     //选择类型标签数据
     val mactvityState = MutableStateFlow<List<ClubDetialModel>>(emptyList())
     //活动项目数据
@@ -127,7 +130,7 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
      * 添加搜索历史
      */
     fun addSearchHistory(content: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { searchHistoryLock.withLock {
             val searchHistoryList = if (AppMMKV.activitySearchHistory.isNotEmpty()) {
                 GSON.gson.fromJson<List<String>>(AppMMKV.activitySearchHistory, SearchHistoryTypeToken().type)?.toMutableList() ?: mutableListOf()
             } else {
@@ -143,7 +146,7 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
             }
             AppMMKV.activitySearchHistory = GSON.gson.toJson(searchHistoryList)
             mSearchHistoryData.emit(searchHistoryList.reversed())
-        }
+        } }
     }
 
     /**

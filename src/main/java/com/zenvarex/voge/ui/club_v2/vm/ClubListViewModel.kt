@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ClubListViewModel @Inject constructor(
     private val mRepository: ClubRepository) : BaseViewModel(){
@@ -55,6 +57,8 @@ class ClubListViewModel @Inject constructor(
 
     val keyWords = MutableStateFlow<String>("")
 
+    private val searchHistoryLock = Mutex()
+
     /**
      * 获取区域数据
      */
@@ -79,8 +83,8 @@ class ClubListViewModel @Inject constructor(
         // string, before the repository call.
         execute(
             mRepository.pageNearbyClub(
-                page = params.pageNum?.toInt() ?: 10,
-                pageSize = params.pageSize?.toInt() ?: 1,
+                page = params.pageNum?.toInt() ?: 1,
+                pageSize = params.pageSize?.toInt() ?: 10,
                 province = params.province ?: "",
                 city = params.city ?: "",
                 distance = params.distance,
@@ -124,7 +128,7 @@ class ClubListViewModel @Inject constructor(
      */
     fun addSearchHistory(content: String)
     {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { searchHistoryLock.withLock {
             val jsonArray = AppMMKV.clubHomeSearchHistory
             val listType = object : TypeToken<List<String>>() {}.type
             var mutableListOf: MutableList<String>? = GSON.gson.fromJson(jsonArray, listType)
@@ -172,7 +176,7 @@ class ClubListViewModel @Inject constructor(
             // this method both expect when they read it.
             AppMMKV.clubHomeSearchHistory = GSON.toJson(mutableListOf)
             mSearchHistoryData.emit(mutableListOf.reversed())
-        }
+        } }
     }
 
     /**
