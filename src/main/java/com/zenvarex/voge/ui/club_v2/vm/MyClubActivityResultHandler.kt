@@ -15,8 +15,8 @@ private class MyClubActivityResultHandler(
 ) : suspend (BaseModel<ClubModel>) -> Unit {
     override suspend fun invoke(p1: BaseModel<ClubModel>) {
         if (p1.code == 0) {
-            // Code 0 with null data makes no call at all, unlike the failure branch below.
-            p1.data?.let { onSuccess(parmss, it) }
+            // Code 0 with null data calls back with null, as the failure branch below does.
+            onSuccess(parmss, p1.data)
         } else {
             ToastUtil.show(p1.msg)
             onSuccess(parmss, null)
