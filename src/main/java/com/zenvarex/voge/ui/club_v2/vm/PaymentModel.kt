@@ -239,8 +239,8 @@ class PaymentModel @Inject constructor(private val mRepository: ClubRepository, 
 
 
     /**
-     * Emits Loading and Failed like the other calls and passes the response's data straight to
-     * onsuccess.
+     * Emits Loading and Failed like the other calls and passes the response's data to onsuccess
+     * only when it is non-null.
      */
     fun infobytype(onsuccess: (DetialH5Model) -> Unit) {
         execute(
@@ -248,7 +248,9 @@ class PaymentModel @Inject constructor(private val mRepository: ClubRepository, 
             start = { _stateListener.emit(Loading) },
             error = { error -> _stateListener.emit(Failed(error)) },
             success = {
-                onsuccess(it.data!!)
+                it.data?.let { data ->
+                    onsuccess(data)
+                }
             },
         )
     }
