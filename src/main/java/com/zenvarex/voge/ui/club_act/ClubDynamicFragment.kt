@@ -481,6 +481,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
                     view.tvLikedNum.text = item.formatLikedCount()
                 }, { error ->
                     ToastUtils.showShort(requireActivity(), error.toString())
+                    item.changeLikedCount()
                 })
                 // 变更点赞的数量
                 item.changeLikedCount()

@@ -249,14 +249,16 @@ class CollectionDynamicListFragment :
                 }
                 // The request runs in the background, while the lines after it update the item and
                 // the views at once. On success the callback redraws the icon and count from the
-                // item again, and the failure callback does nothing.
+                // item again, and the failure callback toggles the item back and redraws them.
                 mViewModel.giveLike(item.dynamicId ?: "",
                     {
                         binding.ivLiked.isSelected = item.ifLike == 1
                         binding.tvLikedNum.text = item.formatLikedCount()
                     },
                     {
-
+                        item.changeLikedCount()
+                        binding.ivLiked.isSelected = item.ifLike == 1
+                        binding.tvLikedNum.text = item.formatLikedCount()
                     }
                 )
                 // 点赞
