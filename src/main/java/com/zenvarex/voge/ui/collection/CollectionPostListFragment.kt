@@ -352,8 +352,10 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
         post: PostModel,
         position: Int
     ) {
-        // A null list leaves the media views as they are.
+        // A null list hides the media views.
         if (post.img == null) {
+            binding.nineGridView.visibility = View.GONE
+            binding.lVideo.visibility = View.GONE
             return
         }
         // 是否只有一个媒体
