@@ -318,7 +318,7 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
       null,
       null,
       null,
-      { platform -> mViewModel.infoLikeValidation(mInformation.informationId, ShareInformationWebPageAction(this, platform)) }
+      { platform -> mViewModel.informationValidation(infoId, ShareInformationWebPageAction(this, platform)) }
     ).show(supportFragmentManager, "share")
   }
 
