@@ -238,14 +238,13 @@ class InformationDetailViewModel @Inject constructor(private val mRepository: Cl
     }
     /**
      * Calls the same infoLikeValidation request, but a failure is shown as a toast instead of
-     * through _stateListener. onPassed runs on any successful response without checking
-     * model.data.
+     * through _stateListener. onPassed runs only when model.data is exactly true.
      */
     fun informationValidation(id: String,onPassed:() ->Unit){
         execute(repository = mRepository.infoLikeValidation(id), onError = {
             ToastUtil.show(it)
         }, onSuccess = {
-            onPassed.invoke()
+            if (it.data == true) onPassed.invoke()
         })
     }
 }
