@@ -34,10 +34,14 @@ class FriendsActivity : Hilt_FriendsActivity<FriendsViewModel>() {
     private  val mTabTitle = FriendsTabEnum.values().map { it.typeName }
 
     /**
-     * Built once, so the adapter hands out the same instances that `updateKeyword` later reaches.
+     * Built once, reusing any instance the pager restored, so the adapter hands out the same
+     * instances that `updateKeyword` later reaches.
      */
     private val mFragments by lazy {
-        FriendsTabEnum.values().map { FriendsListFragment.newInstance(it, TITLE) }
+        FriendsTabEnum.values().mapIndexed { index, tab ->
+            supportFragmentManager.findFragmentByTag("f$index") as? FriendsListFragment
+                ?: FriendsListFragment.newInstance(tab, TITLE)
+        }
     }
 
 
