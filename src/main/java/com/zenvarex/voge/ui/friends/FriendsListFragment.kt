@@ -244,7 +244,7 @@ class FriendsListFragment :
         // Keyword events come from the activity-scoped EventBusCore, while follow changes are
         // posted to the application-scoped one.
         ViewModelProvider(activity).get(EventBusCore::class.java).observeEvent(
-            activity,
+            this,
             SearchKeywordChangeEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
