@@ -51,16 +51,17 @@ class MyFriendsListActivity :
     Hilt_MyFriendsListActivity() {
     companion object {
         /**
-         * Kept in the companion, so it outlives any one activity instance. While it is non-null, a
-         * row tap passes the friend's phone number to it and closes the screen.
+         * Kept in the companion until the screen finishes. While it is non-null, a row tap passes
+         * the friend's phone number to it and closes the screen.
          */
         var mOnSelectFriendsListener: OnSelectFriendsListener? = null
 
         /**
-         * Kotlin picks this overload for a bare jump() call, so the stored listener stays as it
-         * was. Calling jump(null) clears it.
+         * Kotlin picks this overload for a bare jump() call, which clears the stored listener.
+         * Calling jump(null) clears it as well.
          */
         fun jump() {
+            mOnSelectFriendsListener = null
             ARouterUtils.jump("/ui/friends/MyFriendsListActivity")
         }
 
@@ -230,13 +231,13 @@ class MyFriendsListActivity :
                 }
 
                 // The swipe menu closes first. The row is removed only from the success callback
-                // of cancelFollow, and its position is read from the holder at that moment.
+                // of cancelFollow, and the remaining rows are then regrouped and redrawn.
                 binding.swipeMenu.menuDelete.setOnClickListener {
                     binding.swipeMenuLayout.smoothClose()
                     mViewModel.cancelFollow(item.memberId) {
                         mItems.remove(item)
-                        mAdapter?.notifyItemRemoved(holder.absoluteAdapterPosition)
-                        onDeleteSuccess()
+                        regroupItems()
+                        onDeleteSuccess(true)
                     }
                 }
 
@@ -264,6 +265,30 @@ class MyFriendsListActivity :
 
     override fun initToolbar(toolbar: Toolbar) {
         mBinding.customToolbar.toolbarTitle.text = "我的朋友"
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) mOnSelectFriendsListener = null
+        super.onDestroy()
+    }
+
+    private fun regroupItems() {
+        letterMap.clear()
+        val indexList = mutableListOf<String>()
+        mItems.forEachIndexed { index, friend ->
+            val letter = friend.pinyinNickName ?: "#"
+            val first = index == 0 || mItems[index - 1].pinyinNickName != friend.pinyinNickName
+            friend.groupFirst = first
+            friend.groupLast = index == mItems.size - 1 ||
+                mItems[index + 1].pinyinNickName != friend.pinyinNickName
+            if (first) {
+                letterMap[letter] = index
+                indexList.add(letter)
+                friend.memberCount = mItems.drop(index)
+                    .takeWhile { it.pinyinNickName == friend.pinyinNickName }.size
+            }
+        }
+        if (indexList.isNotEmpty()) mBinding.sideBar.setIndexLetters(indexList)
     }
 
     private fun addRightSideBar() {
