@@ -49,7 +49,7 @@ class AllUserSearchViewModel @Inject constructor(
                 BasePageModel(
                     current = it.data?.current ?: 0,
                     pages = it.data?.pages ?: 0,
-                    items = friendsItems as ArrayList<FriendsItem>,
+                    items = (friendsItems ?: ArrayList<FriendsItem>()) as ArrayList<FriendsItem>,
                     size = it.data?.size ?: 0,
                     total = it.data?.total ?: 0
                 )
