@@ -141,7 +141,8 @@ class SelectChatActivity : Hilt_SelectChatActivity() {
                     }
 
                     override fun onFailed(code: Int) {
-
+                        ToastUtils.showShortToast(appContext, "onFailed->$code")
+                        setLoadingViewVisible(false)
                     }
                 })
             }
