@@ -148,7 +148,7 @@ public class CustomPhotoChoiceDialog extends BasePhotoChoiceDialog {
                                 new PermissionCallback() {
                                     @Override
                                     public void onGranted(@NonNull List<String> permissions) {
-                                        // Example: at SDK 33 or later the set holds three media
+                                        // Example: at SDK 33 or later the set holds two media
                                         // permissions, so a grant listing only READ_MEDIA_IMAGES
                                         // fails containsAll and shows the toast instead of opening
                                         // the album.
@@ -186,15 +186,14 @@ public class CustomPhotoChoiceDialog extends BasePhotoChoiceDialog {
     }
 
     /**
-     * At SDK level 33 and above returns the three granular media-read permissions; below that it
+     * At SDK level 33 and above returns the image and video media-read permissions; below that it
      * returns the external-storage read and write pair.
      */
     private String[] getStorageCompatPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
             return new String[]{
                     Manifest.permission.READ_MEDIA_IMAGES,
-                    Manifest.permission.READ_MEDIA_VIDEO,
-                    Manifest.permission.READ_MEDIA_AUDIO};
+                    Manifest.permission.READ_MEDIA_VIDEO};
         } else {
             return new String[]{
                     Manifest.permission.READ_EXTERNAL_STORAGE,
