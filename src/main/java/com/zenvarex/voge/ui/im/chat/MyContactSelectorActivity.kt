@@ -293,9 +293,9 @@ class MyContactSelectorActivity : Hilt_MyContactSelectorActivity<ActivityMyFrien
         // The request goes ahead only when something is checked, or when the screen comes from
         // single-chat settings even with nothing checked. Otherwise the tap does nothing.
         if (selectedItems != null && (selectedItems.isNotEmpty() || isFromSingleChatSetting)) {
-            // Because the test is >=, reaching the limit exactly is rejected. With a limit of 10,
-            // a selectedSize of 10 shows the toast.
-            if (selectedSize >= maxSelectCount && selectFinalCheckCountEnable) {
+            // Because the test is >, reaching the limit exactly is allowed. With a limit of 10,
+            // a selectedSize of 11 shows the toast.
+            if (selectedSize > maxSelectCount && selectFinalCheckCountEnable) {
                 Toast.makeText(
                     this,
                     R.string.vchat_exceed_the_number_of_people,
