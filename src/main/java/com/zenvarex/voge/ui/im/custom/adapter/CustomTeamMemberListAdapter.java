@@ -51,6 +51,7 @@ public class CustomTeamMemberListAdapter extends BaseTeamMemberListAdapter<Custo
      * and whose role is Owner sets isOwner.
      */
     private void checkIsOwner() {
+        isOwner = false;
         dataSource.forEach(member -> {
             UserInfo userInfo = member.getUserInfo();
             if (userInfo != null && userInfo.getAccount().equals(IMKitClient.account())) {
@@ -79,6 +80,7 @@ public class CustomTeamMemberListAdapter extends BaseTeamMemberListAdapter<Custo
             holder.tvIdentify.setText("群主");
             holder.tvIdentify.setBackgroundResource(com.zenvarex.voge.R.drawable.custom_bg_item_team_owner);
             holder.tvIdentify.setTextColor(Color.parseColor("#58be6b"));
+            holder.tvIdentify.setOnClickListener(null);
         }  else  if (isOwner&&!isSystemCreate){
             holder.tvIdentify.setVisibility(View.VISIBLE);
             holder.tvIdentify.setText("移除");
@@ -94,7 +96,7 @@ public class CustomTeamMemberListAdapter extends BaseTeamMemberListAdapter<Custo
             });
         }else {
             holder.tvIdentify.setVisibility(View.GONE);
-            setKickItemClickListener(null);
+            holder.tvIdentify.setOnClickListener(null);
         }
 
         UserInfo userInfo = contactInfo.getUserInfo();
