@@ -100,10 +100,12 @@ public class CustomTeamMemberListAdapter extends BaseTeamMemberListAdapter<Custo
         }
 
         UserInfo userInfo = contactInfo.getUserInfo();
-        // Rows whose user info is null skip avatar setup.
+        // Rows whose user info is null get a name-only avatar.
         if (userInfo != null) {
             holder.cavUserIcon.setData(
                     userInfo.getAvatar(), contactInfo.getName(), ColorUtils.avatarColor(userInfo.getAccount()));
+        } else {
+            holder.cavUserIcon.setData(null, contactInfo.getName(), ColorUtils.avatarColor(contactInfo.getName()));
         }
     }
 

@@ -27,8 +27,7 @@ public class CustomTeamSettingMemberAdapter extends TeamCommonAdapter<UserInfoWi
         NimUserInfo userInfo = contactInfo.getUserInfo();
 
 
-        // When user info is absent, neither the avatar data nor the click listener is set for that
-        // row.
+        // When user info is absent, the row falls back to a name-only avatar with no click listener.
         if (userInfo != null) {
             holder.cavUserIcon.setData(userInfo.getAvatar(), contactInfo.getName(), ColorUtils.avatarColor(contactInfo.getUserInfo().getAccount()));
             holder.cavUserIcon.setOnClickListener(v -> {
@@ -40,6 +39,9 @@ public class CustomTeamSettingMemberAdapter extends TeamCommonAdapter<UserInfoWi
                     XKitRouter.withKey("imkit://contact/userInfo.fun.page").withContext(v.getContext()).withParam("contact_accountId",userInfo.getAccount()).navigate();
                 }
             });
+        } else {
+            holder.cavUserIcon.setData(null, contactInfo.getName(), ColorUtils.avatarColor(contactInfo.getName()));
+            holder.cavUserIcon.setOnClickListener(null);
         }
     }
 
