@@ -64,10 +64,10 @@ class MyCustomAttachment() : CustomAttachment(1002) {
         // exception is printed and swallowed.
         try {
             id = data.getString("id")
-            msg = data.getString("msg") // 消息内容
+            msg = if (data.isNull("msg")) null else data.getString("msg") // 消息内容
             subType = data.getInt("subType") // 消息类型
-            imageUrl = data.getString("imageUrl") // 消息链接
-            webUrl = data.getString("webUrl") // 消息链接
+            imageUrl = if (data.isNull("imageUrl")) null else data.getString("imageUrl") // 消息链接
+            webUrl = if (data.isNull("webUrl")) null else data.getString("webUrl") // 消息链接
             isVideo = data.getBoolean("isVideo") // 文章是否为视频
         } catch (e: Exception) {
             e.printStackTrace()
