@@ -43,7 +43,7 @@ class BindPhoneFragment : Hilt_BindPhoneFragment(){
             .onEach {
                 checkPhone()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 

@@ -106,11 +106,10 @@ class PhoneLoginFragment :  Hilt_PhoneLoginFragment() {
                 initAgreementCheckBox(mLoginAgreement)
             }
             // Taps go through throttleFirst(800), so a quick double tap cannot run checkPhone
-            // twice and push the SMS screen twice; collection lives in the fragment's
-            // lifecycleScope, not the view's.
+            // twice and push the SMS screen twice; collection lives in the view's lifecycleScope.
             it.btnSmsCode.clickFlow().throttleFirst(800).onEach {
                 checkPhone()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             it.etPhone.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
