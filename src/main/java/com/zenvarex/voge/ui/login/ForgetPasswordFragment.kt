@@ -81,7 +81,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
             .onEach {
                 (requireActivity() as BaseActivity<*, *>).hideKeyboard(mBinding.etPhone)
                 checkPhone()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 仅在视图存在时，按视图生命周期收集请求结果
         if (view != null) {
