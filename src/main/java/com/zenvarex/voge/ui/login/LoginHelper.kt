@@ -109,7 +109,13 @@ class LoginHelper(private val activity: AppCompatActivity) {
      * @param needOneClickLogin Boolean 是否需要一键登录
      */
     fun jumpLogin(needOneClickLogin: Boolean = true) {
-        LoginActivity.jump()
+        if (needOneClickLogin && canOneClickLogin() && mPreLoginSuccess) {
+            initListener()
+            customUIStyle()
+            handlerOneKeyLogin()
+        } else {
+            LoginActivity.jump()
+        }
     }
 
     /**
