@@ -117,8 +117,12 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
                 _requestSmsCodeEvent.send(Failed(it))
             },
             onSuccess = {
-                sendSmsCodeTimeStamp = SystemClock.elapsedRealtime()
-                _requestSmsCodeEvent.send(Success)
+                if (it.success == true) {
+                    sendSmsCodeTimeStamp = SystemClock.elapsedRealtime()
+                    _requestSmsCodeEvent.send(Success)
+                } else {
+                    _requestSmsCodeEvent.send(Failed(it.message ?: "未知错误"))
+                }
             }
         )
     }
