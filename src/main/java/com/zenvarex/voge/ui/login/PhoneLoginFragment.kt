@@ -208,10 +208,10 @@ class PhoneLoginFragment :  Hilt_PhoneLoginFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every return to the foreground, so the checkbox view is shown unselected again
-        // after each resume.
+        // Runs on every return to the foreground, so the checkbox view mirrors mLoginAgreement
+        // again after each resume.
         mViewModel.recordPhoneNumber(true)
-        initAgreementCheckBox(false)
+        initAgreementCheckBox(mLoginAgreement)
     }
 
     /**
