@@ -200,7 +200,7 @@ class SmsCodeFragment : Hilt_SmsCodeFragment() {
             }
         }
         // Any edit to the code hides the error line again.
-        mBinding.verifyView.textChange.observe(this) {
+        mBinding.verifyView.textChange.observe(viewLifecycleOwner) {
             mBinding.tvError.visibility = View.GONE
         }
         // For reset, the code is kept in mCurrentSmsCode so the success branch above can forward
@@ -224,10 +224,10 @@ class SmsCodeFragment : Hilt_SmsCodeFragment() {
 
         // Hide the paste popup when the user taps outside the verify view
         val hostActivity: ComponentActivity = requireActivity()
-        // This observer is tied to the host activity's lifecycle rather than the fragment's. It
-        // runs on the immediate main dispatcher while the activity is STARTED.
+        // This observer is tied to the fragment view's lifecycle. It runs on the immediate main
+        // dispatcher while the view is STARTED.
         ViewModelProvider(hostActivity).get(EventBusCore::class.java).observeEvent(
-            hostActivity,
+            viewLifecycleOwner,
             LoginActivity.ClickAreaEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
@@ -292,6 +292,7 @@ class SmsCodeFragment : Hilt_SmsCodeFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         LogUtil.d(TAG, "onDestroyView")
+        mCountDownHandler.removeCallbacksAndMessages(null)
     }
 
     /**
