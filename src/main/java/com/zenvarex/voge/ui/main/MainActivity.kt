@@ -135,6 +135,10 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
      */
     private var timer = Timer()//实例化Timer类
 
+    private val onlineStatusObserver = Observer<StatusCode> {
+        Log.d("xxx", "observeOnlineStatus -> $it")
+    }
+
     /**
      * Runs on the Timer thread, not the UI thread. It only checks login, GPS and permissions
      * there, then posts startLocation to the UI thread.
@@ -245,6 +249,9 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
 
         LogPrint().init(this)
 
+        ConversationObserverRepo.registerSessionChangedObserver(conversationObserver)
+        isRegisterConversationObserver = true
+
         // Routes the IM kit's user-info page to MineInfoActivity.
         XKitRouter.registerRouter(
             "imkit://mine/userInfo.page",
@@ -263,9 +270,8 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
     private fun onLoginIM() {
         //监听登录状态
         val service = NIMClient.getService(AuthServiceObserver::class.java)
-        service.observeOnlineStatus(Observer<StatusCode> {
-            Log.d("xxx", "observeOnlineStatus -> $it")
-        }, true)
+        service.observeOnlineStatus(onlineStatusObserver, false)
+        service.observeOnlineStatus(onlineStatusObserver, true)
 
 
         // Both callers run only in a logged-in state: onCreate checks hasLogin, and the other
@@ -815,5 +821,7 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
         }
         if( isRegisterConversationObserver )
             ConversationObserverRepo.unregisterSessionChangedObserver(conversationObserver)
+        timer.cancel()
+        NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(onlineStatusObserver, false)
     }
 }
