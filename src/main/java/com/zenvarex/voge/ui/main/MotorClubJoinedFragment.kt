@@ -195,13 +195,12 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
             mBinding.clubItem = mClub
             checkIsShowScoreBtn(voIndex)
         }
-        // A positive tabPos from newInstance moves the pager to page 1 after 200 ms, whatever its
-        // value (tabPos 3 still lands on page 1); resetting it to 0 stops later loads from jumping
-        // again.
+        // A positive tabPos from newInstance moves the pager to that page after 200 ms; resetting
+        // it to 0 stops later loads from jumping again.
         lifecycleScope.launch {
             if (tabPos <= 0) return@launch
             delay(200)
-            mContentBinding.vp.currentItem = 1
+            mContentBinding.vp.currentItem = tabPos
             tabPos = 0
         }
     }
@@ -222,7 +221,7 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
     private fun initViewPager() {
 
         // List order fixes page indexes: 0 activities, 1 dynamics, 2 reviews, 3 members, 4 info;
-        // checkIsShowScoreBtn relies on index 2 and the tabPos jump on index 1. The review page
+        // checkIsShowScoreBtn relies on index 2 and the tabPos jump on these indexes. The review page
         // gets checkIsMember true only for memberAuditState 1.
         val contents = listOf<Fragment>(
             ClubActivityListCommonFragment.newInstance(aMapLocationUtil = aMapLocationUtil, clubId = clubId),
