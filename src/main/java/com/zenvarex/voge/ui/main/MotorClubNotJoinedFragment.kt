@@ -27,9 +27,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
+import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeAddress
+import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.gyf.immersionbar.ImmersionBar
 import com.zenvarex.lib_utils.JLogUtil
@@ -123,6 +125,7 @@ class MotorClubNotJoinedFragment @Inject constructor() :
     private val locationSuccess by lazy { MutableLiveData<Boolean>() }
 
     private var mRegeocodeAddress: RegeocodeAddress? = null
+    private var mLocationPoint: LatLonPoint? = null
     /**
      * Lazy because requireContext only works once the fragment is attached.
      */
@@ -580,6 +583,7 @@ class MotorClubNotJoinedFragment @Inject constructor() :
             // city and adCode are written.
             if (location.errorCode == 0) {
                 if (location.city.isNullOrEmpty()) {
+                    mLocationPoint = LatLonPoint(location.latitude, location.longitude)
                     geoAddress()
                 } else {
                     SDataProvider.lastLocationTime = System.currentTimeMillis()
@@ -600,8 +604,11 @@ class MotorClubNotJoinedFragment @Inject constructor() :
 
 
     private fun geoAddress() {
-        // Registers this fragment as the listener for geocoder results.
+        // Registers this fragment as the listener for geocoder results and sends the reverse
+        // geocode query for the last located point.
         geocoderSearch.setOnGeocodeSearchListener(this)
+        val point = mLocationPoint ?: return
+        geocoderSearch.getFromLocationAsyn(RegeocodeQuery(point, 200f, GeocodeSearch.AMAP))
     }
 
 
