@@ -20,10 +20,10 @@ class ReportTypeAdapter(private val items: List<ReportType>, private val onCheck
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportTypeViewHolder {
         /**
-         * Inflated without a parent view; the holder keeps only the root, so the binding is looked
-         * up again when rows are bound.
+         * Inflated against the parent without attaching; the holder keeps only the root, so the
+         * binding is looked up again when rows are bound.
          */
-        val itemView = LayoutItemReportTypeBinding.inflate(LayoutInflater.from(parent.context))
+        val itemView = LayoutItemReportTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ReportTypeViewHolder(itemView)
     }
 
