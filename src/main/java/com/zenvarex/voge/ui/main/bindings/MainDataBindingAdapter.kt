@@ -28,6 +28,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zenvarex.lib_utils.AppHolder
 import com.zenvarex.lib_utils.JLogUtil
@@ -266,23 +267,32 @@ object MainDataBindingAdapter {
     @BindingAdapter("normalGoodsImage2")
     fun normalGoodsImage2(imageView: ImageView, url: String?) {
         JLogUtil.d("normalGoodsImage called with $url")
-        // A CustomTarget is not tied to the ImageView, so this request does not cancel an earlier
-        // one for the same view. The target size halves the screen: on a 1080×2400 screen Glide
+        // The target is tied to the ImageView, so this request replaces an earlier one for the
+        // same view. The requested size halves the screen: on a 1080×2400 screen Glide
         // decodes to fit 540×1200.
         GlideApp.with(imageView.context)
             .asBitmap()
             .load(if (url.isNullOrEmpty()) "" else AliOssUrl(url))
             .placeholder(R.mipmap.icon_mall_placeholder)
             .error(R.mipmap.icon_mall_placeholder)
-            .into(object : CustomTarget<Bitmap>(
+            .override(
                 screenSize.x / 2,
                 screenSize.y / 2
-            ) {
+            )
+            .into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
                 // The displayed bitmap is a copy that Glide does not own. On clear the view
                 // switches to the placeholder instead of keeping a reference that Glide could
                 // reuse.
-                override fun onLoadCleared(placeholder: Drawable?) {
+                override fun onResourceCleared(placeholder: Drawable?) {
                     imageView.setImageDrawable(placeholder)
+                }
+
+                override fun onResourceLoading(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    imageView.setImageDrawable(errorDrawable)
                 }
 
                 override fun onResourceReady(
@@ -386,7 +396,7 @@ object MainDataBindingAdapter {
                 ) {
                     // Blur radius 22 is applied each time a bitmap is delivered, including from
                     // cache.
-                    val bitmap = FastBlur.blur(bitmap, 22, true)
+                    val bitmap = FastBlur.blur(bitmap, 22, false)
                     imageView.setImageBitmap(bitmap)
                 }
 
@@ -498,12 +508,13 @@ object MainDataBindingAdapter {
     }
 
     /**
-     * A null list does nothing. Each route appends one inflated row to the layout without removing
-     * existing children, so existing rows remain. Inflating with a null parent means the item
+     * Existing children are removed first, so a null list leaves the layout empty. Each route then
+     * appends one inflated row to the layout. Inflating with a null parent means the item
      * root's layout params are not applied, and the inflater comes from AppHolder's top activity.
      */
     @BindingAdapter("LinearAddview")
     fun setLinearAddview(linearLayout: LinearLayout, routes: List<ClubDetialModel.RouteModel>?) {
+        linearLayout.removeAllViews()
         routes?.forEach {
             val view = AppHolder.getInstance().topActivity
                 .layoutInflater.inflate(R.layout.item_poi_timeline, null)
