@@ -282,11 +282,11 @@ class VXV2Activity : Hilt_VXV2Activity() {
     }
 
     override fun initListener() {
-        // Each new image URL re-adds the car marker at AppConfig's default coordinates, so the
-        // icon picks up the new image.
+        // Each new image URL re-adds the car marker at AppConfig's default coordinates, converted
+        // to BD09, so the icon picks up the new image.
         mViewModel.resultLiveData.observe(this) {
             addCarMarker(
-                LatLng(
+                GaodePointToBaiduPointUtil.convertToBD09(
                     AppConfig.MOTO_DEFAULT_POSITION.latitude,
                     AppConfig.MOTO_DEFAULT_POSITION.longitude
                 )
@@ -558,7 +558,7 @@ class VXV2Activity : Hilt_VXV2Activity() {
         if (!gpsStatus || !RxPermissions(this).hasPermissions(*mPermission)) {
             mMap.setMapStatus(
                 MapStatusUpdateFactory.newLatLng(
-                    LatLng(
+                    GaodePointToBaiduPointUtil.convertToBD09(
                         AppConfig.MOTO_DEFAULT_POSITION.latitude,
                         AppConfig.MOTO_DEFAULT_POSITION.longitude
                     )
