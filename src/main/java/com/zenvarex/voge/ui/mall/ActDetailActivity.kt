@@ -69,6 +69,8 @@ class ActDetailActivity : Hilt_ActDetailActivity() {
      * `dataId` from here.
      */
     private var mAct: MallActivityDetailItem? = null
+    private val actId = Companion.actId
+    private val dataId = Companion.dataId
     /**
      * Lazy because `mBinding` must exist before the helper is built; a click opens goods detail
      * with the item id, `lowPrice` set and the companion's ids.
@@ -289,8 +291,8 @@ class ActDetailActivity : Hilt_ActDetailActivity() {
     }
 
     /**
-     * Static state shared by every instance. `jump` must set it before the screen starts, and a
-     * later `jump` overwrites it for any screen already open.
+     * Static state shared by every instance. `jump` must set it before the screen starts; each
+     * screen copies the ids when created, so a later `jump` only overwrites the shared name.
      */
     companion object {
         private var actId = 0L
@@ -311,9 +313,11 @@ class ActDetailActivity : Hilt_ActDetailActivity() {
      * position.
      */
     private val tabs = mutableListOf<String?>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     private fun initViewPager(list: List<MallActTreeItem>) {
-        // All fragments are created up front and handed out by index from `createFragment`.
+        // The list sets the page count; `createFragment` builds a new fragment for each request.
         val listFragment = mutableListOf<MallHotRankGoodsListFragment>().apply {
             list.forEach { item ->
                 add(
@@ -342,19 +346,24 @@ class ActDetailActivity : Hilt_ActDetailActivity() {
         }
 
         // Keeps tab text colours in step with swipes and tab clicks.
-        mBinding.vp.registerOnPageChangeCallback(object :
+        pageChangeCallback?.let { mBinding.vp.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 setTabViewStyle(position)
             }
-        })
+        }.also { mBinding.vp.registerOnPageChangeCallback(it) }
         mBinding.vp.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return listFragment.size
             }
 
             override fun createFragment(position: Int): Fragment {
-                return listFragment[position]
+                return MallHotRankGoodsListFragment.newInstance(
+                    categoryId = list[position].id,
+                    hotDataId = dataId,
+                    activityId = actId
+                )
             }
         }
         // ViewPager2's first child is its internal RecyclerView; switching off its overscroll
@@ -363,6 +372,7 @@ class ActDetailActivity : Hilt_ActDetailActivity() {
         if (childAt is RecyclerView) {
             childAt.overScrollMode = View.OVER_SCROLL_NEVER
         }
+        tabMediator?.detach()
         val mediator = TabLayoutMediator(
             mBinding.tabLayout, mBinding.vp
         ) { tab, i ->
@@ -374,6 +384,7 @@ class ActDetailActivity : Hilt_ActDetailActivity() {
         // Tabs and their custom views exist only after `attach`, so the first tab is styled as
         // selected right after.
         mediator.attach()
+        tabMediator = mediator
         setTabViewStyle(0)
     }
 

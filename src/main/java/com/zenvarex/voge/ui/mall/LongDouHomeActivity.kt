@@ -197,8 +197,7 @@ class LongDouHomeActivity : Hilt_LongDouHomeActivity() {
     }
 
     private fun initViewPager(list: List<PointHomeGoodsGroup>) {
-        // Fragments are built once per emission, and the adapter hands back these same instances
-        // by position.
+        // The list sets the page count; `createFragment` builds a new fragment for each request.
         val fragmentList: List<MallPointGroupGoodsListFragment> = list.map { MallPointGroupGoodsListFragment.newInstance(it) }
         tabs.clear()
         // Null group names become "-", so tabs always has one entry per group.
@@ -216,7 +215,7 @@ class LongDouHomeActivity : Hilt_LongDouHomeActivity() {
         mBinding.vp.adapter = object : FragmentStateAdapter(this@LongDouHomeActivity) {
             override fun getItemCount(): Int = fragmentList.size
             override fun createFragment(position: Int): Fragment {
-                return fragmentList[position]
+                return MallPointGroupGoodsListFragment.newInstance(list[position])
             }
         }
         (mBinding.vp.getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
