@@ -7,6 +7,7 @@
  */
 package com.zenvarex.voge.ui.mall
 
+import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -61,6 +62,19 @@ class DouOrderDetailActivity : Hilt_DouOrderDetailActivity() {
     private var jump4pay = false
     private var payCode: String? = null
 
+    /** The points order of this screen, kept with its state. */
+    private var mOrderCode: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        mOrderCode = savedInstanceState?.getString("orderCode") ?: orderCode
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("orderCode", mOrderCode)
+    }
+
     override fun initToolbar(toolbar: Toolbar) {
         mBinding.customToolbar.toolbarTitle.text = "订单详情"
     }
@@ -114,14 +128,14 @@ class DouOrderDetailActivity : Hilt_DouOrderDetailActivity() {
     }
 
     override fun initData() {
-        mViewModel.findOrderDetail(orderCode)
+        mViewModel.findOrderDetail(mOrderCode)
     }
 
     override fun onResume() {
         super.onResume()
         if (jump4pay) {
             jump4pay = false
-            OrderResultActivity.jump(orderCode, payCode, ifDou = true)
+            OrderResultActivity.jump(mOrderCode, payCode, ifDou = true)
         }
     }
 
@@ -156,7 +170,7 @@ class DouOrderDetailActivity : Hilt_DouOrderDetailActivity() {
                                 PayTask(this@DouOrderDetailActivity).payV2(appPayInfo, true)
                                 Unit
                             }
-                            OrderResultActivity.jump(orderCode, payCode, ifDou = true)
+                            OrderResultActivity.jump(mOrderCode, payCode, ifDou = true)
                         }
                     }
                 } else if (resp.isIndirect()) {
