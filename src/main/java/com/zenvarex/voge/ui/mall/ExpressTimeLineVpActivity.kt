@@ -47,8 +47,8 @@ class ExpressTimeLineVpActivity : Hilt_ExpressTimeLineVpActivity() {
         super.initView()
         rows.add(MallDetailInfoRow(itemType = ExpressTimelineMultiAdapter.TITLE, title = "订单编号", info = orderCode))
         deliveryInfos.forEachIndexed { index, info ->
-            rows.add(MallDetailInfoRow(itemType = ExpressTimelineMultiAdapter.DOT, title = "包裹${index + 1} 运单号", info = info.deliveryCode))
-            rows.add(MallDetailInfoRow(itemType = ExpressTimelineMultiAdapter.DOT, title = "快递公司", info = info.expressCode))
+            rows.add(MallDetailInfoRow(itemType = ExpressTimelineMultiAdapter.TITLE, title = "包裹${index + 1} 运单号", info = info.deliveryCode))
+            rows.add(MallDetailInfoRow(itemType = ExpressTimelineMultiAdapter.TITLE, title = "快递公司", info = info.expressCode))
         }
         mBinding.rvCommon.layoutManager = LinearLayoutManager(this)
         mBinding.rvCommon.adapter = adapter
