@@ -133,6 +133,8 @@ class LongDouHomeActivity : Hilt_LongDouHomeActivity() {
      * setTabViewStyle.
      */
     private val tabs = mutableListOf<String>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun initListener() {
         addCommonStateListener(mViewModel.stateListener)
@@ -207,11 +209,12 @@ class LongDouHomeActivity : Hilt_LongDouHomeActivity() {
         if (list.size > 4) {
             mBinding.vp.offscreenPageLimit = list.size
         }
-        mBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { mBinding.vp.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 setTabViewStyle(position)
             }
-        })
+        }.also { mBinding.vp.registerOnPageChangeCallback(it) }
         mBinding.vp.adapter = object : FragmentStateAdapter(this@LongDouHomeActivity) {
             override fun getItemCount(): Int = fragmentList.size
             override fun createFragment(position: Int): Fragment {
@@ -221,11 +224,12 @@ class LongDouHomeActivity : Hilt_LongDouHomeActivity() {
         (mBinding.vp.getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
         // Each tab gets a custom view inflated from MallActCustomTabBinding, titled from tabs at
         // the same position.
-        TabLayoutMediator(mBinding.tabLayout, mBinding.vp) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(mBinding.tabLayout, mBinding.vp) { tab, position ->
             val tabBinding = MallActCustomTabBinding.inflate(layoutInflater)
             tabBinding.tabTextView.text = tabs[position]
             tab.customView = tabBinding.root
-        }.attach()
+        }.also { it.attach() }
 
         // Colours the first tab as selected right after the tabs are attached.
         setTabViewStyle(0)
