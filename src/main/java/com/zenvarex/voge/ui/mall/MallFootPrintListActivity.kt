@@ -240,6 +240,10 @@ class MallFootPrintListActivity : Hilt_MallFootPrintListActivity() {
 
     private fun onDeleteSuccess(batch: Boolean = false, swipe: Boolean = false) {
         ToastUtils.showLong(this, "删除成功")
+        if (swipe) {
+            editLiveDate.totalCount.postValue(mItems.size)
+            calcCheckedCount()
+        }
         // When no rows are left, the paging resets to page 1 and the manage button is hidden. Edit
         // mode is left only for batch deletes.
         if (mItems.isEmpty()) {
