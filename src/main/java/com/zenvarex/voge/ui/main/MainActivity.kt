@@ -571,7 +571,7 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
                 if (null == mineFragment || !mineFragment.isAdded) {
                     transition.add(R.id.fragment_container, mMineFragment, MINE_FRAGMENT)
                 } else {
-                    transition.show(mMineFragment)
+                    transition.show(mineFragment)
                 }
                 transition.commitAllowingStateLoss()
                 updateUnreadMessage()
@@ -587,7 +587,7 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
                         MOTOR_CIRCLE_FRAGMENT
                     )
                 } else {
-                    transition.show(mMotoCircleFragment)
+                    transition.show(motorCircleFragment)
                 }
                 transition.commitAllowingStateLoss()
                 updateUnreadMessage()
@@ -602,7 +602,7 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
                 if (null == motorMallFragment || !motorMallFragment.isAdded) {
                     transition.add(R.id.fragment_container, mMallFragment, MALL_FRAGMENT)
                 } else {
-                    transition.show(mMallFragment)
+                    transition.show(motorMallFragment)
                 }
                 transition.commitAllowingStateLoss()
                 updateUnreadMessage()
@@ -615,7 +615,7 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
                 if (null == messageFragment || !messageFragment.isAdded) {
                     transition.add(R.id.fragment_container, mMessageFragment, MESSAGE_FRAGMENT)
                 } else {
-                    transition.show(mMessageFragment)
+                    transition.show(messageFragment)
                 }
                 transition.commitAllowingStateLoss()
                 if (AuthMMKV.hasLogin().not()) {
@@ -648,34 +648,33 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
             //没有俱乐部
             bt.add(R.id.fragment_container, myMotoFragment, MOTOR_CLUB_FRAGMENT_NOT_JOINED)
         } else {
-            bt.show(myMotoFragment)
+            bt.show(motorClubFragment)
         }
         bt.commitAllowingStateLoss()
         motoClubNotJoined = true
     }
 
     /**
-     * Each tab is looked up by tag, and only the ones currently visible are hidden, using the same
-     * lazy instances that were added under those tags.
+     * Each tab is looked up by tag, and only the ones currently visible are hidden.
      */
     private fun hideCurrentFragment(bt: FragmentTransaction) {
         val motorCircleFragment =
             supportFragmentManager.findFragmentByTag(MOTOR_CIRCLE_FRAGMENT)
         if (motorCircleFragment?.isVisible == true) {
-            bt.hide(mMotoCircleFragment)
+            bt.hide(motorCircleFragment)
         }
         hideClubFragment(bt)
         val mineFragment = supportFragmentManager.findFragmentByTag(MINE_FRAGMENT)
         if (mineFragment?.isVisible == true) {
-            bt.hide(mMineFragment)
+            bt.hide(mineFragment)
         }
         val shopFragment = supportFragmentManager.findFragmentByTag(MALL_FRAGMENT)
         if (shopFragment?.isVisible == true) {
-            bt.hide(mMallFragment)
+            bt.hide(shopFragment)
         }
         val messageFragment = supportFragmentManager.findFragmentByTag(MESSAGE_FRAGMENT)
         if (messageFragment?.isVisible == true) {
-            bt.hide(mMessageFragment)
+            bt.hide(messageFragment)
         }
     }
 
@@ -683,7 +682,7 @@ class MainActivity : Hilt_MainActivity(), OnDownloadListener {
         val motoClubSingle: Fragment? =
             supportFragmentManager.findFragmentByTag(MOTOR_CLUB_FRAGMENT_NOT_JOINED)
         if (motoClubSingle?.isVisible == true) {
-            bt.hide(myMotoFragment)
+            bt.hide(motoClubSingle)
         }
     }
 

@@ -40,8 +40,8 @@ class MallOrderActivity : Hilt_MallOrderActivity() {
     override val mLayoutResId: Int = R.layout.activity_mall_order_list
 
     /**
-     * Lazy, so a fragment is built only when its tab is first opened; hide and show always act on
-     * these same instances.
+     * Lazy, so a fragment is built only when its tab is first opened; hide and show act on the
+     * instance found by its tag.
      */
     private val fragment1: MallOrderParentFragment by lazy { MallOrderParentFragment() }
     private val fragment2: DouOrderParentFragment by lazy { DouOrderParentFragment() }
@@ -78,7 +78,7 @@ class MallOrderActivity : Hilt_MallOrderActivity() {
                 if (fragment == null || fragment.isAdded.not()) {
                     transaction.add(R.id.content, fragment1, FRAGMENT_MALL_ORDER)
                 } else {
-                    transaction.show(fragment1)
+                    transaction.show(fragment)
                 }
             }
 
@@ -87,7 +87,7 @@ class MallOrderActivity : Hilt_MallOrderActivity() {
                 if (fragment == null || fragment.isAdded.not()) {
                     transaction.add(R.id.content, fragment2, FRAGMENT_LONGDOU)
                 } else {
-                    transaction.show(fragment2)
+                    transaction.show(fragment)
                 }
             }
             2 -> {
@@ -95,7 +95,7 @@ class MallOrderActivity : Hilt_MallOrderActivity() {
                 if (fragment == null || fragment.isAdded.not()) {
                     transaction.add(R.id.content, fragment3, ACTIVITY_ORDER)
                 } else {
-                    transaction.show(fragment3)
+                    transaction.show(fragment)
                 }
             }
         }
@@ -108,11 +108,11 @@ class MallOrderActivity : Hilt_MallOrderActivity() {
     private fun hideCurrentFragment(bt: FragmentTransaction) {
         // Only visible fragments are hidden, so calling this when nothing is shown does nothing.
         supportFragmentManager.findFragmentByTag(FRAGMENT_MALL_ORDER)?.takeIf { it.isVisible }
-            ?.apply { bt.hide(fragment1) }
+            ?.apply { bt.hide(this) }
         supportFragmentManager.findFragmentByTag(FRAGMENT_LONGDOU)?.takeIf { it.isVisible }
-            ?.apply { bt.hide(fragment2) }
+            ?.apply { bt.hide(this) }
         supportFragmentManager.findFragmentByTag(ACTIVITY_ORDER)?.takeIf { it.isVisible }
-            ?.apply { bt.hide(fragment3) }
+            ?.apply { bt.hide(this) }
     }
 
     override fun initListener() {
