@@ -124,7 +124,7 @@ class MallOrderSearchActivity : Hilt_MallOrderSearchActivity() {
                     if (findFragmentByTag == null || !findFragmentByTag.isAdded) {
                         bt.add(R.id.content, mallOrderFragment, FRAGMENT_MALL_ORDER)
                     } else {
-                        bt.show(mallOrderFragment)
+                        bt.show(findFragmentByTag)
                     }
                 }
                 1 -> {
@@ -132,7 +132,7 @@ class MallOrderSearchActivity : Hilt_MallOrderSearchActivity() {
                     if (findFragmentByTag == null || !findFragmentByTag.isAdded) {
                         bt.add(R.id.content, douOrderFragment, FRAGMENT_LONGDOU)
                     } else {
-                        bt.show(douOrderFragment)
+                        bt.show(findFragmentByTag)
                     }
                 }
                 2 ->{
@@ -147,7 +147,7 @@ class MallOrderSearchActivity : Hilt_MallOrderSearchActivity() {
                     if (findFragmentByTag == null || !findFragmentByTag.isAdded) {
                         bt.add(R.id.content, fragment3!!, ACTIVITY_SEARCH)
                     } else {
-                        bt.show(fragment3!!)
+                        bt.show(findFragmentByTag)
                     }
 
 
@@ -171,15 +171,15 @@ class MallOrderSearchActivity : Hilt_MallOrderSearchActivity() {
     private fun hideCurrentFragment(bt: FragmentTransaction) {
         supportFragmentManager.findFragmentByTag(FRAGMENT_MALL_ORDER)?.let {
             if (it.isVisible)
-                bt.hide(mallOrderFragment)
+                bt.hide(it)
         }
         supportFragmentManager.findFragmentByTag(FRAGMENT_LONGDOU)?.let {
             if (it.isVisible)
-                bt.hide(douOrderFragment)
+                bt.hide(it)
         }
         supportFragmentManager.findFragmentByTag(ACTIVITY_SEARCH)?.let {
             if (it.isVisible)
-                bt.hide(fragment3!!)
+                bt.hide(it)
         }
     }
 
