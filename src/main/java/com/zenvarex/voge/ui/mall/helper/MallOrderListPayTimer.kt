@@ -44,6 +44,7 @@ class MallOrderListPayTimer {
             }
 
             override fun onFinish() {
+                countDownTimer = null
                 binding?.tvPayTime?.text = ""
                 ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
                     .postEvent(MallOrderTimeoutEvent::class.java.name, MallOrderTimeoutEvent(ifInList = true), 0)
