@@ -53,7 +53,7 @@ public class PoiSearch {
             if (data != null && data.isJsonObject()) {
                 for (JsonElement p : data.getAsJsonObject().getAsJsonArray("pois")) pois.add(new PoiItem(p.getAsJsonObject()));
             }
-            if (listener != null) listener.onPoiSearched(data == null ? null : new PoiResult(pois), code);
+            if (listener != null) listener.onPoiSearched(data == null ? null : new PoiResult(pois, query), code);
         });
     }
 
@@ -74,6 +74,10 @@ public class PoiSearch {
             this.keyword = keyword;
             this.type = type;
             this.city = city;
+        }
+
+        public String getQueryString() {
+            return keyword;
         }
 
         public int getPageSize() {

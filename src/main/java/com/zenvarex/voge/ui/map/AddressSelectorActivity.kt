@@ -38,6 +38,7 @@ class AddressSelectorActivity : Hilt_AddressSelectorActivity(), PoiSearch.OnPoiS
     private val rows = arrayListOf<CustomPoiItemV2>()
     private var places: List<CustomPoiItem> = emptyList()
     private var myPoint: LatLonPoint? = null
+    private var lastKeyword = ""
 
     private val mAdapter by lazy {
         object : CommonVDBRecyclerAdapter<CustomPoiItemV2, ItemPoiBinding>(R.layout.item_poi, rows) {
@@ -112,6 +113,7 @@ class AddressSelectorActivity : Hilt_AddressSelectorActivity(), PoiSearch.OnPoiS
 
     /** An empty keyword lists the places within 1 km of the rider; a keyword searches for it. */
     private fun search(keyword: String) {
+        lastKeyword = keyword
         val point = myPoint
         if (keyword.isEmpty() && point == null) {
             mViewModel.places.value = noLocationRow()
@@ -129,7 +131,8 @@ class AddressSelectorActivity : Hilt_AddressSelectorActivity(), PoiSearch.OnPoiS
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
         if (rCode != AMapException.CODE_AMAP_SUCCESS) return
         val found = result?.pois?.map { CustomPoiItem(poi = it) } ?: emptyList()
-        runOnUiThread { mViewModel.places.value = noLocationRow() + found }
+        val keyword = result?.query?.queryString.orEmpty()
+        runOnUiThread { if (keyword == lastKeyword) mViewModel.places.value = noLocationRow() + found }
     }
 
     override fun onPoiItemSearched(poiItem: PoiItem?, rCode: Int) {}
