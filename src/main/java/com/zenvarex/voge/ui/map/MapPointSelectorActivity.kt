@@ -386,6 +386,7 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
                 mLocationClient = AMapLocationClient(this)
             } catch (e: Exception) {
                 e.printStackTrace()
+                return
             }
             mLocationOption = AMapLocationClientOption()
             //设置定位监听
@@ -469,6 +470,8 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
 
     private var selectedPosition = -1
 
+    private var latestPoiKeyword = ""
+
     /**
      * Each call resets the selection and asks for the first page of at most 20 results, limited to
      * the city code from SDataProvider.
@@ -476,6 +479,7 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
     private fun doPoiSearchQuery(queryText: String) {
         setLoadingViewVisible(true)
         selectedPosition = -1
+        latestPoiKeyword = queryText
         // 第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
         val query = PoiSearch.Query(queryText, "", SDataProvider.cityCode)
         query.pageSize = 20 // 设置每页最多返回多少条poiItem
@@ -495,10 +499,11 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
     override fun onPoiItemSearched(poiItem: PoiItem?, rCode: Int) {}
 
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
-        // On success the results replace poiList's contents, or leave it empty when none come
-        // back. displayPoiList then runs through runOnUiThread so the views are touched on the
-        // main thread, whatever thread delivered the callback.
+        // On success for the latest keyword, the results replace poiList's contents, or leave it
+        // empty when none come back. displayPoiList then runs through runOnUiThread so the views
+        // are touched on the main thread, whatever thread delivered the callback.
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
+            if (result?.query?.queryString != latestPoiKeyword) return
             val pois =
                 result?.pois?.map { CustomPoiItem(poi = it) } ?: emptyList()
             poiList.clear()
@@ -509,6 +514,14 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
 
             runOnUiThread {
                 displayPoiList()
+            }
+        } else {
+            runOnUiThread {
+                setLoadingViewVisible(false)
+                Toast.makeText(
+                    this,
+                    "error code is $rCode", Toast.LENGTH_SHORT
+                ).show()
             }
         }
 
@@ -593,6 +606,7 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
         // a z-index of 1 draws it above other overlays.
         val latLng = aMap.cameraPosition.target
         val screenPosition = aMap.projection.toScreenLocation(latLng)
+        locationMarker?.remove()
         locationMarker = aMap.addMarker(
             MarkerOptions().anchor(0.5f, 0.5f).icon(
                 BitmapDescriptorFactory.fromResource(
