@@ -119,6 +119,7 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
                                 mMessageCenterAdapter!!.notifyItemRangeChanged(0, mViewModel.mMessageCentreItemList.size)
                                 if (!mInit) {
                                     setLoadingViewVisible(false)
+                                    mInit = true
                                 }
                                 mBinding.lRefresh.finishRefresh()
                             }
@@ -127,6 +128,7 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
                                 ToastUtils.showShort(requireActivity(), it.message)
                                 if (!mInit) {
                                     setLoadingViewVisible(false)
+                                    mInit = true
                                 }
                             }
                         }
@@ -144,7 +146,6 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
     }
 
     override fun initData() {
-        mInit = true
         if (AuthMMKV.hasLogin()) {
             mViewModel.getMessageCentreInfo()
             mBinding.unLoginUI.visibility = View.GONE
@@ -184,8 +185,10 @@ class MessageCenterFragment : Hilt_MessageCenterFragment() {
             val binding = DataBindingUtil.getBinding<LayoutMessageCenterItemBinding>(holder.itemView)
             binding?.apply {
                 val index = listOf(SYSTEM, MALL, CLUB, SERVICE, DYNAMIC).indexOfFirst { it.value == mMessageCentreItem[position].module }
-                titleString = mTitles[index]
-                iconResId = mIconResIds[index]
+                if (index >= 0) {
+                    titleString = mTitles[index]
+                    iconResId = mIconResIds[index]
+                }
                 vNewMessage.visibility = if (mMessageCentreItem[position].ifRead == 0) View.VISIBLE else View.INVISIBLE
                 tvTime.text = handleDisplayDateString(mMessageCentreItem[position].createTime)
                 val module = mMessageCentreItem[position].module
