@@ -330,7 +330,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
      */
     fun deletePostComment(commentsId: String, onDeleted: ((String?) -> Unit)? = null) {
         execute(mRepository.deletePostComments(commentsId), null,{
-            onDeleted?.invoke(it)
+            onDeleted?.invoke(it.orEmpty())
         }, {
             onDeleted?.invoke(null)
         })
@@ -338,7 +338,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun deleteInformationComment(commentsId: String, onDeleted: ((String?) -> Unit)? = null) {
         execute(mRepository.deleteInformationComments(commentsId), null,{
-            onDeleted?.invoke(it)
+            onDeleted?.invoke(it.orEmpty())
         }, {
             onDeleted?.invoke(null)
         })
@@ -346,7 +346,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun deleteGuideComment(commentsId: String, onDeleted: ((String?) -> Unit)? = null) {
         execute(mRepository.deleteGuideComments(commentsId), null,{
-            onDeleted?.invoke(it)
+            onDeleted?.invoke(it.orEmpty())
         }, {
             onDeleted?.invoke(null)
         })
@@ -354,7 +354,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun deleteDynamicComment(commentsId: String, onDeleted: ((String?) -> Unit)? = null) {
         execute(mRepository.deleteDynamicComments(commentsId), null,{
-            onDeleted?.invoke(it)
+            onDeleted?.invoke(it.orEmpty())
         }, {
             onDeleted?.invoke(null)
         })
@@ -362,7 +362,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun deleteRouteComment(commentsId: String, onDeleted: ((String?) -> Unit)? = null) {
         execute(mRepository.deleteRouteComments(commentsId), null,{
-            onDeleted?.invoke(it)
+            onDeleted?.invoke(it.orEmpty())
         }, {
             onDeleted?.invoke(null)
         })
@@ -370,7 +370,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun deleteTeamComment(commentsId: String, onDeleted: ((String?) -> Unit)? = null) {
         execute(mRepository.deleteTeamComments(commentsId), null,{
-            onDeleted?.invoke(it)
+            onDeleted?.invoke(it.orEmpty())
         }, {
             onDeleted?.invoke(null)
         })
@@ -378,7 +378,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     fun deleteArticleComment(commentsId: String, onDeleted: ((String?) -> Unit)? = null) {
         execute(mRepository.deleteArticleComments(commentsId), null,{
-            onDeleted?.invoke(it)
+            onDeleted?.invoke(it.orEmpty())
         }, {
             onDeleted?.invoke(null)
         })
