@@ -110,11 +110,11 @@ class LikeContainerFragment : Hilt_LikeContainerFragment() {
     override fun initListener() {
         val activity: ComponentActivity = requireActivity()
         // The bus is a ViewModel scoped to the activity, so an event posted from anywhere in the
-        // same activity reaches this observer. The observer uses the activity as lifecycle owner,
+        // same activity reaches this observer. The observer uses the view as lifecycle owner,
         // the STARTED state and Dispatchers.Main.immediate, so the handler runs on the main thread
         // and can touch childFragmentManager directly.
         ViewModelProvider(activity).get(EventBusCore::class.java).observeEvent(
-            activity,
+            viewLifecycleOwner,
             LikeAbtMeTypeChanged::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
@@ -422,8 +422,19 @@ class LikeContainerFragment : Hilt_LikeContainerFragment() {
      * through the event observer.
      */
     override fun initData() {
+        likeIGetFragment = likeIGetFragment ?: restoredChild(
+            TAG_POST_LIKE_I_GET, TAG_ARTICLE_LIKE_I_GET, TAG_GUIDE_LIKE_I_GET,
+            TAG_DYNAMIC_LIKE_I_GET, TAG_ROUTE_LIKE_I_GET, TAG_TEAM_LIKE_I_GET, TAG_INFO_LIKE_I_GET
+        )
+        likeIGiveFragment = likeIGiveFragment ?: restoredChild(
+            TAG_POST_LIKE_I_GIVE, TAG_ARTICLE_LIKE_I_GIVE, TAG_GUIDE_LIKE_I_GIVE,
+            TAG_DYNAMIC_LIKE_I_GIVE, TAG_ROUTE_LIKE_I_GIVE, TAG_TEAM_LIKE_I_GIVE, TAG_INFO_LIKE_I_GIVE
+        )
         showLikeIGet()
     }
+
+    private fun restoredChild(vararg tags: String): Fragment? =
+        tags.mapNotNull { childFragmentManager.findFragmentByTag(it) }.firstOrNull()
 
     /**
      * The layout whose l_container view receives every child this fragment adds.
