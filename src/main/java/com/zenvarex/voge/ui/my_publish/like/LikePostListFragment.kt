@@ -163,9 +163,9 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
     override fun initView() {
         vehicleModelId = arguments?.getString("vehicle_model_id")
         keyword = arguments?.getString("keyword")
-        // Bundle.getInt returns 0 for a missing key, so when arguments exist but newInstance
-        // skipped a null category, category becomes 0, not null.
-        category = arguments?.getInt("category")
+        // Bundle.getInt returns 0 for a missing key, so the key is checked first and a category
+        // that newInstance skipped stays null.
+        category = arguments?.takeIf { it.containsKey("category") }?.getInt("category")
         memberId = arguments?.getString("member_id")
         // Falls back to true only when there is no arguments bundle at all.
         showAuthorLabel = arguments?.getBoolean("SHOW_AUTHOR_LABEL") ?: true
@@ -540,12 +540,12 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
 
         //监听keyword变化事件
         val activity = requireActivity() as ComponentActivity
-        // This bus is activity-scoped, not application-scoped, and is observed with the activity
-        // as owner, so keyword events come only from that activity. Each one reruns
+        // This bus is activity-scoped, not application-scoped, and is observed with the view
+        // lifecycle as owner, so keyword events come only from that activity. Each one reruns
         // setPagingObserver with the new keyword and the current other filters.
         ViewModelProvider(activity).get(EventBusCore::class.java)
             .observeEvent(
-                activity,
+                viewLifecycleOwner,
                 SearchKeywordChangeEvent::class.java.name,
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
@@ -768,8 +768,8 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
         ): LikePostListFragment {
             return LikePostListFragment().apply {
                 arguments = Bundle().apply {
-                    // category is stored only when non-null, so initView's getInt then sees no key
-                    // and returns 0.
+                    // category is stored only when non-null, so initView then sees no key and
+                    // leaves category null.
                     category?.let {
                         putInt(CATEGORY, it)
                     }
