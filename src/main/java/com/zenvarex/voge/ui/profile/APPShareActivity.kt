@@ -167,8 +167,8 @@ class APPShareActivity : Hilt_APPShareActivity(), View.OnClickListener {
     }
 
     /**
-     * runCatching catches any exception from rendering, saving or sharing, so a failed share gives
-     * no message.
+     * runCatching catches any exception from rendering, saving or sharing, and a failed share shows
+     * a toast.
      */
     override fun onClick(p0: View?) {
         runCatching {
@@ -242,7 +242,7 @@ class APPShareActivity : Hilt_APPShareActivity(), View.OnClickListener {
                     }
                 }
             }
-        }
+        }.onFailure { ToastUtil.show("分享失败，请重试") }
     }
 
     /**
