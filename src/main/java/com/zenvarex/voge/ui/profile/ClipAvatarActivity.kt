@@ -93,6 +93,8 @@ class ClipAvatarActivity : Hilt_ClipAvatarActivity() {
             // Uses the button's alpha as its enabled flag, so reset only acts after a rotation has
             // raised resetAlpha to 1, and it shows the unrotated bitmap again.
             if (currBitmap != null && it.alpha == 1f) {
+                currRotation = 0
+                mBinding.resetAlpha = 0.3f
                 mBinding.imgClipSquare.setImageBitmap(currBitmap)
                 mBinding.imgClipSquare.postInvalidate()
             }
