@@ -15,16 +15,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 fun calculateTextLengthInDp(editText: EditText): Float {
     val text = editText.text.toString()
-    val textPaint = editText.paint
+    val textPaint = TextPaint(editText.paint)
 
-    // This changes the view's own paint size, and the later pixel-unit conversion returns the
-    // width unchanged.
+    // A copy of the view's paint is sized, and the pixel width is converted to dp by the
+    // screen density.
     textPaint.textSize =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, editText.resources.displayMetrics)
 
     val textWidthPx = textPaint.measureText(text)
     val textWidthDp =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, textWidthPx, editText.resources.displayMetrics)
+        textWidthPx / editText.resources.displayMetrics.density
 
     return textWidthDp
 }
