@@ -146,6 +146,7 @@ class OneClickRescueActivity : Hilt_OneClickRescueActivity(), AMapLocationListen
                 mLocationClient = it
             }
         } catch (e: Exception) {
+            ToastUtil.show("定位失败")
             null
         }
         client?.startLocation()
