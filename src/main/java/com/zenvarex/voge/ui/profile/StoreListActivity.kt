@@ -113,6 +113,7 @@ class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, Geocod
                     latitude = SDataProvider.locationLat.toString()
                     longitude = SDataProvider.locationLng.toString()
                     cityCode = SDataProvider.requiredCityCode()
+                    cityName = SDataProvider.locationCity
                 }
                 onRefresh()
             }
@@ -367,6 +368,7 @@ class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, Geocod
         lifecycleScope.launch(Dispatchers.Main) {
             ToastUtils.showShort(this@StoreListActivity, "正在获取位置信息...")
             delay(300L)
+            locationClient?.onDestroy()
             locationClient = AMapLocationClient(appContext)
             locationClient?.setLocationOption(AMapConfig.getDefaultOption())
             locationClient?.setLocationListener(this@StoreListActivity)
@@ -417,6 +419,14 @@ class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, Geocod
             if (location.city.isNullOrEmpty()) {
                 geoAddress()
             } else {
+                SDataProvider.apply {
+                    locationCity = location.city
+                    adCode = (location.adCode ?: "")
+                    cityCode = requiredCityCode()
+                    locationAddress = (location.address ?: "")
+                    locationLat = location.latitude
+                    locationLng = location.longitude
+                }
                 locationSuccess.postValue(true)
             }
             locationClient?.onDestroy()
@@ -503,6 +513,7 @@ class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, Geocod
             isChoosing = false
             defaultService = null
             codes = null
+            modelName = null
             ARouterUtils.jump("/ui/profile/StoreListActivity")
         }
 
