@@ -62,14 +62,16 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
         }
 
         /**
-         * Turns off choosing mode and clears the service type and codes, so rows offer navigation
-         * instead of selection; modelName and cityName are not changed here.
+         * Turns off choosing mode and clears the service type, codes, model and city filters, so
+         * rows offer navigation instead of selection.
          */
         fun jump4Searching(latLng: LatLng? = null) {
             this.myLatLng = latLng
             this.isChoosing = false
             this.defaultService = null
             this.codes = null
+            this.modelName = null
+            this.cityName = null
             ARouterUtils.jump("/ui/profile/StoreSearchActivity")
         }
     }
