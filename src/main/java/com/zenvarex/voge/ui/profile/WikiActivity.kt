@@ -61,7 +61,7 @@ class WikiActivity : Hilt_WikiActivity() {
             mTypes.addAll(list)
             displayTypes()
 
-            onTypeChanged(mTypes.first())
+            mTypes.firstOrNull()?.let { onTypeChanged(it) }
         }
 
         mViewModel.wikiLiveData.observe(this){ model->
