@@ -57,6 +57,9 @@ class WikiSearchActivity :
         addCommonStateListener(mViewModel.stateListener)
         mViewModel.wikiTitlesLiveData.observe(this) {
             setLoadingViewVisible(false)
+            if (currKey.isEmpty() || currKey != mBinding.etSearch.text.toString().trim()) {
+                return@observe
+            }
             if (!it.isNullOrEmpty()) {
                 // Resets the flag on the row currently last in mItems before marking the new
                 // list's final row, so only one row carries last = true.
