@@ -81,6 +81,11 @@ class EditPublishPostActivity : Hilt_EditPublishPostActivity() {
      */
     private var mAutoNavigation = false
 
+    /**
+     * Position of the '#' that opened topic search, used when mAutoNavigation is set.
+     */
+    private var mTopicHashIndex = -1
+
     override val mViewModel: PublishPostViewModel by viewModels()
 
     /**
@@ -271,11 +276,10 @@ class EditPublishPostActivity : Hilt_EditPublishPostActivity() {
             ) { event: SelectPostTopicEvent ->
                 if (mAutoNavigation) {
                     mAutoNavigation = false
-                    // Replaces the character just before the cursor, the '#' that triggered the
-                    // search. For example, with "ab#" and the cursor at 3, the range [2,3) becomes
-                    // the topic span.
+                    // Replaces the '#' that triggered the search. For example, with "ab#" the
+                    // range [2,3) becomes the topic span.
                     mBinding.etPost.text.replace(
-                        mBinding.etPost.selectionStart - 1, mBinding.etPost.selectionEnd,
+                        mTopicHashIndex, mTopicHashIndex + 1,
                         TopicSpan("#${event.name}#", event.id).spannedText()
                     )
                 } else {
@@ -399,6 +403,7 @@ class EditPublishPostActivity : Hilt_EditPublishPostActivity() {
                     val inputText = s.subSequence(start, start + count).toString()
                     if (isAddTopic(inputText)) {
                         mAutoNavigation = true
+                        mTopicHashIndex = start + inputText.indexOf('#')
                         val lEtPost = mBinding.lEtPost
                         hideKeyboard(lEtPost)
                         ARouter.getInstance().build("/ui/search/SearchActivity")
