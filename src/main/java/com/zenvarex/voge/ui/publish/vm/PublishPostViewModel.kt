@@ -88,7 +88,7 @@ class PublishPostViewModel @Inject constructor(
             onSuccess = {
                 if (it.data != null) {
                     // Clearing first means the list holds only the latest upload result. When data
-                    // is null, nothing further runs.
+                    // is null, the event is set to Failed.
                     mUploadImageList.clear()
                     mUploadImageList.addAll(it.data!!)
                     // 创建请求参数Body对象，开始发帖
@@ -96,6 +96,8 @@ class PublishPostViewModel @Inject constructor(
                     // The API takes the video flag as 1 or 0, not as a boolean.
                     mPublishPostBody.ifVideo = if (isVideo) 1 else 0
                     publishPost(ifEdit)
+                } else {
+                    _publishPostEvent.value = Failed("图片上传失败")
                 }
             }
         )
@@ -122,7 +124,7 @@ class PublishPostViewModel @Inject constructor(
         if (uploadFiles.isEmpty()) {
             val netImgBuilder = StringBuilder()
             netFiles.forEach {
-                netImgBuilder.append(",").append(it.path)
+                netImgBuilder.append(",").append(hostedUrl(it))
             }
             // Each path was prefixed with a comma, so dropping the first character leaves a clean
             // list, e.g. paths a, b give ",a,b" and then "a,b".
@@ -151,12 +153,14 @@ class PublishPostViewModel @Inject constructor(
                         // Here a comma follows each hosted path, so hosted a plus uploaded u1,u2
                         // gives "a," + "u1,u2" = "a,u1,u2", with hosted images first.
                         netFiles.forEach { item ->
-                            netImgBuilder.append(item.path).append(",")
+                            netImgBuilder.append(hostedUrl(item)).append(",")
                         }
                         val strNetImg = createPostImageUrlData(mUploadImageList)
                         mPublishPostBody.img = netImgBuilder.toString() + strNetImg
                         mPublishPostBody.ifVideo = if (isVideo) 1 else 0
                         publishPost(ifEdit)
+                    } else {
+                        _publishPostEvent.value = Failed("图片上传失败")
                     }
                 }
             )
@@ -173,6 +177,13 @@ class PublishPostViewModel @Inject constructor(
         }
         // Removes the trailing comma: urls u1, u2 build "u1,u2," and return "u1,u2".
         return sb.substring(0, sb.length - 1)
+    }
+
+    /**
+     * File collapses the "//" after the scheme, so it is restored here.
+     * */
+    private fun hostedUrl(file: File): String {
+        return file.path.replaceFirst(":/", "://")
     }
 
     /**
