@@ -120,7 +120,7 @@ class MyContactSelectorActivity : Hilt_MyContactSelectorActivity() {
                 //添加的数据，需要标记添加
                 it.isAdded = rideMembers?.any { item -> item == it.memberId } == true
                 it.checked = filterUser?.any { item -> item == it.memberId } == true
-                it.checked = rideMembers?.any { item -> item == it.memberId } == true
+                it.checked = it.checked || rideMembers?.any { item -> item == it.memberId } == true
             }
             // A missing list becomes empty and a missing page count becomes 0 before they reach
             // the base class.
@@ -189,7 +189,7 @@ class MyContactSelectorActivity : Hilt_MyContactSelectorActivity() {
         // Only checked items that are not added count. For example, 4 items all checked and none
         // added gives 4 == 4, so the checked icon and the "已选4人" label are shown.
         val checkList = mAdapter?.data?.filter { it.checked && !it.isAdded }
-        mBinding.btnCheck.setImageResource(if((checkList?.size ?: 0) == mItems.size) R.mipmap.icon_checked else R.mipmap.icon_uncheck)
+        mBinding.btnCheck.setImageResource(if((checkList?.size ?: 0) == mItems.count { !it.isAdded }) R.mipmap.icon_checked else R.mipmap.icon_uncheck)
         if((checkList?.size ?: 0) > 0) {
             mBinding.btnCheckCount.visibility = View.VISIBLE
             mBinding.btnCheckCount.text = "已选${checkList?.size}人"
