@@ -227,8 +227,8 @@ class RideCreateActivity : Hilt_RideCreateActivity() {
         }
 
         mBinding.customToolbar.toolbarRightMenu2.setOnClickListener {
-            // The toolbar button is throttled by OnClickHelper; the bottom publish button below
-            // calls onSubmitClick directly.
+            // The toolbar button and the bottom publish button below are both throttled by
+            // OnClickHelper.
             if (OnClickHelper.canClick()) {
                 onSubmitClick()
             }
@@ -236,7 +236,9 @@ class RideCreateActivity : Hilt_RideCreateActivity() {
 
 
         mBinding.tvPublish.setOnClickListener {
-            onSubmitClick()
+            if (OnClickHelper.canClick()) {
+                onSubmitClick()
+            }
         }
         scope.observeEvent<MapPointSelectEvent>(
             this, MapPointSelectEvent::class.java.name,
