@@ -154,7 +154,7 @@ open class RideViewModel @Inject constructor(
             execute(
                 mRepository.queryRidePage(rideBody),
                 start = {
-                    if(mRidePageBody.pageNum ==1){
+                    if(rideBody.pageNum ==1){
                         _stateListener.emit(Loading)
                     }
                 },
@@ -195,12 +195,12 @@ open class RideViewModel @Inject constructor(
                     CommonBottomCheckItem(it.keywordId,it.keyword)
                 }
                 mRideHotWordList.addAll(limitList)
+                // Fills the shown ride's keyword name from mRideHotWordList as it stands when this line
+                // runs.
+                rideDeail.value?.keywordName = findRideName(rideDeail.value?.getKeyWordKeyId())
                 onSuccess?.invoke()
             }
         })
-        // Fills the shown ride's keyword name from mRideHotWordList as it stands when this line
-        // runs.
-        rideDeail.value?.keywordName = findRideName(rideDeail.value?.getKeyWordKeyId())
     }
 
     /**
@@ -666,7 +666,7 @@ open class RideViewModel @Inject constructor(
      * ["a","c","b"].
      */
     fun addRideSearchHistory(content: String) {
-        if (content.isEmpty()) return
+        if (content.isBlank()) return
         viewModelScope.launch(Dispatchers.IO) {
             val historyList: ArrayList<String> = if (AppMMKV.rideSearchHistory.isNotEmpty()) GSON.gson.fromJson(
                 AppMMKV.rideSearchHistory, object : TypeToken<ArrayList<String>>() {}.type
@@ -707,7 +707,7 @@ open class RideViewModel @Inject constructor(
             if (it.data!=null){
                 rideDeail.postValue(it.data!!)
                 calcSelectedSegTraDetails(it.data!!)
-                getHotWord()
+                getHotWord { it.data!!.keywordName = findRideName(it.data!!.getKeyWordKeyId()) }
             }
         })
         judgeExitRide(clubId)
