@@ -314,7 +314,8 @@ class RidingListActivity : Hilt_RidingListActivity(), AMapLocationListener, Geoc
      * On success the counter resets and the fix is stored. A fix with no city goes to reverse
      * geocoding; otherwise success is posted at once, and the client is destroyed after one good
      * fix. A null fix or nonzero error code retries after 200 ms while the pre-incremented counter
-     * is at most 5. With that check, failures one to five each retry and the sixth stops.
+     * is at most 5. With that check, failures one to five each retry and the sixth stops and loads
+     * the default province.
      */
     override fun onLocationChanged(location: AMapLocation?) {
         JLogUtil.d("收到定位信息-->$location")
@@ -325,15 +326,30 @@ class RidingListActivity : Hilt_RidingListActivity(), AMapLocationListener, Geoc
                 myLatLng = LatLng(location.latitude, location.longitude)
                 if (location.city.isNullOrEmpty())
                     geoAddress()
-                else
+                else {
+                    SDataProvider.locationCity = location.city ?: ""
+                    SDataProvider.adCode = location.adCode ?: ""
+                    SDataProvider.cityCode = SDataProvider.requiredCityCode()
+                    SDataProvider.locationAddress = location.address ?: ""
+                    SDataProvider.locationLat = location.latitude
+                    SDataProvider.locationLng = location.longitude
                     locationSuccess.postValue(true)
+                }
                 locationClient?.onDestroy()
             } else if (++locationErrorTimes <= locationMaxTimes) Handler(Looper.getMainLooper()).postDelayed({
                 if (!isFinishing) startLocation()
             }, 200) //延时重试
+            else if (locationErrorTimes == locationMaxTimes + 1) loadDefaultProvince()
         } else if (++locationErrorTimes <= locationMaxTimes) Handler(Looper.getMainLooper()).postDelayed({
             if (!isFinishing) startLocation()
         }, 200) //延时重试
+        else if (locationErrorTimes == locationMaxTimes + 1) loadDefaultProvince()
+    }
+
+    private fun loadDefaultProvince() {
+        mBinding.tvCity.text = "重庆市"
+        mViewModel.mRidePageBody.provinceCode = defaultProvinceCode.toString()
+        getDataFromNet()
     }
 
     private val geocoderSearch: GeocodeSearch by lazy { GeocodeSearch(this) }
@@ -365,7 +381,7 @@ class RidingListActivity : Hilt_RidingListActivity(), AMapLocationListener, Geoc
     /**
      * Code 1000 is treated as success. City, adCode, derived city code, address and coordinates
      * are written to SDataProvider, with empty strings or 0.0 when missing, before success is
-     * posted. Any other code only shows a toast.
+     * posted. Any other code shows a toast and loads the default province.
      */
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
         setLoadingViewVisible(false)
@@ -379,7 +395,10 @@ class RidingListActivity : Hilt_RidingListActivity(), AMapLocationListener, Geoc
             SDataProvider.locationLat = myLatLng?.latitude ?: 0.0
             SDataProvider.locationLng = myLatLng?.longitude ?: 0.0
             locationSuccess.postValue(true)
-        } else Toast.makeText(this, "Geo failed, error code is $rCode", Toast.LENGTH_SHORT).show()
+        } else {
+            Toast.makeText(this, "Geo failed, error code is $rCode", Toast.LENGTH_SHORT).show()
+            loadDefaultProvince()
+        }
     }
 
     override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
