@@ -291,10 +291,12 @@ class RidingListActivity : Hilt_RidingListActivity(), AMapLocationListener, Geoc
 
     private fun startLocation() {
         // Runs on the main thread: it shows a toast, waits 300 ms, then builds a new client with
-        // the default option and this activity as listener. Each call replaces `locationClient`.
+        // the default option and this activity as listener. Each call destroys the previous
+        // `locationClient` before replacing it.
         lifecycleScope.launch(Dispatchers.Main) {
             ToastUtils.showShort(this@RidingListActivity, "正在获取位置信息...")
             delay(300)
+            locationClient?.onDestroy()
             locationClient = AMapLocationClient(appContext)
             locationClient?.setLocationOption(AMapConfig.getDefaultOption())
             locationClient?.setLocationListener(this@RidingListActivity)

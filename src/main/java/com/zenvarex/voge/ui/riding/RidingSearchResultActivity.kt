@@ -465,8 +465,9 @@ class RidingSearchResultActivity :
             //初始化定位
             ToastUtils.showShort(this@RidingSearchResultActivity, "正在获取位置信息...")
             delay(300)
-            // Every call makes a new client and overwrites the field, so onDestroy only reaches
-            // the latest one.
+            // Every call destroys the previous client before making a new one, so only one is
+            // alive at a time.
+            locationClient?.onDestroy()
             locationClient = AMapLocationClient(getAppContext())
             //设置定位回调监听
             locationClient?.setLocationOption(AMapConfig.getDefaultOption())
@@ -502,6 +503,12 @@ class RidingSearchResultActivity :
                 if (location.city.isNullOrEmpty()) {
                     geoAddress()
                 } else {
+                    SDataProvider.locationCity = location.city
+                    SDataProvider.adCode = location.adCode ?: ""
+                    SDataProvider.cityCode = SDataProvider.requiredCityCode()
+                    SDataProvider.locationAddress = location.address ?: ""
+                    SDataProvider.locationLat = location.latitude
+                    SDataProvider.locationLng = location.longitude
                     locationSuccess.postValue(true)
                 }
 
@@ -515,6 +522,8 @@ class RidingSearchResultActivity :
                     // delay ends.
                     android.os.Handler(Looper.getMainLooper())
                         .postDelayed({ if (!isFinishing) startLocation() }, 200L)
+                } else {
+                    onLocationUnavailable()
                 }
             }
         } else {
@@ -523,10 +532,20 @@ class RidingSearchResultActivity :
             if (locationErrorTimes <= locationMaxTimes) {
                 android.os.Handler(Looper.getMainLooper())
                     .postDelayed({ if (!isFinishing) startLocation() }, 200L)
+            } else {
+                onLocationUnavailable()
             }
         }
     }
 
+
+    private fun onLocationUnavailable() {
+        if (mBinding.tvCity.text.toString() == "定位中...") {
+            mBinding.tvCity.text = "重庆市"
+            mViewModel.mRidePageBody.provinceCode = defaultProvinceCode.toString()
+            getDataFromNet()
+        }
+    }
 
     private var mRegeocodeAddress: RegeocodeAddress? = null
 
@@ -573,6 +592,7 @@ class RidingSearchResultActivity :
             locationSuccess.postValue(true)
         } else {
             Toast.makeText(this, "Geo failed, error code is $rCode", Toast.LENGTH_SHORT).show()
+            onLocationUnavailable()
         }
     }
 
