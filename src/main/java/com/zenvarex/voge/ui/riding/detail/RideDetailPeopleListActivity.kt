@@ -231,7 +231,7 @@ class RideDetailPeopleListActivity : Hilt_RideDetailPeopleListActivity(),
                 )
                 binding.lRemove.setOnClickListener {
                     // The position is read when the click happens and is then carried into
-                    // removePeople, which uses it to delete the row later.
+                    // removePeople, which finds the row again by its item before deleting it.
                     removePeople(holder.adapterPosition, item)
                 }
                 binding.llValue.setOnClickListener {
@@ -249,8 +249,11 @@ class RideDetailPeopleListActivity : Hilt_RideDetailPeopleListActivity(),
             "确定移出吗？",
             okAction = {
                 mViewModel.removePeoples(item.memberId, item.clubAppRideId) {
-                    mItems.removeAt(adapterPosition)
-                    mAdapter?.notifyItemRemoved(adapterPosition)
+                    val index = mItems.indexOfFirst { it === item }
+                    if (index >= 0) {
+                        mItems.removeAt(index)
+                        mAdapter?.notifyItemRemoved(index)
+                    }
                 }
             },
             showCancel = true)
