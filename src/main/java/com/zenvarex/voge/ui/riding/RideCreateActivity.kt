@@ -733,7 +733,7 @@ class RideCreateActivity : Hilt_RideCreateActivity() {
         Log.d("xxx","startPoint -> "+startPoint?.poiTitle()+" ${startPoint?.requiredLat()}  ${startPoint?.requiredLng()}")
         Log.d("xxx","endPoint -> "+endPoint?.poiTitle()+" ${endPoint?.requiredLat()}  ${endPoint?.requiredLng()}")
         // Waypoints keep their order in mItems, so the route follows the order shown in the form.
-        val wayPoints = mItems.filter { it.id == "ID_REMOVE_POINT" }.map { it.poiItem }
+        val wayPoints = mItems.filter { it.id == "ID_REMOVE_POINT" }.mapNotNull { it.poiItem }
             if(startPoint != null && endPoint != null){
                 wayPoints.forEach {
                     Log.d("xxx","wayPoint -> "+it?.poiTitle()+" ${it?.requiredLat()}  ${it?.requiredLng()}")
@@ -741,7 +741,7 @@ class RideCreateActivity : Hilt_RideCreateActivity() {
                 val navStart = NaviPoi(startPoint.poiTitle(), LatLng(startPoint.requiredLat(), startPoint.requiredLng()), "")
                 val navEnd = NaviPoi(endPoint.poiTitle(), LatLng(endPoint.requiredLat(), endPoint.requiredLng()), "")
                val list = wayPoints.map {
-                        // A waypoint without a POI is sent with coordinates 0.0, 0.0.
+                        // A waypoint without a POI is left out above.
                         NaviPoi(it?.poiTitle(), LatLng(it?.requiredLat()?:0.0, it?.requiredLng()?:0.0), "")
                     }
 

@@ -153,8 +153,8 @@ import kotlinx.coroutines.launch
             // the `FansSelectEvent` observer below.
             val memberIdList = mViewModel.fansList.map { it.memberId!! }
                 .toMutableList() as ArrayList
-            val getInitIdList = rideItem?.rideTeam?.map { it.memberId!! }
-                ?.toMutableList() as ArrayList
+            val getInitIdList = rideItem?.rideTeam.orEmpty().map { it.memberId!! }
+                .toMutableList() as ArrayList
             MyContactSelectorActivity.jump(memberIdList, getInitIdList)
         }
         //控制提交按钮在条件满足时可用
@@ -236,11 +236,11 @@ import kotlinx.coroutines.launch
                 Dispatchers.Main.immediate,
                 false) {
                 // An `ID_EMPTY` item comes from the `ID_ADD_POINT` tap and carries the tapped
-                // position. It is turned into a waypoint row and inserted there, which pushes the
-                // add row down by one. Any other item is an existing start, end or waypoint row,
-                // and only its `routePoint` is rebuilt.
+                // position. It is turned into a waypoint row and inserted just before the last end
+                // row, which pushes the end and add rows down by one. Any other item is an existing
+                // start, end or waypoint row, and only its `routePoint` is rebuilt.
                 if (it.formItem?.id == "ID_EMPTY") {
-                    val position = it.formItem!!.position
+                    val position = mItems.indexOfLast { item -> item.id == "ID_POI_ADDRESS_END" }.coerceAtLeast(0)
                     it.formItem!!.apply {
                         key = "途经点"
                         type = 24
@@ -654,7 +654,7 @@ import kotlinx.coroutines.launch
 
     /**
      * Does nothing until both endpoint rows have a POI. Waypoints are taken from the
-     * `ID_REMOVE_POINT` rows in list order, and a row without a POI maps to 0.0 coordinates.
+     * `ID_REMOVE_POINT` rows in list order, and a row without a POI is skipped.
      */
     private fun calculateRoute() {
         val startPoint =
@@ -667,7 +667,7 @@ import kotlinx.coroutines.launch
 
         if (startPoint != null && endPoint != null) {
             val wayPoint =
-                mItems.filter { it.id == "ID_REMOVE_POINT" }.map { it.poiItem }
+                mItems.filter { it.id == "ID_REMOVE_POINT" }.mapNotNull { it.poiItem }
             wayPoint.forEach { Log.d("xxx", "wayPoint -> ${it?.poiTitle()} ${it?.requiredLat()}  ${it?.requiredLng()}") }
             val naviStartPoi = NaviPoi(startPoint.poiTitle(), LatLng(startPoint.requiredLat(), startPoint.requiredLng()), "")
             val naviEndPoi = NaviPoi(endPoint.poiTitle(), LatLng(endPoint.requiredLat(), endPoint.requiredLng()), "")
