@@ -29,7 +29,7 @@ public class GeocodeSearch {
         params.put("radius", String.valueOf(query.radius));
         PlaceServer.ask("regeo", params, (data, code) -> {
             RegeocodeResult result = code == com.amap.api.services.core.AMapException.CODE_AMAP_SUCCESS
-                    ? new RegeocodeResult(new RegeocodeAddress(data == null || data.isJsonNull() ? null : data.getAsJsonObject())) : null;
+                    ? new RegeocodeResult(new RegeocodeAddress(data == null || data.isJsonNull() ? null : data.getAsJsonObject()), query) : null;
             if (listener != null) listener.onRegeocodeSearched(result, code);
         });
     }

@@ -339,6 +339,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
                 true
             ) { it: RouteCalculateEvent ->
                 mItems.clear()
+                myLocationAdded = false
                 // The incoming list replaces any previous stops. It is typed by the sender, not
                 // retyped here.
                 mItems.addAll(it.routeLocations)
@@ -450,6 +451,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
         wayList.clear()
         endList.clear()
         routeOverlays.clear()
+        mLocationClient.onDestroy()
         mRouteMapView.onDestroy()
         if (mAMapNavi != null) {
             AMapNavi.destroy()
@@ -770,9 +772,9 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
             return@let minDistance
         }
         // Inserted after the nearest stop. For [A, B, C] with B nearest (index 1), pos is 2,
-        // giving [A, B, P, C]. If the end stop is nearest, the POI is appended and becomes the new
-        // end once retyped.
-        val pos = mark.first + 1
+        // giving [A, B, P, C]. If the end stop is nearest, the POI is inserted just before it so
+        // the end stays the same.
+        val pos = if (mItems.size > 1) minOf(mark.first + 1, mItems.lastIndex) else mark.first + 1
         mItems.add(
             pos, RouteLocationItem(
                 "", poiItem.resultTitle(), poiItem
@@ -1030,11 +1032,14 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
                 SDataProvider.locationLat = amapLocation.latitude
                 SDataProvider.locationLng = amapLocation.longitude
             }
-            // Runs on every successful fix and prepends another item each time; the types are then
-            // redone so it becomes the start.
-            addMyLocationOnRoute()
-            updateRouteTitleStr()
-            updateRoutePath()
+            // Runs on the first successful fix for each set of stops and prepends the item; the
+            // types are then redone so it becomes the start.
+            if (!myLocationAdded) {
+                myLocationAdded = true
+                addMyLocationOnRoute()
+                updateRouteTitleStr()
+                updateRoutePath()
+            }
         } else {
             //错误信息! 这里的错误信息一定要打印出来,这样有助于定位问题
             Log.e(
@@ -1045,6 +1050,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
     }
 
     private var myLocationPoint: LatLng? = null
+    private var myLocationAdded = false
     /**
      * Wraps the last fix as a POI and puts it first in mItems. Returns early if no fix has been
      * stored yet.
@@ -1222,7 +1228,7 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
 
     /**
      * Read once when the activity is constructed. Later changes to SDataProvider's location do not
-     * update it, and it is bound into every POI row and used to cache geocode results.
+     * update it, and it is bound into every POI row.
      */
     val myPosition = LatLng(
         SDataProvider.locationLat,
@@ -1233,7 +1239,8 @@ class BDRouteCalculateActivity : Hilt_BDRouteCalculateActivity(),
         // Only code 1000 with a result counts as success; anything else shows the raw error code
         // in a toast.
         if (errCode == 1000 && result != null) {
-            SDataProvider.cacheLocation(result, myPosition.latitude, myPosition.longitude)
+            val queryPoint = result.regeocodeQuery.point
+            SDataProvider.cacheLocation(result, queryPoint.latitude, queryPoint.longitude)
         } else {
             Toast.makeText(this, "Geo failed, error code is $errCode", Toast.LENGTH_SHORT).show()
         }

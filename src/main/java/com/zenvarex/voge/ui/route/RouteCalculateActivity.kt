@@ -1133,7 +1133,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
 
     /**
      * Read from SDataProvider once, when the activity object is created; later fixes do not change
-     * it. It is bound into each POI row and passed to cacheLocation.
+     * it. It is bound into each POI row.
      */
     val myPosition = LatLng(SDataProvider.locationLat, SDataProvider.locationLng)
 
@@ -1141,10 +1141,11 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
      * 响应逆地理编码  获取到地址
      */
     override fun onRegeocodeSearched(result: RegeocodeResult?, resultCode: Int) {
-        // A successful result is cached together with myPosition's coordinates; any other code
-        // shows a toast with that code.
+        // A successful result is cached together with the coordinates it was asked for; any other
+        // code shows a toast with that code.
         if (resultCode == 1000 && result != null) {
-            SDataProvider.cacheLocation(result, myPosition.latitude, myPosition.longitude)
+            val queryPoint = result.regeocodeQuery.point
+            SDataProvider.cacheLocation(result, queryPoint.latitude, queryPoint.longitude)
         } else {
             Toast.makeText(this, "Geo failed, error code is $resultCode", Toast.LENGTH_SHORT).show()
         }
