@@ -179,7 +179,7 @@ class MyLikedRouteGuideListFragment : Hilt_MyLikedRouteGuideListFragment(){
                 Dispatchers.Main.immediate,
                 false
             ) { it: RouteChangeInListEvent ->
-                if (mItems[it.position].routeGuideId == it.item.routeGuideId) {
+                if (it.position in mItems.indices && mItems[it.position].routeGuideId == it.item.routeGuideId) {
                     // The row is removed only if the item at the event's position still has the
                     // same routeGuideId, so a list that has changed since the event was posted is
                     // left alone.
