@@ -129,6 +129,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
 
     //当前定位点
     private var myLocationPoint: LatLng? = null
+    private var myLocationAdded: Boolean = false
     /**
      * Way-point markers; unlike the start and end markers these are removed from the map and
      * recreated on every updateRoutePath call.
@@ -298,6 +299,7 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
                 true
             ) { event: RouteCalculateEvent ->
                 mItems.clear()
+                myLocationAdded = false
                 // Sticky, so an event posted before this screen started is still delivered; it
                 // replaces mItems wholesale but calculates nothing, since the route is only built
                 // once a location fix arrives.
@@ -449,6 +451,8 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
         endList.clear()
         routeOverlays.clear()
         mRouteMapView.onDestroy()
+        mLocationClient.unRegisterLocationListener(this)
+        mLocationClient.onDestroy()
         if (mAMapNavi != null) {
             AMapNavi.destroy()
         }
@@ -693,9 +697,10 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
             }
         }
 
-        // The POI goes right after the nearest stop: with stops A, B, C and B nearest, the index
+        // The POI goes right after the nearest stop, or just before it when that stop is the
+        // destination: with stops A, B, C and B nearest, the index
         // is 2 and the order becomes A, B, P, C.
-        val targetIndex = nearestIndex + 1
+        val targetIndex = if (nearestIndex > 0 && nearestIndex == mItems.lastIndex) nearestIndex else nearestIndex + 1
         // The type is left empty here and set by the formatTypeByIndex pass that follows.
         val item = RouteLocationItem("", poiItem.resultTitle(), poiItem)
         mItems.add(targetIndex, item)
@@ -898,9 +903,9 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
     }
 
     /**
-     * Each successful fix recentres the map on the user, offset for the bottom sheet, then puts my
-     * location at the front of the stops and rebuilds the header and route; failures are only
-     * logged.
+     * Each successful fix recentres the map on the user, offset for the bottom sheet; the first fix
+     * after the stops arrive puts my location at the front of the stops and rebuilds the header
+     * and route; failures are only logged.
      */
     override fun onLocationChanged(amapLocation: AMapLocation?) {
         if (null != amapLocation) {
@@ -919,11 +924,14 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
                     SDataProvider.locationLng = amapLocation.longitude
                 }
 
-                addMyLocationOnRoute()
-                // 1.重新生成路线标题
-                updateRouteTitleStr()
-                // 2.更新地图路径坐标点 更新地图绘制
-                updateRoutePath()
+                if (!myLocationAdded) {
+                    myLocationAdded = true
+                    addMyLocationOnRoute()
+                    // 1.重新生成路线标题
+                    updateRouteTitleStr()
+                    // 2.更新地图路径坐标点 更新地图绘制
+                    updateRoutePath()
+                }
             } else {
                 Log.e(
                     "AmapErr",
