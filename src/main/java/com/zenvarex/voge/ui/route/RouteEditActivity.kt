@@ -187,14 +187,15 @@ class RouteEditActivity : Hilt_RouteEditActivity(),
                 holder: BaseDataBindingHolder<ItemRouteLocationBinding>, item: RouteLocationItem
             ) {
                 holder.dataBinding?.let {
+                    it.edtInputKey.removeTextChangedListener(this@RouteEditActivity)
                     it.item = item
                     it.executePendingBindings()
-                    // The position is read when the row is bound, and the focus listener stores
-                    // that value as the stop that receives typed text and picked results.
-                    val position = getItemPosition(item)
+                    // The position is read when the field gains focus, and the focus listener
+                    // stores that value as the stop that receives typed text and picked results.
                     it.edtInputKey.addTextChangedListener(this@RouteEditActivity)
                     it.edtInputKey.setOnFocusChangeListener { v, hasFocus ->
                         if (hasFocus) {
+                            val position = getItemPosition(item)
                             focusedLocationPosition = position
                             needQuery = true
                             Log.d(TAG, "hasFocusPosition -$focusedLocationPosition")
@@ -353,8 +354,16 @@ class RouteEditActivity : Hilt_RouteEditActivity(),
         query.pageSize = pageSize
         query.pageNum = currentPage
         val poiSearch = PoiSearchV2(this, query)
+        mPoiSearch = poiSearch
         poiSearch.searchPOIAsyn()
-        poiSearch.setOnPoiSearchListener(this)
+        poiSearch.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
+            override fun onPoiSearched(poiResult: PoiResultV2?, rCode: Int) {
+                if (poiSearch === mPoiSearch) this@RouteEditActivity.onPoiSearched(poiResult, rCode)
+            }
+
+            override fun onPoiItemSearched(poiItem: PoiItemV2?, rCode: Int) {
+            }
+        })
         if (currentPage==1)
             mUiLoader.updateState(UIState.LOADING)
     }
@@ -384,6 +393,7 @@ class RouteEditActivity : Hilt_RouteEditActivity(),
         val item = mAdapter.data[focusedLocationPosition]
         item.name = s.toString()
         currentPage = 1
+        mPoiSearch = null
         item.data = null
         mViewModel.searchText.value = s.toString()
         isEdited = true
@@ -471,6 +481,7 @@ class RouteEditActivity : Hilt_RouteEditActivity(),
     private var currentPage: Int = 1
     private var pageSize = 10
     private var focusedLocationPosition = -1
+    private var mPoiSearch: PoiSearchV2? = null
 
     /**
      * The first call builds the adapter over poiList and wires item clicks and load-more. Later
