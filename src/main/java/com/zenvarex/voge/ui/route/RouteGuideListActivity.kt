@@ -142,7 +142,7 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
         attachSmartRefreshLayout(mBinding.lRefresh)
         addCommonStateListener(mViewModel.stateListener)
         // Fires only for a true value. The city, coordinates and city code are read from
-        // SDataProvider, which onRegeocodeSearched fills, and then the first page is reloaded with
+        // SDataProvider, which onLocationChanged or onRegeocodeSearched fills, and then the first page is reloaded with
         // those values.
         locationSuccess.observe(this) {
             if (it == true) {
@@ -192,7 +192,7 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
                 Dispatchers.Main.immediate,
                 false
             ) { it: RouteChangeInListEvent ->
-                if (mItems[it.position].routeGuideId == it.item.routeGuideId) {
+                if (mItems.getOrNull(it.position)?.routeGuideId == it.item.routeGuideId) {
                     mItems.removeAt(it.position)
                     mAdapter?.notifyDataSetChanged()
                 }
@@ -451,6 +451,7 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
         lifecycleScope.launch(Dispatchers.Main) {
             ToastUtils.showShort(this@RouteGuideListActivity, "正在获取位置信息...")
             delay(300)
+            locationClient?.onDestroy()
             locationClient = AMapLocationClient(getAppContext())
             //更新定位参数
             locationClient?.setLocationOption(AMapConfig.getDefaultOption())
@@ -490,8 +491,15 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
                 // 解析不出来 使用查询接口
                 if (aMaplocation.city.isNullOrEmpty())
                     geoAddress()
-                else
+                else {
+                    SDataProvider.locationCity = aMaplocation.city.orEmpty()
+                    SDataProvider.adCode = aMaplocation.adCode.orEmpty()
+                    SDataProvider.cityCode = SDataProvider.requiredCityCode()
+                    SDataProvider.locationAddress = aMaplocation.address.orEmpty()
+                    SDataProvider.locationLat = aMaplocation.latitude
+                    SDataProvider.locationLng = aMaplocation.longitude
                     locationSuccess.postValue(true) // 获取定位成功
+                }
                 locationClient?.onDestroy()
             } else {
                 // The counter is increased before it is compared, so failures 1 through 5 each
@@ -506,6 +514,9 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
                             startLocation()
                         }
                     }, 200)
+                } else {
+                    mBinding.tvCity.text = "定位失败"
+                    getDataFromNet()
                 }
             }
         } else {
@@ -517,6 +528,9 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
                         startLocation()
                     }
                 }, 200)
+            } else {
+                mBinding.tvCity.text = "定位失败"
+                getDataFromNet()
             }
         }
     }
@@ -539,7 +553,7 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
 
     /**
      * Only result code 1000 updates SDataProvider and posts success. Any other code shows a toast
-     * with the code, and the list is not reloaded from here.
+     * with the code, and the list is then loaded without a located city.
      */
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
         setLoadingViewVisible(false)
@@ -564,6 +578,8 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
             Toast
                 .makeText(this, "Geo failed, error code is " + rCode, Toast.LENGTH_SHORT)
                 .show()
+            mBinding.tvCity.text = "定位失败"
+            getDataFromNet()
         }
     }
 
