@@ -209,8 +209,8 @@ class RouteGuideListFragment : Hilt_RouteGuideListFragment() {
                 Dispatchers.Main.immediate,
                 false
             ) { it: RouteChangeInListEvent ->
-                val getIndecInList = mItems[it.position]
-                if (getIndecInList.routeGuideId == it.item.routeGuideId) {
+                val getIndecInList = mItems.getOrNull(it.position)
+                if (getIndecInList != null && getIndecInList.routeGuideId == it.item.routeGuideId) {
                     mItems.removeAt(it.position)
                     mAdapter?.notifyDataSetChanged()
                 }
