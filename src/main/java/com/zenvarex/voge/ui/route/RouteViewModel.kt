@@ -347,6 +347,7 @@ open class RouteViewModel @Inject constructor(internal open val mRepository: Rou
                 mRouteGuideTypes.addAll(realData)
                 // The check items map the type id to key and the type name to name, with no All
                 // entry.
+                mRouteGuideTypeItems.clear()
                 mRouteGuideTypeItems.addAll(
                     it.data!!.map {
                         CommonBottomCheckItem(
