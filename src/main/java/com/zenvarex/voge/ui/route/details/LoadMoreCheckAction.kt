@@ -9,7 +9,7 @@ class LoadMoreCheckAction(private val activity: RouteDetailsActivity) : () -> Bo
     override fun invoke(): Boolean {
         if (activity.mClickLoadMore) {
             activity.mClickLoadMore = false
-            activity.mViewModel.loadCommentsByPage(RouteDetailsActivity.routeId)
+            activity.mViewModel.loadCommentsByPage(activity.routeId)
         }
         return activity.mClickLoadMore
     }

@@ -1,5 +1,5 @@
 /*
- * Re-requests the route details for RouteDetailsActivity.routeId by calling
+ * Re-requests the route details for the activity's own routeId by calling
  * initOrRefreshDetailsPageData with its second argument set to true.
  */
 package com.zenvarex.voge.ui.route.details
@@ -7,6 +7,6 @@ package com.zenvarex.voge.ui.route.details
 //刷新详情的数据
 class RefreshDetailsPageAction(private val activity: RouteDetailsActivity) : () -> Unit {
     override fun invoke() {
-        activity.mViewModel.initOrRefreshDetailsPageData(RouteDetailsActivity.routeId, true)
+        activity.mViewModel.initOrRefreshDetailsPageData(activity.routeId, true)
     }
 }

@@ -128,6 +128,9 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
      * Set only when a delete succeeds, just before finish().
      */
     private var isDeleted = false
+    // This screen's own route id and list position, taken from the companion when it is created.
+    internal val routeId = RouteDetailsActivity.routeId
+    private val position = RouteDetailsActivity.position
     /**
      * Inflated in initUILoader and shown by the loader as its success view, so initAdapter and
      * setPageData must run after initUILoader.
@@ -529,10 +532,12 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
                 { mViewModel.currentRoute?.let { RouteGuideEditActivity.jump(it) } }
             } else null,
             onClickShare = {
-                mViewModel.routeValidation(mViewModel.currentRoute!!.routeGuideId) {
-                    // The activity is passed as the listener, so the share result comes back to
-                    // onComplete, onError or onCancel.
-                    ShareRouteAction(this, it)()
+                mViewModel.currentRoute?.let { route ->
+                    mViewModel.routeValidation(route.routeGuideId) {
+                        // The activity is passed as the listener, so the share result comes back to
+                        // onComplete, onError or onCancel.
+                        ShareRouteAction(this, it)()
+                    }
                 }
             }).show(supportFragmentManager, "share")
     }
