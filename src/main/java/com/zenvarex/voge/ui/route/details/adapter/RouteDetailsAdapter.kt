@@ -326,6 +326,8 @@ class RouteDetailsAdapter(private val parentActivity: AppCompatActivity,
                             onDeleteComment?.invoke(comments.routeGuideCommentId)
                             true
                         }
+                    } else {
+                        binding.root.setOnLongClickListener(null)
                     }
                     binding.lLike.setOnClickListener {
                         // The current like state is passed as isLike == 1. When the host calls
@@ -363,6 +365,8 @@ class RouteDetailsAdapter(private val parentActivity: AppCompatActivity,
                     // 非底部圆角或带顶部圆角时显示分割线
                     if (!comments.bottomRound || comments.topRound) {
                         binding.splitLine.visibility = View.VISIBLE
+                    } else {
+                        binding.splitLine.visibility = View.GONE
                     }
 
                     if (comments.oneself == 1) {
@@ -370,6 +374,8 @@ class RouteDetailsAdapter(private val parentActivity: AppCompatActivity,
                             onDeleteComment?.invoke(comments.routeGuideCommentId)
                             true
                         }
+                    } else {
+                        binding.root.setOnLongClickListener(null)
                     }
                     binding.lLike.setOnClickListener {
                         // Same flow as for first-level comments: the like state is toggled on the
