@@ -45,7 +45,7 @@ class RouteDetailsViewHolder(
          * size, line height and colour.
          */
         private const val ROUTE_CONTENT_CSS_STYLE =
-            "<style> {font-size:16px;line-height:22px;}p {color:#555554;}</style>"
+            "<style>body {font-size:16px;line-height:22px;}p {color:#555554;}</style>"
     }
 
     /**
@@ -86,6 +86,8 @@ class RouteDetailsViewHolder(
 
     // 是否进入全屏播放
     private var intoFullVideo: Boolean = false
+
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     fun initView(routeGuideItem: RouteGuideItem?, isExpand: Boolean, parentActivity: AppCompatActivity) {
         this.routeItem = routeGuideItem
@@ -209,12 +211,13 @@ class RouteDetailsViewHolder(
         }
         mBinding.vpTop.adapter = adapter
         // Changing page pauses every cached player so no video keeps playing off screen.
-        mBinding.vpTop.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { mBinding.vpTop.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // 暂停所有视频
                 pauseAllVideos()
             }
-        })
+        }.also { mBinding.vpTop.registerOnPageChangeCallback(it) }
 
         // 回弹视图的亮边、阴影效果
         val childView = (mBinding.vpTop.getChildAt(0) as? RecyclerView?)
@@ -229,7 +232,8 @@ class RouteDetailsViewHolder(
 
     /**
      * Previews are picture URLs only. Each viewer entry takes its view info from the tapped
-     * ImageView. The viewer opens at pos, the adapter position counted over all banners.
+     * ImageView. pos is the adapter position counted over all banners; the viewer opens at the
+     * matching picture.
      */
     private fun showBannerPics(ivPic: ImageView, pos: Int) {
         // banner viewpager
@@ -239,7 +243,8 @@ class RouteDetailsViewHolder(
         val viewInfos = bannerList
             .filter { !it.ifVideo() }
             .map { PhotoView.getImageViewInfo(ivPic) }
-        PhotoViewerDialog(previews, viewInfos, pos).showDialog(parentActivity?.supportFragmentManager!!)
+        val picPos = bannerList.filterIndexed { index, banner -> index < pos && !banner.ifVideo() }.size
+        PhotoViewerDialog(previews, viewInfos, picPos).showDialog(parentActivity?.supportFragmentManager!!)
     }
 
     private fun pauseAllVideos() {
