@@ -21,7 +21,7 @@ internal suspend fun RouteDetailsViewModel.onRouteCommentsLoaded(
     } else {
         // A full reload comes back as one page, so pages derive from total: 25 items, size 10,
         // gives 3.
-        totalPage = ceil(model.data!!.total.toFloat() / defaultPageSize).toInt()
+        totalPage = model.data?.let { ceil(it.total.toFloat() / defaultPageSize).toInt() } ?: 0
     }
     currentCommentsList = model.data?.comments?.toMutableList() ?: ArrayList()
     formatCommentsList.clear()
