@@ -8,8 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import com.zenvarex.voge.model.HotListItem
 import com.zenvarex.voge.ui.base.BaseViewModel
 import com.zenvarex.voge.utils.ToastUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(private val mRepository: SearchRepository) : BaseViewModel() {
 
     /** The hot topics; empty when the service lists none or the request fails. */
