@@ -3,6 +3,7 @@ package com.zenvarex.voge.ui.third
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
@@ -94,7 +95,7 @@ class TYH5GasWebActivity : Hilt_TYH5GasWebActivity() {
         )
 
         //支持远程debug
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
 
         mBinding.webView.webChromeClient =
             object : WebChromeClient() {
@@ -119,7 +120,10 @@ class TYH5GasWebActivity : Hilt_TYH5GasWebActivity() {
                     origin: String,
                     callback: GeolocationPermissions.Callback
                 ) {
-                    callback.invoke(origin, true, true)
+                    val host = Uri.parse(origin).host
+                    val allowed = origin.startsWith("https://") && host != null &&
+                            (host == "czb365.com" || host.endsWith(".czb365.com"))
+                    callback.invoke(origin, allowed, allowed)
                     super.onGeolocationPermissionsShowPrompt(origin, callback)
                 }
             }
