@@ -93,7 +93,7 @@ class TopicViewModel @Inject constructor(private val mRepository: TopicRepositor
 
 
     /**
-     * The position is emitted only when the response carries non-null data. Errors appear only as
+     * The position is emitted only when the response data is true. Errors appear only as
      * a toast.
      */
     fun giveALike(postId: String, lickPosition: Int) {
@@ -101,7 +101,7 @@ class TopicViewModel @Inject constructor(private val mRepository: TopicRepositor
         execute(giveALikeForPost, error = {
             ToastUtil.show(it)
         }) {
-            if (it.data != null) {
+            if (it.data != null && it.data != false) {
                 _requestLikeState.emit(lickPosition)
             }
         }
@@ -136,7 +136,7 @@ class TopicViewModel @Inject constructor(private val mRepository: TopicRepositor
         execute(givePostCollection, error = {
             ToastUtil.show(it)
         }) {
-            if (it.data != null) {
+            if (it.data != null && it.data != false) {
                 _requestCollectionState.emit(position)
             }
         }
@@ -201,6 +201,7 @@ class TopicViewModel @Inject constructor(private val mRepository: TopicRepositor
             // server message instead.
             if (it.data == true) {
                 removePost(post)
+                onSuccess?.invoke()
             } else {
                 ToastUtil.show(it.msg)
             }

@@ -122,8 +122,8 @@ class PostViewModel @Inject constructor(
             result,
             onError = { onResult?.invoke(false) },
             onSuccess = {
-                onResult?.invoke(true)
-                _requestLikeState.emit(likePosition)
+                onResult?.invoke(it.data == true)
+                if (it.data == true) _requestLikeState.emit(likePosition)
             }
         )
     }
@@ -181,8 +181,8 @@ class PostViewModel @Inject constructor(
             result,
             onError = { onResult?.invoke(false) },
             onSuccess = {
-                onResult?.invoke(true)
-                _requestCollectionState.emit(position)
+                onResult?.invoke(it.data == true)
+                if (it.data == true) _requestCollectionState.emit(position)
             }
         )
     }

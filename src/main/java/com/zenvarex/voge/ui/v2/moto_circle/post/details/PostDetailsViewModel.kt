@@ -254,9 +254,9 @@ class PostDetailsViewModel @Inject constructor(
                 mRepository.giveALikeForPost(post.postsId)
                     .handleApiException2Model()
                     .collectLatest {
-                        // Success is decided only by non-null data; a null body is reported with
-                        // the server message.
-                        if (it.data != null) {
+                        // Success needs true data; false or null data is reported with the
+                        // server message.
+                        if (it.data == true) {
                             _likeEvent.emit(RequestSuccess)
                         } else {
                             _likeEvent.emit(Failed(it.msg))
@@ -273,7 +273,7 @@ class PostDetailsViewModel @Inject constructor(
                 mRepository.giveCollectionForPost(post.reverseIfCollect(), post.postsId)
                     .handleApiException2Model()
                     .collectLatest {
-                        if (it.data != null) {
+                        if (it.data == true) {
                             _collectionEvent.emit(RequestSuccess)
                         } else {
                             _collectionEvent.emit(Failed(it.msg))
