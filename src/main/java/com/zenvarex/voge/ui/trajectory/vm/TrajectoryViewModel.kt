@@ -86,6 +86,7 @@ class TrajectoryViewModel @Inject constructor(private val mTraRepository: TraRep
                             if (mGroupDailyTraList.isNotEmpty()) {
                                 mGroupDailyTraList.clear()
                             }
+                            mTraMonthTabList.clear()
                             // Tracks the year of the previous month, so only the first month of
                             // each year gets a year-aware title.
                             var tempYearStr = ""
