@@ -66,17 +66,21 @@ class UserPageSearchActivity :
             memberId: String,// 搜索的用户id
             isOfficial: Boolean = false, // 是否是特权搜索
         ) {
-            // The fields are assigned before navigation because the route carries no extras, and
-            // the fragment reads these fields when it is first created.
+            // The values travel with the route as extras, and the fields are still assigned before
+            // navigation as a fallback for a page opened without extras.
             mMemberId = memberId
             this.isOfficial = isOfficial
-            ARouter.getInstance().build("/ui/user/UserPageSearchActivity").navigation(context)
+            ARouter.getInstance().build("/ui/user/UserPageSearchActivity")
+                .withString("memberId", memberId)
+                .withBoolean("isOfficial", isOfficial)
+                .navigation(context)
         }
     }
 
 
     override fun initView() {
         super.initView()
+        searchResultFragment = supportFragmentManager.findFragmentByTag(TAG) as? UserPageSearchFragment
         showSoftKeyBoard(mBinding.etSearch)
     }
 
@@ -222,9 +226,9 @@ class UserPageSearchActivity :
         // reuse it through searchByKey, and the member id and flag are fixed at that moment.
         if (searchResultFragment == null) {
             searchResultFragment = UserPageSearchFragment.newInstance(
-                mMemberId,
+                intent.getStringExtra("memberId") ?: mMemberId,
                 keyWords.orEmpty(),
-                isOfficial
+                intent.getBooleanExtra("isOfficial", isOfficial)
             )
             supportFragmentManager.beginTransaction().add(
                 R.id.clContainer_user,
