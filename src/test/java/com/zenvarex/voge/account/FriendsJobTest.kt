@@ -20,6 +20,7 @@ import com.zenvarex.voge.ui.friends.OnSelectFriendsListener
 import com.zenvarex.voge.ui.friends.RecommendFriendsListActivity
 import com.zenvarex.voge.ui.user.UserPageActivity
 import com.zenvarex.voge.ui.user.UserPageSearchActivity
+import com.zenvarex.voge.ui.user.UserPageSearchFragment
 import com.zenvarex.voge.ui.v2.moto_circle.post.PostListFragment
 import com.zenvarex.voge.ui.v2.moto_circle.post.PostPagingAdapter
 import com.zenvarex.voge.utils.SDataProvider
@@ -139,7 +140,8 @@ class FriendsJobTest {
         d.type("et_search", "骑行")
         (d.find("et_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = {
-            (d.top as? UserPageSearchActivity)?.supportFragmentManager?.fragments?.filterIsInstance<PostListFragment>()?.firstOrNull()
+            (d.top as? UserPageSearchActivity)?.supportFragmentManager?.fragments?.filterIsInstance<UserPageSearchFragment>()?.firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<PostListFragment>()?.firstOrNull()
                 ?.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.let { ((it as ConcatAdapter).adapters[0] as PostPagingAdapter).snapshot().items.map { p -> p.postsId } }
         }
         d.until { found() == listOf("ps-1") }

@@ -63,7 +63,7 @@ class UserPageSearchFragment : BaseFragment<UserPageViewModel, FragmentUserPageB
     }
 
     /**
-     * Built once and then reused when a later Success event runs initAdapter again.
+     * Built once per pager view and then reused when a later Success event runs initAdapter again.
      */
     private var mAdapter: ScreenSlidePagerAdapter? = null
 
@@ -89,8 +89,8 @@ class UserPageSearchFragment : BaseFragment<UserPageViewModel, FragmentUserPageB
      * 初始化帖子、动态 viewPager及其adapter
      */
     private fun initAdapter() {
-        // The adapter is created once, but it is reattached to the pager on every call.
-        if (mAdapter == null) {
+        // The adapter is created once per pager view, but it is reattached to the pager on every call.
+        if (mBinding.vp.adapter == null) {
             mAdapter = ScreenSlidePagerAdapter(requireActivity(), mFragmentList)
         }
         mBinding.vp.adapter = mAdapter
@@ -186,7 +186,7 @@ class UserPageSearchFragment : BaseFragment<UserPageViewModel, FragmentUserPageB
     private inner class ScreenSlidePagerAdapter(
         fa: FragmentActivity,
         private val fragmentList: List<Fragment>
-    ) : FragmentStateAdapter(fa) {
+    ) : FragmentStateAdapter(this@UserPageSearchFragment) {
         /**
          * Page count comes from the titles, so fragmentList needs at least two entries.
          */
@@ -201,7 +201,8 @@ class UserPageSearchFragment : BaseFragment<UserPageViewModel, FragmentUserPageB
     fun searchByKey(str:String) {
         // Does nothing until initAdapter has run after a successful user info load.
         mAdapter?.let {
-            for (fragment in mFragmentList) {
+            val pages = if (isAdded) (childFragmentManager.fragments + mFragmentList).distinct() else mFragmentList
+            for (fragment in pages) {
                 if (fragment is PostListFragment) {
                     fragment.searchByKey(str)
                 }
