@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class UserPageViewModel @Inject constructor(private val mRepository: UserPageRepository) :
     BaseViewModel() {
@@ -71,6 +73,7 @@ class UserPageViewModel @Inject constructor(private val mRepository: UserPageRep
      * 搜索关键词历史记录
      */
     val mSearchHistoryData = MutableStateFlow(listOf<String>())
+    private val historyMutex = Mutex()
     val keyWords = MutableStateFlow("")
 
 
@@ -127,7 +130,7 @@ class UserPageViewModel @Inject constructor(private val mRepository: UserPageRep
     }
 
     fun addSearchHistory(content: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { historyMutex.withLock {
             var historyList: MutableList<String>? = GSON.gson.fromJson(AppMMKV.peoperSearchHistory,
                 object : TypeToken<MutableList<String>>() {}.type)
             // A null parse result starts a fresh list instead of failing.
@@ -157,16 +160,16 @@ class UserPageViewModel @Inject constructor(private val mRepository: UserPageRep
             historyList.add(content)
             AppMMKV.peoperSearchHistory = GSON.toJson(historyList)
             mSearchHistoryData.emit(historyList.reversed())
-        }
+        } }
     }
 
     fun clearSearchHistory() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { historyMutex.withLock {
             // Storing an empty string makes a later getSearchHistory skip parsing and emit
             // nothing.
             AppMMKV.peoperSearchHistory = ""
             mSearchHistoryData.emit(listOf())
-        }
+        } }
     }
 
 
