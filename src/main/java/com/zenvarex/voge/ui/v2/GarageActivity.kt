@@ -216,7 +216,7 @@ class GarageActivity : Hilt_GarageActivity() {
                         editPlateNumberDialog.arguments = bundleOf(
                             "title" to "编辑车牌",
                             "can_change_plate" to true,
-                            "plate_string" to (item.moto?.carNo ?: "")
+                            "plate_string" to ((if (item.type == 1) item.moto?.carNo else item.eMoto?.carNum) ?: "")
                         )
                         editPlateNumberDialog.show(supportFragmentManager)
                     }
