@@ -3,7 +3,7 @@
  * the sensitivity the view model loads, and sends a vibrate command when the user picks a tab.
  * initView builds the tabs and starts collecting the config state, initData asks the view model
  * for the config, and a Success event moves the current tab. The firstInPage flag holds back the
- * commands of selections made before the stored level is shown. Load errors and
+ * command of a selection made while the stored level is being shown. Load errors and
  * view-model messages appear as toasts.
  */
 package com.zenvarex.voge.ui.v2
@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 class MotoConfigActivity : Hilt_MotoConfigActivity() {
     override val mViewModel: MotoConfigViewModel by viewModels<MotoConfigViewModel>()
 
-    // Skips sending a command for a tab selection made while the page is set up (before the stored level is shown)
-    var firstInPage = false
+    // Skips sending a command for a tab selection made while the stored level is being shown
+    var firstInPage = true
 
     override val mLayoutResId: Int
         get() = com.zenvarex.voge.R.layout.activity_moto_config
@@ -69,6 +69,7 @@ class MotoConfigActivity : Hilt_MotoConfigActivity() {
                             // Maps the stored sensitivity to the tab one position lower, for
                             // example "3" selects position 2, titled "3". Null, "0" or any other
                             // value selects position 7, the off tab.
+                            firstInPage = false
                             when (configInfoBean.vibrateSensitivity) {
                                 null -> {
                                     mBinding.tabLayout.currentTab = 7;
@@ -128,7 +129,8 @@ class MotoConfigActivity : Hilt_MotoConfigActivity() {
         mBinding.tabLayout.setTabData(tabEntities)
         mBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                // Every call after the first sends a command. For example, picking position 2
+                // Every call sends a command unless it comes while the stored level is being
+                // shown. For example, picking position 2
                 // sends vibrate with "3", and picking position 7 sends vibrate with "0".
                 if (firstInPage) {
                     when(titles.get(position)){
@@ -141,8 +143,7 @@ class MotoConfigActivity : Hilt_MotoConfigActivity() {
                     }
 
                 }
-                // The flag is set after the check rather than before it, otherwise the first call
-                // would send a command as well.
+                // Re-arms sending after a selection skipped while the stored level was shown.
                 firstInPage = true;
             }
 
