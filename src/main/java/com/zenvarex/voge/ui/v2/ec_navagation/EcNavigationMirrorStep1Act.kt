@@ -54,6 +54,7 @@ class EcNavigationMirrorStep1Act :
      */
     override val mViewModel: BaseViewModel by viewModels()
     override val mLayoutResId: Int = R.layout.activity_moto_ec_navigation_step1
+    private var mWifiDirectScanner: WifiDirectScanner? = null
     override fun initListener() {
         mBinding.llHotspot.setOnClickListener {
             startWifiActivity()
@@ -96,6 +97,15 @@ class EcNavigationMirrorStep1Act :
         // Later intents are passed on with false, while initData passes the launch intent with
         // true.
         AccessoryManager.getInstance().onReceiveIntent(this, intent, false)
+    }
+
+    override fun onDestroy() {
+        mWifiDirectScanner?.let {
+            it.stopScanner(null)
+            it.setListener { }
+        }
+        mWifiDirectScanner = null
+        super.onDestroy()
     }
 
     override fun initData() {
@@ -179,6 +189,7 @@ class EcNavigationMirrorStep1Act :
         if (wifiName!=null){
             LogUtil.e("EcNavigationMirrorStep1Act","扫描结果 name:$wifiName")
             val wifiDirectScanner= WifiDirectScanner.getInstance(this)
+            mWifiDirectScanner = wifiDirectScanner
             // The listener runs on each scanner update; it takes the device list and does the
             // matching on the main thread, resetting the loading text every time.
             wifiDirectScanner.setListener {

@@ -51,6 +51,7 @@ class EcNavigationStep1Act : Hilt_EcNavigationStep1Act() {
     }
     override val mViewModel by viewModels<BaseViewModel>()
     override val mLayoutResId: Int = R.layout.activity_moto_ec_navigation_step1
+    private var mWifiDirectScanner: WifiDirectScanner? = null
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Intents delivered to an existing instance go to AccessoryManager the same way initData
@@ -179,6 +180,7 @@ class EcNavigationStep1Act : Hilt_EcNavigationStep1Act() {
 
                 //wifi直连
                 WifiDirectScanner.getInstance(this).apply {
+                    mWifiDirectScanner = this
                     // Each list update is copied from deviceList and matched on the main thread
                     // against the scanned ssid. The first device with that exact name stops the
                     // scanner and is handed to tryConnectWifiDirect. Devices with other names are
@@ -229,6 +231,16 @@ class EcNavigationStep1Act : Hilt_EcNavigationStep1Act() {
         }
 
     }
+
+    override fun onDestroy() {
+        mWifiDirectScanner?.let {
+            it.stopScanner(null)
+            it.setListener { }
+        }
+        mWifiDirectScanner = null
+        super.onDestroy()
+    }
+
     override fun initToolbar(toolbar: Toolbar) {
         // The title is set on the binding's own toolbar view; the toolbar parameter is not read.
         mBinding.addToolbar.toolbarTitle.text = "连接仪表"
