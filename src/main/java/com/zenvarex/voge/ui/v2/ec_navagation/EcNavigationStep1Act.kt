@@ -10,6 +10,7 @@
 package com.zenvarex.voge.ui.v2.ec_navagation
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -148,6 +149,10 @@ class EcNavigationStep1Act : Hilt_EcNavigationStep1Act() {
      * 解析扫码结果中的热点名称和密码，并尝试连接
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode != 1001 || resultCode != Activity.RESULT_OK) {
+            super.onActivityResult(requestCode, resultCode, data)
+            return
+        }
         // The scanned text is read from the scanResult extra set by HwScanActivity. It falls back
         // to an empty string when data or the extra is null.
         IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
@@ -228,6 +233,7 @@ class EcNavigationStep1Act : Hilt_EcNavigationStep1Act() {
             super.onActivityResult(requestCode, resultCode, data)
         }else{
             ToastUtil.show("二维码有误，请重新扫描")
+            super.onActivityResult(requestCode, resultCode, data)
         }
 
     }
