@@ -113,7 +113,7 @@ class ScreenNavHomePageAct : Hilt_ScreenNavHomePageAct() {
             // Bounds built from one point, with the getDp(50/50/50/100) paddings, centre the
             // camera on myLocation.
             val u2 = MapStatusUpdateFactory.newLatLngBounds(
-                LatLngBounds.Builder().include(myLocation).build(),
+                LatLngBounds.Builder().include(myLocation ?: return@setOnClickListener).build(),
                 getDp(50), getDp(50), getDp(50), getDp(100))
             map?.animateMapStatus(u2)
         }
@@ -136,11 +136,13 @@ class ScreenNavHomePageAct : Hilt_ScreenNavHomePageAct() {
                     mBinding.etContent.setText(reverseGeoCodeResult?.address)
                     showCarMarker(LatLng(lng.latitude, lng.longitude))
                     // DistanceUtil 返回米，显示为公里
-                    val distance = DistanceUtil.getDistance(myLocation, LatLng(lng.latitude, lng.longitude)) / 1000
-                    mBinding.tvDistance.text = "距离你"+distance.toString()+"公里 "+
+                    val here = myLocation
+                    val distanceText = if (here != null) "距离你"+(DistanceUtil.getDistance(here, LatLng(lng.latitude, lng.longitude)) / 1000).toString()+"公里 " else ""
+                    mBinding.tvDistance.text = distanceText +
                             reverseGeoCodeResult?.addressDetail?.city + "-" +
                             reverseGeoCodeResult?.addressDetail?.district + "-" +
                             reverseGeoCodeResult?.address
+                    mCurrentGeoCoder.destroy()
                 }
 
             })
@@ -200,6 +202,7 @@ class ScreenNavHomePageAct : Hilt_ScreenNavHomePageAct() {
                         .position(motoPosition)  //设置marker的位置
                         .icon(BitmapDescriptorFactory.fromView(mapPointMarkerBinding.root)) //设置marker的图片
                     // The overlay is cast to Marker so that cancel and update can remove it later.
+                    marker?.remove()
                     marker = mBinding.trackMapView.map.addOverlay(option) as Marker
                 }
 
