@@ -24,7 +24,10 @@ object WifiUtil {
         val context = MainApplication.getInstance()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            callback?.let { runCatching { cm.unregisterNetworkCallback(it) } }
+            callback?.let {
+                cm.bindProcessToNetwork(null)
+                runCatching { cm.unregisterNetworkCallback(it) }
+            }
             val request = NetworkRequest.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -34,6 +37,10 @@ object WifiUtil {
                 override fun onAvailable(network: Network) {
                     cm.bindProcessToNetwork(network)
                     result(true)
+                }
+
+                override fun onLost(network: Network) {
+                    if (cm.boundNetworkForProcess == network) cm.bindProcessToNetwork(null)
                 }
 
                 override fun onUnavailable() {
