@@ -59,7 +59,7 @@ class MineViewModel @Inject constructor(
         }
     }
 
-    private fun loadDataInternal(onlyUserInfo: Boolean, hasLogin: Boolean, isInit: Boolean) {
+    private suspend fun loadDataInternal(onlyUserInfo: Boolean, hasLogin: Boolean, isInit: Boolean) {
         // A logged-out state always shows the logo with a vehicle count of zero, whatever was
         // shown before.
         val newMinePageState = if (!hasLogin) {
@@ -96,10 +96,8 @@ class MineViewModel @Inject constructor(
         // On this path the locally built state is not published by itself, and the page changes
         // only when the combined flow emits. postValue hands each emission to the main thread.
         if (!isInit && !onlyUserInfo && hasLogin && newMinePageState is MinePageState.Logged) {
-            viewModelScope.launch {
-                createServerDateFlow(newMinePageState).collect {
-                    _minePageState.postValue(it)
-                }
+            createServerDateFlow(newMinePageState).collect {
+                _minePageState.postValue(it)
             }
         } else {
             _minePageState.value = newMinePageState
