@@ -23,6 +23,7 @@ import com.zenvarex.voge.model.v2.RelateUser
 import com.zenvarex.voge.ui.base.BaseViewModel
 import com.zenvarex.voge.ui.main.MainRepository
 import com.zenvarex.voge.utils.LogUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,11 +34,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MineRelatedListSubViewModel @Inject constructor(
     private val mainRepository: MainRepository
 ) : BaseViewModel(), ResponseModelAware<BaseModel<BasePageModel<RelateUser>>> {
 
     private var searchJob: Job? = null
+    private var loadJob: Job? = null
     /**
      * Defaults to "friends". Every load and the follow logic read it, so change it through
      * setRelationType before calling loadData.
@@ -107,14 +110,16 @@ class MineRelatedListSubViewModel @Inject constructor(
             responseModelAware = this@MineRelatedListSubViewModel
         )
 
-        // cachedIn keeps loaded pages in viewModelScope. Lazily starts the upstream only when the
-        // collector below subscribes.
-        val sharedFlow = pagingFlow.cachedIn(viewModelScope).shareIn(
-            viewModelScope,
-            SharingStarted.Lazily
-        )
+        // Each call replaces the previous pipeline under loadJob, so only the latest list is posted.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // cachedIn keeps loaded pages in this job's scope. Lazily starts the upstream only when
+            // the collector below subscribes.
+            val sharedFlow = pagingFlow.cachedIn(this).shareIn(
+                this,
+                SharingStarted.Lazily
+            )
 
-        viewModelScope.launch {
             sharedFlow.collect {
                 val itemViewType = getItemViewType(relationType)
                 val relatedListItems = it.map { relateUser ->
@@ -186,7 +191,7 @@ class MineRelatedListSubViewModel @Inject constructor(
                 if (toFocus) {
                     user.relation = 2
                 } else {
-                    user.relation = 0
+                    user.relation = if (user.relation == 3) 1 else 0
                 }
             }
 
