@@ -1,8 +1,8 @@
 /*
  * Shows the moto circle screen: a ViewPager2 of four sub-pages driven by a tab layout, plus post
  * and search buttons that open web pages. initView installs the adapter, and initListener binds
- * the buttons and links the titles in tabs to the pages, which are matched to subFragments by
- * index. The lifecycle hooks hide embedded video players and react to visibility.
+ * the buttons and links the titles in tabs to the pages, which the adapter builds by index. The
+ * lifecycle hooks hide embedded video players and react to visibility.
  */
 package com.zenvarex.voge.ui.v2.moto_circle
 
@@ -47,17 +47,6 @@ class MotoCircleFragment @Inject constructor() :
         "资讯",
         "关注",
     )
-    /**
-     * Built once with this fragment and returned as-is by the adapter, so each tab always shows
-     * the same instance; the first two pages differ only in their PostQueryParams.
-     */
-    private val subFragments: List<Fragment> = listOf(
-        CurrentPostFragment.newInstance(PostQueryParams(null, 2)),
-        CurrentPostFragment.newInstance(PostQueryParams()),
-        InformationFragment(),
-        FocusContainerFragment()
-    )
-
     private lateinit var mAdapter: ScreenSlidePagerAdapter
 
     //发布icon悬浮窗
@@ -70,7 +59,7 @@ class MotoCircleFragment @Inject constructor() :
         if (!mInit) return mInit.not().let { mInit = it }
         // Only attached sub-fragments that implement VideoRecyclerViewHelperDelegate get
         // hidePlayerView, so pages not yet created are skipped.
-        subFragments.forEach {
+        childFragmentManager.fragments.forEach {
             if (it.isAdded) {
                 if (it is VideoRecyclerViewHelperDelegate) {
                     it.hidePlayerView()
@@ -129,11 +118,16 @@ class MotoCircleFragment @Inject constructor() :
 
     inner class ScreenSlidePagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
         /**
-         * The count comes from tabs, so subFragments needs at least as many entries or
-         * createFragment throws IndexOutOfBoundsException.
+         * The count comes from tabs, and createFragment builds a fresh page for each position; the
+         * first two pages differ only in their PostQueryParams.
          */
         override fun getItemCount(): Int = tabs.size
         override fun createFragment(position: Int): Fragment =
-            subFragments[position]
+            when (position) {
+                0 -> CurrentPostFragment.newInstance(PostQueryParams(null, 2))
+                1 -> CurrentPostFragment.newInstance(PostQueryParams())
+                2 -> InformationFragment()
+                else -> FocusContainerFragment()
+            }
     }
 }
