@@ -11,6 +11,7 @@ package com.zenvarex.voge.ui.v2.moto_circle.focus
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.zenvarex.voge.dialog.Selectable
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.v2.RelateUser
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class FocusContainerViewModel @Inject constructor(
     private val mainRepository: MainRepository,
     private val motoCircleRepository: MotoCircleRepository
@@ -74,6 +76,7 @@ class FocusContainerViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val hasFocus = hasFocusUser()
+            if (!AuthMMKV.hasLogin()) return@launch
             if (hasFocus) {
                 if (_focusContainerState.value is FocusContainerState.HasFocus) return@launch
                 _focusContainerState.value = FocusContainerState.HasFocus(emptyList())
