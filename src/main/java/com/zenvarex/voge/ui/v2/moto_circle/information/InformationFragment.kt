@@ -145,7 +145,12 @@ class InformationFragment : Hilt_InformationFragment() {
          * position.
          */
         val fragments: MutableList<InformationListFragment> by lazy { mutableListOf() }
-        val fragmentsList: List<InformationListFragment> get() = fragments
+        val fragmentsList: List<InformationListFragment>
+            get() = if (isAdded) {
+                (fragments + childFragmentManager.fragments.filterIsInstance<InformationListFragment>()).distinct()
+            } else {
+                fragments
+            }
 
         override fun getItemCount(): Int = mInformationTypeList.size
 
