@@ -346,13 +346,13 @@ class InformationListFragment : Hilt_InformationListFragment(),
             ) {
                 mInformationPagingAdapter.updatePostItem(it.position, it.newInformation)
             }
-        // Subscribes with the activity as owner and on the activity's own EventBusCore, so a
+        // Subscribes with this fragment's view as owner on the activity's own EventBusCore, so a
         // keyword change raised by the hosting screen restarts paging. The current type, category,
         // series and model are kept; only the keyword is replaced.
         val activity = requireActivity() as ComponentActivity
         ViewModelProvider(activity).get(EventBusCore::class.java)
             .observeEvent<SearchKeywordChangeEvent>(
-                activity,
+                viewLifecycleOwner,
                 SearchKeywordChangeEvent::class.java.name,
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
