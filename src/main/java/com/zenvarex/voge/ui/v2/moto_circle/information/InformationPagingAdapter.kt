@@ -110,8 +110,8 @@ class InformationPagingAdapter(
 
     /**
      * Scans the loaded indices for the first item with the same informationId. It copies ifLike,
-     * likeNumber and commentNumber into that same instance in place, notifies the given position
-     * with the "update" payload, and stops. If nothing matches, or itemCount is 0, nothing is
+     * likeNumber and commentNumber into that same instance in place, notifies the index where it
+     * was found with the "update" payload, and stops. If nothing matches, or itemCount is 0, nothing is
      * notified.
      */
     fun updatePostItem(position: Int, informationModel: InformationModel) {
@@ -123,7 +123,7 @@ class InformationPagingAdapter(
                     postItem.ifLike = informationModel.ifLike
                     postItem.likeNumber = informationModel.likeNumber
                     postItem.commentNumber = informationModel.commentNumber
-                    notifyItemChanged(position, "update")
+                    notifyItemChanged(index, "update")
                     return
                 }
             }
