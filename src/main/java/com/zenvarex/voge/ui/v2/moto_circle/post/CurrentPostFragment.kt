@@ -505,10 +505,10 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
             }
         }
 
-        // Registered with the host activity as owner, unlike the other observers. The new keyword
+        // Registered with this fragment as owner, like the other observers. The new keyword
         // then restarts paging with the updated parameters.
         EventBusCore.observeEvent<SearchKeywordChangeEvent>(
-            requireActivity(),
+            this,
             Lifecycle.State.STARTED
         ) {
             postQueryParams.keyword = it.keyword
