@@ -221,9 +221,9 @@ class PostListFragment :
         vehicleModelId = arguments?.getString(VEHICLE_MODEL_ID)
         series = arguments?.getString(SERIES)
         keyword = arguments?.getString(KEYWORD)
-        // When newInstance got no category the key is absent, and Bundle.getInt then returns 0. So
-        // category becomes 0 rather than null whenever arguments exist.
-        category = arguments?.getInt(CATEGORY)
+        // When newInstance got no category the key is absent, and category then stays null so
+        // no category filter is applied.
+        category = arguments?.takeIf { it.containsKey(CATEGORY) }?.getInt(CATEGORY)
         memberId = arguments?.getString(MEMBER_ID)
         // Maps the -1 sentinel back to null. For example, newInstance(ifMy = null) stores -1, and
         // -1 becomes null here.
@@ -561,11 +561,11 @@ class PostListFragment :
 
         /** 搜索关键词改变，刷新数据*/
         val activity = requireActivity() as ComponentActivity
-        // Uses the activity-scoped event bus with the activity as lifecycle owner. Every list in
-        // the same activity re-queries with the new keyword and keeps its other filters.
+        // Uses the activity-scoped event bus with this fragment's view as lifecycle owner. Every
+        // list in the same activity re-queries with the new keyword and keeps its other filters.
         ViewModelProvider(activity).get(EventBusCore::class.java)
             .observeEvent<SearchKeywordChangeEvent>(
-                activity,
+                viewLifecycleOwner,
                 SearchKeywordChangeEvent::class.java.name,
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
