@@ -205,8 +205,7 @@ class CurrentPostPagingAdapter(
 
     /**
      * Finds the loaded post by postsId and copies the counters, the like and collect flags,
-     * relation and img onto it. The row that gets notified is the position argument, not the index
-     * of the match.
+     * relation and img onto it. The row that gets notified is the index of the match.
      */
     fun updatePostItem(position: Int, postModel: PostModel) {
         val count = this.itemCount
@@ -223,7 +222,7 @@ class CurrentPostPagingAdapter(
                 item.collectNumber = postModel.collectNumber
                 item.relation = postModel.relation
                 item.img = postModel.img
-                this.notifyItemChanged(position, "update")
+                this.notifyItemChanged(i, "update")
                 break
             }
         }

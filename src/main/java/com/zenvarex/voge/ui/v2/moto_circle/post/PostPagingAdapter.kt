@@ -179,7 +179,7 @@ constructor(
                 postItem.collectNumber = postModel.collectNumber
                 postItem.relation = postModel.relation
                 postItem.img = postModel.img
-                notifyItemChanged(position, "update")
+                notifyItemChanged(j, "update")
                 break
             }
         }
