@@ -277,7 +277,7 @@ class PostViewHolder(
                 if (this is PostPagingAdapter) {
                     getPostItem(absoluteAdapterPosition)?.let { data ->
 
-                        placeholder.tag = ivCollection
+                        placeholderCollection.tag = ivCollection
                         // Unlike clickLike there is no separate data callback; only the effect
                         // callback runs before the partial refresh.
                         onCollectionViewClick?.invoke(data, absoluteAdapterPosition, placeholderCollection)
