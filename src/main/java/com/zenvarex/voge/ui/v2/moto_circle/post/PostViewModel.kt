@@ -268,9 +268,10 @@ class PostViewModel @Inject constructor(
             motoCircleRepository.blockContent(1, post.postsId),
             onError = { ToastUtil.show(it) },
             onSuccess = {
-                if (it.data == true)
+                if (it.data == true) {
                     removePost(post)
-                else ToastUtil.show(it.msg)
+                    onSuccess?.invoke()
+                } else ToastUtil.show(it.msg)
             }
         )
     }
