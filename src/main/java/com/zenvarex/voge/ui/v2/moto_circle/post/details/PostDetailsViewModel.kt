@@ -132,16 +132,16 @@ class PostDetailsViewModel @Inject constructor(
                     post.comments?.let { commentModelPage ->
                         currentPage = if (commentModelPage.current == 0) 1 else commentModelPage.current
                         totalPage = commentModelPage.pages
-                        // Merges the comments already loaded with the fresh first page. distinct
-                        // keeps the first occurrence, so existing items win: loaded A,B,C plus
-                        // fresh A,B gives A,B,C, and the display rows are then rebuilt from
-                        // scratch.
+                        // Merges the fresh first page with the comments already loaded. distinctBy
+                        // keeps the first occurrence per comment id, so fresh items win: loaded
+                        // A,B,C plus fresh D,A,B gives D,A,B,C, and the display rows are then
+                        // rebuilt from scratch.
                         if (refreshAllComments) {
                             // 刷新所有评论
                             val list: MutableList<PostCommentsModel> = mutableListOf()
-                            list.addAll(currentCommentsList)
                             list.addAll(commentModelPage.comments)
-                            currentCommentsList = list.distinct().toMutableList()
+                            list.addAll(currentCommentsList)
+                            currentCommentsList = list.distinctBy { it.postsCommentId }.toMutableList()
                             formatCommentsList.clear()
                             formatComments(currentCommentsList)
                         } else if (!refresh) {
