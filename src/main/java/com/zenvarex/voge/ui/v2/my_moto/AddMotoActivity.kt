@@ -186,9 +186,9 @@ class AddMotoActivity : Hilt_AddMotoActivity() {
         }
         super.onActivityResult(requestCode, resultCode, data)
         // This check runs regardless of the parse above. For request 102 the field is replaced by
-        // the "num" extra, or emptied when there is no data, which also disables submit.
+        // the "num" extra when one is returned; otherwise the field keeps its current text.
         if (requestCode == 102) {
-            mBinding.etChejia.setText(data?.getStringExtra("num") ?: "")
+            data?.getStringExtra("num")?.let { mBinding.etChejia.setText(it) }
         }
     }
 }
