@@ -15,7 +15,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.InfoWindow
@@ -200,7 +200,7 @@ class EMotoTrackDetailActivity :
             setLoadingViewVisible(true)
             // The requests run one after another on the IO dispatcher. A fetch that returns no
             // data is skipped, so dialog positions may not line up with realTimeDataVos indexes.
-            mViewModel.viewModelScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 val selectItems = mutableListOf<MotoTrackItem>()
                 //先添加总里程数那一条数据
                 val byDayItem = mViewModel.sycMotoTrackDetailWithAddress(vin, endTime, startTime).data
