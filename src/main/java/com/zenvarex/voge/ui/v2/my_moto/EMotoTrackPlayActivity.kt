@@ -33,6 +33,7 @@ import com.zenvarex.voge.utils.glide.GlideApp
 import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -239,7 +240,7 @@ class EMotoTrackPlayActivity : Hilt_EMotoTrackPlayActivity(){
                     mBinding.bottom.visibility = View.GONE
                     // The end marker appears one second after the animation ends; the drawing is
                     // switched to the main thread because it touches the map.
-                    mViewModel.viewModelScope.launch {
+                    mEndMarkJob = mViewModel.viewModelScope.launch {
                         delay(1000)
                         withContext(Dispatchers.Main){
                             drawEndMark(points)
@@ -323,6 +324,7 @@ class EMotoTrackPlayActivity : Hilt_EMotoTrackPlayActivity(){
      */
     private fun removeTrace() {
         //清除轨迹覆盖物、起终点标记及地图上的所有覆盖物
+        mEndMarkJob?.cancel()
         if (mTraceOverlay != null) {
             mTraceOverlay!!.clear()
             mTraceOverlay!!.remove()
@@ -349,6 +351,7 @@ class EMotoTrackPlayActivity : Hilt_EMotoTrackPlayActivity(){
     private var mTraceOverlay: TraceOverlay? = null
     private var mTraceStartOverlay: Overlay? = null
     private var mTraceEndOverlay: Overlay? = null
+    private var mEndMarkJob: Job? = null
 
     private val TOTAL_PLAY_TIME = 20000
     /**
