@@ -272,12 +272,13 @@ class MotoTrackPlayActivity : Hilt_MotoTrackPlayActivity(){
                 mBinding.playLayout.visibility = View.VISIBLE
                 mBinding.bottomDone.visibility = View.VISIBLE
                 mBinding.bottom.visibility = View.GONE
-                // Adds the end marker one second after the trace finishes; withContext(Main) keeps
-                // the map call on the main thread.
+                // Adds the end marker one second after the trace finishes, unless a new replay has
+                // replaced the trace meanwhile; withContext(Main) keeps the map call on the main thread.
+                val finishedTrace = mTraceOverlay
                 mViewModel.viewModelScope.launch {
                     delay(1000)
                     withContext(Dispatchers.Main) {
-                        drawEndMark(latLngs)
+                        if (mTraceOverlay === finishedTrace) drawEndMark(latLngs)
                     }
                 }
                 upDataMapStatus()
