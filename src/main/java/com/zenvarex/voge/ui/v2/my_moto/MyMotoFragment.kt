@@ -129,7 +129,7 @@ class MyMotoFragment @Inject constructor() : Hilt_MyMotoFragment() {
                     return
                 }
                 if (fragment.isHidden) {
-                    transaction.show(mEMotoFragment)
+                    transaction.show(fragment)
                     transaction.commitAllowingStateLoss()
                 }
             }
@@ -143,7 +143,7 @@ class MyMotoFragment @Inject constructor() : Hilt_MyMotoFragment() {
                     return
                 }
                 if (fragment.isHidden) {
-                    transaction.show(mMotoFragment)
+                    transaction.show(fragment)
                     transaction.commitAllowingStateLoss()
                 }
             }
@@ -160,7 +160,7 @@ class MyMotoFragment @Inject constructor() : Hilt_MyMotoFragment() {
                     return
                 }
                 if (fragment.isHidden) {
-                    transaction.show(mNotLoginFragment)
+                    transaction.show(fragment)
                     transaction.commitAllowingStateLoss()
                 }
             }
@@ -179,19 +179,19 @@ class MyMotoFragment @Inject constructor() : Hilt_MyMotoFragment() {
                 "not_bind"
             ) != null
         ) {
-            transaction.hide(mNotLoginFragment)
+            transaction.hide(childFragmentManager.findFragmentByTag("not_login") ?: childFragmentManager.findFragmentByTag("not_bind")!!)
                 .setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out)
         }
         if (childFragmentManager.findFragmentByTag("moto") != null) {
-            transaction.hide(mMotoFragment)
+            transaction.hide(childFragmentManager.findFragmentByTag("moto")!!)
                 .setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out)
         }
         if (childFragmentManager.findFragmentByTag("e_moto") != null) {
-            transaction.hide(mEMotoFragment)
+            transaction.hide(childFragmentManager.findFragmentByTag("e_moto")!!)
                 .setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out)
         }
         // One commit covers every hide; if no child was found, an empty transaction is committed.
-        transaction.commitAllowingStateLoss()
+        transaction.commitNowAllowingStateLoss()
     }
 
     private fun initObserve() {
