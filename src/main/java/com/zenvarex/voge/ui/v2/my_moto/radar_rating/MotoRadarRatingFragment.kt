@@ -143,10 +143,11 @@ class MotoRadarRatingFragment: Hilt_MotoRadarRatingFragment() {
                     .transform(glideCircleTransform)
                     .into(triple.first)
 
-                // Text and avatar are already updated, so an already visible slot returns early
-                // only to avoid replaying the fade-in.
+                // Text and avatar are already updated, so an already fully visible slot returns
+                // early only to avoid replaying the fade-in.
                 if (container != null){
-                    if (container.visibility == View.VISIBLE){
+                    container.animate().cancel()
+                    if (container.visibility == View.VISIBLE && container.alpha == 1F){
                         return@forEachIndexed
                     }
                     container.animate()
