@@ -33,6 +33,9 @@ class MotoRideDataViewModel @Inject constructor(private val mainRepository: Main
     private val _ridePageDataState = MutableLiveData<MotoRidePageData>()
     val ridePageDataState: MutableLiveData<MotoRidePageData> = _ridePageDataState
 
+    // Month of the most recent request; answers for any other month are not posted.
+    private var requestedDate: String? = null
+
     fun loadData(context: Context, lifecycleOwner: LifecycleOwner) {
         lifecycleOwner.lifecycleScope.launch {
             // The block restarts on every return to STARTED, so each resume reloads the current
@@ -67,6 +70,7 @@ class MotoRideDataViewModel @Inject constructor(private val mainRepository: Main
             _ridePageDataState.postValue(new)
         }
 
+        requestedDate = date
         val deviceId = MotoMMKV.requiredDevicesId()
         val deviceName = MotoMMKV.requiredDeviceName()
         executeMoto(mainRepository.getRideData(deviceId, date),
@@ -75,7 +79,7 @@ class MotoRideDataViewModel @Inject constructor(private val mainRepository: Main
                 if (new.todayRideData == null) {
                     new.todayRideData = oldValue?.todayRideData
                 }
-                _ridePageDataState.postValue(new)//即使出错，还是要更新基础信息
+                if (date == requestedDate) _ridePageDataState.postValue(new)//即使出错，还是要更新基础信息
                 Log.d(
                     TAG,"loadDataInternal, error:$it")
             },
@@ -87,7 +91,7 @@ class MotoRideDataViewModel @Inject constructor(private val mainRepository: Main
                 if (new.todayRideData == null) {
                     new.todayRideData = oldValue?.todayRideData
                 }
-                _ridePageDataState.postValue(new)
+                if (date == requestedDate) _ridePageDataState.postValue(new)
             })
     }
 
