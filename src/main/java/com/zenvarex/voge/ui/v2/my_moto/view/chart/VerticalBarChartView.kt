@@ -100,16 +100,13 @@ class VerticalBarChartView @JvmOverloads constructor(
         // Scale the axis maximum up for headroom above the tallest bar, never below 8
         maxYValue = max(8f, ceil((maxYValue / 4f).toDouble()).toFloat() * 5)
 
-        val oldMaxYValue = this.maxYValue
         this.maxYValue = maxYValue
         // The bar view is always relaid out, because its measured width depends on the empty flag;
-        // the axis view only draws labels and grid, so it is redrawn only when the maximum
-        // actually changed.
+        // the axis view only draws labels and grid, and whether it draws them depends on the data
+        // as well as the maximum, so it is redrawn too.
         isBarDataEmpty = calculateBarDataIsEmpty(barData)
         mChartBarView.notifyDataChanged()
-        if (maxYValue != oldMaxYValue) {
-            mChartBarAxisYView.notifyDataChanged()
-        }
+        mChartBarAxisYView.notifyDataChanged()
 
         // Posted so it runs after the layout requested above, when bar widths and the scroll
         // view's width are known; an offset of exactly 0 means no target was found, and no scroll
