@@ -388,6 +388,8 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
                     ) {
                         val icon = getMarkerIcon(layoutInflater, resource)
                         val myLastLocation = MarkerOptions().position(myPosition).icon(icon)
+                        mMyMarker?.hideInfoWindow()
+                        mMyMarker?.remove()
                         mMyMarker = map?.addOverlay(myLastLocation) as Marker
                         // The window is shown first and then given a freshly inflated view, so it
                         // displays the current distanceContent.
@@ -428,6 +430,7 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
                         val icon = getMarkerIcon(layoutInflater, resource)
                         val motoDistance =
                             MarkerOptions().position(motoPosition).icon(icon)
+                        mCarMarker?.remove()
                         mCarMarker = map?.addOverlay(motoDistance) as Marker
                         // Shifts the marker 5dp vertically so the icon lines up with the car
                         // position.
@@ -559,6 +562,7 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
      * move the finger back.
      */
     private fun startFingerAnimation() {
+        if (!isPlayerAnimator) return
         val translationX =
             target.x - finger.x - (target.width.toFloat() / 3)
         val translationY =
