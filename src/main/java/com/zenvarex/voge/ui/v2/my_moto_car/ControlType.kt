@@ -34,7 +34,7 @@ sealed class ControlType(
     object sentry: ControlType("sentry", "哨兵模式", R.mipmap.icon_moto_sentry, "sentry", "1")
     object Dvr: ControlType("recorder", "行车记录仪", R.mipmap.icon_moto_dvr, "recorder", "1")
     object Zero: ControlType("zero", "校准", R.mipmap.icon_moto_zero, "zero", "1")
-    object Gyro: ControlType("gyro", "陀螺仪校准", R.mipmap.icon_moto_gyro, "recorder", "1")
+    object Gyro: ControlType("gyro", "陀螺仪校准", R.mipmap.icon_moto_gyro, "gyro", "1")
     /**
      * Only cmdList is passed here. Every option uses the command name "asig" with a different
      * content value, so what is sent depends on the option chosen.
