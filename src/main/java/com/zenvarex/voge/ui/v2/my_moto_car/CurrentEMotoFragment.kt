@@ -400,9 +400,9 @@ class CurrentEMotoFragment : Hilt_CurrentEMotoFragment(), OnRefreshListener {
         // 剩余电量
         val sKwh = StringBuilder().append(eMotoBean?.bASE_PROPERTY?.batterySOC ?: "--").append('%')
         mBinding.tvTotalBalance.text = TextViewUtil.boldSpanFontRepostEndNum(sKwh.toString(), 0.6f, R.color.black, 1)
-        // With the reminder enabled, a charge of 15 shows the dialog and 16 does not. A new dialog
-        // is created on every redraw while the charge stays at 15 or below.
-        if (AppMMKV.lowBatteryReminder) {
+        // With the reminder enabled, a charge of 15 shows the dialog and 16 does not. A redraw at
+        // 15 or below shows a dialog only when none is already showing.
+        if (AppMMKV.lowBatteryReminder && childFragmentManager.fragments.none { f -> f is MessageNoticeDialog }) {
             if (eMotoBean?.bASE_PROPERTY?.batterySOC != null && eMotoBean.bASE_PROPERTY?.batterySOC!! <= 15) {
                 val dialog = MessageNoticeDialog(message = "电量过低！", agreeListener = {
                 }, isSingleButton = true)
