@@ -399,9 +399,20 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
         // The result arrives through getCurrentMotoOtherInfoUiState.
         mViewModel.getCurrentMotoOtherInfo()
 
+        // Swaps in the matching object from the refreshed mAllMoto by vin. If no vin matches,
+        // firstOrNull sets mSelectMoto to null. With no selection, the first moto is used, or null
+        // when the list is empty.
+        if (mViewModel.mSelectMoto != null) {
+            mViewModel.mAllMoto.firstOrNull { it.vin == mViewModel.mSelectMoto!!.vin }
+                .apply { mViewModel.mSelectMoto = this }
+
+        } else {
+            mViewModel.mSelectMoto = mViewModel.mAllMoto.firstOrNull()
+        }
+
         //处理控制中心
         val menuList = mViewModel.mSelectMoto?.menu.toString()
-        // The menu is built from the selection as it stands before it is re-resolved below. A null
+        // The menu is built from the selection as re-resolved above. A null
         // menu is passed as the text "null". Each clicked view's tag must be a ControlType, or the
         // !! cast throws.
         mViewModel.createMotoControlMenu(menuList, requireContext(), mBinding.flowControl) {
@@ -441,17 +452,6 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
 
         }
 
-        // Swaps in the matching object from the refreshed mAllMoto by vin. If no vin matches,
-        // firstOrNull sets mSelectMoto to null. With no selection, the first moto is used, or null
-        // when the list is empty.
-        if (mViewModel.mSelectMoto != null) {
-            mViewModel.mAllMoto.firstOrNull { it.vin == mViewModel.mSelectMoto!!.vin }
-                .apply { mViewModel.mSelectMoto = this }
-
-        } else {
-            mViewModel.mSelectMoto = mViewModel.mAllMoto.firstOrNull()
-        }
-
         //进度条
         mBinding.progress.visibility = View.GONE
         // A null URL or a failed load falls back to the default moto icon.
@@ -469,7 +469,7 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
 
         // A level at or below 1 shows the low-fuel title and hides the content; for example, 0.8
         // is low and 1.5 is normal. A null level becomes the text "null", toBigDecimal throws, and
-        // the catch leaves both views as they were.
+        // the catch shows the normal title and content.
         try {
             if ((mViewModel.mSelectMoto?.restFuelLevel ?: null).toString().toBigDecimal()
                     .compareTo(BigDecimal.ONE
@@ -482,6 +482,8 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
                 mBinding.tvOilContent.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
+            mBinding.tvOilTitle.text = "油量"
+            mBinding.tvOilContent.visibility = View.VISIBLE
         }
 
         // Missing values show "--".
