@@ -30,7 +30,6 @@ import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.v2.MotoWarpItem
 import com.zenvarex.voge.utils.ToastUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -236,9 +235,9 @@ class MyMotoViewModel @Inject constructor(
                 // Started on every non-empty refresh; its result arrives on its own flow and does
                 // not hold up the Success below.
                 synthesizeDiagnosis()
-                // Exceptions are caught and dropped, so Success is still emitted. A bad coordinate
-                // string in BigDecimal leaves the new selection set. If every entry was filtered
-                // out, last() throws before mSelectMoto changes.
+                // An exception emits Failed instead of Success. A missing or unreadable coordinate
+                // becomes 0.0 (no known position), so no earlier bike's position is kept. If every
+                // entry was filtered out, last() throws before mSelectMoto changes.
                 try {
                     // 有本地记录的车辆时选中该车，否则选默认车辆，都没有时取最后一辆
                     val currMoto = mAllMoto.filter { moto ->
@@ -250,17 +249,19 @@ class MyMotoViewModel @Inject constructor(
                     }
                     // With stored id "A" and list [B, A], A is chosen; with no stored id and no
                     // default bike, the last bike is chosen.
-                    val moto = if (currMoto.isNotEmpty()) currMoto[0] else mAllMoto.last()
+                    val moto = if (currMoto.isNotEmpty()) currMoto[0] else mAllMoto.firstOrNull { it.isDefault == true } ?: mAllMoto.last()
                     mSelectMoto = moto
-                    carLatitude = BigDecimal(moto.latitude).toDouble()
-                    carLongitude = BigDecimal(moto.longitude).toDouble()
+                    carLatitude = moto.latitude?.toBigDecimalOrNull()?.toDouble() ?: 0.0
+                    carLongitude = moto.longitude?.toBigDecimalOrNull()?.toDouble() ?: 0.0
+                    _refreshMotoMainPage.emit(Success)
                 } catch (e: Exception) {
+                    _refreshMotoMainPage.emit(Failed(e.message ?: "未知错误"))
                 }
-                _refreshMotoMainPage.emit(Success)
             } else {
-                // An empty result keeps the earlier mAllMoto and mSelectMoto; only mAllVehicle is
-                // cleared.
+                // An empty result clears mAllVehicle and mAllMoto and resets mSelectMoto.
                 mAllVehicle.clear()
+                mAllMoto.clear()
+                mSelectMoto = null
                 _refreshMotoMainPage.emit(Failed("绑定车辆数量为空"))
             }
         })
