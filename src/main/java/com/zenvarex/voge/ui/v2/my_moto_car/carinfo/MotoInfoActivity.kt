@@ -1,10 +1,10 @@
 /*
  * Shows one bound vehicle's details (picture, plate, model, frame number) and offers actions on
  * it: copy the frame number, edit the plate, upgrade, configure and unbind. initView loads the
- * vehicle item from MotoMMKV into the instance field. initData and every click listener then read
- * that field, branching on type 1 for a motorcycle (moto) and otherwise for an electric one
- * (eMoto). Unbinding goes through MyMotoViewModel, and this screen watches mDeleteMotoState to
- * show loading, report failure, or broadcast a BindEvent and close.
+ * vehicle item handed over by jump (else the one in MotoMMKV) into the instance field. initData
+ * and every click listener then read that field, branching on type 1 for a motorcycle (moto) and
+ * otherwise for an electric one (eMoto). Unbinding goes through MyMotoViewModel, and this screen
+ * watches mDeleteMotoState to show loading, report failure, or broadcast a BindEvent and close.
  */
 package com.zenvarex.voge.ui.v2.my_moto_car.carinfo
 
@@ -58,9 +58,10 @@ class MotoInfoActivity : Hilt_MotoInfoActivity() {
 
     override fun initView() {
         super.initView()
-        // Loads the vehicle to display from MMKV storage instead of from Intent extras; initData
-        // and all listeners read the field set here.
-        motoWarpItem = MotoMMKV.motoWarpItem
+        // Shows the vehicle handed over by jump; without one it falls back to the vehicle in MMKV
+        // storage. initData and all listeners read the field set here.
+        motoWarpItem = intent.getParcelableExtra<MotoWarpItem>(KEY_MOTO_WRAP_ITEM)?.takeIf { it.moto != null }
+            ?: MotoMMKV.motoWarpItem
 
         LogUtil.d("MotoInfoActivity", "---${motoWarpItem?.type}");
         LogUtil.d("MotoInfoActivity", "---${motoWarpItem?.moto}");
@@ -211,12 +212,12 @@ class MotoInfoActivity : Hilt_MotoInfoActivity() {
         var motoWarpItem: MotoWarpItem? = null
 
         /**
-         * Opens this screen by its ARouter path. The item that gets shown is the one initView
-         * reads from MotoMMKV.
+         * Opens this screen by its ARouter path with the item to show as an extra.
          */
         fun jump(item: MotoWarpItem) {
         ARouter.getInstance()
                 .build("/ui/v2/MotoInfoActivity")
+                .withParcelable(KEY_MOTO_WRAP_ITEM, item)
                 .navigation()
         }
     }
