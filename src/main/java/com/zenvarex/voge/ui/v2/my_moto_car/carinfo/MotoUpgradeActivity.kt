@@ -168,6 +168,12 @@ class MotoUpgradeActivity : Hilt_MotoUpgradeActivity() {
                             }
                         }
                         is UiStateEvent.Error -> {
+                            try {
+                                mCustomDialog.dismiss()
+                            }catch (e:Exception){
+
+                            }
+                            TipDialog.show(it.message, WaitDialog.TYPE.ERROR, 2000)
                         }
                         else -> {
                         }

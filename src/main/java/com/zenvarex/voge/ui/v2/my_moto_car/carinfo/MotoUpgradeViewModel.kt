@@ -53,6 +53,7 @@ class MotoUpgradeViewModel @Inject constructor(
 
     val startUpgradeUiState: StateFlow<UiStateEvent<Int>> = _startUpgradeUiState
     fun startUpgrade(nodeId: String) {
+        _startUpgradeUiState.value = UiStateEvent.Loading
         launch({
             val model = motoApiService.startUpgrade()
             when (model.code) {
