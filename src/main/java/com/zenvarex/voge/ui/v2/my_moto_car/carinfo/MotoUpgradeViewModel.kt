@@ -83,13 +83,13 @@ class MotoUpgradeViewModel @Inject constructor(
      */
     private var maxTime = 5 * 60 * 1000
     /**
-     * This is a field and is never reset, so a second call continues from the first call's count.
-     * Once the budget is spent, later calls go straight to the failure state.
+     * Time used by the current poll; each call of getUpgradeProgress resets it to 0.
      */
     private var tempTime = 0
 
     // Polls every 5 seconds until the upgrade is reported or maxTime is used up
     fun getUpgradeProgress(nodeId: String) {
+        tempTime = 0
         launch({
             while (tempTime < maxTime) {
                 // Counted before the request: after the 60th poll tempTime is 300000 and the loop
