@@ -131,11 +131,10 @@ class BatteryAddActivity : Hilt_BatteryAddActivity() {
 
 
         super.onActivityResult(requestCode, resultCode, data)
-        // If the scan screen returns no data or no "num" extra, the field is cleared, and the
-        // watcher then disables submit.
-        if (0x65 == requestCode) mBinding.etFadongji.setText(
-            data?.getStringExtra("num") ?: ""
-        )
+        // If the scan screen returns no data or no "num" extra, the field keeps its current text.
+        if (0x65 == requestCode) data?.getStringExtra("num")?.let {
+            mBinding.etFadongji.setText(it)
+        }
     }
 
     companion object {
