@@ -14,6 +14,7 @@ import com.zenvarex.voge.flow_eventbus.UiStateEvent
 import com.zenvarex.voge.mmkv.MotoMMKV
 import com.zenvarex.voge.net.EMotoApiService
 import com.zenvarex.voge.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * @description:电池管理
  */
+@HiltViewModel
 class BatteryManagerViewModel @Inject constructor(private val eMotoApiService: EMotoApiService): BaseViewModel() {
     /**
      * Emits one event per getBatteryInfo call: either an error or the merged battery list.
