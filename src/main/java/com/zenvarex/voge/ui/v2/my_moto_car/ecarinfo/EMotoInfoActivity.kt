@@ -271,8 +271,8 @@ class EMotoInfoActivity : Hilt_EMotoInfoActivity() {
         }else{
             mBinding.tvMotoNumber.text = motoWarpItem?.eMoto?.carNum
         }
-        mBinding.tvMotoModel.text = motoWarpItem?.eMoto?.produceName+"()"
-        mBinding.tvMotoChejia.text = carNum+motoWarpItem?.eMoto?.vin
+        mBinding.tvMotoModel.text = motoWarpItem?.eMoto?.produceName.orEmpty()+"()"
+        mBinding.tvMotoChejia.text = carNum+motoWarpItem?.eMoto?.vin.orEmpty()
         mBinding.tvMotoIcd.visibility = View.GONE
     }
 
