@@ -231,7 +231,7 @@ class EMotoShareViewModel @Inject constructor(
                             if (type == "1") {
                                 // A new coroutine is started here because the callback body cannot
                                 // suspend.
-                                viewModelScope.launch {
+                                launch(block = {
                                     val body = formatHttpBody(
                                         mapOf(
                                             "phone" to UserMMKV.requiredCellphone(),
@@ -246,7 +246,9 @@ class EMotoShareViewModel @Inject constructor(
                                     } else {
                                         toastLiveData.postValue(baseModel?.msg ?: "删除失败")
                                     }
-                                }
+                                }, onError = {
+                                    toastLiveData.postValue("删除失败")
+                                })
                             } else {
                                 deleteShareLiveData.postValue("删除成功")
                             }
