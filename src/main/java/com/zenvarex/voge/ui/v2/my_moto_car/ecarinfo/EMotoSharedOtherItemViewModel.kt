@@ -10,8 +10,10 @@ import androidx.lifecycle.MutableLiveData
 import com.zenvarex.voge.bean.ShareItemBean
 import com.zenvarex.voge.net.EMotoApiService
 import com.zenvarex.voge.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EMotoSharedOtherItemViewModel @Inject constructor(
     private val eMotoApiService: EMotoApiService
 ) : BaseViewModel() {
