@@ -286,7 +286,12 @@ class EMotoUpgradeActivity : Hilt_EMotoUpgradeActivity() {
                         }
 
                         is UiStateEvent.Error -> {
+                            try {
+                                mCustomDialog.dismiss()
+                            } catch (e: Exception) {
 
+                            }
+                            ToastUtil.show(it.message)
                         }
                     }
                 }

@@ -110,6 +110,7 @@ class EMotoUpgradeViewModel @Inject constructor(
      * 点击开始升级后
      */
     fun startUpgrade(vin : String){
+        _startUpgradeUiState.value = Loading
         launch({
             val model = eEMotoApiService.startUpdate(vin)
             if(model.code != 200){
