@@ -100,7 +100,9 @@ class EMotoUpgradeViewModel @Inject constructor(
             }else{
                model2.data?.let { dataList.addAll(it) }
             }
-            _getUpgradeListUiState.value = Success(dataList)
+            if(model.code == 200 && model2.code == 200){
+                _getUpgradeListUiState.value = Success(dataList)
+            }
         }, {
             _getUpgradeListUiState.value = Error(it)
         })
@@ -140,6 +142,7 @@ class EMotoUpgradeViewModel @Inject constructor(
      */
     fun getUpgradeStatus(vin : String){
         launch({
+            tempTime = 0
             while (true){
                 // The check runs before each pass. With 300000 / 5000 = 60, passes 1 to 60 run and
                 // the 61st check publishes Error. That is about five minutes of delays plus
