@@ -261,6 +261,7 @@ class EMotoFileImpDownloadActivity : BaseToolbarActivity<EMotoFileImpViewModel, 
         super.onDestroy()
         // Pairs with the bindService and registerReceiver calls in initView; each must be undone
         // exactly once.
+        mHandler.removeCallbacksAndMessages(null)
         unbindService(mServiceConnection)
         mLoadingAnimator?.cancel()
         unregisterReceiver(mApWifiStateChangeReceiver)
