@@ -181,21 +181,21 @@ object EMotoSettingSubItemsProvider {
         )
         subItems.add(
             EMotoSettingsSubItemSwitchData(
-                id = ID_AUXILIARY_SUB_ITEM,
+                id = ID_AUXILIARY_SUB_ITEM_autoHold,
                 title = "自动驻车",
                 subTitle = "静止状态下捏住刹车3秒以上，自动进入驻车模式，此时仪表上会显示(A)此时表示驻车成功"
             )
         )
         subItems.add(
             EMotoSettingsSubItemSwitchData(
-                id = ID_AUXILIARY_SUB_ITEM,
+                id = ID_AUXILIARY_SUB_ITEM_tcsEnable,
                 title = "TCS使能信号",
                 subTitle = "牵引力控制系统，打开后将提高车辆行驶稳定性，仅可在车辆上设置"
             )
         )
         subItems.add(
             EMotoSettingsSubItemSwitchData(
-                id = ID_AUXILIARY_SUB_ITEM,
+                id = ID_AUXILIARY_SUB_ITEM_bluetoothOTA,
                 title = "自动OTA",
                 subTitle = "打开后如已连接车辆蓝牙，并且有固定需要更新时将自动更新固件"
             )
