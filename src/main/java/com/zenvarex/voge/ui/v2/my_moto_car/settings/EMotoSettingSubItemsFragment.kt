@@ -29,6 +29,7 @@ import com.zenvarex.voge.mmkv.MotoMMKV
 import com.zenvarex.voge.ui.v2.FragmentPlaceholderActivity
 import com.zenvarex.voge.ui.v2.my_moto_car.settings.security.lose_mode.EMotoLoseModeFragment
 import com.zenvarex.voge.ui.v2.my_moto_car.settings.keys.EMotoKeyDigitActivity
+import com.zenvarex.voge.utils.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -416,6 +417,9 @@ class EMotoSettingSubItemsFragment :
                     eMotoSettingSubItemAdapter.notifyItemChanged(position)
                 }
             }
+        }
+        mViewModel.toastLivedata.observe(this) {
+            ToastUtil.show(it)
         }
         mViewModel.powerBackData.observe(this) {
             // Same position and value handling as changeLivedata, applied to power-back replies.

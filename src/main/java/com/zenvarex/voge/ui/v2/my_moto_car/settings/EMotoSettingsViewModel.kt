@@ -168,24 +168,23 @@ class EMotoSettingsViewModel @Inject constructor(
     }
 
     /**
-     * Builds the full update payload. Nullable text fields go through toString, so a null carName
-     * is sent as the string "null". Nullable numbers fall back to 0, so a null chargeLimit is sent
-     * as 0.
+     * Builds the full update payload. Text fields other than vin are sent as they are, so a null
+     * carName stays null. Nullable numbers fall back to 0, so a null chargeLimit is sent as 0.
      */
     fun getUpDateMap(carInfo: EMotoCarInfoBean) = mapOf(
-        "carName" to carInfo.carName.toString(),
-        "carNum" to carInfo.carNum.toString(),
+        "carName" to carInfo.carName,
+        "carNum" to carInfo.carNum,
         "chargeLimit" to (carInfo.chargeLimit ?: 0),
         "chargePower" to (carInfo.chargePower ?: 0),
-        "city" to carInfo.city.toString(),
-        "createTime" to carInfo.createTime.toString(),
-        "creater" to carInfo.creater.toString(),
+        "city" to carInfo.city,
+        "createTime" to carInfo.createTime,
+        "creater" to carInfo.creater,
         "id" to (carInfo.id ?: 0),
         "isDelete" to (carInfo.isDelete ?: 0),
         "modelId" to (carInfo.modelId ?: 0),
-        "modifyTime" to carInfo.modifyTime.toString(),
+        "modifyTime" to carInfo.modifyTime,
         "realNameRegStatus" to (carInfo.realNameRegStatus ?: 0),
-        "sosPhone" to carInfo.sosPhone.toString(),
+        "sosPhone" to carInfo.sosPhone,
         "vin" to carInfo.vin.toString()
     )
 
@@ -697,7 +696,7 @@ class EMotoSettingsViewModel @Inject constructor(
                             if (body.contains("glidingEnergyRecovery")) {
                                 // Maps the text code from SETTING. For example, "LOW" gives "低"
                                 // and "HIGH" gives "高", while any unlisted value or null falls to
-                                // the else branch and shows the raw string "CLOSE".
+                                // the else branch and shows "关闭".
                                 val glidingEnergyRecovery =
                                     when (eMotoInfo.data?.SETTING?.glidingEnergyRecovery) {
                                         "NORMAL" -> {
@@ -717,7 +716,7 @@ class EMotoSettingsViewModel @Inject constructor(
                                         }
 
                                         else -> {
-                                            "CLOSE"
+                                            "关闭"
                                         }
                                     }
                                 items.add(
@@ -737,6 +736,8 @@ class EMotoSettingsViewModel @Inject constructor(
                     itemsLivedata.postValue(items)
                 }
             }
-        }, {})
+        }, {
+            toastLivedata.postValue("加载失败")
+        })
     }
 }
