@@ -146,6 +146,7 @@ class EMotoKeyDigitActivity :
                 }
 
                 override fun failed() {
+                    mHandler.removeCallbacksAndMessages(null)
                     setLoadingViewVisible(false)
                     EMotoBlueV2Dialog {
                         connect()
