@@ -12,8 +12,10 @@ import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.profile.ProfileRepository
 import com.zenvarex.voge.ui.profile.vm.BaseProfileViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     private val repository: ProfileRepository
 ) : BaseProfileViewModel(repository) {
