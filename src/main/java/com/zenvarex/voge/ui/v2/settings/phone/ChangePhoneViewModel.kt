@@ -60,6 +60,7 @@ class ChangePhoneViewModel @Inject constructor(
                 _stateListener.emit(Loading)
             },
             {
+                _stateListener.emit(Failed(it))
                 // Errors post their text to the same LiveData as success, so observers tell the
                 // cases apart by comparing against "SUCCESS".
                 phoneUpdateLiveData.postValue(it)
