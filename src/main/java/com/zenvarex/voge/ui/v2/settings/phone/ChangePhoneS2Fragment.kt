@@ -104,10 +104,13 @@ class ChangePhoneS2Fragment @Inject constructor(): Hilt_ChangePhoneS2Fragment<Fr
     override fun initData() {
         val phoneNumber = UserMMKV.requiredCellphone()
         mBinding.phoneNum = phoneNumber.desensitization()
-        // The code is sent 200 ms after this method runs.
+        // The code is sent 200 ms after this method runs, unless a countdown resumed from the
+        // shared send timestamp means a code is already pending.
         lifecycleScope.launch {
             delay(200)
-            mViewModel.sendUpdatePhoneSMSCode(phoneNumber)
+            if (countDownTimer == null) {
+                mViewModel.sendUpdatePhoneSMSCode(phoneNumber)
+            }
         }
     }
 
@@ -217,8 +220,6 @@ class ChangePhoneS2Fragment @Inject constructor(): Hilt_ChangePhoneS2Fragment<Fr
         super.onDestroy()
         countDownTimer?.cancel()
         countDownTimer = null
-        // Clearing the timestamp means the next visit starts without a leftover countdown.
-        mViewModel.resetSMSCodeSendTimestamp()
     }
 
     override val mLayoutResId: Int

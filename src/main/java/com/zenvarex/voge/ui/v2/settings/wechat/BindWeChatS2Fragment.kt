@@ -120,7 +120,10 @@ class BindWeChatS2Fragment @Inject constructor() :
             // Tied to lifecycleScope, so this first send is skipped if the fragment is destroyed
             // within the 200 ms.
             delay(200)
-            mViewModel.sendBindSmsCode()
+            // A countdown resumed from the shared send timestamp means a code is already pending.
+            if (countDownTimer == null) {
+                mViewModel.sendBindSmsCode()
+            }
         }
     }
 
@@ -212,11 +215,10 @@ class BindWeChatS2Fragment @Inject constructor() :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops ticks from touching the binding after destroy, and clears the shared send
-        // timestamp through the view model.
+        // Stops ticks from touching the binding after destroy. The shared send timestamp is kept,
+        // so a step shown again within the wait resumes the countdown instead of sending again.
         countDownTimer?.cancel()
         countDownTimer = null
-        mViewModel.resetSMSCodeSendTimestamp()
 
     }
 }
