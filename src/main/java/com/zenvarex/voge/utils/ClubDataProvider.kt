@@ -67,7 +67,7 @@ object ClubDataProvider {
      */
     fun mockClubTimelineRow(count: Int = 20): ArrayList<ClubTimelineRowItem> {
         val list = arrayListOf<ClubTimelineRowItem>()
-        for (i in 0..count) {
+        for (i in 0 until count) {
             list.add(mockClubTimelineRowItem())
         }
         return list
@@ -1117,9 +1117,9 @@ object ClubDataProvider {
             FormInfoItem(
                 formType = 12,
                 title = "俱乐部类型",
-                hint = "请选择成立时间",
+                hint = "",
                 value = ({ club?.requiredClubTypeName().orEmpty() }()),
-                formId = 8
+                formId = 9
             )
         )
 
@@ -1127,10 +1127,10 @@ object ClubDataProvider {
             FormInfoItem(
                 formType = 12,
                 title = "所属上级",
-                hint = "请选择成立时间",
+                hint = "",
                 value = ({ club?.parentName.orEmpty() }()),
                 requiredFlag = true,
-                formId = 8,
+                formId = 10,
             )
         )
 
