@@ -330,12 +330,12 @@ public class FileUtils {
 
     // 取得文件大小
     public static long getFileSize(File f) throws Exception {
-        // Measures through FileInputStream.available(), which returns an int. A missing file is
+        // Measures through File.length() once the file opens for reading. A missing file is
         // created empty, logged, and reported as 0.
         long size = 0;
         if (f.exists()) {
             try (FileInputStream fis = new FileInputStream(f)) {
-                size = fis.available();
+                size = f.length();
             }
         } else {
             f.createNewFile();
