@@ -59,7 +59,7 @@ public class HotspotUtils {
         } catch (Exception e) {
             e.printStackTrace();
             // 尝试通过网络接口检测
-            return checkViaNetworkInterface();
+            return checkViaNetworkInterface(context);
         }
     }
 
@@ -78,7 +78,7 @@ public class HotspotUtils {
         } catch (Exception e) {
             e.printStackTrace();
             // 降级检测
-            return checkViaNetworkInterface();
+            return checkViaNetworkInterface(context);
         }
     }
 
@@ -119,6 +119,44 @@ public class HotspotUtils {
                         InetAddress address = addresses.nextElement();
                         if (!address.isLoopbackAddress() && address.getAddress().length == 4) {
                             return true; // 找到IPv4地址
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    /**
+     * 通过网络接口检测热点状态，跳过Wi-Fi客户端连接自身的IPv4地址
+     * @param context Context
+     * @return true表示热点开启
+     */
+    private static boolean checkViaNetworkInterface(Context context) {
+        int clientIp = 0;
+        try {
+            @SuppressLint("WrongConstant")
+            WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
+            clientIp = wifiManager.getConnectionInfo().getIpAddress();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+            while (interfaces.hasMoreElements()) {
+                NetworkInterface networkInterface = interfaces.nextElement();
+                if (networkInterface.getName().startsWith("wlan") ||
+                        networkInterface.getName().startsWith("ap")) {
+                    Enumeration<InetAddress> addresses = networkInterface.getInetAddresses();
+                    while (addresses.hasMoreElements()) {
+                        InetAddress address = addresses.nextElement();
+                        byte[] raw = address.getAddress();
+                        if (!address.isLoopbackAddress() && raw.length == 4
+                                && ((raw[3] & 0xff) << 24 | (raw[2] & 0xff) << 16
+                                | (raw[1] & 0xff) << 8 | (raw[0] & 0xff)) != clientIp) {
+                            return true; // 找到非客户端的IPv4地址
                         }
                     }
                 }
