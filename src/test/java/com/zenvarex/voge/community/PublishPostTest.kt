@@ -127,4 +127,18 @@ class PublishPostTest {
         d.until { store.find("posts", "postsId", "e1")!!["topicIds"] == listOf("t3") }
         assertEquals("秋天的盘山路#山路#", store.find("posts", "postsId", "e1")!!["content"])
     }
+
+    @Test
+    fun anEditedPostKeepsTheAddressOfItsPicture() {
+        Circle.logIn(store, "7504")
+        store.add("posts", mapOf("postsId" to "e2", "createBy" to "7504", "nickName" to "骑手7504", "postsContent" to "湖边",
+            "content" to "湖边", "img" to listOf(mapOf("url" to "http://media.example/e2.jpg", "contentType" to "image/jpeg"))))
+        val d = Circle.open(EditPublishPostActivity::class.java, "KEY_POST_ID" to "e2")
+        val text = { d.find("et_post") as EditText }
+        d.until { text().text.toString() == "湖边" }
+        text().text.append("的日落")
+        d.tap("tv_publish")
+        d.until { store.find("posts", "postsId", "e2")!!["content"] == "湖边的日落" }
+        assertEquals(listOf("http://media.example/e2.jpg"), (store.find("posts", "postsId", "e2")!!["img"] as List<*>).map { (it as Map<*, *>)["url"] })
+    }
 }
