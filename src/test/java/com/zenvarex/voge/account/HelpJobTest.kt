@@ -84,6 +84,15 @@ class HelpJobTest {
     }
 
     @Test
+    fun theKnowledgeBaseWithNoTypesYetOpensEmpty() {
+        store.all("wikiTypes").forEach { store.remove("wikiTypes", "knowledgeBaseTypeId", it["knowledgeBaseTypeId"]) }
+        val d = Driver().launch(Intent(app, WikiActivity::class.java))
+        d.until { (d.top as WikiActivity).findViewById<RecyclerView>(app.resources.getIdentifier("rvType", "id", app.packageName)).adapter != null }
+        assertEquals(WikiActivity::class.java, d.top?.javaClass)
+        assertEquals(emptyList<Any>(), (d.top as WikiActivity).mItems)
+    }
+
+    @Test
     fun theUsageGuidesOfAKindAreListedAndOneOpensInThePdfViewer() {
         store.add("directions", mapOf("directionsId" to "dr-1", "directionsType" to 1, "name" to "用车指南", "pdf" to mapOf("url" to "https://cdn.vendor.example/guide.pdf")))
         store.add("directions", mapOf("directionsId" to "dr-2", "directionsType" to 2, "name" to "机车讲堂第一课"))
