@@ -129,6 +129,7 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
     private var mLocationOption: AMapLocationClientOption? = null
     private var mStartMarker: Marker? = null
     private var mTraLine: Polyline? = null
+    private val mRideMarkers = arrayListOf<Marker>()
     /**
      * Backs the route point list. It is cleared and refilled in place so the adapter keeps the
      * same list instance.
@@ -199,9 +200,8 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
         // The editor posts its update to its own RideViewModel; its success reaches this page as the app-wide ride event.
         EventBusCore.observeEvent<RideCreateSuccesfullEvent>(this) { initData() }
         mBinding.tvLabel.setOnClickListener {
-            // Assumes the detail has loaded, because the not-null assertion throws while
-            // `rideDeail` is still empty.
-            val memberId = mViewModel.rideDeail.value?.memberId!!
+            // Does nothing while `rideDeail` is still empty.
+            val memberId = mViewModel.rideDeail.value?.memberId ?: return@setOnClickListener
             UserPageActivity.jump(memberId)
         }
         // Label comes from the view model's join status. The click handler below also sets the
@@ -349,6 +349,8 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
     private fun drawStartAndEndMarker(it: RideRecord?) {
         // Iterates the view model's current record rather than the parameter. Every ride point
         // gets a marker with the same beginning-point icon.
+        mRideMarkers.forEach { marker -> marker.remove() }
+        mRideMarkers.clear()
         mViewModel.rideDeail.value?.rideDetails?.forEach {
                 val bitmapOptions = BitmapFactory.decodeResource(resources, R.mipmap.icon_beginning_point_ride)
                 val latLng = LatLng(it.lat, it.lon)
@@ -364,6 +366,7 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
                 )
                 // Attaches the ride detail entry to its marker.
                 mStartMarker!!.`object` = it
+                mRideMarkers.add(mStartMarker!!)
         }
     }
 
@@ -604,6 +607,7 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
     override fun onDestroy() {
         super.onDestroy()
         mBinding.mapView.onDestroy()
+        deactivate()
     }
 
     override fun onMarkerClick(p0: Marker?): Boolean {
@@ -679,9 +683,9 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
             if (aMapLocation.errorCode == 0) {
                 mLocationChangedListener?.onLocationChanged(aMapLocation)
                 // The first ride point is preferred over the device position. The device position
-                // is used only when the record or its point list is null.
-                val lat = mViewModel.rideDeail.value?.rideDetails?.get(0)?.lat ?: aMapLocation.latitude
-                val lnt = mViewModel.rideDeail.value?.rideDetails?.get(0)?.lon ?: aMapLocation.longitude
+                // is used only when the record or its point list is null or empty.
+                val lat = mViewModel.rideDeail.value?.rideDetails?.firstOrNull()?.lat ?: aMapLocation.latitude
+                val lnt = mViewModel.rideDeail.value?.rideDetails?.firstOrNull()?.lon ?: aMapLocation.longitude
                 myLocationPoint =
                     LatLng(lat,
                         lnt
@@ -717,7 +721,10 @@ class RideDetailsActivity : Hilt_RideDetailsActivity(),
     }
 
     override fun deactivate() {
-
+        mLocationChangedListener = null
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
     }
 
     override fun onComplete(platform: Platform?, action: Int, data: HashMap<String, Any>?) {
