@@ -14,6 +14,7 @@ import com.zenvarex.voge.utils.DateUtil
 import java.io.File
 import java.util.zip.ZipFile
 import android.os.Environment
+import android.location.LocationManager
 import com.zenvarex.voge.app.storageCompatPermission
 import com.zenvarex.voge.utils.BaseUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -204,6 +205,39 @@ class RideTest {
     }
 
     @Test
+    fun aFanPickedEarlierIsStillPickedWhenTheFansOpenAgain() {
+        signIn("1620")
+        store.add("members", mapOf("userId" to "1621", "userNickname" to "Fan Mo"))
+        store.add("follows", mapOf("key" to "1621/1620", "member" to "1621", "memberId" to "1620"))
+        val d = openList()
+        d.tap("toolbar_right_icon2")
+        d.until { d.top is RideCreateActivity && d.find("rvForm") != null }
+        assertEquals("ok", d.command("tap \"添加成员\""))
+        d.until { d.top?.javaClass?.simpleName == "MyContactSelectorActivity" }
+        val fans = d.top!!.findViewById<RecyclerView>(R.id.rvCommon)
+        d.until { d.shown().contains("Fan Mo") && fans.findViewHolderForAdapterPosition(0) != null }
+        fans.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivChecked).performClick()
+        d.settle()
+        d.tap("tvPublish")
+        d.until { d.top is RideCreateActivity && (d.find("llMember") as ViewGroup).childCount == 1 }
+        assertEquals("ok", d.command("tap \"添加成员\""))
+        d.until { d.top?.javaClass?.simpleName == "MyContactSelectorActivity" && d.shown().contains("Fan Mo") }
+        d.tap("tvPublish") // confirmed as it stands: the fan is still ticked
+        d.until { d.top is RideCreateActivity }
+        assertEquals(listOf("1621"), (d.top as RideCreateActivity).mViewModel.fansList.map { it.memberId })
+    }
+
+    @Test
+    fun theRideListLoadsWhileThePhoneHasNoFix() {
+        ride("2014", "Foggy loop")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true) // on, but no fix yet
+        val d = openList()
+        d.until { d.shown().contains("Foggy loop") }
+    }
+
+    @Test
     fun theRideListWithin5kmLeavesOutARide130kmAway() {
         ride("2010", "Town loop")
         ride("2011", "Far hills").apply { put("rideDetails", listOf(point("2011", 1, "Wanzhou", 30.73, 106.55))) } // 130 km north of the rider
@@ -347,6 +381,20 @@ class RideTest {
         d.mineTab(1)
         d.until { d.titles(1).isNotEmpty() }
         assertEquals(listOf("My own run"), d.titles(1))
+    }
+
+    @Test
+    fun aRideWithoutStopsOpensItsPageWhileThePhoneHasAFix() {
+        signIn("ride-18")
+        ride("2104", "No stops yet", team = listOf("lead-1", "ride-18")).apply { put("rideDetails", listOf<Any>()) }
+        val d = openMine()
+        d.gps(29.56, 106.55)
+        d.until { d.titles(0) == listOf("No stops yet") }
+        (d.top as FragmentActivity).supportFragmentManager.findFragmentByTag("f0")!!.view!!.findViewById<RecyclerView>(R.id.rvCommon).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        d.settle()
+        d.until { d.shown().contains("Meet at the square") }
+        d.advance(2000) // the phone's fix reaches the page's map
+        assertEquals("RideDetailsActivity", d.top?.javaClass?.simpleName)
     }
 
     @Test
