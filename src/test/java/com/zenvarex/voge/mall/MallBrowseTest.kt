@@ -139,6 +139,26 @@ class MallBrowseTest {
     }
 
     @Test
+    fun anActivityOpenedOverAnotherLeavesTheFirstReloadingItsOwnDetail() {
+        server.login("m-twoacts")
+        val groups = listOf(mapOf("id" to "70", "name" to "Gear", "children" to listOf(mapOf("id" to "71", "name" to "Jackets"))))
+        store.add("activities", mapOf("dataId" to 46, "name" to "Summer camp", "picUrl" to "", "groups" to groups))
+        store.add("activities", mapOf("dataId" to 47, "name" to "Track day", "picUrl" to "", "groups" to groups))
+        val d = Driver().open { ActDetailActivity.jump(46, 46, "Summer camp") }
+        d.on("ActDetailActivity") { d.text("tvTitle") == "Summer camp" }
+        val first = d.top as ActDetailActivity
+        // a chat card opens the other activity over it; back returns to the first, which is pulled to refresh
+        d.open { NEIMClickEventService.getInstance().clickCustomMessage(1002, MyCustomAttachment("47,47", 15, "Track day", null, false)) }
+        d.on("ActDetailActivity") { d.top !== first && d.text("tvTitle") == "Track day" }
+        d.back()
+        d.until { d.top === first }
+        val shown = first.mBinding.item
+        assertEquals("ok", d.command("pull nsv"))
+        d.until { first.mBinding.item !== shown }
+        assertEquals("Summer camp", d.text("tvTitle"))
+    }
+
+    @Test
     fun anActivityWithNoGoodsGroupsShowsTheEmptyNotice() {
         server.login("m-noacts")
         store.add("activities", mapOf("dataId" to 45, "name" to "Empty week", "picUrl" to ""))
