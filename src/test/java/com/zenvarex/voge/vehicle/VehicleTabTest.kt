@@ -294,4 +294,22 @@ class VehicleTabTest {
         // the page asks the progress every 5 s of its clock (the fourth answer is done): half-second steps
         d.until(timeoutMs = 30_000, stepMs = 500) { d.find("txt_info")?.let { d.text("txt_info") } == "升级成功" }
     }
+
+    @Test
+    fun anUpgradeTheServerRefusesSaysWhyAndClosesTheConfirmation() {
+        login("veh-ota-no", "13800000014")
+        boundMotorcycle("veh-ota-no", "D-601", "LVGE0000000600322")
+        store.add("motoFirmware", mapOf("nodeId" to "N-D-601", "device" to mapOf("progress" to 50), "softwar" to mapOf("fileSize" to 2097152.0)))
+        val d = openMain("ivMoto")
+        d.tap("ivMoto")
+        assertEquals("ok", d.command("tap \"车辆升级\""))
+        d.until { d.text("tv_size").isNotEmpty() }
+        // the motorcycle is unbound on another phone meanwhile
+        store.remove("motos", "deviceId", "D-601")
+        d.tap("ll_start_update")
+        d.tap("btnConfirm")
+        d.until { d.find("txt_info")?.let { d.text("txt_info") } == "请先绑定车辆" }
+        d.until { d.find("btnConfirm") == null }
+        assertNotNull(d.find("ll_start_update"))
+    }
 }
