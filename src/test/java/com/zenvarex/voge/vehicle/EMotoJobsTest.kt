@@ -160,6 +160,17 @@ class EMotoJobsTest {
         d.settle()
         assertEquals("BatteryAddActivity", d.screenName)
         d.type("et_fadongji", "bat-0002")
+        // a scan left without a code keeps the typed serial
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val add = d.top!!
+        d.tap("iv_scan_fadongji")
+        d.until { d.top is ScanActivity }
+        val scan = d.top as ScanActivity
+        d.back()
+        d.until { d.top === add }
+        shadowOf(add).receiveResult(scan.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        assertEquals("BAT-0002", d.text("et_fadongji"))
         d.tap("tvSubmit")
         d.until { d.screenName == "BatteryManagerActivity" }
         assertEquals(1, store.find("eBatteries", "batterySerialNum", "BAT-0002")["status"])
