@@ -72,6 +72,8 @@ class EMotoSettingsTest {
 
         d.row(1).findViewById<SwitchView>(R.id.switch_view).performClick()
         d.until { (store.find("eCarInfo", "vin", vin)["warningSwitch"] as? Number)?.toInt() == 0 }
+        // the fields the car has no value for are sent empty, not as the text "null"
+        assertFalse(store.find("eCarInfo", "vin", vin).containsValue("null"))
         assertFalse(d.row(1).findViewById<SwitchView>(R.id.switch_view).isOpened)
     }
 
