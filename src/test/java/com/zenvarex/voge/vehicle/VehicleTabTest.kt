@@ -163,6 +163,28 @@ class VehicleTabTest {
         assertTrue(d.find("tvSubmit")!!.isEnabled)
     }
 
+    @Test
+    fun leavingTheScannerWithoutACodeKeepsTheTypedFrameNumber() {
+        login("veh-scan-back", "13800000011")
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val d = openMain("btn_bind_car")
+        d.tap("btn_bind_car")
+        d.tap("tv_moto")
+        val form = d.top!!
+        d.type("et_chejia", "LVGE0000000700888")
+        d.tap("iv_scan_chejia")
+        val scan = d.top as ScanActivity
+
+        // the member goes back from the scanner without a code: the form keeps what was typed
+        d.back()
+        assertEquals("AddMotoActivity", d.screenName)
+        shadowOf(form).receiveResult(scan.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        d.settle()
+        assertEquals("LVGE0000000700888", d.text("et_chejia"))
+        assertTrue(d.find("tvSubmit")!!.isEnabled)
+    }
+
     private fun boundMotorcycle(member: String, deviceId: String, vin: String) = server.server.boundMotorcycle(member, deviceId, vin)
 
     @Test
