@@ -15,6 +15,7 @@ import com.zenvarex.voge.ui.collection.CollectionPostListFragment
 import com.zenvarex.voge.ui.collection.CollectionRouteGuideListFragment
 import com.zenvarex.voge.ui.collection.InformationDetailActivity
 import com.zenvarex.voge.ui.collection.MultiCollectionActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -144,6 +145,22 @@ class CollectionTest {
         d.until { d.top is MultiCollectionActivity && row() != null }
         row()!!.findViewById<View>(R.id.clickAreaShare).performClick()
         d.until { d.find("iv_wechat") != null }
+    }
+
+    @Test
+    fun aLikeOfACollectedDynamicThatTheServerRefusesIsTakenBackOnItsRow() {
+        Circle.logIn(store, "7161")
+        store.add("clubDynamics", mapOf("dynamicId" to "y61", "clubId" to "q1", "memberId" to "7162", "content" to "雨后的山路"))
+        store.add("dynamicCollects", mapOf("key" to "7161/y61", "dynamicId" to "y61", "member" to "7161"))
+        val d = Circle.open(MultiCollectionActivity::class.java)
+        val dynamics = Circle.page(d, 2, CollectionDynamicListFragment::class.java)
+        val row = { Circle.row(d, dynamics().findViewById<RecyclerView>(R.id.rvCommon), "雨后的山路") }
+        d.until { row() != null }
+        val count = row()!!.findViewById<TextView>(R.id.tvLikedNum).text.toString()
+        store.remove("clubDynamics", "dynamicId", "y61") // its author deletes it meanwhile: the like is refused
+        row()!!.findViewById<View>(R.id.clickAreaLiked).performClick()
+        d.until { server.server.log.any { it.endsWith("dynamicInfo/giveLike") } && !row()!!.findViewById<View>(R.id.ivLiked).isSelected }
+        assertEquals(count, row()!!.findViewById<TextView>(R.id.tvLikedNum).text.toString())
     }
 
     @Test
