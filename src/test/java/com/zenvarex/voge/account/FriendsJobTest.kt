@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.R
 import com.zenvarex.voge.app.App
+import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.friends.FriendsActivity
 import com.zenvarex.voge.ui.friends.FriendsListFragment
 import com.zenvarex.voge.ui.friends.MyFriendsListActivity
@@ -213,6 +214,35 @@ class FriendsJobTest {
             assertEquals("ok", d.command("tap \"Dee\""))
             d.until { d.top == null }
             assertEquals(listOf(store.find("members", "userId", "pick-1")!!["mobile"]), picked)
+        } finally {
+            MyFriendsListActivity.mOnSelectFriendsListener = null
+        }
+    }
+
+    @Test
+    fun aFriendTappedInTheListOpenedAfterAnUnfinishedPickOpensTheirPage() {
+        val me = signIn(server.server, "Cora", "13800000068")
+        member("pick-2", "Eve")
+        follow(me, "pick-2")
+        follow("pick-2", me)
+        val picked = ArrayList<String>()
+        val d = Driver()
+        // the contact picker is opened and left with back, nothing picked
+        MyFriendsListActivity.jump(object : OnSelectFriendsListener {
+            override fun onPhoneCallback(phone: String) { picked.add(phone) }
+        })
+        try {
+            d.settle()
+            d.until { (d.top as? MyFriendsListActivity)?.mItems?.any { it.nickName == "Eve" } == true }
+            d.back()
+            d.until { d.top == null }
+            // the friends list, as the message tab opens it
+            MyFriendsListActivity.jump()
+            d.settle()
+            d.until { (d.top as? MyFriendsListActivity)?.mItems?.any { it.nickName == "Eve" } == true && (d.find("iv_avatar") as? ImageView)?.drawable != null }
+            assertEquals("ok", d.command("tap \"Eve\""))
+            d.until { d.top is CommonWebActivity }
+            assertEquals(emptyList<String>(), picked)
         } finally {
             MyFriendsListActivity.mOnSelectFriendsListener = null
         }
