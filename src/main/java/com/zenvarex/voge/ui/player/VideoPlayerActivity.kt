@@ -238,7 +238,7 @@ class VideoPlayerActivity :
                 )
             } else {
                 // 视频
-                values.put(MediaStore.Video.Media.MIME_TYPE, "video")
+                values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
                 resolver.insert(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     values
