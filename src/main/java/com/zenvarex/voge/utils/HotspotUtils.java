@@ -3,8 +3,8 @@
  * level. On Q and above it reflectively asks ConnectivityManager for tethered interface names; on
  * N to P and older versions it calls hidden WifiManager methods reflectively. If reflection fails
  * on the two newer paths, checkViaNetworkInterface scans interfaces whose names start with wlan or
- * ap for a non-loopback IPv4 address, while the legacy path just returns false. Nothing is cached,
- * so each call queries again.
+ * ap for a non-loopback IPv4 address other than the phone's own Wi-Fi client address, while the
+ * legacy path just returns false. Nothing is cached, so each call queries again.
  */
 package com.zenvarex.voge.utils;
 
@@ -102,39 +102,13 @@ public class HotspotUtils {
     }
 
     /**
-     * 通过网络接口检测热点状态（兼容所有版本）
-     * @return true表示热点开启
-     */
-    private static boolean checkViaNetworkInterface() {
-        // Returns on the first match. A 4-byte raw address is IPv4, and loopback is excluded. Any
-        // exception while enumerating gives false.
-        try {
-            Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
-            while (interfaces.hasMoreElements()) {
-                NetworkInterface networkInterface = interfaces.nextElement();
-                if (networkInterface.getName().startsWith("wlan") ||
-                        networkInterface.getName().startsWith("ap")) {
-                    Enumeration<InetAddress> addresses = networkInterface.getInetAddresses();
-                    while (addresses.hasMoreElements()) {
-                        InetAddress address = addresses.nextElement();
-                        if (!address.isLoopbackAddress() && address.getAddress().length == 4) {
-                            return true; // 找到IPv4地址
-                        }
-                    }
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return false;
-    }
-
-    /**
-     * 通过网络接口检测热点状态，跳过Wi-Fi客户端连接自身的IPv4地址
+     * 通过网络接口检测热点状态（兼容所有版本），跳过Wi-Fi客户端连接自身的IPv4地址
      * @param context Context
      * @return true表示热点开启
      */
     private static boolean checkViaNetworkInterface(Context context) {
+        // Returns on the first match. A 4-byte raw address is IPv4, and loopback and the address the
+        // phone holds as a Wi-Fi client are excluded. Any exception while enumerating gives false.
         int clientIp = 0;
         try {
             @SuppressLint("WrongConstant")
