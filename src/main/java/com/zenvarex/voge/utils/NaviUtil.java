@@ -41,8 +41,8 @@ public class NaviUtil {
      */
     public static LatLng BD2GCJ(LatLng bd09ll) {
         double x = bd09ll.longitude - 0.0065, y = bd09ll.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
 
         double lngFinal = z * Math.cos(theta);
         double latFinal = z * Math.sin(theta);
@@ -55,8 +55,8 @@ public class NaviUtil {
      */
     public static LatLng GCJ2BD(LatLng gcj) {
         double x = gcj.longitude, y = gcj.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
 
         double lng = z * Math.cos(theta) + 0.0065;
         double lat = z * Math.sin(theta) + 0.006;
@@ -89,7 +89,7 @@ public class NaviUtil {
         intent.setAction(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.setData(Uri.parse("baidumap://map/direction?destination=" + latLng.latitude + "," + latLng.longitude + "&coord_type=gcj02&mode=riding&" +
-                "src=com.zenvarex.voge%"));
+                "src=com.zenvarex.voge"));
         intent.setPackage(BaiDuPackageName);
         context.startActivity(intent);
     }
@@ -103,7 +103,7 @@ public class NaviUtil {
         intent.setAction(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.setData(Uri.parse("baidumap://map/direction?" +
-                "destination=name:" + name + "|latlng:" + destLatLng.latitude + "," + destLatLng.longitude + "&" +
+                "destination=name:" + Uri.encode(name) + "|latlng:" + destLatLng.latitude + "," + destLatLng.longitude + "&" +
                 "coord_type=gcj02&mode=" + type + "&src=com.zenvarex.voge"));
         intent.setPackage(BaiDuPackageName);
         context.startActivity(intent);
@@ -119,10 +119,10 @@ public class NaviUtil {
         StringBuilder url = new StringBuilder();
         url.append("baidumap://map/direction?")
                 .append("destination=")
-                .append("name:").append(endName).append("|")
+                .append("name:").append(Uri.encode(endName)).append("|")
                 .append("latlng:").append(endLl.latitude).append(",").append(endLl.longitude)
                 .append("&origin=")
-                .append("name:").append(startName).append("|")
+                .append("name:").append(Uri.encode(startName)).append("|")
                 .append("latlng:").append(startLl.latitude).append(",").append(startLl.longitude)
                 .append("&coord_type=gcj02&mode=")
                 .append(type)
@@ -144,7 +144,7 @@ public class NaviUtil {
                     if (i > 0) {
                         waypoints.append(",");
                     }
-                    waypoints.append("{\"name\":").append(item.resultTitle());
+                    waypoints.append("{\"name\":\"").append(item.resultTitle()).append("\"");
                     waypoints.append(",\"lat\":").append(item.requiredLat());
                     waypoints.append(",\"lng\":").append(item.requiredLng());
                     waypoints.append("}");
@@ -175,7 +175,7 @@ public class NaviUtil {
         // Gaode route plan to a destination only, with the route type passed through as t.
         intent.setData(Uri.parse("amapuri://route/plan/?" +
                 "sid=BGVIS1&did=BGVIS2" +
-                "&dlat=" + destLatLng.latitude + "&dlon=" + destLatLng.longitude + "&dname=" + name + "&dev=0&t=" + type));
+                "&dlat=" + destLatLng.latitude + "&dlon=" + destLatLng.longitude + "&dname=" + Uri.encode(name) + "&dev=0&t=" + type));
         intent.setPackage(GaoDePackageName);
         context.startActivity(intent);
     }
@@ -189,7 +189,7 @@ public class NaviUtil {
         // Adds the start point as sname/slat/slon alongside the destination fields.
         intent.setData(Uri.parse("amapuri://route/plan/?" +
                 "sid=BGVIS1&did=BGVIS2" +
-                "&dlat=" + toLL.latitude + "&dlon=" + toLL.longitude + "&sname=" + fromName + "&slat=" + fromLL.latitude + "&slon=" + fromLL.longitude + "&dname=" + toName + "&dev=0&t=" + type));
+                "&dlat=" + toLL.latitude + "&dlon=" + toLL.longitude + "&sname=" + Uri.encode(fromName) + "&slat=" + fromLL.latitude + "&slon=" + fromLL.longitude + "&dname=" + Uri.encode(toName) + "&dev=0&t=" + type));
         intent.setPackage(GaoDePackageName);
         context.startActivity(intent);
     }
@@ -234,10 +234,10 @@ public class NaviUtil {
         // dereferenced, so it must not be null.
         StringBuilder url = new StringBuilder("qqmap://map/routeplan?type=drive&policy=0&referer=YOUR_REFERER");
         if (fromLl != null) {
-            url.append("&from=").append(fromName).append("&fromcoord=")
+            url.append("&from=").append(Uri.encode(fromName)).append("&fromcoord=")
                     .append(fromLl.latitude).append(",").append(fromLl.longitude);
         }
-        url.append("&to=").append(toName)
+        url.append("&to=").append(Uri.encode(toName))
                 .append("&tocoord=")
                 .append(toLl.latitude).append(",").append(toLl.longitude);
         String uri = url.toString();
