@@ -45,11 +45,12 @@ class DownloadResponseBody(val responseBody: ResponseBody, var downloadListener:
                     bytesRead = super.read(sink, byteCount)
                 } catch (e: IOException) {
                     downloadListener?.error(e.message ?: "加载图片错误")
-
+                    throw e
                 }
                 readBytesLength += if (bytesRead != -1L) bytesRead else 0
 
-                val progress = (readBytesLength * 100 / responseBody.contentLength()).toInt()
+                val totalLength = responseBody.contentLength()
+                val progress = if (totalLength > 0) (readBytesLength * 100 / totalLength).toInt() else lastProgress
 
                 if (lastProgress != progress) {
                     downloadListener?.update(progress)
