@@ -23,7 +23,7 @@ class GlideModule : AppGlideModule() {
         val calculator = MemorySizeCalculator.Builder(context).setMemoryCacheScreens(2f).build()
         builder.setMemoryCache(LruResourceCache(calculator.memoryCacheSize.toLong()))
         // 硬盘缓存，20MB
-        val externalCacheDirectory = context.externalCacheDir
+        val externalCacheDirectory = context.externalCacheDir ?: context.cacheDir
         val diskLruCacheFactory = DiskLruCacheFactory(externalCacheDirectory?.path, "glide-cache", 20L * 1024 * 1024)
         builder.setDiskCache(diskLruCacheFactory)
     }
