@@ -108,10 +108,10 @@ class CommonFontTableView @JvmOverloads constructor(
         adapter.setList(this.item)
 
         this.onTabSelected = onTabSelected
-        // Every new list starts with the first tab selected; the callback is not invoked here.
+        // Every new list starts with the first tab selected; the callback is invoked here only when initInvoke is true.
         index = 0
         if (initInvoke) {
-            this.onTabSelected = onTabSelected
+            onTabSelected?.invoke(index)
         }
     }
 
