@@ -219,7 +219,7 @@ public class PieView extends View {
             offset = 180;
         } else if (x >0 && y < 0){
             offset = 360;
-        } else if (x < 0 && y > 0){
+        } else if (x < 0 && y >= 0){
             offset = 180;
         }
 
