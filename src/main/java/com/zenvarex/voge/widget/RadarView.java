@@ -79,6 +79,7 @@ public class RadarView extends View {
 
     public RadarView(Context context) {
         super(context);
+        mSpace = 150;
         init();
     }
 
