@@ -60,6 +60,7 @@ class SideBar @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (letters.isEmpty()) return true
         val index = (event.y / height * letters.size).toInt().coerceIn(0, letters.size - 1)
         when (event.action) {
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
