@@ -97,7 +97,7 @@ class VerifyCodeItemView @JvmOverloads constructor(
     private fun onUnfocused() {
         // A cell that already holds a character keeps the background that setNumber gave it.
         if (numberView.text.isEmpty()) {
-            numberView.setBackgroundResource(R.drawable.bg_stroke_black_rectangle)
+            numberView.setBackgroundResource(R.drawable.bg_shape_round_empty)
         }
         cursor.visibility = View.GONE
         alphaAnimator?.cancel()
