@@ -4,7 +4,7 @@
  * string tag on tvBluetooth: the set methods write it and handleClick reads it to choose an
  * action. A tap passes three checks first: Bluetooth is on, real-name status is 1, and a battery
  * is bound. Activation and connection both request a key through the view model, parse a token,
- * initialise BleCompat's environment, then act. A 30-second main-thread timeout started before
+ * initialise BleCompat's environment, then act. A 30-second main-thread timeout started for
  * either flow is cancelled only by stopCount.
  */
 package com.zenvarex.voge.widget.ble
@@ -193,9 +193,7 @@ class BleStatusView @JvmOverloads constructor(
         // nothing.
         val viewTag = inflate.tvBluetooth.getTag()
         if (viewTag == "1") {
-            // The timer starts before the dialog opens, so the 30 s includes the time the user
-            // spends in it.
-            startCount()
+            // The timer starts once the user confirms the activation dialog.
             //激活
             activeBle()
         } else if (viewTag == "2") {
@@ -205,15 +203,19 @@ class BleStatusView @JvmOverloads constructor(
         } else if (viewTag == "3") {
             //断开
             CommonTipDialog({
-                // Disconnecting starts no timer. The view is set unconnected before the result, so
-                // a failed disconnect still shows unconnected.
+                // Disconnecting starts no timer. The view is set unconnected before the result; a
+                // failed disconnect shows connected again while the link is still up.
                 setUnConnect()
                 BleCompat.disConnectBle(object : BleConnectCallBack() {
                     override fun success() {
                         setUnConnect()
                     }
 
-                    override fun failed() {}
+                    override fun failed() {
+                        if (BleCompat.checkBleIsConnected()) {
+                            setConnected()
+                        }
+                    }
                     override fun result(vkCommandBean: VkCommandResult?) {}
                 })
             }).show("提示", "断开蓝牙连接！\n", "确定", "取消")
@@ -230,24 +232,30 @@ class BleStatusView @JvmOverloads constructor(
                 setConnecting()
                 mCarBleInfoBean?.let { bean ->
                     val vin = MotoMMKV.requiredEMotoVIN()
-                    // The `!!` on user info, phone, MAC and token throw NullPointerException
+                    // The `!!` on user info, phone and MAC throw NullPointerException
                     // inside the callback when any is missing. The key request uses dkmMacAddress,
                     // while initEvn uses parsedDkmMacAddress.
                     val phone = UserMMKV.userInfo!!.cellPhone
 
                     mViewModel?.keyApply(vin, bean.dkmMacAddress!!) {
                         // Unlike activeBle, the success flag is not checked, so a failed response
-                        // reaches here and gives a null token.
+                        // reaches here; a missing token ends the attempt.
                         val bleTokenBean = Gson().fromJson(
                             it?.data,
                             BleTokenBean::class.java
                         )
+                        val token = bleTokenBean?.token
+                        if (token == null) {
+                            stopCount()
+                            setUnConnect()
+                            return@keyApply
+                        }
                         BleCompat.initEvn(
                             context,
                             vin,
                             bean.parsedDkmMacAddress!!,
                             phone!!,
-                            bleTokenBean?.token!!, object : InitEnvCallback {
+                            token, object : InitEnvCallback {
                                 override fun onSuccess(data: String?) {
                                     LogUtil.e(BleCompat.TAG, "initEvn onSuccess")
                                     // Success dismisses the wait dialog, cancels the timeout and
@@ -274,14 +282,14 @@ class BleStatusView @JvmOverloads constructor(
                                     })
                                 }
 
-                                // The view returns to unconnected, but the timeout stays posted
-                                // and still runs runable after the 30 s.
+                                // The view returns to unconnected and the timeout is cancelled.
                                 override fun onFailure(errMessage: String?) {
                                     LogUtil.e(
                                         BleCompat.TAG,
                                         "initEvn onFailure" + errMessage
                                     )
                                     ToastUtil.show("初始化环境失败:$errMessage")
+                                    stopCount()
                                     setUnConnect()
                                 }
                             })
@@ -298,6 +306,7 @@ class BleStatusView @JvmOverloads constructor(
     private fun activeBle() {
         EMotoBlueDialog {
             mCarBleInfoBean?.let { bean ->
+                startCount()
                 val bleMac = bean.parsedDkmMacAddress
                 val vin = MotoMMKV.requiredEMotoVIN()
                 mViewModel?.keyApply(vin, bean.dkmMacAddress!!) {
@@ -330,36 +339,40 @@ class BleStatusView @JvmOverloads constructor(
 
                                                     } else {
                                                         //激活失败
+                                                        stopCount()
                                                         EMotoBlueDialog {
                                                         }.show(3)
                                                     }
                                                 }
                                             }
 
-                                            // The tag becomes "2", so the next tap tries to
-                                            // connect rather than activate.
+                                            // The tag stays "1", so the next tap retries
+                                            // activation.
                                             override fun failed() {
-                                                setUnConnect()
+                                                stopCount()
+                                                setUnActive()
                                                 EMotoBlueDialog {
                                                 }.show(3)
                                             }
                                         })
                                     }
 
-                                    // Only a toast is shown; the tag stays "1", so the next tap
-                                    // retries activation.
+                                    // A toast is shown and the timer cancelled; the tag stays
+                                    // "1", so the next tap retries activation.
                                     override fun onFailure(errMessage: String?) {
                                         LogUtil.e(
                                             BleCompat.TAG,
                                             "initEvn onFailure" + errMessage
                                         )
                                         ToastUtil.show("初始化环境失败:$errMessage")
+                                        stopCount()
                                     }
                                 })
                         }
                     } else {
                         // A failed key request shows the same dialog code as the activation
                         // failure paths.
+                        stopCount()
                         EMotoBlueDialog {
                         }.show(3)
                     }
@@ -379,8 +392,10 @@ class BleStatusView @JvmOverloads constructor(
         inflate.tvBluetooth.tag = "1"
         inflate.ivBluetooth.setImageResource(R.drawable.icon_bluetooth_disable)
         inflate.ivBluetooth.setBackgroundColor(Color.parseColor("#FF4444"))
+        inflate.ivBluetooth.backgroundTintList = null
         inflate.llLoadding.visibility = View.GONE
         inflate.tvBluetooth.visibility = View.VISIBLE
+        inflate.ivBluetooth.visibility = View.VISIBLE
     }
 
     /**
