@@ -107,8 +107,9 @@ class ClipSquareImageView @JvmOverloads constructor(context: Context, attrs: Att
                 keepHoleCovered()
             }
             MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_UP -> {
-                lastX = event.x
-                lastY = event.y
+                val keep = if (event.actionIndex == 0 && event.pointerCount > 1) 1 else 0
+                lastX = event.getX(keep)
+                lastY = event.getY(keep)
             }
         }
         return true
