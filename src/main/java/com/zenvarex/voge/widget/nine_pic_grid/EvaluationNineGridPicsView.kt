@@ -82,7 +82,7 @@ class EvaluationNineGridPicsView  @JvmOverloads constructor(
             999 -> {
                 // Columns follow the image count up to 3, so 2 images give 2 columns and 5 images
                 // give 3.
-                val spanCount = if (mPicsList!!.size <= 3) mPicsList!!.size else 3
+                val spanCount = if (mPicsList!!.size <= 3) mPicsList!!.size.coerceAtLeast(1) else 3
                 mRvPic.layoutManager =
                     GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false)
             }
