@@ -68,7 +68,7 @@ public class HttpConn {
             // A non-2xx status is turned into an IOException and caught below along with network
             // errors, so the method returns null for either. For example, a 404 yields null, not
             // the error page.
-            if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+            if (!response.isSuccessful()) { response.close(); throw new IOException("Unexpected code " + response); }
             jsonResult = response.body().string();
 
         } catch (IOException e) {
