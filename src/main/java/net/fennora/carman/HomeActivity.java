@@ -1297,6 +1297,7 @@ public class HomeActivity extends AppCompatActivity {
         // Stops the heartbeat and any pending mic stop first. Then the SDK is destroyed, the USB
         // listener cleared and the accessory closed.
         mHandler.removeCallbacksAndMessages(null);
+        mHandler.getLooper().quit();
         EcSdkManager.getInstance().destroy();
         AccessoryManager.getInstance().setOnUsbDisconnectListener(null);
         AccessoryManager.getInstance().closeAccessory(getApplicationContext());
