@@ -52,7 +52,7 @@ public class VM2Bridge implements VM2BridgeInterface {
     private VM2BridgeInterface mImpl;
 
     //实例
-    private static VM2Bridge sInstance;
+    private static volatile VM2Bridge sInstance;
 
     /**
      * Lazily creates the single instance. The second null check inside the lock stops two threads
