@@ -67,13 +67,14 @@ public class PhoneControlCarManager {
             devices.put(device.getDid(), device);
         }
         List<RequestDeviceCallback> waiting;
+        final Map<String, CarDevice> result = Collections.unmodifiableMap(devices);
         synchronized (this) {
-            mDevices = Collections.unmodifiableMap(devices);
+            mDevices = result;
             waiting = new ArrayList<>(mWaiting);
             mWaiting.clear();
         }
         for (RequestDeviceCallback cb : waiting) {
-            mMain.post(() -> cb.onRequestDeviceList(mDevices));
+            mMain.post(() -> cb.onRequestDeviceList(result));
         }
     }
 
