@@ -17,6 +17,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 
 import net.fennora.carman.utils.L;
 
@@ -32,6 +34,7 @@ public class FtpManager {
 
     private ServerSocket mCtrl;
     private ServerSocket mData;
+    private final Set<Socket> mSessions = new HashSet<>();
     private File mRoot;
     private String mUser;
     private String mPwd;
@@ -62,7 +65,22 @@ public class FtpManager {
             while (!ctrl.isClosed()) {
                 try {
                     Socket s = ctrl.accept();
-                    new Thread(() -> session(s), "FtpSession").start();
+                    synchronized (FtpManager.this) {
+                        if (ctrl.isClosed()) {
+                            s.close();
+                            continue;
+                        }
+                        mSessions.add(s);
+                    }
+                    new Thread(() -> {
+                        try {
+                            session(s);
+                        } finally {
+                            synchronized (FtpManager.this) {
+                                mSessions.remove(s);
+                            }
+                        }
+                    }, "FtpSession").start();
                 } catch (IOException e) {
                     if (!ctrl.isClosed()) L.e(TAG, e);
                 }
@@ -81,6 +99,14 @@ public class FtpManager {
                 }
             }
         }
+        for (Socket s : mSessions) {
+            try {
+                s.close();
+            } catch (IOException e) {
+                L.e(TAG, e);
+            }
+        }
+        mSessions.clear();
         mCtrl = null;
         mData = null;
     }
