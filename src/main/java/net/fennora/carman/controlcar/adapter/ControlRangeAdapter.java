@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,10 +27,11 @@ public class ControlRangeAdapter extends BaseAdapter {
      */
     public ControlRangeAdapter(ControlRange range) {
         if (range != null) {
-            // The bound is max + step, so max itself is included: min 16, max 18, step 1 gives
-            // 16.0, 17.0, 18.0.
-            for (double i = range.getMin(); i < (range.getMax() + range.getStep()); i += range.getStep()) {
-                mRangeList.add(i);
+            // Rows run up to max, included: min 16, max 18, step 1 gives 16.0, 17.0, 18.0.
+            BigDecimal step = BigDecimal.valueOf(range.getStep());
+            BigDecimal max = BigDecimal.valueOf(range.getMax());
+            for (BigDecimal i = BigDecimal.valueOf(range.getMin()); i.compareTo(max) <= 0; i = i.add(step)) {
+                mRangeList.add(i.doubleValue());
             }
         }
     }
