@@ -50,6 +50,11 @@ public class AirConditionerControlActivity extends AppCompatActivity {
      */
     private ControlAbilityAdapter mLoopModeAdapter;
     private ControlAbilityAdapter mWindSpeedAdapter;
+    /**
+     * Spinner positions known to match the car (the first entry until it reports), so the spinner
+     * reporting them again sends nothing.
+     */
+    private int mLoopModePosition, mWindSpeedPosition;
 
     private Button vMainTempReduce, vMainTempPlus;
     private Button vTempReduce, vTempPlus;
@@ -155,6 +160,10 @@ public class AirConditionerControlActivity extends AppCompatActivity {
             vLoopModeSpinner.setOnItemSelectedListener(new OnItemSelectedListenerAdapter() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (position == mLoopModePosition) {
+                        return;
+                    }
+                    mLoopModePosition = position;
                     airConditioner.invokeActionBySetValue(loopModeProperty, mLoopModeAdapter.getItem(position));
                 }
             });
@@ -171,6 +180,10 @@ public class AirConditionerControlActivity extends AppCompatActivity {
             vWindSpeedSpinner.setOnItemSelectedListener(new OnItemSelectedListenerAdapter() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (position == mWindSpeedPosition) {
+                        return;
+                    }
+                    mWindSpeedPosition = position;
                     airConditioner.invokeActionBySetValue(windSpeedProperty, mWindSpeedAdapter.getItem(position));
                 }
             });
@@ -298,7 +311,8 @@ public class AirConditionerControlActivity extends AppCompatActivity {
                         vLoopModeSpinner.setEnabled(true);
                         // The reported key is turned into a list position, so the spinner shows
                         // the matching ability entry rather than the raw key.
-                        vLoopModeSpinner.setSelection(mLoopModeAdapter.indexOfControlAbilityKey(loopMode));
+                        mLoopModePosition = mLoopModeAdapter.indexOfControlAbilityKey(loopMode);
+                        vLoopModeSpinner.setSelection(mLoopModePosition);
                     }
                     break;
                 }
@@ -312,7 +326,8 @@ public class AirConditionerControlActivity extends AppCompatActivity {
                         vWindSpeedSpinner.setEnabled(true);
                         // Same key-to-position mapping as the loop mode, using the wind-speed
                         // adapter.
-                        vWindSpeedSpinner.setSelection(mWindSpeedAdapter.indexOfControlAbilityKey(windSpeed));
+                        mWindSpeedPosition = mWindSpeedAdapter.indexOfControlAbilityKey(windSpeed);
+                        vWindSpeedSpinner.setSelection(mWindSpeedPosition);
                     }
                     break;
                 }
