@@ -57,6 +57,10 @@ public class AtmosphereLightControlActivity extends AppCompatActivity {
      * into a spinner position.
      */
     private ControlAbilityAdapter mModeAdapter;
+    /**
+     * Spinner position already known to match the device, so selecting it again sends nothing.
+     */
+    private int mModePosition = AdapterView.INVALID_POSITION;
 
     private TextView vAtmosphereTittle, vSpinnerTittle, vChangeLightTittle;
     private Slider vChangeLight;
@@ -128,9 +132,14 @@ public class AtmosphereLightControlActivity extends AppCompatActivity {
             vModeSpinner = findViewById(R.id.spinner_mode);
             vSpinnerTittle = findViewById(R.id.v_spinner_tittle);
             vModeSpinner.setAdapter(mModeAdapter);
+            mModePosition = vModeSpinner.getSelectedItemPosition();
             vModeSpinner.setOnItemSelectedListener(new OnItemSelectedListenerAdapter() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (position == mModePosition) {
+                        return;
+                    }
+                    mModePosition = position;
                     // The selected ability item is passed unchanged as the new mode value.
                     atmosphereLight.invokeActionBySetValue(modeProperty, mModeAdapter.getItem(position));
                 }
@@ -149,9 +158,12 @@ public class AtmosphereLightControlActivity extends AppCompatActivity {
                 vChangeLight.setValueFrom((int) controlRange.getMin());
                 vChangeLight.setValueTo((int) controlRange.getMax());
                 vChangeLight.setStepSize((int) controlRange.getStep());
-                // Sends the slider's float value to property 769 on every change the slider
-                // reports.
-                vChangeLight.addOnChangeListener((slider, value, fromUser) -> atmosphereLight.invokeActionBySetValue(lightProperty, value));
+                // Sends the slider's float value to property 769 on every change the user makes.
+                vChangeLight.addOnChangeListener((slider, value, fromUser) -> {
+                    if (fromUser) {
+                        atmosphereLight.invokeActionBySetValue(lightProperty, value);
+                    }
+                });
             }
         }
     }
@@ -228,13 +240,14 @@ public class AtmosphereLightControlActivity extends AppCompatActivity {
                     } else {
                         vSpinnerTittle.setText("律动模式");
                         vModeSpinner.setEnabled(true);
+                        mModePosition = mode;
                         vModeSpinner.setSelection(mode);
                     }
                     break;
                 }
                 case 769: { // 明暗调节
-                    // The value goes to Slider.setValue, so it has to fit the valueFrom/valueTo
-                    // range set in initView.
+                    // The value goes to Slider.setValue only when it fits the valueFrom/valueTo
+                    // range and step set in initView.
                     final int pos = ((Integer) values.get(0));
                     if (pos == -1) {
                         vChangeLightTittle.setText("明暗调节不可用");
@@ -242,7 +255,11 @@ public class AtmosphereLightControlActivity extends AppCompatActivity {
                     } else {
                         vChangeLightTittle.setText("明暗调节");
                         vChangeLight.setEnabled(true);
-                        vChangeLight.setValue(pos);
+                        final float step = vChangeLight.getStepSize();
+                        if (pos >= vChangeLight.getValueFrom() && pos <= vChangeLight.getValueTo()
+                                && (step == 0 || (pos - vChangeLight.getValueFrom()) % step == 0)) {
+                            vChangeLight.setValue(pos);
+                        }
                     }
                     break;
                 }
