@@ -52,6 +52,11 @@ public class CarSeatControlActivity extends AppCompatActivity {
     private Spinner vLeftBehindSpinner;
     private Spinner vFrontSpinner;
     private Spinner vRightBehindSpinner;
+    /**
+     * Spinner positions known to match the seat (the first option until it reports), so the
+     * spinner reporting them again sends nothing.
+     */
+    private int mFrontMainPosition, mFrontPosition, mLeftBehindPosition, mRightBehindPosition;
 
 
     /**
@@ -108,11 +113,15 @@ public class CarSeatControlActivity extends AppCompatActivity {
             vFrontMainTittle = findViewById(R.id.v_front_main_tittle);
             vFrontMainSpinner.setAdapter(mFrontMainAdapter);
             // Android also calls onItemSelected for the spinner's initial selection at layout and
-            // whenever setSelection changes the position. Those cases send a set request as well,
-            // not only user taps.
+            // whenever setSelection changes the position. Those calls repeat a known position and
+            // send nothing; only a newly chosen position sends a set request.
             vFrontMainSpinner.setOnItemSelectedListener(new OnItemSelectedListenerAdapter() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (position == mFrontMainPosition) {
+                        return;
+                    }
+                    mFrontMainPosition = position;
                     // The value sent is the adapter item at the chosen position, so positions here
                     // must match the positions that setCurrentValue selects.
                     carSeat.invokeActionBySetValue(frontMainProperty, mFrontMainAdapter.getItem(position));
@@ -128,6 +137,10 @@ public class CarSeatControlActivity extends AppCompatActivity {
             vFrontSpinner.setOnItemSelectedListener(new OnItemSelectedListenerAdapter() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (position == mFrontPosition) {
+                        return;
+                    }
+                    mFrontPosition = position;
                     carSeat.invokeActionBySetValue(frontProperty, mFrontAdapter.getItem(position));
                 }
             });
@@ -141,6 +154,10 @@ public class CarSeatControlActivity extends AppCompatActivity {
             vLeftBehindSpinner.setOnItemSelectedListener(new OnItemSelectedListenerAdapter() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (position == mLeftBehindPosition) {
+                        return;
+                    }
+                    mLeftBehindPosition = position;
                     carSeat.invokeActionBySetValue(leftBehindProperty, mLeftBehindAdapter.getItem(position));
                 }
             });
@@ -155,6 +172,10 @@ public class CarSeatControlActivity extends AppCompatActivity {
             vRightBehindSpinner.setOnItemSelectedListener(new OnItemSelectedListenerAdapter() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (position == mRightBehindPosition) {
+                        return;
+                    }
+                    mRightBehindPosition = position;
                     carSeat.invokeActionBySetValue(rightBehindProperty, mRightBehindAdapter.getItem(position));
                 }
             });
@@ -205,6 +226,7 @@ public class CarSeatControlActivity extends AppCompatActivity {
                     } else {
                         vFrontMainTittle.setText("主驾座椅加热");
                         vFrontMainSpinner.setEnabled(true);
+                        mFrontMainPosition = position;
                         vFrontMainSpinner.setSelection(position);
                     }
                     break;
@@ -218,6 +240,7 @@ public class CarSeatControlActivity extends AppCompatActivity {
                     } else {
                         vFrontSpinner.setEnabled(true);
                         vFrontTittle.setText("副驾座椅加热");
+                        mFrontPosition = position;
                         vFrontSpinner.setSelection(position);
                     }
                     break;
@@ -231,6 +254,7 @@ public class CarSeatControlActivity extends AppCompatActivity {
                     } else {
                         vLeftBehindSpinner.setEnabled(true);
                         vLeftBehindTittle.setText("左后座椅加热");
+                        mLeftBehindPosition = position;
                         vLeftBehindSpinner.setSelection(position);
                     }
                     break;
@@ -244,6 +268,7 @@ public class CarSeatControlActivity extends AppCompatActivity {
                     } else {
                         vRightBehindSpinner.setEnabled(true);
                         vRightBehindTittle.setText("右后座椅加热");
+                        mRightBehindPosition = position;
                         vRightBehindSpinner.setSelection(position);
                     }
                     break;
