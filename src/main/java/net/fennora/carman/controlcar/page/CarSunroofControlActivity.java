@@ -42,6 +42,10 @@ public class CarSunroofControlActivity extends AppCompatActivity {
      */
     private Slider vCarSunroofDegree;
     private Spinner vSunshadeSpinner;
+    /**
+     * Position the spinner shows without a user choice, so selections it reports for it are not sent.
+     */
+    private int mSunshadePosition = 0;
     private TextView vSunShadeTittle;
     private TextView vSunRoofTittle;
 
@@ -89,6 +93,10 @@ public class CarSunroofControlActivity extends AppCompatActivity {
             vSunshadeSpinner.setOnItemSelectedListener(new OnItemSelectedListenerAdapter() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (position == mSunshadePosition) {
+                        return;
+                    }
+                    mSunshadePosition = position;
                     carSunroof.invokeActionBySetValue(sunshadeProperty, mSunshadeAdapter.getItem(position));
                 }
             });
@@ -108,10 +116,11 @@ public class CarSunroofControlActivity extends AppCompatActivity {
                 vCarSunroofDegree.setValueFrom((float) controlRange.getMin());
                 vCarSunroofDegree.setValueTo((float) controlRange.getMax());
                 vCarSunroofDegree.setStepSize((float) controlRange.getStep());
-                // The listener ignores fromUser, so a value set by setCurrentValue is also sent
-                // back through invokeActionBySetValue as a float.
+                // Only changes made by the user are sent through invokeActionBySetValue, as a float.
                 vCarSunroofDegree.addOnChangeListener((slider, value, fromUser) -> {
-                    carSunroof.invokeActionBySetValue(degreeProperty, value);
+                    if (fromUser) {
+                        carSunroof.invokeActionBySetValue(degreeProperty, value);
+                    }
                 });
             }
         }
@@ -136,8 +145,8 @@ public class CarSunroofControlActivity extends AppCompatActivity {
     /**
      * Applies a reply whose first element must be an Integer. For the sunshade, the value is
      * mapped to a spinner position, and -1 from that lookup disables the spinner. For the degree,
-     * the raw value itself is checked: -1 marks it unavailable, and any other value goes straight
-     * onto the slider.
+     * the raw value itself is checked: -1 marks it unavailable, and any other value goes onto the
+     * slider when it fits the slider's range and step.
      */
     private void setCurrentValue(Property property, List<Object> invokeResult) {
         if (invokeResult != null && invokeResult.size() > 0) {
@@ -151,6 +160,7 @@ public class CarSunroofControlActivity extends AppCompatActivity {
                     } else {
                         vSunShadeTittle.setText("遮阳帘开关");
                         vSunshadeSpinner.setEnabled(true);
+                        mSunshadePosition = position;
                         vSunshadeSpinner.setSelection(position);
                     }
                     break;
@@ -164,13 +174,28 @@ public class CarSunroofControlActivity extends AppCompatActivity {
                         vSunRoofTittle.setText("天窗开启角度");
                         vCarSunroofDegree.setEnabled(true);
                         // The int widens to float, and Material Slider refuses values outside
-                        // valueFrom to valueTo or off the step grid. The reported value must
-                        // therefore fit the range set in initView.
-                        vCarSunroofDegree.setValue(value);
+                        // valueFrom to valueTo or off the step grid, so a value that does not
+                        // fit is not applied.
+                        if (fitsDegreeSlider(value)) {
+                            vCarSunroofDegree.setValue(value);
+                        }
                     }
                     break;
                 }
             }
         }
+    }
+
+    private boolean fitsDegreeSlider(float value) {
+        float from = vCarSunroofDegree.getValueFrom();
+        float step = vCarSunroofDegree.getStepSize();
+        if (value < from || value > vCarSunroofDegree.getValueTo()) {
+            return false;
+        }
+        if (step <= 0) {
+            return true;
+        }
+        float steps = (value - from) / step;
+        return Math.abs(steps - Math.round(steps)) < 0.0001f;
     }
 }
