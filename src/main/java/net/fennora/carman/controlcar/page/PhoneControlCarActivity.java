@@ -288,7 +288,9 @@ public class PhoneControlCarActivity extends AppCompatActivity {
                 MusicSateToggle musicPlayToggle = MusicSateToggle.convert(list);
                 if(musicPlayToggle == MusicSateToggle.UNUSABLE){
                     String text = vPlayPause.getText().toString();
-                    vPlayPause.setText(String.format("%s不可用", text));
+                    if (!text.endsWith("不可用")) {
+                        vPlayPause.setText(String.format("%s不可用", text));
+                    }
                     vPlayPause.setEnabled(false);
                     vPrev.setEnabled(false);
                     vNext.setEnabled(false);
@@ -322,7 +324,9 @@ public class PhoneControlCarActivity extends AppCompatActivity {
                 MusicMuteToggle musicMuteToggle = MusicMuteToggle.convert(list);
                 if(musicMuteToggle == MusicMuteToggle.UNUSABLE){
                     String text = vMute.getText().toString();
-                    vMute.setText(String.format("%s不可用", text));
+                    if (!text.endsWith("不可用")) {
+                        vMute.setText(String.format("%s不可用", text));
+                    }
                     vMute.setEnabled(false);
                 }else {
                     vMute.setEnabled(true);
