@@ -158,7 +158,8 @@ public class MirrorStandardDialog extends MirrorDialog {
 
     public void setCenterEnterText(String content) {
         vCancel.setVisibility(View.GONE);
-        vEnter.setVisibility(View.GONE);
+        vEnter.setVisibility(View.VISIBLE);
+        vEnter.setText(content);
         vDivider.setVisibility(View.GONE);
     }
 
