@@ -54,7 +54,10 @@ public class FirstLayer extends BaseLayer {
         root.findViewById(R.id.btn_toast).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MirrorStandardToast.makeText("Toast", 3000).show();
+                MirrorStandardToast toast = MirrorStandardToast.makeText("Toast", 3000);
+                if (toast != null) {
+                    toast.show();
+                }
             }
         });
 
