@@ -71,6 +71,7 @@ public class EcSdkManager {
     private VirtualDisplay mVirtualDisplay;
     private ImageReader mImageReader;
     private HandlerThread mFrameThread;
+    private int mDisplayId;
     private long mLastFrame;
     private int mWidth = 1280;
     private int mHeight = 720;
@@ -230,7 +231,7 @@ public class EcSdkManager {
                 return;
             }
             type = mRequestedType;
-            if (type == mCurrentType && mVirtualDisplay != null) {
+            if (type == mCurrentType) {
                 return;
             }
             if (type == ProjectionType.STANDARD && mMediaProjection == null) {
@@ -269,35 +270,47 @@ public class EcSdkManager {
             dpi = mDpi;
         }
         try {
-            mFrameThread = new HandlerThread("FennoRaFrames");
-            mFrameThread.start();
-            mImageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2);
-            mImageReader.setOnImageAvailableListener(this::onFrame, new Handler(mFrameThread.getLooper()));
             Display display;
-            int flags;
-            if (type == ProjectionType.STANDARD) {
-                flags = DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR;
-                // Android 14 refuses a capture display to a projection without a callback; its end ends the mirror
-                mMediaProjection.registerCallback(new MediaProjection.Callback() {
-                    @Override
-                    public void onStop() {
-                        stopProjection();
-                    }
-                }, mMainHandler);
-                mVirtualDisplay = mMediaProjection.createVirtualDisplay("FennoRaMirror", width, height, dpi, flags, mImageReader.getSurface(), null, null);
-                display = mVirtualDisplay.getDisplay();
-            } else {
-                flags = DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION | DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_CONTENT_ONLY;
-                display = listener.onCreateSystemDisplay(width, height, dpi, flags, mImageReader.getSurface());
-                if (display == null) {
-                    DisplayManager dm = (DisplayManager) mApp.getSystemService(Application.DISPLAY_SERVICE);
-                    mVirtualDisplay = dm.createVirtualDisplay("FennoRaSplit", width, height, dpi, mImageReader.getSurface(), flags);
-                    display = mVirtualDisplay.getDisplay();
-                }
-            }
-            int displayId = display.getDisplayId();
+            int displayId;
             synchronized (this) {
+                PXCForCar link = mLink;
+                if (!mProjectionEnabled || link == null || !link.isApproved()) {
+                    return;
+                }
+                mFrameThread = new HandlerThread("FennoRaFrames");
+                mFrameThread.start();
+                mImageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2);
+                mImageReader.setOnImageAvailableListener(this::onFrame, new Handler(mFrameThread.getLooper()));
+                int flags;
+                if (type == ProjectionType.STANDARD) {
+                    flags = DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR;
+                    // Android 14 refuses a capture display to a projection without a callback; its end ends the mirror
+                    final MediaProjection projection = mMediaProjection;
+                    projection.registerCallback(new MediaProjection.Callback() {
+                        @Override
+                        public void onStop() {
+                            synchronized (EcSdkManager.this) {
+                                if (mMediaProjection == projection) {
+                                    mMediaProjection = null;
+                                }
+                            }
+                            stopProjection();
+                        }
+                    }, mMainHandler);
+                    mVirtualDisplay = projection.createVirtualDisplay("FennoRaMirror", width, height, dpi, flags, mImageReader.getSurface(), null, null);
+                    display = mVirtualDisplay.getDisplay();
+                } else {
+                    flags = DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION | DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_CONTENT_ONLY;
+                    display = listener.onCreateSystemDisplay(width, height, dpi, flags, mImageReader.getSurface());
+                    if (display == null) {
+                        DisplayManager dm = (DisplayManager) mApp.getSystemService(Application.DISPLAY_SERVICE);
+                        mVirtualDisplay = dm.createVirtualDisplay("FennoRaSplit", width, height, dpi, mImageReader.getSurface(), flags);
+                        display = mVirtualDisplay.getDisplay();
+                    }
+                }
+                displayId = display.getDisplayId();
                 mCurrentType = type;
+                mDisplayId = displayId;
             }
             listener.onProjectionTypeChanged(type, displayId);
             if (type != ProjectionType.STANDARD) {
@@ -318,7 +331,8 @@ public class EcSdkManager {
         }
         try {
             long now = SystemClock.uptimeMillis();
-            if (now - mLastFrame < FRAME_INTERVAL_MS || mLink == null || !mLink.isApproved()) {
+            PXCForCar link = mLink;
+            if (now - mLastFrame < FRAME_INTERVAL_MS || link == null || !link.isApproved()) {
                 return;
             }
             mLastFrame = now;
@@ -329,7 +343,7 @@ public class EcSdkManager {
             bitmap.copyPixelsFromBuffer(buffer);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             Bitmap.createBitmap(bitmap, 0, 0, image.getWidth(), image.getHeight()).compress(Bitmap.CompressFormat.JPEG, 70, out);
-            mLink.send(new PxcMessage(PxcCmd.P2C_VIDEO_FRAME) {
+            link.send(new PxcMessage(PxcCmd.P2C_VIDEO_FRAME) {
                 @Override
                 public byte[] encode() {
                     return out.toByteArray();
@@ -345,7 +359,9 @@ public class EcSdkManager {
         ImageReader reader;
         HandlerThread thread;
         ProjectionType type;
+        int displayId;
         synchronized (this) {
+            displayId = mDisplayId;
             vd = mVirtualDisplay;
             reader = mImageReader;
             thread = mFrameThread;
@@ -357,7 +373,7 @@ public class EcSdkManager {
         }
         IMediaProjectionListener listener = mListener;
         if (type != null && listener != null) {
-            int id = vd != null ? vd.getDisplay().getDisplayId() : 0;
+            int id = displayId;
             mMainHandler.post(() -> {
                 listener.onDetachedDisplayFromWindow(id);
                 listener.onReleaseSystemDisplay(id);
@@ -436,9 +452,8 @@ public class EcSdkManager {
             return;
         }
         try {
-            VirtualDisplay vd = mVirtualDisplay;
-            int displayId = vd != null ? vd.getDisplay().getDisplayId() : 0;
             ProjectionType type = mCurrentType;
+            int displayId = type != null ? mDisplayId : 0;
             send(PxcCmd.P2C_STATE, new JSONObject().put("foreground", listener.isOnForeground())
                     .put("type", type != null ? type.name() : "")
                     .put("attached", listener.isDisplayAttached(displayId)));
