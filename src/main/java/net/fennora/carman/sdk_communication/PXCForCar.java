@@ -299,7 +299,7 @@ public class PXCForCar {
         int code = callbacks.isEmpty() ? verifyClient(client) : PxcCmd.CLIENT_WAIT_USER;
         for (IPxcCallback cb : callbacks) {
             int result = cb.onReceiveClientInfo(client);
-            if (mApproved) {
+            if (mApproved && mClient == client) {
                 return;
             }
             if (result != PxcCmd.CLIENT_OK) {
@@ -308,6 +308,9 @@ public class PXCForCar {
         }
         if (code == PxcCmd.CLIENT_REFUSED) {
             mPending = null;
+        }
+        if (mApproved && mClient == client) {
+            return;
         }
         writeClientResult(code);
     }
