@@ -22,12 +22,14 @@ class wavUtil {
 	public static byte[] getWavByte(Context mContext, String pcm) {
 		
 		byte[] wavByte = null;
+		AssetFileDescriptor mAssetFileDescriptor = null;
+		InputStream mInputStream = null;
 		
 		try {
 			AssetManager mAssetManager = mContext.getAssets();
 	
-			AssetFileDescriptor mAssetFileDescriptor = mAssetManager.openFd(pcm);
-			InputStream mInputStream = mAssetFileDescriptor.createInputStream();
+			mAssetFileDescriptor = mAssetManager.openFd(pcm);
+			mInputStream = mAssetFileDescriptor.createInputStream();
 	
 			//读取语音文件
 		
@@ -87,6 +89,12 @@ class wavUtil {
 			mAssetFileDescriptor.close();
 		}catch (Throwable e){
 			L.e(TAG, e);
+			try {
+				if (mInputStream != null) mInputStream.close();
+			} catch (IOException ignored) {}
+			try {
+				if (mAssetFileDescriptor != null) mAssetFileDescriptor.close();
+			} catch (IOException ignored) {}
 			return null;
 		}
 		
