@@ -133,6 +133,14 @@ class HeadUnitLinkTest {
     }
 
     @Test
+    fun agreedHeadUnitIsAnsweredOnce() {
+        ClientVerify.agree(context, "Stand-in car", "HU-1")
+        connect()
+        assertEquals(PxcCmd.CLIENT_OK, car.await(PxcCmd.P2C_CLIENT_INFO_RESULT, 5000)!!.json().getInt("code"))
+        assertNull(car.await(PxcCmd.P2C_CLIENT_INFO_RESULT, 500))
+    }
+
+    @Test
     fun refusedScreenCaptureIsNotAskedAgainByTheServiceFollowUp() {
         ClientVerify.agree(context, "Stand-in car", "HU-1")
         sdk.startProjectionListener(true)
@@ -165,5 +173,24 @@ class HeadUnitLinkTest {
         assertNull(car.ftpDownload("127.0.0.1", ctrlPort, "car", "wrong", "update.bin"))
         assertNull(car.ftpDownload("127.0.0.1", ctrlPort, "car", "pw", "../secret.txt"))
         assertArrayEquals(byteArrayOf(1, 2, 3), car.ftpDownload("127.0.0.1", ctrlPort, "car", "pw", "update.bin"))
+    }
+
+    @Test
+    fun stoppingTheFtpServerEndsItsLoggedInSessions() {
+        val dir = File(context.filesDir, "ota").apply { mkdirs() }
+        val ctrlPort = ServerSocket(0).use { it.localPort }
+        val dataPort = ServerSocket(0).use { it.localPort }
+        FtpManager.get().startServer("car", "pw", dataPort, ctrlPort, dir, false, null)
+        car = HeadUnitStandIn("HU-2", "ftp", 0, false)
+        java.net.Socket("127.0.0.1", ctrlPort).use { s ->
+            s.soTimeout = 5000
+            val input = s.getInputStream().bufferedReader()
+            input.readLine()
+            s.getOutputStream().write("USER car\r\nPASS pw\r\n".toByteArray())
+            input.readLine()
+            assertEquals("230 logged in", input.readLine())
+            FtpManager.get().stopServer()
+            assertNull(input.readLine())
+        }
     }
 }
