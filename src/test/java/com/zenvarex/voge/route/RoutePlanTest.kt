@@ -151,6 +151,16 @@ class RoutePlanTest {
         assertEquals(listOf("South lake", "30.5", "104.07"), listOf("dname", "dlat", "dlon").map { uri.getQueryParameter(it) })
     }
 
+    @Test
+    fun theStopsOnTheWayReachBaiduAsWaypointsItCanRead() {
+        val d = plan()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
+        assertEquals("ok", d.command("tap \"第三方导航\""))
+        assertEquals("ok", d.command("tap \"百度地图\""))
+        val via = org.json.JSONObject(d.outside!!.first.data!!.getQueryParameter("viaPoints")!!).getJSONArray("viaPoints")
+        assertEquals("North lake", via.getJSONObject(0).getString("name"))
+    }
+
     /** The stop editor ("+" on the plan): the stops reversed, then one removed; each save re-plans the route with them. */
     @Test
     fun theEditedStopsAreSavedIntoThePlannedRoute() {
