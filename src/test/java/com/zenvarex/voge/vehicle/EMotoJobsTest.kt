@@ -397,6 +397,26 @@ class EMotoJobsTest {
     }
 
     @Test
+    fun aRefusedKeyRequestEndsTheConnectionAttemptAtOnce() {
+        val vin = "LEMO00000000L0012"
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+        store.add("eCarInfo", mapOf("vin" to vin, "realNameRegStatus" to 1))
+        store.add("eBatteries", mapOf("vin" to vin, "batterySerialNum" to "BAT-0012", "status" to 1, "isLose" to 0, "batteryStatus" to 0))
+        server.server.login("emo-nokey", "13700000012")
+        server.server.boundEMoto("emo-nokey", "13700000012", vin)
+        store.find("eMotoCars", "vin", vin)["isDKMActivated"] = true
+        val d = Driver().also { driver = it }.openMain("flowControl")
+        val panel = d.find("ll_bluetooth")!!
+        val state = { panel.findViewById<TextView>(R.id.tv_bluetooth).text.toString() }
+        d.until { state() == "未连接" && d.controls().any { it.tag == ControlType.EFunMoto } }
+        store.remove("eBindings", "vin", vin) // unbound meanwhile: the key request is refused, with no token
+        panel.performClick()
+        d.settle()
+        assertEquals("ok", d.command("tap \"连接\""))
+        d.until(stepMs = 0) { state() == "未连接" } // well before the 30 s timeout
+    }
+
+    @Test
     @Config(shadows = [HotspotOnShadow::class])
     fun theVehiclesPhotosAndVideosArriveOverTheHotspot() {
         val app = RuntimeEnvironment.getApplication()
