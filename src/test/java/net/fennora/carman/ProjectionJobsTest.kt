@@ -104,6 +104,7 @@ class ProjectionJobsTest {
     @Test
     fun theControlPagesSetTheCarsAirConditionerSunroofSeatAndLight() {
         ClientVerify.agree(app, "Car 9", "HU-9")
+        car.setValue("device_car_sunroof", 1280, 35)   // the roof stands between two 10° steps
         startConsoleAndConnect()
         assertEquals(PxcCmd.CLIENT_OK, car.awaitClientResult(5000))
         driver.tap("btn_phone_control_car")
@@ -118,6 +119,8 @@ class ProjectionJobsTest {
         // each page shows the car's value first (its title says so), then the user picks once
         driver.tap("btn_car_sunroof")
         waitFor("sunshade shown") { (driver.find("v_sun_shade_tittle") as TextView).text == "遮阳帘开关" }
+        waitFor("roof shown") { (driver.find("v_sun_roof_tittle") as TextView).text == "天窗开启角度" }
+        driver.find("pb_car_sunroof_degree")!!.draw(android.graphics.Canvas())   // the screen draws the slider
         (driver.find("spinner_sunshade") as Spinner).setSelection(2)
         waitFor("sunshade open") { car.getValue("device_car_sunroof", 1281).optInt(0) == 2 }
         driver.back()
