@@ -218,7 +218,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                 }
                 mViewModel.setPostCommentBody(body)
                 mViewModel.prePostCommentValidation(body, {
-                    mViewModel.publishPostComment(body, MyCommentsActivityOnSendComments3, MyCommentsActivityOnSendComments2)
+                    mViewModel.publishPostComment(body, PostReplySuccessToast, MyCommentsActivityOnSendComments2)
                 }, MyCommentsActivityOnSendComments4)
             }
             2 -> {
@@ -251,7 +251,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                 }
                 mViewModel.setDynamicCommentBody(body)
                 mViewModel.preDynamicCommentValidation(body, {
-                    mViewModel.publishDynamicComment(body, MyCommentsActivityOnSendComments5, MyCommentsActivityOnSendComments6)
+                    mViewModel.publishDynamicComment(body, DynamicReplySuccessToast, MyCommentsActivityOnSendComments6)
                 }, MyCommentsActivityOnSendComments8)
             }
             6 -> {
@@ -264,7 +264,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                 }
                 mViewModel.setInformationCommentBody(body)
                 mViewModel.preInformationCommentValidation(body, {
-                    mViewModel.publishInformationComment(body, MyCommentsActivityOnSendComments7, InformationReplyToast)
+                    mViewModel.publishInformationComment(body, InformationReplySuccessToast, InformationReplyToast)
                 }, InformationReplyToast)
             }
             7 -> {
@@ -277,7 +277,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                 }
                 mViewModel.setRouteCommentBody(body)
                 mViewModel.preRouteCommentValidation(body, {
-                    mViewModel.publishRouteComment(body, MyCommentsActivityOnSendComments9, RouteReplyToast)
+                    mViewModel.publishRouteComment(body, RouteReplySuccessToast, RouteReplyToast)
                 }, RouteReplyToast)
             }
             8 -> {
@@ -292,7 +292,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                 }
                 mViewModel.setTeamCommentBody(body)
                 mViewModel.preTeamCommentValidation(body, {
-                    mViewModel.publishTeamComment(body, MyCommentsActivityOnSendComments13, MyCommentsActivityOnSendComments12)
+                    mViewModel.publishTeamComment(body, TeamReplySuccessToast, MyCommentsActivityOnSendComments12)
                 }, MyCommentsActivityOnTeamReplayCalled3)
             }
         }

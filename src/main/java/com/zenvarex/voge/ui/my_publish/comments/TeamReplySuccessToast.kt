@@ -5,7 +5,7 @@ package com.zenvarex.voge.ui.my_publish.comments
 
 import com.zenvarex.voge.utils.ToastUtil
 
-internal object MyCommentsActivityOnSendComments5 : Function0<Unit> {
+internal object TeamReplySuccessToast : Function0<Unit> {
     override fun invoke() {
         ToastUtil.show("回复成功")
     }

@@ -5,7 +5,7 @@ package com.zenvarex.voge.ui.my_publish.comments
 
 import com.zenvarex.voge.utils.ToastUtil
 
-internal object MyCommentsActivityOnSendComments7 : Function0<Unit> {
+internal object DynamicReplySuccessToast : Function0<Unit> {
     override fun invoke() {
         ToastUtil.show("回复成功")
     }
