@@ -218,7 +218,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                 }
                 mViewModel.setPostCommentBody(body)
                 mViewModel.prePostCommentValidation(body, {
-                    mViewModel.publishPostComment(body, PostReplySuccessToast, MyCommentsActivityOnSendComments2)
+                    mViewModel.publishPostComment(body, PostReplySuccessToast, PostReplyErrorToast)
                 }, MyCommentsActivityOnSendComments4)
             }
             2 -> {
@@ -251,7 +251,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                 }
                 mViewModel.setDynamicCommentBody(body)
                 mViewModel.preDynamicCommentValidation(body, {
-                    mViewModel.publishDynamicComment(body, DynamicReplySuccessToast, MyCommentsActivityOnSendComments6)
+                    mViewModel.publishDynamicComment(body, DynamicReplySuccessToast, DynamicReplyErrorToast)
                 }, MyCommentsActivityOnSendComments8)
             }
             6 -> {
@@ -292,7 +292,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                 }
                 mViewModel.setTeamCommentBody(body)
                 mViewModel.preTeamCommentValidation(body, {
-                    mViewModel.publishTeamComment(body, TeamReplySuccessToast, MyCommentsActivityOnSendComments12)
+                    mViewModel.publishTeamComment(body, TeamReplySuccessToast, TeamReplyErrorToast)
                 }, MyCommentsActivityOnTeamReplayCalled3)
             }
         }
