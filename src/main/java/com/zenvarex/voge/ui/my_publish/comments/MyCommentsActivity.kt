@@ -219,7 +219,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                 mViewModel.setPostCommentBody(body)
                 mViewModel.prePostCommentValidation(body, {
                     mViewModel.publishPostComment(body, PostReplySuccessToast, PostReplyErrorToast)
-                }, MyCommentsActivityOnSendComments4)
+                }, PostReplyValidationToast)
             }
             2 -> {
                 val body = ArticleCommentBody(
@@ -252,7 +252,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                 mViewModel.setDynamicCommentBody(body)
                 mViewModel.preDynamicCommentValidation(body, {
                     mViewModel.publishDynamicComment(body, DynamicReplySuccessToast, DynamicReplyErrorToast)
-                }, MyCommentsActivityOnSendComments8)
+                }, DynamicReplyValidationToast)
             }
             6 -> {
                 val body = InformationCommentBody().apply {
@@ -293,7 +293,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                 mViewModel.setTeamCommentBody(body)
                 mViewModel.preTeamCommentValidation(body, {
                     mViewModel.publishTeamComment(body, TeamReplySuccessToast, TeamReplyErrorToast)
-                }, MyCommentsActivityOnTeamReplayCalled3)
+                }, TeamReplyValidationToast)
             }
         }
     }

@@ -5,7 +5,7 @@ package com.zenvarex.voge.ui.my_publish.comments
 
 import com.zenvarex.voge.utils.ToastUtil
 
-internal object MyCommentsActivityOnTeamReplayCalled3 : Function1<String, Unit> {
+internal object TeamReplyValidationToast : Function1<String, Unit> {
     override fun invoke(it: String) {
         ToastUtil.show(it)
     }

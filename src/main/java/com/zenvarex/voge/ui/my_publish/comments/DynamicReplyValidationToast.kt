@@ -5,7 +5,7 @@ package com.zenvarex.voge.ui.my_publish.comments
 
 import com.zenvarex.voge.utils.ToastUtil
 
-internal object MyCommentsActivityOnSendComments8 : Function1<String, Unit> {
+internal object DynamicReplyValidationToast : Function1<String, Unit> {
     override fun invoke(p1: String) {
         ToastUtil.show(p1)
     }
