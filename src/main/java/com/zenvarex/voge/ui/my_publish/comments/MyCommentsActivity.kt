@@ -194,7 +194,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                     3 -> GuideReplySender(this)
                     6 -> InformationReplySender(this)
                     7 -> RouteReplySender(this)
-                    else -> MyCommentsActivityOnTeamReplayCalled21(this)
+                    else -> TeamReplySender(this)
                 }
                 CommentDialog("回复：${item.requireCreateName()}", sender).show(supportFragmentManager)
             }

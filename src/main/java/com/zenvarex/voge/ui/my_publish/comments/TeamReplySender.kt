@@ -4,7 +4,7 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
-internal class MyCommentsActivityOnTeamReplayCalled21(private val activity: MyCommentsActivity) : Function1<String, Unit> {
+internal class TeamReplySender(private val activity: MyCommentsActivity) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         activity.onSendComments(8, p1)
     }
