@@ -157,8 +157,8 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
         mViewModel.getUnreadCommentsNum(
             badge(1),
             badge(6),
-            MyCommentsActivityRefreshUnreadCommentsNum3,
-            MyCommentsActivityRefreshUnreadCommentsNum4,
+            IgnoreArticleUnreadNum,
+            IgnoreGuideUnreadNum,
             badge(5),
             badge(7),
             badge(8)

@@ -3,7 +3,7 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
-internal object MyCommentsActivityRefreshUnreadCommentsNum3 : Function1<Int, Unit> {
+internal object IgnoreGuideUnreadNum : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         // The unread count is ignored here.
     }

@@ -3,7 +3,7 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
-internal object MyCommentsActivityRefreshUnreadCommentsNum4 : Function1<Int, Unit> {
+internal object IgnoreArticleUnreadNum : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         // The unread count is ignored here.
     }
