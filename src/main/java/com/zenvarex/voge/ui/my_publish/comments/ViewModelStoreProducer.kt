@@ -6,7 +6,7 @@ package com.zenvarex.voge.ui.my_publish.comments
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class MyCommentsActivityViewModelsDefault2(private val activity: ComponentActivity) :
+class ViewModelStoreProducer(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore

@@ -7,7 +7,7 @@ package com.zenvarex.voge.ui.my_publish.comments
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class MyCommentsActivityViewModelsDefault1(private val activity: ComponentActivity) :
+class DefaultViewModelFactoryProducer(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory

@@ -7,7 +7,7 @@ package com.zenvarex.voge.ui.my_publish.comments
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class MyCommentsActivityViewModelsDefault3(
+class CreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {
