@@ -315,8 +315,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
 
                         if (ifLike != 1) {
                             ifLike = 1
-                            val likeNum1 = likeNumber + 1
-                            likeNumber = likeNum1
+                            likeNumber = likeNumber + 1
                         } else {
                             ifLike = 0
                             if (likeNumber > 0) {
@@ -357,8 +356,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
 
                         if (ifCollect != 1) {
                             ifCollect = 1
-                            val likeNum1 = collectNumber + 1
-                            collectNumber = likeNum1
+                            collectNumber = collectNumber + 1
                         } else {
                             ifCollect = 0
                             if (collectNumber > 0) {
