@@ -10,14 +10,12 @@
  */
 package com.zenvarex.voge.ui.my_publish.like
 
-import android.app.Activity
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -107,7 +105,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
     val helper by lazy {
         // Built on first access, which must happen while the fragment is attached because
         // requireActivity throws otherwise.
-        LikeGifAnimHelper2(requireActivity() as Activity)
+        LikeGifAnimHelper2(requireActivity())
     }
 
     /**
@@ -537,7 +535,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
             }
 
         //监听keyword变化事件
-        val activity = requireActivity() as ComponentActivity
+        val activity = requireActivity()
         // This bus is activity-scoped, not application-scoped, and is observed with the view
         // lifecycle as owner, so keyword events come only from that activity. Each one reruns
         // setPagingObserver with the new keyword and the current other filters.
