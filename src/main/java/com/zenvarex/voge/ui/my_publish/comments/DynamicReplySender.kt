@@ -3,11 +3,13 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
+
 /**
  * 动态评论回复
  */
 internal class DynamicReplySender(private val activity: MyCommentsActivity) : (String) -> Unit {
     override fun invoke(comments: String) {
-        activity.onSendComments(5, comments)
+        activity.onSendComments(MySocialConfig.DYNAMIC, comments)
     }
 }

@@ -3,13 +3,15 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
+
 /**
  * 情报评论回复
  */
 internal class InformationReplySender(private val activity: MyCommentsActivity) : (String) -> Unit {
 
     override fun invoke(comments: String) {
-        activity.onSendComments(6, comments)
+        activity.onSendComments(MySocialConfig.INFORMATION, comments)
     }
 
 }

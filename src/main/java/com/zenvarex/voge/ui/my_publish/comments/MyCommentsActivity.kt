@@ -39,6 +39,7 @@ import com.zenvarex.voge.ui.club_v2.activity.ClubActivityDetialActivity
 import com.zenvarex.voge.ui.collection.InformationDetailActivity
 import com.zenvarex.voge.ui.main.moto_circle.article.details.ArticleDetailsActivity
 import com.zenvarex.voge.ui.main.moto_circle.guide.details.GuideDetailsActivity
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 import com.zenvarex.voge.ui.my_publish.comments.vm.MyCommentsViewModel
 import com.zenvarex.voge.ui.route.details.RouteDetailsActivity
 import com.zenvarex.voge.ui.user.UserPageActivity
@@ -78,11 +79,11 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
 
     /** The tabs in order: module, tab icons, tab label. */
     private val mTabs = listOf(
-        Triple(1, R.mipmap.icon_font_post to R.mipmap.icon_font_post_on, "帖子"),
-        Triple(6, R.mipmap.icon_font_info to R.mipmap.icon_font_info_on, "资讯"),
-        Triple(5, R.mipmap.icon_font_dynamic to R.mipmap.icon_font_dynamic_on, "动态"),
-        Triple(7, R.mipmap.icon_font_route to R.mipmap.icon_font_route_on, "路书"),
-        Triple(8, R.mipmap.icon_font_team to R.mipmap.icon_font_team_on, "车队")
+        Triple(MySocialConfig.POST, R.mipmap.icon_font_post to R.mipmap.icon_font_post_on, "帖子"),
+        Triple(MySocialConfig.INFORMATION, R.mipmap.icon_font_info to R.mipmap.icon_font_info_on, "资讯"),
+        Triple(MySocialConfig.DYNAMIC, R.mipmap.icon_font_dynamic to R.mipmap.icon_font_dynamic_on, "动态"),
+        Triple(MySocialConfig.ROUTE, R.mipmap.icon_font_route to R.mipmap.icon_font_route_on, "路书"),
+        Triple(MySocialConfig.TEAM, R.mipmap.icon_font_team to R.mipmap.icon_font_team_on, "车队")
     )
 
     override fun initView() {
@@ -122,10 +123,10 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
         override fun getItemCount(): Int = mTabs.size
 
         override fun createFragment(position: Int): Fragment = when (mTabs[position].first) {
-            1 -> PostCommentAbtMeFragment()
-            6 -> InformationCommentAbtMeFragment()
-            5 -> DynamicCommentAbtMeFragment()
-            7 -> RouteCommentAbtMeFragment()
+            MySocialConfig.POST -> PostCommentAbtMeFragment()
+            MySocialConfig.INFORMATION -> InformationCommentAbtMeFragment()
+            MySocialConfig.DYNAMIC -> DynamicCommentAbtMeFragment()
+            MySocialConfig.ROUTE -> RouteCommentAbtMeFragment()
             else -> TeamCommentAbtMeFragment()
         }
 
@@ -155,13 +156,13 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
             { num -> mBinding.tabLayout.showMsg(mTabs.indexOfFirst { it.first == module }, num) }
         }
         mViewModel.getUnreadCommentsNum(
-            badge(1),
-            badge(6),
+            badge(MySocialConfig.POST),
+            badge(MySocialConfig.INFORMATION),
             IgnoreArticleUnreadNum,
             IgnoreGuideUnreadNum,
-            badge(5),
-            badge(7),
-            badge(8)
+            badge(MySocialConfig.DYNAMIC),
+            badge(MySocialConfig.ROUTE),
+            badge(MySocialConfig.TEAM)
         )
     }
 
@@ -172,13 +173,13 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
     /** Opens the commented content once the server confirms it can still be viewed. */
     internal fun openContent(module: Int, id: String, ifAuthor: Boolean) {
         when (module) {
-            1 -> mViewModel.postValidation(id, ifAuthor) { PostDetailsActivity.jump(id) }
-            2 -> mViewModel.articleValidation(id, ifAuthor) { ArticleDetailsActivity.jump(id) }
-            3 -> mViewModel.guideValidation(id) { GuideDetailsActivity.jump(id) }
-            5 -> mViewModel.dynamicValidation(id) { TimelineDetailActivity.jump(id) }
-            6 -> mViewModel.informationValidation(id, ifAuthor) { InformationDetailActivity.jump(id) }
-            7 -> mViewModel.routeValidation(id) { RouteDetailsActivity.jump(id) }
-            8 -> mViewModel.teamValidation(id) { ClubActivityDetialActivity.jump(this, id, null) }
+            MySocialConfig.POST -> mViewModel.postValidation(id, ifAuthor) { PostDetailsActivity.jump(id) }
+            MySocialConfig.ARTICLE -> mViewModel.articleValidation(id, ifAuthor) { ArticleDetailsActivity.jump(id) }
+            MySocialConfig.GUIDE -> mViewModel.guideValidation(id) { GuideDetailsActivity.jump(id) }
+            MySocialConfig.DYNAMIC -> mViewModel.dynamicValidation(id) { TimelineDetailActivity.jump(id) }
+            MySocialConfig.INFORMATION -> mViewModel.informationValidation(id, ifAuthor) { InformationDetailActivity.jump(id) }
+            MySocialConfig.ROUTE -> mViewModel.routeValidation(id) { RouteDetailsActivity.jump(id) }
+            MySocialConfig.TEAM -> mViewModel.teamValidation(id) { ClubActivityDetialActivity.jump(this, id, null) }
         }
     }
 
@@ -186,14 +187,14 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
     internal fun onReplay(item: CommentsAbtMeModel) {
         mReplyItem = item
         when (item.module) {
-            5 -> DynamicReplyDialogAction(this, item as DynamicCommentsAbtMeModel).invoke()
+            MySocialConfig.DYNAMIC -> DynamicReplyDialogAction(this, item as DynamicCommentsAbtMeModel).invoke()
             else -> {
                 val sender: (String) -> Unit = when (item.module) {
-                    1 -> PostReplySender(this)
-                    2 -> ArticleReplySender(this)
-                    3 -> GuideReplySender(this)
-                    6 -> InformationReplySender(this)
-                    7 -> RouteReplySender(this)
+                    MySocialConfig.POST -> PostReplySender(this)
+                    MySocialConfig.ARTICLE -> ArticleReplySender(this)
+                    MySocialConfig.GUIDE -> GuideReplySender(this)
+                    MySocialConfig.INFORMATION -> InformationReplySender(this)
+                    MySocialConfig.ROUTE -> RouteReplySender(this)
                     else -> TeamReplySender(this)
                 }
                 CommentDialog("回复：${item.requireCreateName()}", sender).show(supportFragmentManager)
@@ -208,7 +209,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
         val parentId = item.getParentIdOnReplay() ?: "0"
         val firstCommentId = item.getFirstCommentIdOnReplay() ?: "0"
         when (module) {
-            1 -> {
+            MySocialConfig.POST -> {
                 val body = PostCommentBody().apply {
                     postsId = (item as PostCommentsAboutMeModel).postsId
                     content = comments
@@ -221,7 +222,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                     mViewModel.publishPostComment(body, PostReplySuccessToast, PostReplyErrorToast)
                 }, PostReplyValidationToast)
             }
-            2 -> {
+            MySocialConfig.ARTICLE -> {
                 val body = ArticleCommentBody(
                     (item as ArticleCommentsAbtMeModel).articleId, comments, parentId, firstCommentId
                 )
@@ -230,7 +231,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                     mViewModel.publishArticleComment(body, SendCommentsSuccessAction, ArticleReplyToast)
                 }, ArticleReplyToast)
             }
-            3 -> {
+            MySocialConfig.GUIDE -> {
                 val body = GuideCommentBody(
                     (item as GuideCommentsAbtMeModel).guideId, comments, parentId, firstCommentId
                 )
@@ -239,7 +240,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                     mViewModel.publishGuideComment(body, SendCommentsDoneAction, GuideReplyToast)
                 }, SendCommentsToast)
             }
-            5 -> {
+            MySocialConfig.DYNAMIC -> {
                 val dynamic = item as DynamicCommentsAbtMeModel
                 val body = DynamicCommentBody().apply {
                     dynamicId = dynamic.dynamicId
@@ -254,7 +255,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                     mViewModel.publishDynamicComment(body, DynamicReplySuccessToast, DynamicReplyErrorToast)
                 }, DynamicReplyValidationToast)
             }
-            6 -> {
+            MySocialConfig.INFORMATION -> {
                 val body = InformationCommentBody().apply {
                     informationId = (item as InformationCommentsAboutMeModel).informationId
                     content = comments
@@ -267,7 +268,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                     mViewModel.publishInformationComment(body, InformationReplySuccessToast, InformationReplyToast)
                 }, InformationReplyToast)
             }
-            7 -> {
+            MySocialConfig.ROUTE -> {
                 val body = RouteCommentBody().apply {
                     routeGuideId = (item as RouteCommentsAbtMeModel).routeGuideId
                     content = comments
@@ -280,7 +281,7 @@ class MyCommentsActivity : Hilt_MyCommentsActivity() {
                     mViewModel.publishRouteComment(body, RouteReplySuccessToast, RouteReplyToast)
                 }, RouteReplyToast)
             }
-            8 -> {
+            MySocialConfig.TEAM -> {
                 val team = item as TeamCommentsAbtMeModel
                 val body = TeamCommentBody().apply {
                     teamId = team.teamId

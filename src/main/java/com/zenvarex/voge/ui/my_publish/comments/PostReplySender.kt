@@ -3,13 +3,15 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
+
 /**
  * 帖子评论回复
  */
 internal class PostReplySender(private val activity: MyCommentsActivity) : (String) -> Unit {
 
     override fun invoke(comments: String) {
-        activity.onSendComments(1, comments)
+        activity.onSendComments(MySocialConfig.POST, comments)
     }
 
 }

@@ -4,9 +4,11 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
+
 internal class TeamReplySender(private val activity: MyCommentsActivity) : Function1<String, Unit> {
     override fun invoke(p1: String) {
-        activity.onSendComments(8, p1)
+        activity.onSendComments(MySocialConfig.TEAM, p1)
     }
 
 }
