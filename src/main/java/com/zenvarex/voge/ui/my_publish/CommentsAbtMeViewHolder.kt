@@ -63,7 +63,7 @@ class CommentsAbtMeViewHolder(
     fun authorVisible(commentsAbtMeModel: CommentsAbtMeModel):Int{
         // The author badge shows only when ifAuthor is exactly 1 and the module is not 6; a null
         // ifAuthor also hides it.
-        return if (commentsAbtMeModel.ifAuthor!=1||commentsAbtMeModel.module==6){
+        return if (commentsAbtMeModel.ifAuthor!=1||commentsAbtMeModel.module==MySocialConfig.INFORMATION){
             View.GONE
         }else{
             View.VISIBLE
@@ -72,7 +72,7 @@ class CommentsAbtMeViewHolder(
 
     fun createNameVisible(commentsAbtMeModel: CommentsAbtMeModel):Int{
         // Module 6 rows never show a creator name.
-        return if (commentsAbtMeModel.module==6){
+        return if (commentsAbtMeModel.module==MySocialConfig.INFORMATION){
             View.GONE
         }else{
             View.VISIBLE
@@ -86,13 +86,13 @@ class CommentsAbtMeViewHolder(
      */
     private fun requireId(commentsAbtMeModel: CommentsAbtMeModel):String{
         return when(commentsAbtMeModel.module){
-            1->(commentsAbtMeModel as PostCommentsAboutMeModel).postsId
-            2->(commentsAbtMeModel as ArticleCommentsAbtMeModel).articleId
-            3->(commentsAbtMeModel as GuideCommentsAbtMeModel).guideId
-            5->(commentsAbtMeModel as DynamicCommentsAbtMeModel).dynamicId
-            6->(commentsAbtMeModel as InformationCommentsAboutMeModel).informationId
-            7->(commentsAbtMeModel as RouteCommentsAbtMeModel).routeGuideId
-            8->(commentsAbtMeModel as TeamCommentsAbtMeModel).activityId
+            MySocialConfig.POST->(commentsAbtMeModel as PostCommentsAboutMeModel).postsId
+            MySocialConfig.ARTICLE->(commentsAbtMeModel as ArticleCommentsAbtMeModel).articleId
+            MySocialConfig.GUIDE->(commentsAbtMeModel as GuideCommentsAbtMeModel).guideId
+            MySocialConfig.DYNAMIC->(commentsAbtMeModel as DynamicCommentsAbtMeModel).dynamicId
+            MySocialConfig.INFORMATION->(commentsAbtMeModel as InformationCommentsAboutMeModel).informationId
+            MySocialConfig.ROUTE->(commentsAbtMeModel as RouteCommentsAbtMeModel).routeGuideId
+            MySocialConfig.TEAM->(commentsAbtMeModel as TeamCommentsAbtMeModel).activityId
             else->""
         }
     }
@@ -108,13 +108,13 @@ class CommentsAbtMeViewHolder(
      */
     private fun requireCommentId(commentsAbtMeModel: CommentsAbtMeModel):String{
         return when(commentsAbtMeModel.module){
-            1->(commentsAbtMeModel as PostCommentsAboutMeModel).postsCommentId?:""
-            2->(commentsAbtMeModel as ArticleCommentsAbtMeModel).articleCommentId
-            3->(commentsAbtMeModel as GuideCommentsAbtMeModel).guideCommentId
-            5->(commentsAbtMeModel as DynamicCommentsAbtMeModel).dynamicCommentId
-            6->(commentsAbtMeModel as InformationCommentsAboutMeModel).informationCommentId?:""
-            7->(commentsAbtMeModel as RouteCommentsAbtMeModel).routeGuideCommentId
-            8->(commentsAbtMeModel as TeamCommentsAbtMeModel).activityCommentId
+            MySocialConfig.POST->(commentsAbtMeModel as PostCommentsAboutMeModel).postsCommentId?:""
+            MySocialConfig.ARTICLE->(commentsAbtMeModel as ArticleCommentsAbtMeModel).articleCommentId
+            MySocialConfig.GUIDE->(commentsAbtMeModel as GuideCommentsAbtMeModel).guideCommentId
+            MySocialConfig.DYNAMIC->(commentsAbtMeModel as DynamicCommentsAbtMeModel).dynamicCommentId
+            MySocialConfig.INFORMATION->(commentsAbtMeModel as InformationCommentsAboutMeModel).informationCommentId?:""
+            MySocialConfig.ROUTE->(commentsAbtMeModel as RouteCommentsAbtMeModel).routeGuideCommentId
+            MySocialConfig.TEAM->(commentsAbtMeModel as TeamCommentsAbtMeModel).activityCommentId
             else->""
         }
     }
@@ -122,16 +122,16 @@ class CommentsAbtMeViewHolder(
     fun requireCreateName(commentsAbtMeModel: CommentsAbtMeModel):String{
         // Official comments outside module 6 show the fixed official label instead of a stored
         // name, while module 6 always gets an empty name.
-        if (commentsAbtMeModel.isOfficial&&commentsAbtMeModel.module!=6) return itemView.context.getString(R.string.string_cyclone_official)
+        if (commentsAbtMeModel.isOfficial&&commentsAbtMeModel.module!=MySocialConfig.INFORMATION) return itemView.context.getString(R.string.string_cyclone_official)
         return when(commentsAbtMeModel.module){
-            1->(commentsAbtMeModel as PostCommentsAboutMeModel).postsCreateName
-            2->(commentsAbtMeModel as ArticleCommentsAbtMeModel).articleCreateName
-            3->(commentsAbtMeModel as GuideCommentsAbtMeModel).guideCreateName
-            5->(commentsAbtMeModel as DynamicCommentsAbtMeModel).dynamicCreateName
-            6->""
-            7->(commentsAbtMeModel as RouteCommentsAbtMeModel).articleCreateName
+            MySocialConfig.POST->(commentsAbtMeModel as PostCommentsAboutMeModel).postsCreateName
+            MySocialConfig.ARTICLE->(commentsAbtMeModel as ArticleCommentsAbtMeModel).articleCreateName
+            MySocialConfig.GUIDE->(commentsAbtMeModel as GuideCommentsAbtMeModel).guideCreateName
+            MySocialConfig.DYNAMIC->(commentsAbtMeModel as DynamicCommentsAbtMeModel).dynamicCreateName
+            MySocialConfig.INFORMATION->""
+            MySocialConfig.ROUTE->(commentsAbtMeModel as RouteCommentsAbtMeModel).articleCreateName
             // Module 8 shows the activity name, or an empty string when it is null.
-            8->(commentsAbtMeModel as TeamCommentsAbtMeModel).activityName?:""
+            MySocialConfig.TEAM->(commentsAbtMeModel as TeamCommentsAbtMeModel).activityName?:""
             else->""
         }
     }
@@ -141,13 +141,13 @@ class CommentsAbtMeViewHolder(
      */
     fun requiredFirstPic(item: CommentsAbtMeModel):String{
         return when(item.module){
-            1->(item as PostCommentsAboutMeModel).requiredFirstPic()
-            2->(item as ArticleCommentsAbtMeModel).requiredFirstPic()
-            3->(item as GuideCommentsAbtMeModel).requiredFirstPic()
-            5->(item as DynamicCommentsAbtMeModel).requiredFirstPic()
-            6->(item as InformationCommentsAboutMeModel).requiredFirstPic()
-            7->(item as RouteCommentsAbtMeModel).requiredFirstPic()
-            8->(item as TeamCommentsAbtMeModel).requiredFirstPic()
+            MySocialConfig.POST->(item as PostCommentsAboutMeModel).requiredFirstPic()
+            MySocialConfig.ARTICLE->(item as ArticleCommentsAbtMeModel).requiredFirstPic()
+            MySocialConfig.GUIDE->(item as GuideCommentsAbtMeModel).requiredFirstPic()
+            MySocialConfig.DYNAMIC->(item as DynamicCommentsAbtMeModel).requiredFirstPic()
+            MySocialConfig.INFORMATION->(item as InformationCommentsAboutMeModel).requiredFirstPic()
+            MySocialConfig.ROUTE->(item as RouteCommentsAbtMeModel).requiredFirstPic()
+            MySocialConfig.TEAM->(item as TeamCommentsAbtMeModel).requiredFirstPic()
             else->""
         }
     }
@@ -157,12 +157,12 @@ class CommentsAbtMeViewHolder(
      */
     fun requireContent(item: CommentsAbtMeModel):String{
         return when(item.module){
-            1->(item as PostCommentsAboutMeModel).postsContent
-            2->(item as ArticleCommentsAbtMeModel).articleContent
-            3->(item as GuideCommentsAbtMeModel).guideContent
-            5->(item as DynamicCommentsAbtMeModel).dynamicContent?:""
-            6->(item as InformationCommentsAboutMeModel).articleContent?:""
-            7->(item as RouteCommentsAbtMeModel).articleContent?:""
+            MySocialConfig.POST->(item as PostCommentsAboutMeModel).postsContent
+            MySocialConfig.ARTICLE->(item as ArticleCommentsAbtMeModel).articleContent
+            MySocialConfig.GUIDE->(item as GuideCommentsAbtMeModel).guideContent
+            MySocialConfig.DYNAMIC->(item as DynamicCommentsAbtMeModel).dynamicContent?:""
+            MySocialConfig.INFORMATION->(item as InformationCommentsAboutMeModel).articleContent?:""
+            MySocialConfig.ROUTE->(item as RouteCommentsAbtMeModel).articleContent?:""
             else->""
         }
     }

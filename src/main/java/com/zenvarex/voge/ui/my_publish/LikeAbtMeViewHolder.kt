@@ -41,13 +41,13 @@ class LikeAbtMeViewHolder(
         // Module 5 yields dynamicId and module 7 routeGuideId; any other unlisted module logs an
         // error and returns an empty string.
         return when(likeIGetModel.module){
-            1->(likeIGetModel as PostLikeIGetModel).postsId
-            2->(likeIGetModel as ArticleLikeIGetModel).articleId
-            3->(likeIGetModel as GuideLikeIGetModel).guideId
-            5->(likeIGetModel as DynamicLikeIGetModel).dynamicId
-            6->(likeIGetModel as InformationLikeIGetModel).informationId
-            7->(likeIGetModel as RouteLikeIGetModel).routeGuideId
-            8->(likeIGetModel as TeamLikeIGetModel).activityId
+            MySocialConfig.POST->(likeIGetModel as PostLikeIGetModel).postsId
+            MySocialConfig.ARTICLE->(likeIGetModel as ArticleLikeIGetModel).articleId
+            MySocialConfig.GUIDE->(likeIGetModel as GuideLikeIGetModel).guideId
+            MySocialConfig.DYNAMIC->(likeIGetModel as DynamicLikeIGetModel).dynamicId
+            MySocialConfig.INFORMATION->(likeIGetModel as InformationLikeIGetModel).informationId
+            MySocialConfig.ROUTE->(likeIGetModel as RouteLikeIGetModel).routeGuideId
+            MySocialConfig.TEAM->(likeIGetModel as TeamLikeIGetModel).activityId
             else->{
                 JLogUtil.e("LikeAbtMeViewHolder.requireCreateById with unknown module")
                 ""
@@ -64,12 +64,12 @@ class LikeAbtMeViewHolder(
         // Every branch returns thumbBy. Module 7 has no case, so it falls to the else branch,
         // which logs an error but still returns thumbBy read from the base type.
         return when(likeIGetModel.module){
-            1->(likeIGetModel as PostLikeIGetModel).thumbBy
-            2->(likeIGetModel as ArticleLikeIGetModel).thumbBy
-            3->(likeIGetModel as GuideLikeIGetModel).thumbBy
-            5->(likeIGetModel as DynamicLikeIGetModel).thumbBy
-            6->(likeIGetModel as InformationLikeIGetModel).thumbBy
-            8->(likeIGetModel as TeamLikeIGetModel).thumbBy
+            MySocialConfig.POST->(likeIGetModel as PostLikeIGetModel).thumbBy
+            MySocialConfig.ARTICLE->(likeIGetModel as ArticleLikeIGetModel).thumbBy
+            MySocialConfig.GUIDE->(likeIGetModel as GuideLikeIGetModel).thumbBy
+            MySocialConfig.DYNAMIC->(likeIGetModel as DynamicLikeIGetModel).thumbBy
+            MySocialConfig.INFORMATION->(likeIGetModel as InformationLikeIGetModel).thumbBy
+            MySocialConfig.TEAM->(likeIGetModel as TeamLikeIGetModel).thumbBy
             else->{
                 JLogUtil.e("LikeAbtMeViewHolder.requireCreateById with unknown module")
                 likeIGetModel.thumbBy

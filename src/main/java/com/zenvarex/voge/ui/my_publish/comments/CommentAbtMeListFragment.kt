@@ -30,6 +30,7 @@ import com.zenvarex.voge.model.CommentsAbtMeModel
 import com.zenvarex.voge.ui.base.BaseFragment
 import com.zenvarex.voge.ui.base.state.UILoader
 import com.zenvarex.voge.ui.base.state.UIState
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 import com.zenvarex.voge.ui.my_publish.comments.vm.MyCommentsViewModel
 import com.zenvarex.voge.ui.my_publish.paging.CommentAbtMePagingAdapter
 import com.zenvarex.voge.utils.ToastUtil
@@ -129,13 +130,13 @@ abstract class CommentAbtMeListFragment :
                 }
             }
             when (module) {
-                1 -> mViewModel.deletePostComment(commentId, onDeleted)
-                2 -> mViewModel.deleteArticleComment(commentId, onDeleted)
-                3 -> mViewModel.deleteGuideComment(commentId, onDeleted)
-                5 -> mViewModel.deleteDynamicComment(commentId, onDeleted)
-                6 -> mViewModel.deleteInformationComment(commentId, onDeleted)
-                7 -> mViewModel.deleteRouteComment(commentId, onDeleted)
-                8 -> mViewModel.deleteTeamComment(commentId, onDeleted)
+                MySocialConfig.POST -> mViewModel.deletePostComment(commentId, onDeleted)
+                MySocialConfig.ARTICLE -> mViewModel.deleteArticleComment(commentId, onDeleted)
+                MySocialConfig.GUIDE -> mViewModel.deleteGuideComment(commentId, onDeleted)
+                MySocialConfig.DYNAMIC -> mViewModel.deleteDynamicComment(commentId, onDeleted)
+                MySocialConfig.INFORMATION -> mViewModel.deleteInformationComment(commentId, onDeleted)
+                MySocialConfig.ROUTE -> mViewModel.deleteRouteComment(commentId, onDeleted)
+                MySocialConfig.TEAM -> mViewModel.deleteTeamComment(commentId, onDeleted)
             }
         }).show(childFragmentManager)
     }

@@ -3,13 +3,14 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 import com.zenvarex.voge.ui.my_publish.paging.CommentAbtMePagingAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GuideCommentAbtMeFragment : Hilt_GuideCommentAbtMeFragment() {
 
-    override val module: Int = 3
+    override val module: Int = MySocialConfig.GUIDE
 
     override val comparator = CommentAbtMePagingAdapter.GUIDE_COMMENTS_COMPARATOR
 

@@ -3,13 +3,14 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 import com.zenvarex.voge.ui.my_publish.paging.CommentAbtMePagingAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InformationCommentAbtMeFragment : Hilt_InformationCommentAbtMeFragment() {
 
-    override val module: Int = 6
+    override val module: Int = MySocialConfig.INFORMATION
 
     override val comparator = CommentAbtMePagingAdapter.INFORMATION_COMMENTS_COMPARATOR
 

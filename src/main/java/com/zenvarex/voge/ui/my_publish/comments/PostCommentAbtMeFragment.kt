@@ -3,13 +3,14 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 import com.zenvarex.voge.ui.my_publish.paging.CommentAbtMePagingAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PostCommentAbtMeFragment : Hilt_PostCommentAbtMeFragment() {
 
-    override val module: Int = 1
+    override val module: Int = MySocialConfig.POST
 
     override val comparator = CommentAbtMePagingAdapter.POST_COMMENTS_COMPARATOR
 

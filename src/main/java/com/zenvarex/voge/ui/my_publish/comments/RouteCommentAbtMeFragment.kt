@@ -3,13 +3,14 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 import com.zenvarex.voge.ui.my_publish.paging.CommentAbtMePagingAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RouteCommentAbtMeFragment : Hilt_RouteCommentAbtMeFragment() {
 
-    override val module: Int = 7
+    override val module: Int = MySocialConfig.ROUTE
 
     override val comparator = CommentAbtMePagingAdapter.ROUTE_COMMENTS_COMPARATOR
 

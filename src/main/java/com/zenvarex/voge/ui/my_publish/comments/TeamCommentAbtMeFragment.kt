@@ -3,13 +3,14 @@
  */
 package com.zenvarex.voge.ui.my_publish.comments
 
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 import com.zenvarex.voge.ui.my_publish.paging.CommentAbtMePagingAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TeamCommentAbtMeFragment : Hilt_TeamCommentAbtMeFragment() {
 
-    override val module: Int = 8
+    override val module: Int = MySocialConfig.TEAM
 
     override val comparator = CommentAbtMePagingAdapter.TEAM_COMMENTS_COMPARATOR
 

@@ -1,6 +1,8 @@
 package com.zenvarex.voge.ui.my_publish.like
 
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
+
 /**
  * 文章点赞
  */
-object ArticleLike : LikeType(2)
+object ArticleLike : LikeType(MySocialConfig.ARTICLE)

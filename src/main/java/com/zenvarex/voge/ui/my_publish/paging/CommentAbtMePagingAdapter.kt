@@ -26,6 +26,7 @@ import com.zenvarex.voge.model.PostCommentsAboutMeModel
 import com.zenvarex.voge.model.RouteCommentsAbtMeModel
 import com.zenvarex.voge.model.TeamCommentsAbtMeModel
 import com.zenvarex.voge.ui.my_publish.CommentsAbtMeViewHolder
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 
 /**
  * T fixes which model subtype the paging stream carries, so the callback must be the companion
@@ -65,7 +66,7 @@ class CommentAbtMePagingAdapter<T : CommentsAbtMeModel>(
         DataBindingUtil.getBinding<LayoutCommentAbtMeItemBinding>(holder.itemView)?.let {
             // For example, module 8 gives true, module 3 gives false, and a null item gives false
             // because null == 8 is false.
-            it.activity = it.item?.module == 8
+            it.activity = it.item?.module == MySocialConfig.TEAM
         }
         DataBindingUtil.getBinding<LayoutCommentAbtMeItemBinding>(holder.itemView)?.let {
             it.holder = holder

@@ -14,10 +14,11 @@ import com.zenvarex.lib_net.model.BaseModel
 import com.zenvarex.voge.model.BasePageModel
 import com.zenvarex.voge.model.CommentsAbtMeModel
 import com.zenvarex.voge.net.ApiService
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 
 class CommentsAboutMePageSource(
     private val type: Int = 1,//1-我的评论
-    private val module: Int = 1,//1-帖子，2-资讯，3-攻略，5-车友圈评论
+    private val module: Int = MySocialConfig.POST,//1-帖子，2-资讯，3-攻略，5-车友圈评论
     private val apiService: ApiService
 ) :
     PagingSource<Int, CommentsAbtMeModel>() {
@@ -35,13 +36,13 @@ class CommentsAboutMePageSource(
             // A module value with no branch here, such as 4, gives a null response and ends in
             // ResponseEmptyException.
             val response = when (module) {
-                1 -> apiService.getCommentsInPostAboutMeByPage(type, page, pageSize)
-                2 -> apiService.getCommentsInArticleAboutMeByPage(type, page, pageSize)
-                3 -> apiService.getCommentsInGuideAboutMeByPage(type, page, pageSize)
-                5 -> apiService.getMypageDynamicComment(type, page, pageSize)//车友圈
-                6 -> apiService.getCommentsInInfoAboutMeByPage(type, page, pageSize)
-                7 -> apiService.getCommentsInRouteAboutMeByPage(type, page, pageSize)//路线
-                8 -> apiService.getCommentsInTeamAboutMeByPage(type, page, pageSize)//队伍
+                MySocialConfig.POST -> apiService.getCommentsInPostAboutMeByPage(type, page, pageSize)
+                MySocialConfig.ARTICLE -> apiService.getCommentsInArticleAboutMeByPage(type, page, pageSize)
+                MySocialConfig.GUIDE -> apiService.getCommentsInGuideAboutMeByPage(type, page, pageSize)
+                MySocialConfig.DYNAMIC -> apiService.getMypageDynamicComment(type, page, pageSize)//车友圈
+                MySocialConfig.INFORMATION -> apiService.getCommentsInInfoAboutMeByPage(type, page, pageSize)
+                MySocialConfig.ROUTE -> apiService.getCommentsInRouteAboutMeByPage(type, page, pageSize)//路线
+                MySocialConfig.TEAM -> apiService.getCommentsInTeamAboutMeByPage(type, page, pageSize)//队伍
                 else -> null
             }
             return if (response == null) {

@@ -24,6 +24,7 @@ import com.zenvarex.voge.model.PostLikeIGetModel
 import com.zenvarex.voge.model.RouteLikeIGetModel
 import com.zenvarex.voge.model.TeamLikeIGetModel
 import com.zenvarex.voge.ui.my_publish.LikeAbtMeViewHolder
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 
 /**
  * T ties the adapter to one LikeIGetModel subtype, so the callback passed in must be the matching
@@ -58,7 +59,7 @@ class LikeAbtMePagingAdapter<T : LikeIGetModel>(
         // Must run after item is assigned, since it reads it.item. A null placeholder gives null
         // == 8, which sets activity to false.
         DataBindingUtil.getBinding<LayoutLikeAbtMeBinding>(holder.itemView)?.also {
-            it.activity = it.item?.module == 8
+            it.activity = it.item?.module == MySocialConfig.TEAM
         }
         // Giving the holder to the binding lets layout expressions reach the holder and its click
         // callbacks.

@@ -8,9 +8,10 @@ import com.zenvarex.lib_net.model.BaseModel
 import com.zenvarex.voge.model.BasePageModel
 import com.zenvarex.voge.model.LikeIGetModel
 import com.zenvarex.voge.net.ApiService
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 
 class LikeIGetPageSource(
-    private val module: Int = 1,
+    private val module: Int = MySocialConfig.POST,
     private val apiService: ApiService
 ) : PagingSource<Int, LikeIGetModel>() {
     /**
@@ -28,13 +29,13 @@ class LikeIGetPageSource(
             // Module 4 and any unlisted value give null, which the branch below turns into
             // ResponseEmptyException.
             val fetchRequest = when (module) {
-                1 -> apiService.getPostLikeIGet(current, size)
-                2 -> apiService.getArticleLikeIGet(current, size)
-                3 -> apiService.getGuideLikeIGet(current, size)
-                5 -> apiService.getDynamicLikeIGet(current, size, 2)
-                6 -> apiService.getInformationLikeIGet(current, size)
-                7 -> apiService.getRouteLikeIGet(current, size)
-                8-> apiService.getTeamLikeIGet(current,size)
+                MySocialConfig.POST -> apiService.getPostLikeIGet(current, size)
+                MySocialConfig.ARTICLE -> apiService.getArticleLikeIGet(current, size)
+                MySocialConfig.GUIDE -> apiService.getGuideLikeIGet(current, size)
+                MySocialConfig.DYNAMIC -> apiService.getDynamicLikeIGet(current, size, 2)
+                MySocialConfig.INFORMATION -> apiService.getInformationLikeIGet(current, size)
+                MySocialConfig.ROUTE -> apiService.getRouteLikeIGet(current, size)
+                MySocialConfig.TEAM-> apiService.getTeamLikeIGet(current,size)
                 else -> null
             }
             when(fetchRequest){
