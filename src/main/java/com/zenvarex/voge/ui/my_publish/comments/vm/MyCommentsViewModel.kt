@@ -414,7 +414,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     /**
      * Checks whether the user may act on a post. On failure the state becomes Failed, and the
-     * message is handed to reEmploymentPolicy together with ifAuthor, this view model and
+     * message is handed to ArticleValidation together with ifAuthor, this view model and
      * onPassed, which decides whether onPassed still runs. On success onPassed runs directly.
      */
     fun postValidation(postId: String, ifAuthor: Boolean, onPassed: () -> Unit) {
@@ -440,7 +440,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
         execute(mRepository.informationValidation(body), {
             generalRequestEvent.value = Loading
         }, {
-            // Here, as in articleValidation, the failure path only calls reEmploymentPolicy and
+            // Here, as in articleValidation, the failure path only calls ArticleValidation and
             // does not itself write Failed to generalRequestEvent.
             ArticleValidation(ifAuthor, this, onPassed)(it.orEmpty())
         }, {
@@ -462,7 +462,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     /**
      * The guide, dynamic, route and team checks take no ifAuthor and hand nothing to
-     * reEmploymentPolicy. A failure only sets Failed, and onPassed is not called.
+     * ArticleValidation. A failure only sets Failed, and onPassed is not called.
      */
     fun guideValidation(guideId: String, onPassed: () -> Unit) {
         execute(mRepository.guideValidation(guideId), {
