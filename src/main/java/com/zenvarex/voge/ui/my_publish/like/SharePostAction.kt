@@ -4,8 +4,6 @@
  */
 package com.zenvarex.voge.ui.my_publish.like
 
-import cn.jiguang.share.android.api.PlatActionListener
-
 import com.zenvarex.voge.app.buildPostShareUrl
 import com.zenvarex.voge.dialog.PostShareDialog
 import com.zenvarex.voge.helper.JShareHelper
@@ -23,13 +21,11 @@ class SharePostAction(private val fragment: LikePostListFragment) : (PostModel) 
         fragment.mViewModel.postValidation(post.postsId) {
             PostShareDialog { platformName ->
                 (fragment::mSharePostId).set(post.postsId)
-                // The cast requires the fragment to implement PlatActionListener, otherwise it
-                // throws ClassCastException.
                 JShareHelper.shareWebPage(
                     fragment.requireContext(),
                     platformName,
                     buildPostShareUrl(post.postsId),
-                    fragment as PlatActionListener,
+                    fragment,
                     post.requireContent(),
                     "来自${post.requireName(fragment.requireContext())}的内容"
                 )
