@@ -25,6 +25,7 @@ import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.RequestEvent
 import com.zenvarex.voge.ui.base.state.Success
+import com.zenvarex.voge.ui.my_publish.MySocialConfig
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -101,7 +102,7 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
 
     // The second argument is the module type: 1 post, 2 article, 3 guide, 5 dynamic, 6 information, 7 route, 8 team
     val postCommentAboutMeEvent: SharedFlow<PagingData<CommentsAbtMeModel>>
-        get() = mRepository.queryCommentAboutMePage(aboutType, 1)
+        get() = mRepository.queryCommentAboutMePage(aboutType, MySocialConfig.POST)
             .shareIn(viewModelScope, SharingStarted.Lazily)
 
     /**
@@ -111,27 +112,27 @@ class MyCommentsViewModel @Inject constructor(private val mRepository: MyComment
      * paging stream. The second argument selects the module, as listed above.
      */
     val informationCommentAboutMeEvent: SharedFlow<PagingData<CommentsAbtMeModel>>
-        get() = mRepository.queryCommentAboutMePage(aboutType, 6)
+        get() = mRepository.queryCommentAboutMePage(aboutType, MySocialConfig.INFORMATION)
             .shareIn(viewModelScope, SharingStarted.Lazily)
 
     val articleCommentAboutMeEvent: SharedFlow<PagingData<CommentsAbtMeModel>>
-        get() = mRepository.queryCommentAboutMePage(aboutType, 2)
+        get() = mRepository.queryCommentAboutMePage(aboutType, MySocialConfig.ARTICLE)
             .shareIn(viewModelScope, SharingStarted.Lazily)
 
     val guideCommentAboutMeEvent: SharedFlow<PagingData<CommentsAbtMeModel>>
-        get() = mRepository.queryCommentAboutMePage(aboutType, 3)
+        get() = mRepository.queryCommentAboutMePage(aboutType, MySocialConfig.GUIDE)
             .shareIn(viewModelScope, SharingStarted.Lazily)
 
     val dynamicCommentAboutMeEvent: SharedFlow<PagingData<CommentsAbtMeModel>>
-        get() = mRepository.queryCommentAboutMePage(aboutType, 5)
+        get() = mRepository.queryCommentAboutMePage(aboutType, MySocialConfig.DYNAMIC)
             .shareIn(viewModelScope, SharingStarted.Lazily)
 
     val routeCommentAboutMeEvent: SharedFlow<PagingData<CommentsAbtMeModel>>
-        get() = mRepository.queryCommentAboutMePage(aboutType, 7)
+        get() = mRepository.queryCommentAboutMePage(aboutType, MySocialConfig.ROUTE)
             .shareIn(viewModelScope, SharingStarted.Lazily)
 
     val teamCommentAboutMeEvent: SharedFlow<PagingData<CommentsAbtMeModel>>
-        get() = mRepository.queryCommentAboutMePage(aboutType, 8)
+        get() = mRepository.queryCommentAboutMePage(aboutType, MySocialConfig.TEAM)
             .shareIn(viewModelScope, SharingStarted.Lazily)
 
     /**
