@@ -204,7 +204,7 @@ class CollectionDynamicListFragment :
                 // preShareValidation succeeds; on failure the error message is toasted.
                 mViewModel.preShareValidation(item.dynamicId ?: "",
                     {
-                        CollectionDynamicListFragmentInitAdapter7_1(item).invoke()
+                        CommentClickDetailJump(item).invoke()
                     },
                     {
                         ToastUtils.showShort(requireContext(), it)
@@ -216,7 +216,7 @@ class CollectionDynamicListFragment :
                 if (ifOnEditMode()) return@TimelineAdapter
                 mViewModel.preShareValidation(item.dynamicId ?: "",
                     {
-                        CollectionDynamicListFragmentInitAdapter5_1(item).invoke()
+                        ContainerClickDetailJump(item).invoke()
                     },
                     {
                         ToastUtils.showShort(requireContext(), it)

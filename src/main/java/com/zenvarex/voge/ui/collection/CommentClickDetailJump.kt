@@ -1,5 +1,5 @@
 /*
- * Click action bound to one captured timeline item, opening its detail screen.
+ * Invoking it opens TimelineDetailActivity for the captured item, with true as second argument.
  */
 package com.zenvarex.voge.ui.collection
 
@@ -11,11 +11,11 @@ import com.zenvarex.voge.ui.club.TimelineDetailActivity
  *
  * 点击item
  */
-class CollectionDynamicListFragmentInitAdapter5_1(
+class CommentClickDetailJump(
     private val item: ClubTimelineItem,
 ) : Function0<Unit> {
     override fun invoke() {
-        // A null dynamicId becomes an empty string.
+        // A null dynamicId is sent as an empty string.
         TimelineDetailActivity.jump(
             item.dynamicId ?: "", true
         )
