@@ -427,7 +427,7 @@ class CollectionDynamicListFragment :
      * Created lazily with this fragment, and used by the pause, resume and destroy callbacks
      * below.
      */
-    internal val mVideoRecyclerViewHelper by lazy { CollectionDynamicListFragmentMVideoRecyclerViewHelper2_1(this) }
+    internal val mVideoRecyclerViewHelper by lazy { CollectionDynamicVideoHelper(this) }
     private fun addVideoAutoPlayAbility() {
         // A tapped video opens in a FullVideoDialog with the playing view and its url, and
         // AddVideoAutoPlayExitFullScreen runs when that dialog closes.

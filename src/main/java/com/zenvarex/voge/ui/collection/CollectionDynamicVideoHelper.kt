@@ -17,7 +17,7 @@ import com.zenvarex.voge.databinding.ItemClubTimelineBinding
 import com.zenvarex.voge.helper.VideoRecyclerViewHelper
 
 /*********************************************动态视频播放************************************************/
-class CollectionDynamicListFragmentMVideoRecyclerViewHelper2_1(
+class CollectionDynamicVideoHelper(
     private val fragment: CollectionDynamicListFragment
 ) : VideoRecyclerViewHelper() {
 
