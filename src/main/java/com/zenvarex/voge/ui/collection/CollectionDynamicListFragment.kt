@@ -550,7 +550,7 @@ class CollectionDynamicListFragment :
             checkedData.map { it.dynamicId ?: "" }
         , 5)
         mViewModel.batchDeleteCollection(body) {
-            mItems.removeAll(CollectionDynamicListFragmentOnDelete1_1(body))
+            mItems.removeAll(CollectionTimelineDeleteFilter(body))
             // Both counts are reset through postValue, which delivers on the main thread later, so
             // observers see them after this callback returns.
             editLiveDate.checkedCount.postValue(0)

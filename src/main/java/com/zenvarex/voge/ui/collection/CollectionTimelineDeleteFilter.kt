@@ -3,7 +3,7 @@ package com.zenvarex.voge.ui.collection
 import com.zenvarex.voge.model.BatchDelCollectionBody
 import com.zenvarex.voge.model.ClubTimelineItem
 
-class CollectionDynamicListFragmentOnDelete1_1(
+class CollectionTimelineDeleteFilter(
     private val delBody: BatchDelCollectionBody,
 ) : (ClubTimelineItem) -> Boolean {
     override fun invoke(it: ClubTimelineItem): Boolean {
