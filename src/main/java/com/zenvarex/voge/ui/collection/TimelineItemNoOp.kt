@@ -6,7 +6,7 @@ package com.zenvarex.voge.ui.collection
 
 import com.zenvarex.voge.model.ClubTimelineItem
 
-object CollectionDynamicListFragmentInitAdapter6 : (ClubTimelineItem) -> Unit {
+object TimelineItemNoOp : (ClubTimelineItem) -> Unit {
     override fun invoke(item: ClubTimelineItem) {
         // 不做任何处理
     }
