@@ -3,7 +3,7 @@
  */
 package com.zenvarex.voge.ui.v2.moto_circle.post.details
 
-class InitListener6Action(
+class ShowCommentDialogAction(
     private val activity: PostDetailsActivity,
 ) : () -> Unit {
     override fun invoke() {
