@@ -1,12 +1,12 @@
 /*
- * Callable that calls clickMoreAction2 on the activity, passing false.
+ * Callable that calls clickMoreAction2 on the activity, relying on that method's default argument.
  */
 package com.zenvarex.voge.ui.v2.moto_circle.post.details
 
-class InitListener12Action(
+class ShowAllMoreActions(
     private val activity: PostDetailsActivity,
 ) : () -> Unit {
     override fun invoke() {
-        activity.clickMoreAction2(false)
+        activity.clickMoreAction2()
     }
 }

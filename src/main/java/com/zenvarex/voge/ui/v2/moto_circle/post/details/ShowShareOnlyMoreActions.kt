@@ -1,12 +1,12 @@
 /*
- * Callable that calls clickMoreAction2 on the activity, relying on that method's default argument.
+ * Callable that calls clickMoreAction2 on the activity, passing false.
  */
 package com.zenvarex.voge.ui.v2.moto_circle.post.details
 
-class InitToolbar1Action(
+class ShowShareOnlyMoreActions(
     private val activity: PostDetailsActivity,
 ) : () -> Unit {
     override fun invoke() {
-        activity.clickMoreAction2()
+        activity.clickMoreAction2(false)
     }
 }
