@@ -11,7 +11,7 @@ import androidx.lifecycle.whenStateAtLeast
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 
-class ObserveWithLifecycleDefault1<T>(
+class ObserveStateFlowWithLifecycle<T>(
     private val fragment: Fragment,
     private val minState: Lifecycle.State,
     private val flow: StateFlow<T>,
