@@ -61,8 +61,7 @@ class CollectionDynamicListFragment :
         private const val TAG = "BaseTimelineListFragment"
 
         fun newInstance(): CollectionDynamicListFragment {
-            val fragment = CollectionDynamicListFragment()
-            return fragment
+            return CollectionDynamicListFragment()
         }
     }
 

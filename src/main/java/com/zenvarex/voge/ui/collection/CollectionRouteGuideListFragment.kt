@@ -44,8 +44,7 @@ class CollectionRouteGuideListFragment : Hilt_CollectionRouteGuideListFragment()
          * attached.
          */
         fun newInstance(): CollectionRouteGuideListFragment {
-            val fragment = CollectionRouteGuideListFragment()
-            return fragment
+            return CollectionRouteGuideListFragment()
 
         }
     }

@@ -16,7 +16,6 @@ class PostDetailsLoader(
      * view.
      */
     override fun loadSuccessView(container: ViewGroup): View {
-        val root = activity.mContentBinding.root
-        return root
+        return activity.mContentBinding.root
     }
 }
