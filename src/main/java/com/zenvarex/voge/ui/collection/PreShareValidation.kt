@@ -5,17 +5,15 @@
 package com.zenvarex.voge.ui.collection
 
 import com.zenvarex.voge.model.ClubTimelineItem
-import com.zenvarex.voge.ui.club.vm.BaseClubViewModel
 
 class PreShareValidation(
     private val fragment: CollectionDynamicListFragment,
     private val item: ClubTimelineItem
 ) : () -> Unit {
     /**
-     * A null dynamicId is passed as an empty string. The cast throws if mViewModel is not a
-     * BaseClubViewModel.
+     * A null dynamicId is passed as an empty string.
      */
     override fun invoke() {
-        (fragment.mViewModel as BaseClubViewModel).preShareValidation(item.dynamicId ?: "", ShowShareSelectChat(fragment, item))
+        fragment.mViewModel.preShareValidation(item.dynamicId ?: "", ShowShareSelectChat(fragment, item))
     }
 }
