@@ -164,12 +164,12 @@ class CollectionDynamicListFragment :
                 // index.
                 val postOption = arrayListOf<CommonBottomItem>(
                     CommonBottomItem(1, "删除"),
-                    CommonBottomItem(404, "取消")
+                    CommonBottomItem(CommonBottomItem.CANCEL_KEY, "取消")
                 )
                 val postOption1 = arrayListOf<CommonBottomItem>(
                     CommonBottomItem(2, "屏蔽"),
                     CommonBottomItem(3, "举报"),
-                    CommonBottomItem(404, "取消")
+                    CommonBottomItem(CommonBottomItem.CANCEL_KEY, "取消")
                 )
                 val show = BottomCommonListDialog(
                     if (item.ifAuthor == 1) postOption else postOption1
