@@ -387,7 +387,7 @@ class TimelineDetailActivity :
         mBinding.customToolbar.toolbarRightIcon2.visibility = View.VISIBLE
         mBinding.customToolbar.toolbarRightIcon2.setPadding(0, 0, 0, 0)
         mBinding.customToolbar.toolbarRightIcon2.setOnClickListener {
-            clickMoreAction3()
+            clickMoreAction()
         }
     }
 
@@ -489,9 +489,9 @@ class TimelineDetailActivity :
     }
 
     /**
-     * Builds the same share dialog as clickMoreAction3 with the same two callbacks.
+     * Builds the same share dialog as clickMoreAction with the same two callbacks.
      */
-    internal fun clickMoreAction2() {
+    internal fun clickShareAction() {
         val isAuthor = mTimeline.ifAuthor == 1
         val dynamicIdFinal = mTimeline.dynamicId ?: ""
         CommonShareDialog(null, {
@@ -510,7 +510,7 @@ class TimelineDetailActivity :
      * The dialog's first callback validates before sharing and then shares; the last runs
      * postValidation with false and passes its result to shareValidationResultAction.
      */
-    private fun clickMoreAction3() {
+    private fun clickMoreAction() {
         val isAuthor = mTimeline.ifAuthor == 1
         val dynamicIdFinal = mTimeline.dynamicId ?: ""
         CommonShareDialog(null, {

@@ -1,5 +1,5 @@
 /*
- * Function object that forwards a call to the activity's clickMoreAction2.
+ * Function object that forwards a call to the activity's clickShareAction.
  */
 package com.zenvarex.voge.ui.club
 
@@ -8,6 +8,6 @@ class TimelineDetailClickMoreLambda(
 ): () -> Unit
 {
     override fun invoke() {
-        activity.clickMoreAction2()
+        activity.clickShareAction()
     }
 }
