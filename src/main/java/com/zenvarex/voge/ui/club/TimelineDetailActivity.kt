@@ -496,13 +496,13 @@ class TimelineDetailActivity :
         val dynamicIdFinal = mTimeline.dynamicId ?: ""
         CommonShareDialog(null, {
             mViewModel.preShareValidation(
-                dynamicIdFinal, { TimelineDetailActivityForward2(dynamicIdFinal, this@TimelineDetailActivity)() }
+                dynamicIdFinal, { TimelineDetailActivityShareAreaForwardToChat(dynamicIdFinal, this@TimelineDetailActivity)() }
             )
         }, null, null, null, {
             mViewModel.postValidation(
                 dynamicIdFinal,
                 false
-            ) { TimelineDetailActivityShare2(this@TimelineDetailActivity, it, dynamicIdFinal)() }
+            ) { TimelineDetailActivityShareAreaShareToPlatform(this@TimelineDetailActivity, it, dynamicIdFinal)() }
         })
             .show(supportFragmentManager, "share")
     }
@@ -515,13 +515,13 @@ class TimelineDetailActivity :
         val dynamicIdFinal = mTimeline.dynamicId ?: ""
         CommonShareDialog(null, {
             mViewModel.preShareValidation(
-                dynamicIdFinal, { TimelineDetailActivityForward3(dynamicIdFinal, this@TimelineDetailActivity)() }
+                dynamicIdFinal, { TimelineDetailActivityMoreForwardToChat(dynamicIdFinal, this@TimelineDetailActivity)() }
             )
         }, null, null, null, {
             mViewModel.postValidation(
                 dynamicIdFinal,
                 false
-            ) { TimelineDetailActivityShare3(this@TimelineDetailActivity, it, dynamicIdFinal)() }
+            ) { TimelineDetailActivityMoreShareToPlatform(this@TimelineDetailActivity, it, dynamicIdFinal)() }
         })
             .show(supportFragmentManager, "share")
     }

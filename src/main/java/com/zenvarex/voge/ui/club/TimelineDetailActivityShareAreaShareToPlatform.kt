@@ -7,7 +7,7 @@ package com.zenvarex.voge.ui.club
 import com.zenvarex.voge.app.buildDynamicShareUrl
 import com.zenvarex.voge.helper.JShareHelper
 
-internal class TimelineDetailActivityShare2(
+internal class TimelineDetailActivityShareAreaShareToPlatform(
     private val activity: TimelineDetailActivity,
     private val platform: String,
     private val dynamicId: String

@@ -1,6 +1,6 @@
 /*
- * Sends the current post to a chat as a Dynamic-type custom attachment that carries its content,
- * cover and video flag, with the chat picker opened from here.
+ * Forwards the current post into a chat by building a custom attachment of the Dynamic type from
+ * the post's id, content and cover and opening the chat picker with it.
  */
 package com.zenvarex.voge.ui.club
 
@@ -8,7 +8,7 @@ import com.zenvarex.voge.ui.im.SelectChatActivity
 import com.zenvarex.voge.ui.im.custom.attachment.CustomMessageType
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
 
-internal class TimelineDetailActivityForward3(
+internal class TimelineDetailActivityShareAreaForwardToChat(
     private val dynamicId: String,
     private val activity: TimelineDetailActivity
 ) : Function0<Unit> {
@@ -22,8 +22,8 @@ internal class TimelineDetailActivityForward3(
                 activity.mTimeline.isVideoCover()
             )
         ) {
-            // A returned id that differs from this post's id is ignored, so giveShare runs only
-            // for this post.
+            // The picker hands back an id, and giveShare is called only when that id matches this
+            // post's id.
             if (it == dynamicId)
                 activity.mViewModel.giveShare(it)
         }
