@@ -131,7 +131,7 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
         // The dialog returns the typed text, which is published as a comment or a reply; the new
         // comment is then put into the list and the displayed count goes up by one.
         CommentDialog(hint) { content ->
-            ClubActivityDetialFragmentShowCommentDialog1(hint, this, model, postionSon, postion)(content)
+            ClubActivityDetialFragmentPublishComment(hint, this, model, postionSon, postion)(content)
         }.show(
             requireActivity().supportFragmentManager
         )

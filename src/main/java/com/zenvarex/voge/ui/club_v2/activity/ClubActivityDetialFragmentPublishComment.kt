@@ -10,7 +10,7 @@ import com.zenvarex.voge.dialog.CommentDialog
 import com.zenvarex.voge.model.PostCommentBody
 import com.zenvarex.voge.model.PostCommentsModel
 
-internal class ClubActivityDetialFragmentShowCommentDialog1(
+internal class ClubActivityDetialFragmentPublishComment(
     private val hint: CharSequence?,
     private val fragment: ClubActivityDetialFragment,
     private val model: PostCommentsModel?,
