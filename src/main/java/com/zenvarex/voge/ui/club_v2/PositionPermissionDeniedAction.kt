@@ -3,7 +3,7 @@
  */
 package com.zenvarex.voge.ui.club_v2
 
-internal class PositionPermissionDeniedCode1(private val onDenied: ((Int) -> Unit)?) : () -> Unit {
+internal class PositionPermissionDeniedAction(private val onDenied: ((Int) -> Unit)?) : () -> Unit {
     override fun invoke() {
         onDenied?.invoke(1)
     }
