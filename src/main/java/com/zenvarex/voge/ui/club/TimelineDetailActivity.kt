@@ -427,12 +427,12 @@ class TimelineDetailActivity :
                     TimelineDetailActivityLikeClick(this@TimelineDetailActivity, position, v, tvCount)()
                 }
             },
-            onMore1 = {
+            onLoadMore = {
                 preCheckOperationPermission(this.mTimeline.clubId ?: "") {
                     TimelineDetailActivityLoadMoreClick(this@TimelineDetailActivity)()
                 }
             },
-            onMore2 = { position ->
+            onShowHiddenReplies = { position ->
                 preCheckOperationPermission(this.mTimeline.clubId ?: "") {
                     showHiddenReplies(position)
                 }

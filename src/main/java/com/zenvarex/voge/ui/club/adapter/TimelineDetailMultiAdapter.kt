@@ -47,8 +47,8 @@ class TimelineDetailMultiAdapter(
     data: ArrayList<TimelineDetailItem>,
     private val onReplay: (index: Int) -> Unit,
     private val onLike: (index: Int, iv: ImageView, tv: TextView) -> Unit,
-    private val onMore1: (index: Int) -> Unit,
-    private val onMore2: (index: Int) -> Unit,
+    private val onLoadMore: (index: Int) -> Unit,
+    private val onShowHiddenReplies: (index: Int) -> Unit,
     private val onUserInfo: (userId: String) -> Unit,
     private val onNavClick: (clubTimeline: ClubTimelineItem) -> Unit,
     private val onDeleteComment: (commentId: String) -> Unit,
@@ -225,12 +225,12 @@ class TimelineDetailMultiAdapter(
                 itemBinding.item = item
                 // The "more" rows only forward their position; the caller decides which replies to
                 // load and insert.
-                itemBinding.tvMore.setOnClickListener { onMore1(holder.absoluteAdapterPosition) }
+                itemBinding.tvMore.setOnClickListener { onLoadMore(holder.absoluteAdapterPosition) }
             }
             4 -> {
                 val itemBinding = holder.dataBinding as ItemClubTimelineCommentMore2Binding
                 itemBinding.item = item
-                itemBinding.tvMore.setOnClickListener { onMore2(holder.absoluteAdapterPosition) }
+                itemBinding.tvMore.setOnClickListener { onShowHiddenReplies(holder.absoluteAdapterPosition) }
             }
             5 -> {
                 val itemBinding = holder.dataBinding as ItemClubTimelineCommentTitleBinding
