@@ -61,7 +61,7 @@ class ApplyJoinClubViewModel @Inject constructor(private val mRepository: ClubMg
     }
 
     // 车型列表
-    fun getModelsList_2() {
+    fun loadModelsList() {
         // The start lambda is empty, so this request emits no Loading of its own.
         execute(mRepository.getAllListModels(), { },
             {
@@ -121,7 +121,7 @@ class ApplyJoinClubViewModel @Inject constructor(private val mRepository: ClubMg
     fun formConfigList(clubId:String) {
         // The models request is only started here; this method does not wait for its result, and
         // both requests emit their own states.
-        getModelsList_2()
+        loadModelsList()
         execute(mRepository.formConfigList(clubId),{
             this@ApplyJoinClubViewModel._stateListener.emit(Loading)
         },{

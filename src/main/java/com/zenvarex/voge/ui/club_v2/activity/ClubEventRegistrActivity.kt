@@ -102,7 +102,7 @@ class ClubEventRegistrActivity:
      */
     override fun initData() {
         // Fills mViewModel.modelsList, which the id7 picker reads later.
-        mViewModel.getModelsList_2()
+        mViewModel.loadModelsList()
         if (!memberId.isNullOrEmpty()) {
             // Callbacks are chained, the member record first and then the club layout, so
             // initAdapter receives both.

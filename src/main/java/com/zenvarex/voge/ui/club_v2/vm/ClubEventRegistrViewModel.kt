@@ -46,7 +46,7 @@ class ClubEventRegistrViewModel @Inject constructor(
         get() = _stateListener.asSharedFlow()
 
     /**
-     * Filled by getModelsList_2 and read directly by the screen, because the LiveData below
+     * Filled by loadModelsList and read directly by the screen, because the LiveData below
      * carries only a signal and not the list itself.
      */
     val modelsList = ArrayList<CarAllModel>()
@@ -73,7 +73,7 @@ class ClubEventRegistrViewModel @Inject constructor(
 
 
     //获取车辆
-    fun getModelsList_2() {
+    fun loadModelsList() {
         // The list is cleared on every success, even when the new data is empty. In that case
         // modelsList ends up empty and modelsLiveData is not posted, so observers keep whatever
         // value they had before. Success is emitted in both cases.
