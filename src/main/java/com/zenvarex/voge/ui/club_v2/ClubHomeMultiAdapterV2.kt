@@ -152,7 +152,7 @@ class ClubHomeMultiAdapterV2(
         when (holder.itemViewType) {
             1 -> {
                 val binding = holder.dataBinding as ItemClubHomeRowTitleV2Binding
-                binding.tvTitle.text = item.requireTitleText2()
+                binding.tvTitle.text = item.requireTitleTextString()
                 binding.item = item
                 binding.llMore.setOnClickListener {
                     // titleType is asserted non-null, so every type-1 item must carry one or

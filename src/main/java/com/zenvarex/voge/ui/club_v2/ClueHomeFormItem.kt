@@ -57,7 +57,7 @@ class ClueHomeFormItem(var type: Int,
      * A null titleType yields an empty string rather than null, so callers can assign the result
      * directly.
      */
-    fun requireTitleText2() = when (titleType) {
+    fun requireTitleTextString() = when (titleType) {
         TitleType.CLUB -> "推荐俱乐部"
         TitleType.MY_CLUB -> "我的俱乐部"
         TitleType.ACTIVITY -> "推荐活动"
