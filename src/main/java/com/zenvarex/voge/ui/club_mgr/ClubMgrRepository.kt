@@ -1180,8 +1180,8 @@ open class ClubMgrRepository @Inject constructor() {
         emit(apiService.getSaveDynamicValidation(sd))
     }
 
-    fun getsaveDynamicValidation1(clubId:String,memberId:String): Flow<BaseModel<Boolean>> = flow {
-        emitAll(getsaveDynamicValidation1(this@ClubMgrRepository, clubId, memberId))
+    fun getsaveDynamicValidationForMember(clubId:String,memberId:String): Flow<BaseModel<Boolean>> = flow {
+        emitAll(getsaveDynamicValidationForMember(this@ClubMgrRepository, clubId, memberId))
     }
 
     fun givePostCollection(ifCollect:Int,postId:String): Flow<BaseModel<Boolean>> =flow {

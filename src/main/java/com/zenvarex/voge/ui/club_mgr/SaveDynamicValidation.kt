@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  *
  * @ Description    保存动态验证
  */
-fun getsaveDynamicValidation1(
+fun getsaveDynamicValidationForMember(
     repository: ClubMgrRepository,
     clubId: String,
     memberId: String

@@ -452,7 +452,7 @@ class ClubHomeViewModel @Inject constructor(
     fun saveDynamicValidation(clubId: String, callback: (Boolean) -> Unit) {
         // The callback only ever receives true; a false result or a non-zero code shows the server
         // message as a toast instead.
-        execute(mRepository.getsaveDynamicValidation1(clubId, UserMMKV.userInfo?.userId!!), success = {
+        execute(mRepository.getsaveDynamicValidationForMember(clubId, UserMMKV.userInfo?.userId!!), success = {
             if (it.code == 0) {
                 val data = it.data!!
                 if (data) {
