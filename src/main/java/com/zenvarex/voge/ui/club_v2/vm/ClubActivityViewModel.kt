@@ -36,11 +36,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * mRepository serves activity, area and statistics requests; mRepository1 is used only for the
+ * mRepository serves activity, area and statistics requests; mEventManagReleRepository is used only for the
  * activity type and keyword tag lists.
  */
 class ClubActivityViewModel @Inject constructor(private val mRepository: ClubActivityRepository,
-                                                private val mRepository1: ClubEventManagReleRepository) :
+                                                private val mEventManagReleRepository: ClubEventManagReleRepository) :
     BaseViewModel() {
     companion object {
         //历史列表默认保存10条记录
@@ -342,7 +342,7 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
         // The list is emitted to mactvityState only when data is non-null, so a failed or empty
         // response keeps the tags already shown.
         execute(
-            mRepository1.getClubActivityTypeAll(),
+            mEventManagReleRepository.getClubActivityTypeAll(),
             null,
             null,
             { it ->
@@ -358,7 +358,7 @@ class ClubActivityViewModel @Inject constructor(private val mRepository: ClubAct
      */
     fun ClubKeyWordFindAll() {
         execute(
-            mRepository1.getClubKeyWordFindAll(),
+            mEventManagReleRepository.getClubKeyWordFindAll(),
             null,
             null,
             {

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 class ClubDetialViewModel @Inject constructor(
     val mRepository: ClubRepository,
-    private val mRepository1:ClubActivityRepository
+    private val mActivityRepository:ClubActivityRepository
 ) : BaseViewModel() {
     /**
      * Null until a caller stores a detail through setCurrentPost; this class only keeps and
@@ -162,7 +162,7 @@ class ClubDetialViewModel @Inject constructor(
         onSuccess: (List<PostCommentsModel>) -> Unit
     ) {
         viewModelScope.launch {
-            mRepository1.getClubActivityidDetial(postId).handleApiException2Model().collect(
+            mActivityRepository.getClubActivityidDetial(postId).handleApiException2Model().collect(
                 CommentPageEmitter(
                     this@ClubDetialViewModel,
                     postId,
@@ -174,7 +174,7 @@ class ClubDetialViewModel @Inject constructor(
     }
     fun acDetialInfo(activityId: String, onSuccess: (ClubDetialModel) -> Unit) {
         execute(
-            mRepository1.getClubActivityidDetial(activityId),
+            mActivityRepository.getClubActivityidDetial(activityId),
             onSuccess = { acDetialInfoSuccess(it, onSuccess) }
         )
     }
@@ -344,11 +344,11 @@ class ClubDetialViewModel @Inject constructor(
 
     //活动详情
     fun getAllData(activityId: String, onSuccess: (ClubDetialModel) -> Unit) {
-        execute(mRepository1.getClubActivityidDetial(activityId), onStart = { getAllDataStart() }, onError = { getAllDataError(it ?: "") }, onSuccess = { getAllDataSuccess(it, onSuccess) })
+        execute(mActivityRepository.getClubActivityidDetial(activityId), onStart = { getAllDataStart() }, onError = { getAllDataError(it ?: "") }, onSuccess = { getAllDataSuccess(it, onSuccess) })
     }
     //活动成员
     fun getClubPagemember(activityId: String,pageNum:Int, onSuccess: (ClubPersionModel) -> Unit) {
-        execute(mRepository1.getClubPagemember(activityId,pageNum), onStart = ClubPagememberEmpty(), onError = { ClubPagememberString()(it ?: "") }, onSuccess = ClubPagememberSuccess(onSuccess))
+        execute(mActivityRepository.getClubPagemember(activityId,pageNum), onStart = ClubPagememberEmpty(), onError = { ClubPagememberString()(it ?: "") }, onSuccess = ClubPagememberSuccess(onSuccess))
     }
 
     //获取地点中间
