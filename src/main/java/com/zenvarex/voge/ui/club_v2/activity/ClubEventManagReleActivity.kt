@@ -554,11 +554,11 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                 // Built once and reused. On confirm it stores the sign-up range, drops the second
                 // picker so it is rebuilt with the new range, and clears the ID_TIME_PICKER_2
                 // value so it must be chosen again.
-                if (datePickerView1 == null) {
-                    datePickerView1 = DateRangeSelector()
+                if (signUpDatePickerView == null) {
+                    signUpDatePickerView = DateRangeSelector()
                         .initPicker(this, onChecked = {
                             signUpDateRange = it
-                            datePickerView2 = null
+                            activityDatePickerView = null
                             mAdapter?.data?.forEachIndexed { index, formInfoItem ->
                                 if (formInfoItem.id == "ID_TIME_PICKER_2") {
                                     formInfoItem.value = ""
@@ -572,7 +572,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                             requestTitleFocus()
                         }, dateFormatStr = "yyyy-MM-dd HH:mm", isDate = false)
                 }
-                datePickerView1!!.show()
+                signUpDatePickerView!!.show()
             }
 
             "ID_TIME_PICKER_2" -> {
@@ -592,8 +592,8 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                     ToastUtil.show("未选择报名时间")
                     return
                 }
-                if (datePickerView2 == null) {
-                    datePickerView2 = DateRangeSelector()
+                if (activityDatePickerView == null) {
+                    activityDatePickerView = DateRangeSelector()
                         .initPicker(this, signUpDateRange, 0, onChecked = {
                             item.value = it.displayStr()
                             mAdapter?.notifyItemChanged(pos)
@@ -604,7 +604,7 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
                 }
                 // Every show passes the current signUpDateRange, so a reused picker still uses the
                 // latest sign-up range.
-                datePickerView2?.show(
+                activityDatePickerView?.show(
                     0, signUpDateRange, 0
                 )
             }
@@ -719,8 +719,8 @@ class ClubEventManagReleActivity : Hilt_ClubEventManagReleActivity() {
         }
     }
 
-    var datePickerView1: DateRangeSelector? = null
-    var datePickerView2: DateRangeSelector? = null
+    var signUpDatePickerView: DateRangeSelector? = null
+    var activityDatePickerView: DateRangeSelector? = null
     var signUpDateRange: DateRangeItem? = null
 
     /**
