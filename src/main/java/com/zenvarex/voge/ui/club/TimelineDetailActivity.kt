@@ -219,20 +219,20 @@ class TimelineDetailActivity :
                 mBinding.lRefresh.finishRefresh()
 
                 val count: Int
-                var count2 = 0
+                var loadedCount = 0
                 // Only the first page counts shown comments: each record adds one plus its
-                // twoLevel replies. For example, 3 records with 2, 0 and 1 replies give count2 = 3
+                // twoLevel replies. For example, 3 records with 2, 0 and 1 replies give loadedCount = 3
                 // + 3 = 6; later pages pass 0.
                 if (currPage == 1) {
 
                     val dataList = it?.records
                     count = commentCount
                     dataList?.forEach {
-                        count2++
-                        count2 += (it.twoLevel?.size ?: 0)
+                        loadedCount++
+                        loadedCount += (it.twoLevel?.size ?: 0)
                     }
                 } else {
-                    count2 = 0
+                    loadedCount = 0
                     count = commentCount
                 }
                 // hasMore is true while pages exceeds currPage, e.g. pages 3 and currPage 1 give
@@ -243,7 +243,7 @@ class TimelineDetailActivity :
                         mTimeline,
                         commentList = it?.records ?: emptyList(),
                         totalCount = count,
-                        loadedCount = count2,
+                        loadedCount = loadedCount,
                         isFirstPage = currPage == 1,
                         hasMore = totalPage > currPage
                     ),
