@@ -6,7 +6,6 @@ package com.zenvarex.voge.ui.club_v2
 
 import com.zenvarex.voge.databinding.ItemClubTimelineBinding
 import com.zenvarex.voge.model.ClubTimelineItem
-import com.zenvarex.voge.ui.club.vm.ClubTimelineViewModel
 
 /** 点击点赞按钮的回调 */
 internal class LikeClickAction(
@@ -23,7 +22,7 @@ internal class LikeClickAction(
             fragment.helper.setTargetView(binding.placeholder)
             fragment.helper.startGif()
         }
-        (fragment.mViewModel as ClubTimelineViewModel).giveLike(
+        fragment.mViewModel.giveLike(
             item.dynamicId ?: "",
             LikeResultAction(item, binding)
         )
