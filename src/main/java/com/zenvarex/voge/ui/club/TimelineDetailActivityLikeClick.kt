@@ -11,7 +11,6 @@ import android.widget.TextView
 import com.zenvarex.voge.app.formatCount
 import com.zenvarex.voge.model.CollectionTypeEnum
 import com.zenvarex.voge.model.CommentLikeBody
-import com.zenvarex.voge.model.TimelineDetailItem
 
 internal class TimelineDetailActivityLikeClick(
     private val activity: TimelineDetailActivity,
@@ -20,7 +19,7 @@ internal class TimelineDetailActivityLikeClick(
     private val tvLikedNum: TextView
 ) : Function0<Unit> {
     override fun invoke() {
-        val comment = (activity.mItems[position] as TimelineDetailItem).comment!!
+        val comment = activity.mItems[position].comment!!
         // status is the requested new state, computed before the local toggle; for example, an
         // isLike of 0 gives 1 and an isLike of 1 gives 0.
         val status: Int = Math.abs(comment.isLike - 1)

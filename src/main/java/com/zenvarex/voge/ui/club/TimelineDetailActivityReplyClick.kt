@@ -8,16 +8,15 @@ package com.zenvarex.voge.ui.club
 
 import com.zenvarex.voge.model.CollectionTypeEnum
 import com.zenvarex.voge.model.CommentValidationBody
-import com.zenvarex.voge.model.TimelineDetailItem
 
 internal class TimelineDetailActivityReplyClick(
     private val activity: TimelineDetailActivity,
     private val position: Int
 ) : Function0<Unit> {
     override fun invoke() {
-        // The item at position is cast to TimelineDetailItem, and its comment may be null, in
-        // which case the fallbacks below apply.
-        val comment = (activity.mItems[position] as TimelineDetailItem).comment
+        // The comment of the item at position may be null, in which case the fallbacks below
+        // apply.
+        val comment = activity.mItems[position].comment
         activity.apply {
             // Level 1 or 2 comments are replied to directly. Any other level, or a null comment (a
             // null level is not in the range), targets the post's author instead.
