@@ -44,7 +44,7 @@ internal class CommentClickHandler(
                 mViewModel.giveALikeForComment(
                     postcom.activityCommentId, isLike, postcom.activityId
                 ) {
-                    (mPostDetailsAdapter.data[postion] as PostCommentsModel).also {
+                    mPostDetailsAdapter.data[postion].also {
                         // The count is derived from postcom's value captured before the request,
                         // so liking at 5 gives 6 and unliking at 0 stays at 0.
                         it.likeNumber = if (isLike == 1) postcom.likeNumber + 1 else if (postcom.likeNumber == 0) 0 else postcom.likeNumber - 1
@@ -63,7 +63,7 @@ internal class CommentClickHandler(
                 var commentIsLike = 1
                 // The reply's current like flag is read from the adapter entry at postion rather
                 // than from postcom.
-                val twoLevel = (mPostDetailsAdapter.data[postion] as PostCommentsModel).twoLevel
+                val twoLevel = mPostDetailsAdapter.data[postion].twoLevel
                 if (postioSon != null && twoLevel?.get(postioSon)?.isLike == 1) {
                     commentIsLike = 0
                 }
@@ -75,7 +75,7 @@ internal class CommentClickHandler(
                     mPostDetailsAdapter.data.forEachIndexed { mindex, multiItemEntity ->
                         mindex.let { mposiont ->
                             if (mposiont == postion) {
-                                (multiItemEntity as PostCommentsModel).twoLevel?.let {
+                                multiItemEntity.twoLevel?.let {
                                     it.forEachIndexed { cindex, postCommentsModel ->
                                         cindex.let { it1 ->
                                             if (postioSon != null && it1 == postioSon) {
@@ -143,12 +143,12 @@ internal class CommentClickHandler(
                             fragment.refashCommentnumber(false)
                             // the reply at postioSon, or null when there is none
                             var sonModel: PostCommentsModel? = null
-                            (mPostDetailsAdapter.data[postion] as PostCommentsModel).twoLevel?.forEachIndexed { index, model ->
+                            mPostDetailsAdapter.data[postion].twoLevel?.forEachIndexed { index, model ->
                                 if (postioSon != null && index == postioSon) {
                                     sonModel = model
                                 }
                             }
-                            (mPostDetailsAdapter.data[postion] as PostCommentsModel).twoLevel?.let {
+                            mPostDetailsAdapter.data[postion].twoLevel?.let {
                                 (it as MutableCollection<PostCommentsModel?>).remove(sonModel)
                             }
                             mPostDetailsAdapter.notifyItemChanged(postion)
