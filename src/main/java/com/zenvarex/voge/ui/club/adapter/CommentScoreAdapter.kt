@@ -11,7 +11,6 @@ package com.zenvarex.voge.ui.club.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.bm.library.Info
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -93,7 +92,7 @@ class CommentScoreAdapter(
 
 
             //视频缩略图
-            GlideApp.with(activity as FragmentActivity).load(getAliOSSVideoImage(url))
+            GlideApp.with(activity).load(getAliOSSVideoImage(url))
                 .applyRoundPic(4.getDp(), RoundedCornersTransformation.CornerType.ALL)
                 .into(binding.ivVideo)
         } else {
