@@ -3,7 +3,6 @@
  */
 package com.zenvarex.voge.ui.club_act
 
-import android.content.Context
 import com.zenvarex.lib_utils.ToastUtils
 import com.zenvarex.voge.helper.JShareHelper
 
@@ -24,8 +23,8 @@ fun handleShareError(
     if (code == 40010) {
         // 重新初始化分享 SDK
         JShareHelper.initSdk()
-        ToastUtils.showShort(fragment.requireActivity() as Context, "分享出现异常，请重试")
+        ToastUtils.showShort(fragment.requireActivity(), "分享出现异常，请重试")
     } else {
-        ToastUtils.showShort(fragment.requireActivity() as Context, "分享错误:${error?.message}")
+        ToastUtils.showShort(fragment.requireActivity(), "分享错误:${error?.message}")
     }
 }
