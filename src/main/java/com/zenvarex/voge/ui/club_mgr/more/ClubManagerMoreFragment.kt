@@ -88,7 +88,7 @@ class ClubManagerMoreFragment : BaseFragment<ClubActivityViewModel, FragmentClub
             override fun createFragment(position: Int): Fragment {
                 // Hands back the instance already built in the list rather than creating a new one
                 // on each call.
-                return list[position] as Fragment
+                return list[position]
             }
         }
 

@@ -106,8 +106,7 @@ class ClubEventRegistrViewModel @Inject constructor(
         val mParams = ClubRegistrParamss()
         mParams.activityId = activityid
         for (index in adapter.data.indices) {
-            // Every adapter item must be a FormInfoItem, otherwise this cast throws.
-            val item = adapter.data[index] as FormInfoItem
+            val item = adapter.data[index]
             when (item.id) {
                 "id1" -> {
                     mParams.realName = item.value
