@@ -56,7 +56,7 @@ class ApplyJoinClubActivity : Hilt_ApplyJoinClubActivity() {
         /**
          * These are static, so values set by jump last until the next jump call overwrites them.
          */
-        private var mState: Int = 0
+        private var mState: Int = STATE_NEW
         private var clubId = ""
         private var clubName = ""
         private var clubMemberId = ""

@@ -75,7 +75,7 @@ class ClubMemberInfoActivity :
          * FROM_ACTIVITY changes the toolbar title, and FROM_MGR shows and enables the right
          * toolbar menu.
          */
-        private var from: Int = 0
+        private var from: Int = FROM_NORMAL
 
         const val FROM_NORMAL = 0
         const val FROM_MY_JOINED = 1

@@ -396,7 +396,7 @@ class ClubVipListFragment : Hilt_ClubVipListFragment(), PlatActionListener {
                         // The position is used only as a bounds check against mItems; the item
                         // bound to this row is what gets opened.
                         mItems.getOrNull(holder.absoluteAdapterPosition)?.let {
-                            ClubMemberInfoActivity.jump(item, 2, 1)
+                            ClubMemberInfoActivity.jump(item, ClubMemberInfoActivity.FROM_MGR, 1)
                         }
                     }
                     executePendingBindings()
@@ -408,7 +408,7 @@ class ClubVipListFragment : Hilt_ClubVipListFragment(), PlatActionListener {
         // above.
         mAdapter!!.setOnItemClickListener { adapter, view, position ->
             mItems.getOrNull(position)?.let {
-                ClubMemberInfoActivity.jump(it, 2)
+                ClubMemberInfoActivity.jump(it, ClubMemberInfoActivity.FROM_MGR)
             }
         }
     }
