@@ -66,9 +66,9 @@ class CluvStatisticsActivity :
         // All three fragments are created at once and handed out by position. The adapter never
         // builds new ones.
         val fragments = listOf(
-            CluvStatisticsFragment.newInstance(cloud,0),
-            CluvStatisticsFragment.newInstance(cloud,1),
-            CluvStatisticsFragment.newInstance(cloud,2)
+            CluvStatisticsFragment.newInstance(cloud,CluvStatisticsFragment.ALL),
+            CluvStatisticsFragment.newInstance(cloud,CluvStatisticsFragment.YEAR),
+            CluvStatisticsFragment.newInstance(cloud,CluvStatisticsFragment.MOTH)
         )
         mBinding.vpContent.adapter =
             object : FragmentStateAdapter(this) {
