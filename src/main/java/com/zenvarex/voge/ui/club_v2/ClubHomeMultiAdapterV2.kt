@@ -76,15 +76,15 @@ class ClubHomeMultiAdapterV2(
      * convert, so its layout is shown exactly as inflated.
      */
     init {
-        addItemType(1, R.layout.item_club_home_row_title_v2)
-        addItemType(2, R.layout.item_club_home_banner_v2)
-        addItemType(3, R.layout.item_club_home_tab)
-        addItemType(4, R.layout.item_club_home_club_recommend)
-        addItemType(5, R.layout.item_club_home_activity)
-        addItemType(6, R.layout.item_club_drving_group2)
-        addItemType(7, R.layout.item_club_timeline)
+        addItemType(ClubHomeRowTypes.TITLE, R.layout.item_club_home_row_title_v2)
+        addItemType(ClubHomeRowTypes.AD_BANNER, R.layout.item_club_home_banner_v2)
+        addItemType(ClubHomeRowTypes.TAB, R.layout.item_club_home_tab)
+        addItemType(ClubHomeRowTypes.CLUB, R.layout.item_club_home_club_recommend)
+        addItemType(ClubHomeRowTypes.ACTIVITY_BANNER, R.layout.item_club_home_activity)
+        addItemType(ClubHomeRowTypes.DRIVING_GROUP, R.layout.item_club_drving_group2)
+        addItemType(ClubHomeRowTypes.DYNAMIC, R.layout.item_club_timeline)
         addItemType(
-            8,
+            ClubHomeRowTypes.EMPTY,
             R.layout.item_empty_data_placeholder
         )
     }
@@ -150,7 +150,7 @@ class ClubHomeMultiAdapterV2(
      */
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ClueHomeFormItem) {
         when (holder.itemViewType) {
-            1 -> {
+            ClubHomeRowTypes.TITLE -> {
                 val binding = holder.dataBinding as ItemClubHomeRowTitleV2Binding
                 binding.tvTitle.text = item.requireTitleTextString()
                 binding.item = item
@@ -163,7 +163,7 @@ class ClubHomeMultiAdapterV2(
                 // does not briefly show its old title.
                 binding.executePendingBindings()
             }
-            2 -> {//banner
+            ClubHomeRowTypes.AD_BANNER -> {//banner
                 val binding = holder.dataBinding as ItemClubHomeBannerV2Binding
                 mClubBannerItems.clear()
                 // Worked case: three banner models fill the list and convertBanner runs. A null
@@ -171,27 +171,27 @@ class ClubHomeMultiAdapterV2(
                 item.clubBanners?.let { mClubBannerItems.addAll(it) } ?: return
                 convertBanner(binding)
             }
-            3 -> {
+            ClubHomeRowTypes.TAB -> {
                 val binding = holder.dataBinding as ItemClubHomeTabBinding
                 convertTab(binding,item)
             }
-            5 -> {
+            ClubHomeRowTypes.ACTIVITY_BANNER -> {
                 val binding = holder.dataBinding as ItemClubHomeActivityBinding
                 mActivityBannerItems.clear()
                 item.activities?.let { mActivityBannerItems.addAll(it) } ?: return
                 convertActivity(binding)
             }
-            6 -> {
+            ClubHomeRowTypes.DRIVING_GROUP -> {
                 val binding = holder.dataBinding as ItemClubDrvingGroup2Binding
                 convertDrivingGroup(binding, item)
             }
-            4 -> {
+            ClubHomeRowTypes.CLUB -> {
                 val binding = holder.dataBinding as ItemClubHomeClubRecommendBinding
                 mClubRecommendItems.clear()
                 item.clubs?.let { mClubRecommendItems.addAll(it) } ?: return
                 convertClubRecommend(binding, item)
             }
-            7 -> {
+            ClubHomeRowTypes.DYNAMIC -> {
                 // A type-7 item with a null timeline binds nothing, so a recycled holder keeps the
                 // content of its previous post.
                 val clubTimeline = item.timeline ?: return

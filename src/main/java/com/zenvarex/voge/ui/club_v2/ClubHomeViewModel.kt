@@ -327,14 +327,14 @@ class ClubHomeViewModel @Inject constructor(
         if (mClubBannerItem.isNotEmpty()) {
             mItem.add(
                 ClueHomeFormItem(
-                    type = 2,
+                    type = ClubHomeRowTypes.AD_BANNER,
                     clubBanners = mClubBannerItem
                 )
             )
         }
         mItem.add(
             ClueHomeFormItem(
-                type = 3,
+                type = ClubHomeRowTypes.TAB,
                 tabs = itemTab,
             )
         )
@@ -344,7 +344,7 @@ class ClubHomeViewModel @Inject constructor(
             if (mClubRecommendItem.isNotEmpty()) {
                 mItem.add(
                     ClueHomeFormItem(
-                        type = 1,
+                        type = ClubHomeRowTypes.TITLE,
                         titleType = ClueHomeFormItem.TitleType.CLUB
                     )
                 )
@@ -352,7 +352,7 @@ class ClubHomeViewModel @Inject constructor(
         } else {
             mItem.add(
                 ClueHomeFormItem(
-                    type = 1,
+                    type = ClubHomeRowTypes.TITLE,
                     titleType = ClueHomeFormItem.TitleType.MY_CLUB
                 )
             )
@@ -361,7 +361,7 @@ class ClubHomeViewModel @Inject constructor(
         if (mClubRecommendItem.isNotEmpty()) {
             mItem.add(
                 ClueHomeFormItem(
-                    type = 4,
+                    type = ClubHomeRowTypes.CLUB,
                     clubs = mClubRecommendItem
                 )
             )
@@ -371,13 +371,13 @@ class ClubHomeViewModel @Inject constructor(
         if (mClubActivityRecommendItem.isNotEmpty()) {
             mItem.add(
                 ClueHomeFormItem(
-                    type = 1,
+                    type = ClubHomeRowTypes.TITLE,
                     titleType = ClueHomeFormItem.TitleType.ACTIVITY
                 )
             )
             mItem.add(
                 ClueHomeFormItem(
-                    type = 5,
+                    type = ClubHomeRowTypes.ACTIVITY_BANNER,
                     activities = mClubActivityRecommendItem
                 )
             )
@@ -386,13 +386,13 @@ class ClubHomeViewModel @Inject constructor(
         if (mClubDrivingGroupRecommendItem.isNotEmpty()) {
             mItem.add(
                 ClueHomeFormItem(
-                    type = 1,
+                    type = ClubHomeRowTypes.TITLE,
                     titleType = ClueHomeFormItem.TitleType.DRIVING_GROUP
                 )
             )
             mItem.add(
                 ClueHomeFormItem(
-                    type = 6,
+                    type = ClubHomeRowTypes.DRIVING_GROUP,
                     drivingGroup = mClubDrivingGroupRecommendItem
                 )
             )
@@ -400,7 +400,7 @@ class ClubHomeViewModel @Inject constructor(
         // The timeline title is added every time, even when the empty-state row follows.
         mItem.add(
             ClueHomeFormItem(
-                type = 1,
+                type = ClubHomeRowTypes.TITLE,
                 titleType = ClueHomeFormItem.TitleType.DYNAMIC
             )
         )
@@ -410,7 +410,7 @@ class ClubHomeViewModel @Inject constructor(
             timelineItem.forEach {
                 mItem.add(
                     ClueHomeFormItem(
-                        type = 7,
+                        type = ClubHomeRowTypes.DYNAMIC,
                         timeline = it,
                     )
                 )
@@ -418,10 +418,10 @@ class ClubHomeViewModel @Inject constructor(
         }
         // Checks the assembled rows rather than the argument, so type 8 appears exactly when no
         // timeline row was added.
-        if (mItem.none { it.type == 7 }) {
+        if (mItem.none { it.type == ClubHomeRowTypes.DYNAMIC }) {
             mItem.add(
                 ClueHomeFormItem(
-                    type = 8,
+                    type = ClubHomeRowTypes.EMPTY,
                 )
             )
         }
