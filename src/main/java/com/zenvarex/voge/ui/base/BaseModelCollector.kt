@@ -13,7 +13,7 @@ import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.mmkv.AuthMMKV
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class Execute2Collector(
+internal class BaseModelCollector(
     private val onFinished: (suspend (model: BaseModel<Any?>) -> Unit)?,
     private val onError: (suspend (model: BaseModel<Any?>) -> Unit)?,
 ) : FlowCollector<BaseModel<Any?>> {
