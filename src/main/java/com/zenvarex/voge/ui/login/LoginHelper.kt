@@ -1,7 +1,7 @@
 /*
  * Drives one-click phone-number login through the JVerification SDK and falls back to
  * LoginActivity when that path fails. preLogin warms the SDK's number cache. customUIStyle and
- * getPortraitConfig3 build a full-screen auth page with a WeChat button, a loading overlay and
+ * getPortraitConfig build a full-screen auth page with a WeChat button, a loading overlay and
  * extra entry points. handlerOneKeyLogin opens that page and passes the returned token to
  * LoginViewModel. initListener must run before the page is shown, because it creates mViewModel
  * and the two collector jobs that the page's callbacks read and cancel. Login states from the view
@@ -306,13 +306,13 @@ class LoginHelper(private val activity: AppCompatActivity) {
      */
     private fun customUIStyle() {
         // Applies the config built below to auth pages opened after this call.
-        JVerificationInterface.setCustomUIWithConfig(getPortraitConfig3())
+        JVerificationInterface.setCustomUIWithConfig(getPortraitConfig())
     }
 
     /**
      * 屏幕一键登录
      */
-    private fun getPortraitConfig3(): JVerifyUIConfig {
+    private fun getPortraitConfig(): JVerifyUIConfig {
         val statusBarHeight = ImmersionBar.getStatusBarHeight(appContext)
         val navigationBarHeight = ImmersionBar.getNavigationBarHeight(appContext)
         // Sizes are converted from pixels to dp. Example: (1920 + 72 + 126) px at density 3 gives
