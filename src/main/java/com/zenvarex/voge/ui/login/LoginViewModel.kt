@@ -107,7 +107,7 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
     /**
      * 从服务器获取验证码并指示状态
      */
-    fun getSmsCode_2() {
+    fun getLoginSmsCode() {
         executeMoto(
             flow = mRepository.getLoginSmsCode(phone.value),
             onStart = {

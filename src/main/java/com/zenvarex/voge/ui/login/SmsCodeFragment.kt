@@ -106,7 +106,7 @@ class SmsCodeFragment : Hilt_SmsCodeFragment() {
         // countdown on success.
         mBinding.tvResend.setOnClickListener {
             if (mActionType != ACTION_TYPE_REST) {
-                mViewModel.getSmsCode_2()
+                mViewModel.getLoginSmsCode()
             }else{
                 mViewModel.getForgetPwdSmsCode(null,null)
             }
@@ -267,7 +267,7 @@ class SmsCodeFragment : Hilt_SmsCodeFragment() {
             if (!mViewModel.isPhoneNumberSameAsLast() ||
                 !mViewModel.isLastSendSmsCodeLessThan(SMS_CODE_MIN_INTERVAL_SECONDS)
             ) {
-                mViewModel.getSmsCode_2()
+                mViewModel.getLoginSmsCode()
             } else {
                 ToastUtil.show("请求验证码太过频繁，请稍后再试")
                 showCountDown()
