@@ -84,8 +84,8 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
     }
 
     private fun fitSystemBarPadding() {
-        val initialPadding = mBinding.webView.paddingTop
-        val initialPadding2 = mBinding.webView.paddingBottom
+        val initialPaddingTop = mBinding.webView.paddingTop
+        val initialPaddingBottom = mBinding.webView.paddingBottom
 
         ViewCompat.setOnApplyWindowInsetsListener(mBinding.root) { view, insets ->
             val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -93,9 +93,9 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
             mBinding.webView
                 .updatePadding(
                     left = systemBarInsets.left,
-                    top = initialPadding, // 保留布局原始设置的padding值
+                    top = initialPaddingTop, // 保留布局原始设置的padding值
                     right = systemBarInsets.right,
-                    bottom = systemBarInsets.bottom + initialPadding2, // 在原有基础上增加底部间距
+                    bottom = systemBarInsets.bottom + initialPaddingBottom, // 在原有基础上增加底部间距
                 )
 
             insets
@@ -238,13 +238,13 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                 var result: Any? = "ok"
                 when (parseData.requestId) {
                     "chitchat" -> {
-                        val parseData4 =
+                        val idBean =
                             Gson().fromJson(Gson().toJson(parseData.data), IdBean::class.java)
-                        if (parseData4.id.isNotEmpty()) {
-                            val userChatId = parseData4.id
+                        if (idBean.id.isNotEmpty()) {
+                            val userChatId = idBean.id
                             if (userChatId.isNotEmpty()) {
                                 IMServiceManager.getIMService()
-                                    .jumpChatPage(this@CommonWebActivity, userChatId, parseData4.type != "2")
+                                    .jumpChatPage(this@CommonWebActivity, userChatId, idBean.type != "2")
                             }
                         }
                     }
@@ -279,19 +279,19 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                     }
 
                     "share" -> {
-                        val parseData2 =
+                        val shareBean =
                             Gson().fromJson(Gson().toJson(parseData.data), ShareBean::class.java)
                         runOnUiThread {
-                            shareDialog(parseData2)
+                            shareDialog(shareBean)
                         }
                     }
 
                     "openFile", "download" -> {
-                        val parseData3 =
+                        val fileBean =
                             Gson().fromJson(Gson().toJson(parseData.data), FileBean::class.java)
-                        if (parseData3.url.isNotEmpty()) {
+                        if (fileBean.url.isNotEmpty()) {
                             runOnUiThread {
-                                val url = parseData3.url
+                                val url = fileBean.url
                                 val uri = Uri.parse(url)
                                 val intent = Intent(Intent.ACTION_VIEW, uri)
                                 // 验证是否有应用可以处理此 Intent
@@ -360,26 +360,26 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
 
     private var hasPaused = false
 
-    private fun shareDialog(parseData2: ShareBean) {
+    private fun shareDialog(shareBean: ShareBean) {
         val item: UMWeb
-        when (parseData2.type) {
+        when (shareBean.type) {
             1 -> {
                 val item = MyCustomAttachment(
                     "1",
                     CustomMessageType.WebUrl.value,
-                    parseData2.shortTitle(),
-                    parseData2.img,
-                    parseData2.url,
+                    shareBean.shortTitle(),
+                    shareBean.img,
+                    shareBean.url,
                     false
                 )
                 SelectChatActivity.jump(attachment = item) { }
             }
 
             2 -> {
-                item = UMWeb(parseData2.url)
-                item.setTitle(parseData2.shortTitle())//标题
-                item.setThumb(UMImage(this, parseData2.img))  //缩略图
-                item.setDescription(parseData2.shortTitle()) //描述
+                item = UMWeb(shareBean.url)
+                item.setTitle(shareBean.shortTitle())//标题
+                item.setThumb(UMImage(this, shareBean.img))  //缩略图
+                item.setDescription(shareBean.shortTitle()) //描述
                 ShareAction(this)
                     .setPlatform(SHARE_MEDIA.WEIXIN)
                     .withMedia(item)
@@ -387,10 +387,10 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
             }
 
             3 -> {
-                item = UMWeb(parseData2.url)
-                item.setTitle(parseData2.shortTitle())
-                item.setThumb(UMImage(this, parseData2.img))
-                item.setDescription(parseData2.shortTitle())
+                item = UMWeb(shareBean.url)
+                item.setTitle(shareBean.shortTitle())
+                item.setThumb(UMImage(this, shareBean.img))
+                item.setDescription(shareBean.shortTitle())
                 ShareAction(this)
                     .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                     .withMedia(item)
