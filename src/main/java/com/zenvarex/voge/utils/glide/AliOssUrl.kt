@@ -8,12 +8,11 @@ import com.bumptech.glide.load.model.GlideUrl
 class AliOssUrl(private val url: String?) : GlideUrl(url) {
 
     override fun getCacheKey(): String {
-        val requireUrl = url ?: super.getCacheKey()
-        var requireUrl2 = requireUrl
-        if (requireUrl2.endsWith(".mp4")) {
-            requireUrl2 += "?x-oss-process=video/snapshot,t_75,m_fast"
+        var cacheKey = url ?: super.getCacheKey()
+        if (cacheKey.endsWith(".mp4")) {
+            cacheKey += "?x-oss-process=video/snapshot,t_75,m_fast"
         }
-        return requireUrl2
+        return cacheKey
     }
 
     /**
