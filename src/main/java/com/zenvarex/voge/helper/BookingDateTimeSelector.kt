@@ -25,7 +25,7 @@ class BookingDateTimeSelector {
      */
     private var mCheckedTime: Date? = null
     private val dateFormatStr = "yyyy-MM-dd HH:mm"
-    private val dateFormatStr2 = "yyyy-MM-dd"
+    private val dateOnlyFormatStr = "yyyy-MM-dd"
 
     fun show() {
         if (mCheckedTime == null) {
@@ -48,7 +48,7 @@ class BookingDateTimeSelector {
         context: Context,
         yearOffset: Int = 1,
         type: BooleanArray = booleanArrayOf(true, true, true, false, false, false),
-        checkDateFormatStr: String = dateFormatStr2,
+        checkDateFormatStr: String = dateOnlyFormatStr,
         limit: Boolean = true,
         onChecked: (checkedTime: String) -> Unit
     ): BookingDateTimeSelector {

@@ -115,7 +115,7 @@ class DateRangeSelector {
         val startDate =
             DateUtil.returnCalendar(DateUtil.formatDate(currentTime, dateFormatStr), dateFormatStr)
         //开始时间
-        val startDate2 =
+        val initialDate =
             DateUtil.returnCalendar(DateUtil.formatDate(currentTime, dateFormatStr), dateFormatStr)
         //结束时间
         val endDate =
@@ -257,7 +257,7 @@ class DateRangeSelector {
             }
             .isDialog(false)
             .setRangDate(startDate, endDate)
-            .setDate(startDate2)
+            .setDate(initialDate)
             .setOutSideCancelable(false) //不可以点击空白处取消
             .build()
         // Returning this lets the caller chain show directly onto initPicker.
