@@ -649,10 +649,10 @@ fun String.isChineseOrLetter(): Boolean {
     // accented letters fail. For example, "abc中" passes and "a1" fails. An empty string returns
     // true because the loop never runs.
     val strArr = this.toCharArray()
-    val pt = Pattern.compile("[A-Za-z]") //字母
-    val pt2 = Pattern.compile("[\u4e00-\u9fa5]") //中文
+    val letterPattern = Pattern.compile("[A-Za-z]") //字母
+    val chinesePattern = Pattern.compile("[\u4e00-\u9fa5]") //中文
     for (str in strArr) {
-        if (!pt.matcher(str.toString()).find() && !pt2.matcher(str.toString()).find())
+        if (!letterPattern.matcher(str.toString()).find() && !chinesePattern.matcher(str.toString()).find())
             return false
     }
     return true

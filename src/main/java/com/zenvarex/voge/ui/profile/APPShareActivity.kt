@@ -262,7 +262,7 @@ class APPShareActivity : Hilt_APPShareActivity(), View.OnClickListener {
         animator.start()
     }
 
-    private var mAdapter2: CommonVDBRecyclerAdapter<AppShareItem, ItemAppSharePic2Binding>? = null
+    private var mPicAdapter: CommonVDBRecyclerAdapter<AppShareItem, ItemAppSharePic2Binding>? = null
     private var vpAdapter: CommonVDBRecyclerAdapter<AppShareItem, ItemAppSharePicFullBinding>? = null
 
     /**
@@ -294,7 +294,7 @@ class APPShareActivity : Hilt_APPShareActivity(), View.OnClickListener {
         })
         (mBinding.vp.getChildAt(0) as? RecyclerView)?.overScrollMode=(RecyclerView.OVER_SCROLL_NEVER)
 
-        mAdapter2 = object : CommonVDBRecyclerAdapter<AppShareItem, ItemAppSharePic2Binding>(
+        mPicAdapter = object : CommonVDBRecyclerAdapter<AppShareItem, ItemAppSharePic2Binding>(
             R.layout.item_app_share_pic_2,
             mItems,
         ) {
@@ -311,7 +311,7 @@ class APPShareActivity : Hilt_APPShareActivity(), View.OnClickListener {
                 }
             }
         }
-        mBinding.rvPic.adapter = mAdapter2
+        mBinding.rvPic.adapter = mPicAdapter
     }
 
     /**
@@ -327,7 +327,7 @@ class APPShareActivity : Hilt_APPShareActivity(), View.OnClickListener {
         item.checked = true
         // Only the thumbnail adapter is refreshed, because the checked state is shown in the
         // thumbnails.
-        mAdapter2?.notifyDataSetChanged()
+        mPicAdapter?.notifyDataSetChanged()
         mBinding.rvCommon.smoothScrollToPosition(position)
         mBinding.rvPic.smoothScrollToPosition(position)
         if(mBinding.vp.currentItem!=position){
