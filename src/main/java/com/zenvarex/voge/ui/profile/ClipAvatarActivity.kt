@@ -14,7 +14,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.zenvarex.lib_utils.JLogUtil
 import com.zenvarex.lib_utils.ToastUtils
@@ -220,7 +219,7 @@ class ClipAvatarActivity : Hilt_ClipAvatarActivity() {
             return
         }
         // Configures a single-image gallery whose thumbnails load through Glide.
-        PictureSelector.create(this as AppCompatActivity)
+        PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setMinSelectNum(1)
             .setMaxSelectNum(1)
