@@ -445,8 +445,7 @@ object ClubDataProvider {
      * 预览入队表单
      */
     fun previewApplyJoinClubForm(item: ApplyClubBody): ArrayList<FormInfoItem> {
-        val items = arrayListOf<FormInfoItem>()
-        return items
+        return arrayListOf<FormInfoItem>()
     }
 
     /**
