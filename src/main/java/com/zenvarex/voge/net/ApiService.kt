@@ -2863,7 +2863,7 @@ interface ApiService {
      */
     @Multipart
     @POST("voge-club/app/dynamicInfo/file")
-    suspend fun uploadImages2(@Part vararg body: MultipartBody.Part): BaseModel<UrlModel>
+    suspend fun uploadImages(@Part vararg body: MultipartBody.Part): BaseModel<UrlModel>
 
     @POST("voge-club/console/tags/pubTaskTags")
     suspend fun pubActivityTag(@Body body: RequestBody): BaseModel<Boolean>
