@@ -326,7 +326,7 @@ class LoginHelper(private val activity: AppCompatActivity) {
         // Sets the paint size directly, in pixels from getDp(16F), instead of using setTextSize.
         otherLoginTV.paint.textSize = getDp(16).toFloat()
         otherLoginTV.setTextColor(Color.parseColor("#FF494948"))
-        val otherLoginTVParams = RelativeLayout.LayoutParams(-2, -2)
+        val otherLoginTVParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         otherLoginTVParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
         // The margin is the sum of two getDp pixel values, 56 and 320.
         otherLoginTVParams.topMargin = getDp(56) + getDp(320)
@@ -343,7 +343,7 @@ class LoginHelper(private val activity: AppCompatActivity) {
             false
         )
         val root = binding.root
-        val wxLoginParams = RelativeLayout.LayoutParams(-2, -2)
+        val wxLoginParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         wxLoginParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
         wxLoginParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
         wxLoginParams.bottomMargin = getDp(100)
@@ -373,7 +373,7 @@ class LoginHelper(private val activity: AppCompatActivity) {
         // The overlay is created once, hidden and centered before being added as the first custom
         // view.
         initLoginLoadingView()
-        val loginLoadingParams = RelativeLayout.LayoutParams(-2, -2)
+        val loginLoadingParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         loginLoadingParams.addRule(RelativeLayout.CENTER_IN_PARENT)
         setLoginLoadingViewVisible(false, "")
         mLoginLoadingView?.layoutParams = loginLoadingParams
