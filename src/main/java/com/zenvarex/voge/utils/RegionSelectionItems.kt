@@ -10,21 +10,21 @@ class RegionSelectionItems {
         if (list.isNullOrEmpty()) return
         regionOptions1Items = list
         for (province in list) {
-            val options2Items_01: MutableList<CodeNameBean> = mutableListOf()
-            val options2 = mutableListOf<MutableList<CodeNameBean>>()
+            val cityItems: MutableList<CodeNameBean> = mutableListOf()
+            val cityAreaItems = mutableListOf<MutableList<CodeNameBean>>()
             province.cityList?.forEach {
-                options2Items_01.add(it)
-                val options3Items_02 = mutableListOf<CodeNameBean>()
+                cityItems.add(it)
+                val areaItems = mutableListOf<CodeNameBean>()
                 val areaList = it.areaList
                 if (areaList != null) {
-                    options3Items_02.addAll(areaList)
+                    areaItems.addAll(areaList)
                 } else {
-                    options3Items_02.addAll(emptyList())
+                    areaItems.addAll(emptyList())
                 }
-                options2.add(options3Items_02)
+                cityAreaItems.add(areaItems)
             }
-            regionOptions2Items.add(options2Items_01)
-            regionOptions3Items.add(options2)
+            regionOptions2Items.add(cityItems)
+            regionOptions3Items.add(cityAreaItems)
         }
     }
 }
