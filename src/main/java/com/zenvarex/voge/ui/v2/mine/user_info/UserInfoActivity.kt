@@ -325,26 +325,26 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
             }else {
                 val arr = value.split('·')
                 if(arr.size == 2){
-                    val value1 = arr[0]
-                    val value2 = arr[1]
+                    val provinceName = arr[0]
+                    val cityName = arr[1]
                     locationFirst = regionOptions1Items.indexOfFirst {
-                        it.name == value1
+                        it.name == provinceName
                     }
                     locationSecond = regionOptions2Items.getOrNull(locationFirst)?.indexOfFirst {
-                        it.name == value2
+                        it.name == cityName
                     }?:-1
                 } else if(arr.size == 3){
-                    val value1 = arr[0]
-                    val value2 = arr[1]
-                    val value3 = arr[2]
+                    val provinceName = arr[0]
+                    val cityName = arr[1]
+                    val areaName = arr[2]
                     locationFirst = regionOptions1Items.indexOfFirst {
-                        it.name == value1
+                        it.name == provinceName
                     }
                     locationSecond = regionOptions2Items.getOrNull(locationFirst)?.indexOfFirst {
-                        it.name == value2
+                        it.name == cityName
                     }?:-1
                     locationThird = regionOptions3Items.getOrNull(locationFirst)?.getOrNull(locationSecond)?.indexOfFirst {
-                        it.name == value3
+                        it.name == areaName
                     }?:-1
                 }
             }
