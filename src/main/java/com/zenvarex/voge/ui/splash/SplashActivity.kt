@@ -152,8 +152,8 @@ class SplashActivity : Hilt_SplashActivity() {
             val builder = SpannableStringBuilder(msg)
             // indexOf finds each bracketed title. Each title is six characters, brackets included,
             // which is why each span ends at index + 6.
-            val index1 = msg.indexOf("《用户协议》")
-            val index2 = msg.indexOf("《隐私条款》")
+            val userAgreementIndex = msg.indexOf("《用户协议》")
+            val privacyIndex = msg.indexOf("《隐私条款》")
 
             val userAgreementClickSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -170,8 +170,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
             builder.setSpan(
                 userAgreementClickSpan,
-                index1,
-                index1 + 6,
+                userAgreementIndex,
+                userAgreementIndex + 6,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
 
@@ -188,8 +188,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
             builder.setSpan(
                 privacyClickSpan,
-                index2,
-                index2 + 6,
+                privacyIndex,
+                privacyIndex + 6,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // Confirming starts IM, records the agreement and the current version code, then
