@@ -373,7 +373,7 @@ abstract class VideoRecyclerViewHelper : VideoRecyclerViewHelperDelegate {
 
         // Hook results replace the previous item's views, so later listener callbacks change the
         // new item's views.
-        this.mediaContainer = getVideoContainer(holder as RecyclerView.ViewHolder)
+        this.mediaContainer = getVideoContainer(holder)
         this.mediaCover = getVideoCoverView(holder)
         parentViewHolder = holder.itemView
         this.loadingView = getVideoLoadingView(holder)
