@@ -39,6 +39,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.utils.BitmapUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -223,7 +224,7 @@ class ClipAvatarActivity : Hilt_ClipAvatarActivity() {
             .openGallery(SelectMimeType.ofImage())
             .setMinSelectNum(1)
             .setMaxSelectNum(1)
-            .setLanguage(-1)
+            .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
             .setImageEngine(GlideEngine.createGlideEngine())
             .setPermissionsInterceptListener(object : OnPermissionsInterceptListener {
                 override fun requestPermission(
