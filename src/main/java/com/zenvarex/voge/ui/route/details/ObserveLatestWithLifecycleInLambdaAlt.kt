@@ -1,5 +1,5 @@
 /*
- * Lifecycle-bound collection that calls action through a lambda, matching the Default7 variant.
+ * Lifecycle-bound collection that calls action through a lambda, matching observeLatestWithLifecycleInLambda.
  */
 package com.zenvarex.voge.ui.route.details
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 // Collects the latest values only while the owner's lifecycle is at least minState.
-suspend fun Flow<Any>.observeWithLifecycleDefault8(minState: Lifecycle.State, lifecycleOwner: LifecycleOwner, action: suspend (Any) -> Unit) {
+suspend fun Flow<Any>.observeLatestWithLifecycleInLambdaAlt(minState: Lifecycle.State, lifecycleOwner: LifecycleOwner, action: suspend (Any) -> Unit) {
     // Values emitted while the lifecycle is below minState are not delivered here.
     val flow = this.flowWithLifecycle(lifecycleOwner.lifecycle, minState)
     // Only the newest value's action is allowed to finish.

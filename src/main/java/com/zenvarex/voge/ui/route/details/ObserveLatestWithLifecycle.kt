@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 // Collects the latest values only while the owner's lifecycle is at least minState.
-suspend fun Flow<Any>.observeWithLifecycleDefault6(minState: Lifecycle.State, lifecycleOwner: LifecycleOwner, action: suspend (Any) -> Unit) {
+suspend fun Flow<Any>.observeLatestWithLifecycle(minState: Lifecycle.State, lifecycleOwner: LifecycleOwner, action: suspend (Any) -> Unit) {
     // flowWithLifecycle restarts upstream collection each time the lifecycle reaches minState
     // again and cancels it when it falls below.
     val flow = this.flowWithLifecycle(lifecycleOwner.lifecycle, minState)
