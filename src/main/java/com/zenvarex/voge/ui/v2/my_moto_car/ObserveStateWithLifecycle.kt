@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.whenStateAtLeast
 import kotlinx.coroutines.flow.StateFlow
 
-suspend fun StateFlow<*>.observeWithLifecycleDefault3(
+suspend fun StateFlow<*>.observeStateWithLifecycle(
     lifecycleOwner: LifecycleOwner,
     minState: Lifecycle.State,
     action: suspend (value: Any?) -> Unit
@@ -18,6 +18,6 @@ suspend fun StateFlow<*>.observeWithLifecycleDefault3(
     lifecycleOwner.lifecycle.whenStateAtLeast(minState) {
         // StateFlow collection never completes on its own, so this call returns only by
         // cancellation, as when the lifecycle is destroyed.
-        this@observeWithLifecycleDefault3.collect { action(it) }
+        this@observeStateWithLifecycle.collect { action(it) }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun Flow<Any?>.observeWithLifecycleDefault4(
+suspend fun Flow<Any?>.observeLatestWithLifecycle(
     lifecycleOwner: LifecycleOwner,
     minState: Lifecycle.State,
     action: suspend (value: Any?) -> Unit
