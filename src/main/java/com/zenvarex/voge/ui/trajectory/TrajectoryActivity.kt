@@ -348,7 +348,7 @@ class TrajectoryActivity : Hilt_TrajectoryActivity() {
                         .isItemHeader(firstVisiblePosition)
                 } else {
                     (recyclerView.adapter as TrajectoryGroupAdapter)
-                        .isItemHeader2(firstVisiblePosition)
+                        .isGroupFirstOrLastItem(firstVisiblePosition)
                 }
                 if (isHeader) {
                     // The header's index is used as the tab position; for example, index 2 selects

@@ -26,7 +26,7 @@ class TrajectoryGroupAdapter(
         position == 0 || (position in items.indices && items[position].groupName != items[position - 1].groupName)
 
     /** Scrolling back up: the row is a group's first or last row, where the pinned month changes. */
-    fun isItemHeader2(position: Int): Boolean =
+    fun isGroupFirstOrLastItem(position: Int): Boolean =
         isItemHeader(position) || (position + 1 in items.indices && isItemHeader(position + 1))
 
     override fun getGroupName(position: Int): String = items.getOrNull(position)?.groupName ?: ""
