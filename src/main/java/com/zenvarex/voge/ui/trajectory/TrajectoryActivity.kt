@@ -429,7 +429,7 @@ class TrajectoryActivity : Hilt_TrajectoryActivity() {
                     val monthTab = mViewModel.mTraMonthTabList[tab?.position ?: 0]
                     clickPosition = monthTab.position
                     if (mTrajectoryAdapter != null) {
-                        mTrajectoryAdapter?.smoothMoveToPosition2(mContentBinding.rv, monthTab.position)
+                        mTrajectoryAdapter?.smoothMoveToPositionAtTop(mContentBinding.rv, monthTab.position)
                     }
                 }
                 // Cleared after every selection, so only the one selection made in code is

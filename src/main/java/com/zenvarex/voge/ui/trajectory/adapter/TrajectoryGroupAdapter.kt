@@ -49,7 +49,7 @@ class TrajectoryGroupAdapter(
     }
 
     /** Scrolls smoothly until the row at [position] stands at the top of [rv]. */
-    fun smoothMoveToPosition2(rv: RecyclerView, position: Int) {
+    fun smoothMoveToPositionAtTop(rv: RecyclerView, position: Int) {
         val manager = rv.layoutManager as? LinearLayoutManager ?: return
         val scroller = object : LinearSmoothScroller(rv.context) {
             override fun getVerticalSnapPreference(): Int = SNAP_TO_START
