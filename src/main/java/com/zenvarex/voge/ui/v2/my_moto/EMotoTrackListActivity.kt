@@ -42,7 +42,7 @@ class EMotoTrackListActivity : Hilt_EMotoTrackListActivity() {
     var dateRange : DateRangeItem?=null
 
     // Picking a range reloads the track list for the vehicle passed in the intent
-    val datePickerView1: DateRangeSelector by lazy {
+    val dateRangePickerView: DateRangeSelector by lazy {
         // The picker is built lazily, so this happens on the first tap of the time-select icon
         // rather than at creation.
         DateRangeSelector().initPicker(this, onChecked = {
@@ -92,7 +92,7 @@ class EMotoTrackListActivity : Hilt_EMotoTrackListActivity() {
         }
 
         mBinding.ivTimeSelect.setOnClickListener {
-            datePickerView1.show()
+            dateRangePickerView.show()
         }
 
         // The adapter is created with no rows here so the click listener has an adapter to attach

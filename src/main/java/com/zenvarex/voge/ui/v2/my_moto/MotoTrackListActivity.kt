@@ -49,15 +49,15 @@ class MotoTrackListActivity :
      * first seven characters of the picked date in selectedMonth and reloads only when a device id
      * was passed.
      */
-    val datePickerView1: SingleDateSelector by lazy {
+    val monthPickerView: SingleDateSelector by lazy {
         SingleDateSelector().initPicker(
             this, -1, booleanArrayOf(true, true, false, false, false, false),
             arrayOf("年", "月", "日", "时", "分", "秒")
         ) { date ->
             selectedMonth = date.substring(0, 7)
-            val stringExtra1 = intent.getStringExtra(EXTRA_DATA)
-            if (stringExtra1 != null) {
-                mViewModel.getMotoTrackList(stringExtra1,selectedMonth!!)
+            val deviceId = intent.getStringExtra(EXTRA_DATA)
+            if (deviceId != null) {
+                mViewModel.getMotoTrackList(deviceId,selectedMonth!!)
             }
         }
     }
@@ -75,7 +75,7 @@ class MotoTrackListActivity :
         }
 
         mBinding.ivTimeSelect.setOnClickListener {
-            datePickerView1.show()
+            monthPickerView.show()
         }
 
         // The adapter is created here, before any data arrives, so mAdapter exists when the click
