@@ -344,7 +344,7 @@ open class RideViewModel @Inject constructor(
                         this.lat = rideDetail.lat
                         this.lon = rideDetail.lon
                     }
-                    val item1 = FormInfoItem(
+                    val waypointItem = FormInfoItem(
                         type = 24,
                         id = "ID_REMOVE_POINT",
                         title = "途经点",
@@ -354,13 +354,13 @@ open class RideViewModel @Inject constructor(
                         routePoint = rideDetail.toRouteGuidePoit(),
                         time = rideDetail.startTime
                     )
-                    add(item1)
+                    add(waypointItem)
                 }
             }
             // With a single detail, first and last are the same object, so the start and end
             // fields show the same place.
-            val rideDetail1 = item?.rideDetails?.lastOrNull()
-            if (rideDetail1 == null){
+            val lastRideDetail = item?.rideDetails?.lastOrNull()
+            if (lastRideDetail == null){
                 add(
                     FormInfoItem(
                         type = 24,
@@ -375,9 +375,9 @@ open class RideViewModel @Inject constructor(
                 // point and start time.
                 with(item.rideDetails!!.last()){
                     val customPoiItem = CustomPoiItem().apply {
-                        this.address = rideDetail1.routeLocationName
-                        this.lat = rideDetail1.lat
-                        this.lon = rideDetail1.lon
+                        this.address = lastRideDetail.routeLocationName
+                        this.lat = lastRideDetail.lat
+                        this.lon = lastRideDetail.lon
                     }
                     add(
                         FormInfoItem(
@@ -385,7 +385,7 @@ open class RideViewModel @Inject constructor(
                             id = "ID_POI_ADDRESS_END",
                             title = "终点",
                             defaultHint = "输入终点",
-                            value = rideDetail1.routeLocationName,
+                            value = lastRideDetail.routeLocationName,
                             last = true,
                             poiItem = customPoiItem,
                             routePoint = toRouteGuidePoit(),
