@@ -1244,10 +1244,10 @@ class RouteCalculateActivity : Hilt_RouteCalculateActivity(),
         }
         // Empty keyword, so only the category code filters results, within the cached city.
         val query = PoiSearchV2.Query("", poiType, SDataProvider.cityCode)
-        val cityCode1 = SDataProvider.cityCode
+        val cityCode = SDataProvider.cityCode
         val locationLat = SDataProvider.locationLat
         val locationLng = SDataProvider.locationLng
-        Log.d("xxx", "cityCode:$cityCode1  myLocation:$locationLat,$locationLng")
+        Log.d("xxx", "cityCode:$cityCode  myLocation:$locationLat,$locationLng")
         // keyWord表示搜索字符串，
         // adCode指 城市区号
         query.pageSize = pageSize // 设置每页最多返回多少条poi item
