@@ -112,10 +112,10 @@ class ScreenNavHomePageAct : Hilt_ScreenNavHomePageAct() {
         mBinding.locationButton.setOnClickListener { //限定状态的显示，这样当多个坐标点的时候，也可全部显示
             // Bounds built from one point, with the getDp(50/50/50/100) paddings, centre the
             // camera on myLocation.
-            val u2 = MapStatusUpdateFactory.newLatLngBounds(
+            val mapStatusUpdate = MapStatusUpdateFactory.newLatLngBounds(
                 LatLngBounds.Builder().include(myLocation ?: return@setOnClickListener).build(),
                 getDp(50), getDp(50), getDp(50), getDp(100))
-            map?.animateMapStatus(u2)
+            map?.animateMapStatus(mapStatusUpdate)
         }
         mBinding.trackMapView.map?.setOnMapLongClickListener { lng ->
             Log.i("TAG", "initListener: " + lng)
@@ -279,12 +279,12 @@ class ScreenNavHomePageAct : Hilt_ScreenNavHomePageAct() {
                     .direction(it.direction).build()
                 map?.setMyLocationData(locData)
                 //限定状态的显示，这样当多个坐标点的时候，也可全部显示
-                val u2 = MapStatusUpdateFactory.newLatLngZoom(
+                val mapStatusUpdate = MapStatusUpdateFactory.newLatLngZoom(
                     LatLngBounds.Builder().include(myLocation).build(),
                     10,10,10,10
                 )
                 // Animates to the padded single-point bounds built just above.
-                map?.animateMapStatus(u2)
+                map?.animateMapStatus(mapStatusUpdate)
                 JLogUtil.d("position", "收到定位信息-->$it")
             }
         } else {
