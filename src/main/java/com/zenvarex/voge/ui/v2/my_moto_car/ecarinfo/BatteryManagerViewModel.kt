@@ -39,26 +39,26 @@ class BatteryManagerViewModel @Inject constructor(private val eMotoApiService: E
     fun getBatteryInfo(){
         launch(
             block = {
-                val deferred1 = async { eMotoApiService.findUserCarBatteryInfos(MotoMMKV.requiredEMotoVIN()) }
-                val deferred2 = async { eMotoApiService.getEMotoCarInfo(MotoMMKV.requiredEMotoVIN()) }
-                val resp1 = deferred1.await()
-                val resp2 = deferred2.await()
-                if (resp1.code != 200){
+                val batteryInfosDeferred = async { eMotoApiService.findUserCarBatteryInfos(MotoMMKV.requiredEMotoVIN()) }
+                val carInfoDeferred = async { eMotoApiService.getEMotoCarInfo(MotoMMKV.requiredEMotoVIN()) }
+                val batteryInfosResp = batteryInfosDeferred.await()
+                val carInfoResp = carInfoDeferred.await()
+                if (batteryInfosResp.code != 200){
                     // A null server message falls back to the base class hint.
-                    _getBatteryInfoUiState.emit(UiStateEvent.Error(resp1.msg ?: getToastHintError()))
+                    _getBatteryInfoUiState.emit(UiStateEvent.Error(batteryInfosResp.msg ?: getToastHintError()))
                     return@launch
                 }
-                if (resp2.code != 200){
-                    _getBatteryInfoUiState.emit(UiStateEvent.Error(resp2.msg ?: getToastHintError()))
+                if (carInfoResp.code != 200){
+                    _getBatteryInfoUiState.emit(UiStateEvent.Error(carInfoResp.msg ?: getToastHintError()))
                     return@launch
                 }
                 val result = mutableListOf<EMotoBatteryInfoBean>()
-                resp1.data?.let {
+                batteryInfosResp.data?.let {
                     if (it.isNotEmpty()){
                         result.addAll(it)
                     }
                 }
-                val deleteBatteryList:List<EMotoBatteryInfoBean>? = resp2.data?.unBindBatterySerialNums?.map { item->
+                val deleteBatteryList:List<EMotoBatteryInfoBean>? = carInfoResp.data?.unBindBatterySerialNums?.map { item->
                     return@map EMotoBatteryInfoBean(batterySerialNum = item)
                 }
                 deleteBatteryList?.let {
