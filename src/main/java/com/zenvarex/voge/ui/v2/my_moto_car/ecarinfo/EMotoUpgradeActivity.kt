@@ -72,14 +72,14 @@ class EMotoUpgradeActivity : Hilt_EMotoUpgradeActivity() {
             mCustomDialog = CustomDialog.show(object :
                 OnBindView<CustomDialog>(R.layout.dialog_e_moto_common_tips) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
-                    val btn1 = v!!.findViewById<SimpleButton>(R.id.btn_cancel)
-                    btn1.setOnClickListener {
+                    val cancelButton = v!!.findViewById<SimpleButton>(R.id.btn_cancel)
+                    cancelButton.setOnClickListener {
                         dialog?.dismiss()
 
                     }
 
-                    val btn2 = v.findViewById<SimpleButton>(R.id.btnConfirm)
-                    btn2.setOnClickListener {
+                    val confirmButton = v.findViewById<SimpleButton>(R.id.btnConfirm)
+                    confirmButton.setOnClickListener {
                         // Each confirm tap sends another start request for the stored VIN.
                         mViewModel.startUpgrade(MotoMMKV.requiredEMotoVIN())
 
