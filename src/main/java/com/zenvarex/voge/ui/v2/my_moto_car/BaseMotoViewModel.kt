@@ -202,9 +202,9 @@ open class BaseMotoViewModel @Inject constructor(private val apiService: ApiServ
             val view = crateControlMenuItem(context, ControlType.ECloseLock)
             view.setOnClickListener(clickListener)
             flowLayout.addView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            val view1 = crateControlMenuItem(context, ControlType.EUnLock)
-            view1.setOnClickListener(clickListener)
-            flowLayout.addView(view1, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val unLockView = crateControlMenuItem(context, ControlType.EUnLock)
+            unLockView.setOnClickListener(clickListener)
+            flowLayout.addView(unLockView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         if (list.contains(ControlType.EFunMoto.code)) {
             val view = crateControlMenuItem(context, ControlType.EFunMoto)
