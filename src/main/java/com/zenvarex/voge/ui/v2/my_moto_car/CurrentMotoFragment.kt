@@ -561,7 +561,7 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
                         LogUtil.d("showGuide", "rectF = ${rectF.top}")
                         LogUtil.d("showGuide", "rectF = ${rectF.bottom}")
 
-                        val txtParam1 = RHighLightViewParams.create()
+                        val motoNameGuideParam = RHighLightViewParams.create()
                             .setRectF(rectF)//指定高亮区域
                             .setBlurColor(R.color.black) //高亮区域背景遮罩颜色
                             .setDecorLayoutId(R.layout.layout_guide_moto_name) // 高亮显示说明布局
@@ -574,7 +574,7 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
                                 LogUtil.d("showGuide", "rectF = ${decorRectF.top}")
                             }
                         // 添加高亮区域到同一页面
-                        rGuideViewManager.addHighLightView(highLightPageParams, txtParam1)
+                        rGuideViewManager.addHighLightView(highLightPageParams, motoNameGuideParam)
                             .showHighLightView()
                     }, delayTime)
                 }
@@ -588,7 +588,7 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
                 }
                 val delayTime = if (canScrollVertically) 100L else 0L
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val txtParam3 = RHighLightViewParams.create()
+                    val controlTabGuideParam = RHighLightViewParams.create()
                         .setRectF(RectF(Rect().apply {//指定高亮区域
                             mBinding.lMotoName.getGlobalVisibleRect(this)
                         }))
@@ -603,7 +603,7 @@ class CurrentMotoFragment : Hilt_CurrentMotoFragment() {
 
                     // Uses the same page params, so the same decor click handler advances from
                     // this step.
-                    rGuideViewManager.addHighLightView(highLightPageParams, txtParam3)
+                    rGuideViewManager.addHighLightView(highLightPageParams, controlTabGuideParam)
                         .showHighLightView()
                 }, delayTime)
             }
