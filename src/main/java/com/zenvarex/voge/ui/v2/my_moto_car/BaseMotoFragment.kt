@@ -536,13 +536,13 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
             target.x - finger.x - (target.width.toFloat() / 3)
         val translationY =
             (target.y - finger.y) + (target.height.toFloat() / 3)
-        val mTranslationXAnimator0 = ObjectAnimator.ofFloat(
+        val mTranslationXToTargetAnimator = ObjectAnimator.ofFloat(
             finger,
             "translationX",
             0f,
             translationX
         )
-        val mTranslationYAnimator0 = ObjectAnimator.ofFloat(
+        val mTranslationYToTargetAnimator = ObjectAnimator.ofFloat(
             finger,
             "translationY",
             0f,
@@ -550,7 +550,7 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
         )
         this.animatorSet = AnimatorSet().apply {
             duration = 1500
-            play(mTranslationXAnimator0).with(mTranslationYAnimator0)
+            play(mTranslationXToTargetAnimator).with(mTranslationYToTargetAnimator)
         }.apply {
             start()
         }
@@ -568,27 +568,27 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
         val translationY =
             (target.y - finger.y) + (target.height.toFloat() / 3)
         //手指位移-按下
-        val mTranslationXAnimator0 = ObjectAnimator.ofFloat(
+        val mTranslationXToTargetAnimator = ObjectAnimator.ofFloat(
             finger,
             "translationX",
             0f,
             translationX
         )
-        val mTranslationYAnimator0 = ObjectAnimator.ofFloat(
+        val mTranslationYToTargetAnimator = ObjectAnimator.ofFloat(
             finger,
             "translationY",
             0f,
             translationY
         )
         //手指-按下
-        val mFingerScaleXAnimator0 = ObjectAnimator.ofFloat(
+        val mFingerScaleXAnimator = ObjectAnimator.ofFloat(
             finger,
             "scaleX",
             1.0f,
             0.85f,
             1.0f
         )
-        val mFingerScaleYAnimator0 = ObjectAnimator.ofFloat(
+        val mFingerScaleYAnimator = ObjectAnimator.ofFloat(
             finger,
             "scaleY",
             1.0f,
@@ -611,13 +611,13 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
             1.0f
         )
         //手指位移-恢复
-        val mTranslationXAnimator1 = ObjectAnimator.ofFloat(
+        val mTranslationXBackAnimator = ObjectAnimator.ofFloat(
             finger,
             "translationX",
             translationX,
             0f
         )
-        val mTranslationYAnimator1 = ObjectAnimator.ofFloat(
+        val mTranslationYBackAnimator = ObjectAnimator.ofFloat(
             finger,
             "translationY",
             translationY,
@@ -627,13 +627,13 @@ abstract class BaseMotoFragment<VM : BaseMotoViewModel, VDB : ViewDataBinding> :
         // another for about 4.5s per cycle.
         this.animatorSet = AnimatorSet().apply {
             duration = 1500
-            play(mTranslationXAnimator0).with(mTranslationYAnimator0)
-            play(mFingerScaleXAnimator0).with(mFingerScaleYAnimator0)
-                .after(mTranslationYAnimator0)
+            play(mTranslationXToTargetAnimator).with(mTranslationYToTargetAnimator)
+            play(mFingerScaleXAnimator).with(mFingerScaleYAnimator)
+                .after(mTranslationYToTargetAnimator)
             play(mThunderScaleXAnimator).with(mThunderScaleYAnimator)
-                .after(mTranslationYAnimator0)
-            play(mTranslationXAnimator1).with(mTranslationYAnimator1)
-                .after(mFingerScaleYAnimator0)
+                .after(mTranslationYToTargetAnimator)
+            play(mTranslationXBackAnimator).with(mTranslationYBackAnimator)
+                .after(mFingerScaleYAnimator)
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // Starts the next cycle 800ms after this one ends, only while isPlayerAnimator
