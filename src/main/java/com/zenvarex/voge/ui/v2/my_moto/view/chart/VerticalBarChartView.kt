@@ -350,13 +350,13 @@ class VerticalBarChartView @JvmOverloads constructor(
             val axisXY = chartHeight - descriptionFontHeight
             // Spread of the grid lines: line i is drawn i/ySegmentCount of this distance above the
             // zero line.
-            val axisXY2 =
+            val axisGridSpan =
                 chartHeight - descriptionFontHeight * 2 - dp6Px
-            // Reduces to axisXY2 * 5/6, the distance from the zero grid line to the top one, which
+            // Reduces to axisGridSpan * 5/6, the distance from the zero grid line to the top one, which
             // the axis labels with maxYValue; with height 600, font height 40 and dp6Px 12,
-            // axisXY2 is 508 and the length is about 423 px.
+            // axisGridSpan is 508 and the length is about 423 px.
             val axisYLength =
-                (axisXY - 1 - descriptionFontHeight / 4) - (axisXY - axisXY2 * ((ySegmentCount - 1).toFloat() / ySegmentCount) - 1 - descriptionFontHeight / 4)
+                (axisXY - 1 - descriptionFontHeight / 4) - (axisXY - axisGridSpan * ((ySegmentCount - 1).toFloat() / ySegmentCount) - 1 - descriptionFontHeight / 4)
             barEntries.forEachIndexed { index, barEntry ->
                 val barHeight = if (maxYValue > 0) {
                     barEntry.y / maxYValue * (axisYLength)
@@ -426,10 +426,10 @@ class VerticalBarChartView @JvmOverloads constructor(
                 height -
                         padding * 2
             val axisXY = chartHeight - descriptionFontHeight
-            val axisXY2 =
+            val axisGridSpan =
                 chartHeight - descriptionFontHeight * 2 - dp6Px
             val axisYLength =
-                (axisXY - 1 - descriptionFontHeight / 4) - (axisXY - axisXY2 * ((ySegmentCount - 1).toFloat() / ySegmentCount) - 1 - descriptionFontHeight / 4)
+                (axisXY - 1 - descriptionFontHeight / 4) - (axisXY - axisGridSpan * ((ySegmentCount - 1).toFloat() / ySegmentCount) - 1 - descriptionFontHeight / 4)
             var isTouchBar = false
             barData.datasets.forEach { barDateSet ->
                 barDateSet.values.forEachIndexed { index, barEntry ->
@@ -672,7 +672,7 @@ class VerticalBarChartView @JvmOverloads constructor(
             // with 8 and six segments, the rounded labels are 0, 2, 3, 5, 6 and 8.
             val yAxisValueSegment = maxYValue / (ySegmentCount - 1)
             val axisXY = chartHeight - fontHeight
-            val axisXY2 =
+            val axisGridSpan =
                 chartHeight - fontHeight * 2 - dp6Px
             repeat(ySegmentCount) {
                 val value = if (yAxisSegmentValueRoundToInt) {
@@ -682,11 +682,11 @@ class VerticalBarChartView @JvmOverloads constructor(
                     yAxisSegmentValue.toString()
                 }
                 // Numbers are centred under the y description column; each baseline rises
-                // i/ySegmentCount of axisXY2 above the lowest label.
+                // i/ySegmentCount of axisGridSpan above the lowest label.
                 canvas.drawText(
                     value,
                     padding / 2 + yDescriptionWidth / 2,
-                    axisXY - it / ySegmentCount.toFloat() * (axisXY2),
+                    axisXY - it / ySegmentCount.toFloat() * (axisGridSpan),
                     labelPaint
                 )
                 // The line runs from the end of the label column to 3dp short of the right edge, a
@@ -694,9 +694,9 @@ class VerticalBarChartView @JvmOverloads constructor(
                 // bar view uses for bar bottoms and tops.
                 canvas.drawLine(
                     padding + yDescriptionWidth,
-                    axisXY - it / ySegmentCount.toFloat() * (axisXY2) - fontHeight / 4 - 1,
+                    axisXY - it / ySegmentCount.toFloat() * (axisGridSpan) - fontHeight / 4 - 1,
                     width - dp3Px,
-                    axisXY - it / ySegmentCount.toFloat() * (axisXY2) - fontHeight / 4 - 1,
+                    axisXY - it / ySegmentCount.toFloat() * (axisGridSpan) - fontHeight / 4 - 1,
                     dashedPaint
                 )
             }
