@@ -711,19 +711,19 @@ class VerticalBarChartView @JvmOverloads constructor(
         public fun setBarView(barView: ChartBarView) {
             this.mBarView = barView
             val parentView = barView.parent as? View
-            val hPadding1 = (yDescriptionWidth).roundToInt()
-            val hPadding2 = ((xDescriptionWidth + dp8Px * 2)).roundToInt()
+            val scrollLeftPadding = (yDescriptionWidth).roundToInt()
+            val scrollRightPadding = ((xDescriptionWidth + dp8Px * 2)).roundToInt()
             parentView?.setPadding(
-                hPadding1,
+                scrollLeftPadding,
                 0,
-                hPadding2,
+                scrollRightPadding,
                 0
             )
-            val hPadding3 = ((xDescriptionWidth + dp8Px * 2)).roundToInt()
+            val barRightPadding = ((xDescriptionWidth + dp8Px * 2)).roundToInt()
             mBarView?.setPadding(
                 0,
                 0,
-                hPadding3,
+                barRightPadding,
                 0
             )
 
