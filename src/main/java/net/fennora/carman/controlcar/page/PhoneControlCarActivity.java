@@ -197,41 +197,41 @@ public class PhoneControlCarActivity extends AppCompatActivity {
      * lacks; sunroof and seat are not queried here.
      */
     private void getCurrentValue(){
-        Property mp0 = airConditioner.getProperty((short) 0x0102);
-        if(mp0!= null){
-            airConditioner.invokeActionByGetValue(mp0);
+        Property mainTempProperty = airConditioner.getProperty((short) 0x0102);
+        if(mainTempProperty!= null){
+            airConditioner.invokeActionByGetValue(mainTempProperty);
         }
-        Property mp1 = airConditioner.getProperty((short) 0x0103);
-        if(mp1 != null){
-            airConditioner.invokeActionByGetValue(mp1);
+        Property passengerTempProperty = airConditioner.getProperty((short) 0x0103);
+        if(passengerTempProperty != null){
+            airConditioner.invokeActionByGetValue(passengerTempProperty);
         }
-        Property mp2 = carWindow.getProperty((short) 0x0400);
-        if(mp2!=null){
-            carWindow.invokeActionByGetValue(mp2);
+        Property leftFrontWindowProperty = carWindow.getProperty((short) 0x0400);
+        if(leftFrontWindowProperty!=null){
+            carWindow.invokeActionByGetValue(leftFrontWindowProperty);
         }
-        Property mp3 = carWindow.getProperty((short) 0x0401);
-        if(mp3!=null){
-            carWindow.invokeActionByGetValue(mp3);
+        Property rightFrontWindowProperty = carWindow.getProperty((short) 0x0401);
+        if(rightFrontWindowProperty!=null){
+            carWindow.invokeActionByGetValue(rightFrontWindowProperty);
         }
-        Property mp4 = carWindow.getProperty((short) 0x0402);
-        if(mp4!=null){
-            carWindow.invokeActionByGetValue(mp4);
+        Property leftBehindWindowProperty = carWindow.getProperty((short) 0x0402);
+        if(leftBehindWindowProperty!=null){
+            carWindow.invokeActionByGetValue(leftBehindWindowProperty);
         }
-        Property mp5 = carWindow.getProperty((short) 0x0403);
-        if(mp5 !=null){
-            carWindow.invokeActionByGetValue(mp5);
+        Property rightBehindWindowProperty = carWindow.getProperty((short) 0x0403);
+        if(rightBehindWindowProperty !=null){
+            carWindow.invokeActionByGetValue(rightBehindWindowProperty);
         }
-        Property mp6 = mediaPlay.getProperty((short) 0x0602);
-        if(mp6!= null){
-            mediaPlay.invokeActionByGetValue(mp6);
+        Property playStateProperty = mediaPlay.getProperty((short) 0x0602);
+        if(playStateProperty!= null){
+            mediaPlay.invokeActionByGetValue(playStateProperty);
         }
-        Property mp7 = mediaPlay.getProperty((short) 0x0603);
-        if(mp7!=null){
-            mediaPlay.invokeActionByGetValue(mp7);
+        Property volumeProperty = mediaPlay.getProperty((short) 0x0603);
+        if(volumeProperty!=null){
+            mediaPlay.invokeActionByGetValue(volumeProperty);
         }
-        Property mp8 = mediaPlay.getProperty((short) 0x0604);
-        if(mp8!=null){
-            mediaPlay.invokeActionByGetValue(mp8);
+        Property muteProperty = mediaPlay.getProperty((short) 0x0604);
+        if(muteProperty!=null){
+            mediaPlay.invokeActionByGetValue(muteProperty);
         }
     }
 
@@ -264,16 +264,16 @@ public class PhoneControlCarActivity extends AppCompatActivity {
                 setCheckoutToggleState(toggle, vLeftFront, "左前");
                 break;
             case 0x0401:
-                Toggle toggle1 = Toggle.convert(list);
-                setCheckoutToggleState(toggle1, vRightFront, "右前");
+                Toggle rightFrontToggle = Toggle.convert(list);
+                setCheckoutToggleState(rightFrontToggle, vRightFront, "右前");
                 break;
             case 0x0402:
-                Toggle toggle2 = Toggle.convert(list);
-                setCheckoutToggleState(toggle2, vLeftBehind, "左后");
+                Toggle leftBehindToggle = Toggle.convert(list);
+                setCheckoutToggleState(leftBehindToggle, vLeftBehind, "左后");
                 break;
             case 0x0403:
-                Toggle toggle3 = Toggle.convert(list);
-                setCheckoutToggleState(toggle3, vRightBehind, "右后");
+                Toggle rightBehindToggle = Toggle.convert(list);
+                setCheckoutToggleState(rightBehindToggle, vRightBehind, "右后");
                 break;
             default:break;
         }
