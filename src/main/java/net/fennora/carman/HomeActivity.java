@@ -629,13 +629,13 @@ public class HomeActivity extends AppCompatActivity {
                     map.setIcon_md5(MD5Utils.Md5(iconData));
                 }
 
-                ECP_P2C_PAGE_LIST_RESULT.Shortcut map2 = new ECP_P2C_PAGE_LIST_RESULT.Shortcut();
-                pageList.add(map2);
-                map2.setPage(100001);
-                map2.setName("高德地图");
-                byte[] iconData2 = PageShortcutUtil.getIconData(HomeActivity.this, R.mipmap.ic_launcher);
-                if (iconData2 != null) {
-                    map2.setIcon_md5(MD5Utils.Md5(iconData2));
+                ECP_P2C_PAGE_LIST_RESULT.Shortcut amapShortcut = new ECP_P2C_PAGE_LIST_RESULT.Shortcut();
+                pageList.add(amapShortcut);
+                amapShortcut.setPage(100001);
+                amapShortcut.setName("高德地图");
+                byte[] amapIconData = PageShortcutUtil.getIconData(HomeActivity.this, R.mipmap.ic_launcher);
+                if (amapIconData != null) {
+                    amapShortcut.setIcon_md5(MD5Utils.Md5(amapIconData));
                 }
                 ECP_P2C_PAGE_LIST_RESULT result = new ECP_P2C_PAGE_LIST_RESULT(HomeActivity.this, pageList);
                 L.d(TAG, "sendPageList() ret: " + EcSdkManager.getInstance().sendCmd(result));
