@@ -47,8 +47,7 @@ public class RTCPerform extends InteractionPerform {
 
     @Override
     public byte[] perform(byte[] data) {
-        byte[] bytes = CommandProxy.getCommand(data);
-        return bytes;
+        return CommandProxy.getCommand(data);
     }
 
     @Override

@@ -29,7 +29,6 @@ public class TestCalibrationPerform extends InteractionPerform {
     @Override
     public byte[] perform(byte[] data) {
         // The command comes straight from CommandProxy, with no serial number or padding added.
-        byte[] bytes = CommandProxy.getCommand(data);
-        return bytes;
+        return CommandProxy.getCommand(data);
     }
 }

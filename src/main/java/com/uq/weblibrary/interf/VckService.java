@@ -58,7 +58,6 @@ public class VckService {
         builderHeader.setSignature(signature);
         // Same header and signing steps as execute, but the result string comes back directly and
         // the calling thread waits for it.
-        String result = OperationHandler.getInstance().syncExecute(url, builderHeader, body);
-        return result;
+        return OperationHandler.getInstance().syncExecute(url, builderHeader, body);
     }
 }

@@ -116,8 +116,7 @@ class EMotoLoseModeFragment : Hilt_EMotoLoseModeFragment() {
         if (data.isNullOrEmpty()) {
             return true
         }
-        val anythingSelect = data.any { it.isSelected == true && it.itemType != item.itemType }
-        return anythingSelect
+        return data.any { it.isSelected == true && it.itemType != item.itemType }
     }
 
     /**
