@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.zenvarex.voge.R
 import com.zenvarex.voge.app.getDp
-import com.zenvarex.voge.model.DailyTraModel
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Success
 import com.zenvarex.voge.ui.trajectory.adapter.TrajectoryGroupAdapter
@@ -56,7 +55,7 @@ class TraFilteringActivity : Hilt_TraFilteringActivity() {
                         is Success -> {
                             mBinding.rv.adapter = TrajectoryGroupAdapter(mViewModel.mGroupDailyTraList) { position ->
                                 ARouter.getInstance().build("/ui/trajectory/TraDetailsActivity")
-                                    .withString("_date", (mViewModel.mGroupDailyTraList[position] as DailyTraModel).dateStr)
+                                    .withString("_date", mViewModel.mGroupDailyTraList[position].dateStr)
                                     .withString("_id", mViewModel.mVehicleId)
                                     .navigation()
                             }

@@ -44,7 +44,6 @@ import com.zenvarex.voge.app.tint
 import com.zenvarex.voge.databinding.ActivityTrajectoryBinding
 import com.zenvarex.voge.databinding.LayoutPopupWindowSelectMotoBinding
 import com.zenvarex.voge.databinding.LayoutTrajectoryContentBinding
-import com.zenvarex.voge.model.DailyTraModel
 import com.zenvarex.voge.ui.base.state.Failed
 import com.zenvarex.voge.ui.base.state.Loading
 import com.zenvarex.voge.ui.base.state.Success
@@ -352,8 +351,8 @@ class TrajectoryActivity : Hilt_TrajectoryActivity() {
                 }
                 if (isHeader) {
                     // The header's index is used as the tab position; for example, index 2 selects
-                    // the third tab. The item at that position is cast to DailyTraModel.
-                    val month = (mViewModel.mGroupDailyTraList[firstVisiblePosition] as DailyTraModel).index
+                    // the third tab.
+                    val month = mViewModel.mGroupDailyTraList[firstVisiblePosition].index
                     // Selecting only when the tab differs avoids repeated selection events during
                     // one scroll.
                     if (mContentBinding.tabLayout.selectedTabPosition != month) {
@@ -566,7 +565,7 @@ class TrajectoryActivity : Hilt_TrajectoryActivity() {
     private fun initAdapter() {
         mTrajectoryAdapter = TrajectoryGroupAdapter(mViewModel.mGroupDailyTraList) {
             ARouter.getInstance().build("/ui/trajectory/TraDetailsActivity")
-                .withString("_date", (mViewModel.mGroupDailyTraList[it] as DailyTraModel).dateStr)
+                .withString("_date", mViewModel.mGroupDailyTraList[it].dateStr)
                 .withString("_id", mViewModel.mVehicleId)
                 .navigation()
         }
