@@ -58,7 +58,7 @@ object BleCompat {
      * disConnectBle.
      */
     fun init(context: Context) {
-        BleHandleManager.getInstance().init(context as Context)
+        BleHandleManager.getInstance().init(context)
         BleHandleManager.getInstance().setOnConnectDeviceListener(object : OnConnectDeviceListener {
             override fun starting() {
                 //连接开始
@@ -85,7 +85,7 @@ object BleCompat {
                 ToastUtil.show("onFailure ${vkException?.message}")
             }
         })
-        VckHandleManager.getInstance().initialize(context as Context?)
+        VckHandleManager.getInstance().initialize(context)
     }
 
     /**

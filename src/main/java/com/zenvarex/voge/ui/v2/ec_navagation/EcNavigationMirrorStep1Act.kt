@@ -38,7 +38,6 @@ import net.fennora.carman.common.base.MainApplication
 import net.fennora.carman.common.base.WifiDirectConnectHelper
 import net.fennora.carman.common.base.WifiDirectScanner
 import net.fennora.carman.sdk_communication.EcSdkManager
-import net.fennora.carman.sdk_communication.IPxcCallback
 import net.fennora.carman.utils.ClientVerify
 import net.fennora.carman.utils.ScreenBrightnessUtils
 
@@ -151,7 +150,7 @@ class EcNavigationMirrorStep1Act :
                         // init() check.
                         mMediaProjectionListener?.showAuthDialog(huname,huid)
                     }
-                } as IPxcCallback)
+                })
                 EcSdkManager.getInstance().setMediaProjectListener(
                     mMediaProjectionListener as IMediaProjectionListener
                 )
