@@ -182,8 +182,8 @@ object SendTestData {
                 // to TUNNEL.
                 mDirectionFlag++
                 //遍历完所以方向
-                if (mDirectionFlag > 9) {
-                    mDirectionFlag = 1
+                if (mDirectionFlag > RIGHT_BACK) {
+                    mDirectionFlag = STRAIGHT
                     mRoadFlag++
                 }
             }
