@@ -119,7 +119,7 @@ class EMotoSettingSubItemsFragment :
                 adapter.getItem(i) as? MultiItemEntity ?: return@setOnItemClickListener
             // item types: 0 = selector, 2 = to details, 3 = action
             when (model.itemType) {
-                2 -> {
+                EMotoSettingSubItemAdapter.TYPE_ITEM_TO_DETAILS -> {
                     val itemData =
                         model as? EMotoSettingsSubItemToDetailsData
                             ?: return@setOnItemClickListener
@@ -128,13 +128,13 @@ class EMotoSettingSubItemsFragment :
 
                 // Selector rows also pass their adapter position, which is sent along with the
                 // choice so the reply can be tied back to this row.
-                0 -> {
+                EMotoSettingSubItemAdapter.TYPE_ITEM_SELECTOR -> {
                     val itemData = model as? EMotoSettingsSubItemSelectorData
                         ?: return@setOnItemClickListener
                     handleSelectorItemClick(itemData, i)
                 }
 
-                3 -> {
+                EMotoSettingSubItemAdapter.TYPE_ITEM_ACTION -> {
                     val itemData = model as? EMotoSettingsSubItemActionData
                         ?: return@setOnItemClickListener
                     handleActionItemClick(itemData, i)
@@ -397,7 +397,7 @@ class EMotoSettingSubItemsFragment :
                 if (item !is EMotoSettingsSubItemSwitchData) {
                     continue
                 }
-                if (item.id == 1 && item.itemType == 1) {
+                if (item.id == 1 && item.itemType == EMotoSettingSubItemAdapter.TYPE_ITEM_SWITCH) {
                     item.isSelected = bean.warningSwitch == 1
                     eMotoSettingSubItemAdapter.notifyItemChanged(i)
                     break

@@ -12,6 +12,6 @@ data class EMotoSettingsSubItemActionData(
     val actionTitle: String,
     var isSelect: Boolean = false,
     var isEnable: Boolean = true,
-    override val itemType: Int = 3,
+    override val itemType: Int = EMotoSettingSubItemAdapter.TYPE_ITEM_ACTION,
     val wrapperData: Any? = null
 ) : MultiItemEntity

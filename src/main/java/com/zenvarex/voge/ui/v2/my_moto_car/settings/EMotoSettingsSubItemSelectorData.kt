@@ -12,6 +12,6 @@ data class EMotoSettingsSubItemSelectorData(
     var value: String,
     var isSelect: Boolean = false,
     var isEnable: Boolean = true,
-    override val itemType: Int = 0,
+    override val itemType: Int = EMotoSettingSubItemAdapter.TYPE_ITEM_SELECTOR,
     val wrapperData: Any? = null
 ) : MultiItemEntity

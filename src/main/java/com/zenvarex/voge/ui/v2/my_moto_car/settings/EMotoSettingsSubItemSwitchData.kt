@@ -11,6 +11,6 @@ data class EMotoSettingsSubItemSwitchData(
     val subTitle: String,
     var isSelected: Boolean = false,
     var isEnable: Boolean = true,
-    override val itemType: Int = 1,
+    override val itemType: Int = EMotoSettingSubItemAdapter.TYPE_ITEM_SWITCH,
     val wrapperData: Any? = null
 ) : MultiItemEntity

@@ -11,6 +11,6 @@ data class EMotoSettingsSubItemToDetailsData(
     val subTitle: String? = null,
     var isSelect: Boolean = false,
     var isEnable: Boolean = true,
-    override val itemType: Int = 2,
+    override val itemType: Int = EMotoSettingSubItemAdapter.TYPE_ITEM_TO_DETAILS,
     val wrapperData: Any? = null
 ) : MultiItemEntity
