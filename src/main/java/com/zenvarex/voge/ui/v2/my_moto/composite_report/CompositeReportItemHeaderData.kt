@@ -5,5 +5,5 @@ package com.zenvarex.voge.ui.v2.my_moto.composite_report
 
 data class CompositeReportItemHeaderData(
     override val wrappedData: CompositeReportData,
-    override val type: Int = 0
+    override val type: Int = CompositeReportAdapter.ITEM_TYPE_HEADER
 ): CompositeReportItemData()

@@ -8,6 +8,6 @@ data class CompositeReportItemKVData(
     val title: String,
     val k: String,
     val v: String,
-    override val type: Int = 2
+    override val type: Int = CompositeReportAdapter.ITEM_TYPE_SMALL_CARD_KV
 
 ) : CompositeReportItemData()

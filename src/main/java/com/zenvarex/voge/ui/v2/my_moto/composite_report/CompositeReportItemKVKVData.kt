@@ -11,5 +11,5 @@ data class CompositeReportItemKVKVData(
     val v1: String,
     val k2: String,
     val v2: String,
-    override val type: Int = 3
+    override val type: Int = CompositeReportAdapter.ITEM_TYPE_SMALL_CARD_KVKV
 ) : CompositeReportItemData()

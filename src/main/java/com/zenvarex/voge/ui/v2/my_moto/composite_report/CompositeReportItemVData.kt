@@ -9,5 +9,5 @@ data class CompositeReportItemVData(
     val title:String,
     val v:String,
 
-    override val type: Int = 1
+    override val type: Int = CompositeReportAdapter.ITEM_TYPE_SMALL_CARD_V
 ) : CompositeReportItemData()
