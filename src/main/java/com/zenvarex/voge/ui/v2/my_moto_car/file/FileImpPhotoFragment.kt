@@ -69,7 +69,7 @@ class FileImpPhotoFragment @Inject constructor(var fileType: Int) :
             // Example: a header at position 0 (view type 0) returns 3 and fills its row, and the
             // content items after it return 1 each, so three of them share a row.
             override fun getSpanSize(position: Int): Int {
-                return if (mEMotoFileImpAdapter.getItemViewType(position) == 0) {
+                return if (mEMotoFileImpAdapter.getItemViewType(position) == GroupFileItem.TYPE_HEADER) {
                     3 // 分组标题占满3列 
                 } else {
                     1 // 普通item占1列  
@@ -82,7 +82,7 @@ class FileImpPhotoFragment @Inject constructor(var fileType: Int) :
         mEMotoFileImpAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mEMotoFileImpAdapter.getItem(position)
             // itemType 1 marks a file row, so taps on group headers are ignored.
-            if (item.itemType == 1) {
+            if (item.itemType == GroupFileItem.TYPE_CONTENT) {
                 // 点击文件内容
                 when (fileType) {
                     FILE_TYPE_PIC, FILE_TYPE_VIDEO -> {
@@ -100,7 +100,7 @@ class FileImpPhotoFragment @Inject constructor(var fileType: Int) :
         }
         mEMotoFileImpAdapter.setOnItemLongClickListener { _, _, position ->
             val item = mEMotoFileImpAdapter.getItem(position)
-            if (item.itemType == 1) {
+            if (item.itemType == GroupFileItem.TYPE_CONTENT) {
                 // 长按文件内容
                 val content = item as GroupFileItem.Content
                 BottomCommonSingleDialog().showDialog(

@@ -92,10 +92,10 @@ class EMotoLoseModeFragment : Hilt_EMotoLoseModeFragment() {
             // one type.
             val selectItem = list.firstOrNull { it.isSelected == true } ?: return@setOnClickListener
             var tips = "确认上报丢失"
-            // 1 equals LoseModeAdapter.TYPE_LOSE_REPORTED, so reported items get the found prompt.
+            // Reported items get the found prompt.
             // showTipsDialog picks its confirm label by comparing against the other, exact prompt
             // string.
-            if (selectItem.itemType == 1) {
+            if (selectItem.itemType == LoseModeAdapter.TYPE_LOSE_REPORTED) {
                 tips = "点击\"已找回\"，将取消车辆报失"
             }
             showTipsDialog(tips)
