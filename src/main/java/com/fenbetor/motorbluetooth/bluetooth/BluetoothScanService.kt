@@ -161,8 +161,8 @@ class BluetoothScanService {
             // against any keyword: with ["LX"], "LX-100" passes and "Moto" is dropped.
             if (it.isNotEmpty()) {
                 var isFindChar = false //是否找到关键字
-                it.forEach { it1 ->
-                    if (device?.name?.contains(it1) == true) {
+                it.forEach { keyword ->
+                    if (device?.name?.contains(keyword) == true) {
                         isFindChar = true
                     }
                 }

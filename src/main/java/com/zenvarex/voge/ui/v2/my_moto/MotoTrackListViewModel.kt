@@ -47,7 +47,7 @@ class MotoTrackListViewModel @Inject constructor(
             onSuccess = {
                 if (it.success == true) {
                     // A successful response with a null result is treated as an empty month.
-                    it.result?.let { it1 -> mMotoTrackListState.postValue(it1) }
+                    it.result?.let { result -> mMotoTrackListState.postValue(result) }
                         ?: mMotoTrackListState.postValue(arrayListOf())
                 } else {
                     // On failure the list is cleared first, then a toast is shown and the message
@@ -77,7 +77,7 @@ class MotoTrackListViewModel @Inject constructor(
                 if (it.success == true) {
                     // Mirrors getMotoTrackList, but reads data and msg, the field names of this
                     // service's response type.
-                    it.data?.let { it1 -> mEMotoTrackListState.postValue(it1) }
+                    it.data?.let { data -> mEMotoTrackListState.postValue(data) }
                         ?: mEMotoTrackListState.postValue(arrayListOf())
                 } else {
                     mEMotoTrackListState.postValue(arrayListOf())

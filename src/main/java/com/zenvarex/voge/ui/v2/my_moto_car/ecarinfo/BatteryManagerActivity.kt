@@ -113,7 +113,7 @@ class BatteryManagerActivity : Hilt_BatteryManagerActivity() {
                         is UiStateEvent.Success -> {
                             // Removes the row remembered when the user confirmed. If nothing was
                             // confirmed and the field is null, nothing is removed.
-                            remoteEMotoBatteryInfoBean?.let { it1 -> adapter.remove(it1) }
+                            remoteEMotoBatteryInfoBean?.let { bean -> adapter.remove(bean) }
                             ToastUtil.show(it.data)
                         }
                         is UiStateEvent.Error -> {
