@@ -1,7 +1,7 @@
 /*
  * Judges whether the device appears rooted by combining four checks: a system property test, shell
  * command exit codes, a command piped through su, and su binaries at fixed paths. checkRoot is the
- * only public entry point. It joins the checks with short-circuit OR in the order 1, 3, 4, 2, so a
+ * only public entry point. It joins the checks with short-circuit OR in the order listed, so a
  * later check runs only while every earlier one has returned false. Each check catches its own
  * exceptions and reports them as not rooted, logging through LogUtils or printStackTrace.
  */
@@ -22,7 +22,7 @@ public class ContextMonitor {
      * Starts su, writes a uiautomator dump command to its stdin and returns true only if the su
      * process exits with 0. If su cannot be started, process stays null and the result is false.
      */
-    private static boolean checkRootMethod4(Context context) {
+    private static boolean checkSuUiautomatorDump(Context context) {
         String cmd = "uiautomator dump ";
         String cmdDittoPath = context.getFilesDir().getAbsolutePath()+ File.separator + "checkroot";
 
@@ -99,7 +99,7 @@ public class ContextMonitor {
      * "unknown" gives false. Any other value, including null, gives true. A reflection failure
      * gives false.
      */
-    private static boolean checkRootMethod1() {
+    private static boolean checkBuildDisplayId() {
         Class<?> spClz = null;
         try {
             spClz = Class.forName("android.os.SystemProperties");
@@ -129,7 +129,7 @@ public class ContextMonitor {
     /**
      * Returns true at the first path that exists and logs that path.
      */
-    private static boolean checkRootMethod2() {
+    private static boolean checkSuBinaryPaths() {
         String[] paths = new String[]{
                 "/system/app/Superuser.apk",
                 "/sbin/su",
@@ -155,16 +155,16 @@ public class ContextMonitor {
     /**
      * Runs three commands in turn and stops at the first one that exits with 0.
      */
-    private static boolean checkRootMethod3() {
-        String[] checkRootCmd1 = new String[]{"", "-c", "ps"};
-        String[] checkRootCmd2 = new String[]{"", "-c", "echo test"};
-        String[] checkRootCmd3 = new String[]{"ls", "/data", null};
-        if(sendCmd(checkRootCmd1)) {
+    private static boolean checkShellCommands() {
+        String[] psCmd = new String[]{"", "-c", "ps"};
+        String[] echoTestCmd = new String[]{"", "-c", "echo test"};
+        String[] lsDataCmd = new String[]{"ls", "/data", null};
+        if(sendCmd(psCmd)) {
             return true;
-        } else if(sendCmd(checkRootCmd2)) {
+        } else if(sendCmd(echoTestCmd)) {
             return true;
         } else {
-            return sendCmd(checkRootCmd3);
+            return sendCmd(lsDataCmd);
         }
     }
 
@@ -194,12 +194,12 @@ public class ContextMonitor {
     }
 
     /**
-     * Because of short-circuit OR, checkRootMethod4 starts su only when methods 1 and 3 have both
-     * returned false. Method 2's path scan runs last.
+     * Because of short-circuit OR, checkSuUiautomatorDump starts su only when checkBuildDisplayId and
+     * checkShellCommands have both returned false. checkSuBinaryPaths's path scan runs last.
      */
     public static boolean checkRoot(Context context) {
 
-        boolean result = checkRootMethod1() || checkRootMethod3() || checkRootMethod4(context) || checkRootMethod2();
+        boolean result = checkBuildDisplayId() || checkShellCommands() || checkSuUiautomatorDump(context) || checkSuBinaryPaths();
 
         LogUtils.d("ContextMonitor","root:" + result);
 
