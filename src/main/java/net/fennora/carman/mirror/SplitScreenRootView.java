@@ -23,7 +23,6 @@ import net.fennora.carman.R;
 import net.fennora.carman.dialog.MirrorDialog;
 import net.fennora.carman.dialog.MirrorDialogLayer;
 import net.fennora.carman.dialog.MirrorLayerFactory;
-import net.fennora.carman.dialog.MirrorToastLayer;
 import net.fennora.carman.layer.FirstLayer;
 import net.fennora.carman.layer.Host;
 import net.fennora.carman.layer.Layer;
@@ -153,7 +152,7 @@ public class SplitScreenRootView extends ConstraintLayout implements Host {
             }
         });
         MirrorLayerFactory.initDialogLayer(mDialogLayer);
-        MirrorLayerFactory.initToastLayer((MirrorToastLayer) findViewById(R.id.layer_toast));
+        MirrorLayerFactory.initToastLayer(findViewById(R.id.layer_toast));
 
         // 初始化layerManager
         mLayerManager = LayerManager.get();

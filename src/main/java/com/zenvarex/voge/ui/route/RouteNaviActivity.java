@@ -61,7 +61,7 @@ public class RouteNaviActivity extends Activity implements AMapNaviListener, AMa
         //渲染View
         setContentView(R.layout.activity_basic_navi);
         //获取组件实例
-        mAMapNaviView = (AMapNaviView) findViewById(R.id.navi_view);
+        mAMapNaviView = findViewById(R.id.navi_view);
         //重要：初始化导航View
         mAMapNaviView.onCreate(savedInstanceState);
         //设置地图的导航界面监听

@@ -56,7 +56,7 @@ public class ControlAbilityAdapter extends BaseAdapter {
             // attachToRoot is false because the AdapterView adds the returned row itself.
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_control_ability, parent, false);
             holder = new ViewHolder();
-            holder.vName = (TextView) convertView.findViewById(R.id.tv_name);
+            holder.vName = convertView.findViewById(R.id.tv_name);
             // The holder is stored on the view so a recycled convertView skips findViewById.
             convertView.setTag(holder);
         } else {

@@ -57,7 +57,7 @@ public class ControlRangeAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_control_range, parent, false);
             holder = new ViewHolder();
-            holder.vName = (TextView) convertView.findViewById(R.id.tv_name);
+            holder.vName = convertView.findViewById(R.id.tv_name);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
