@@ -29,7 +29,7 @@ import com.zenvarex.voge.flow_eventbus.event.RefreshTimelineEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.helper.ClubNavHelper
 import com.zenvarex.voge.helper.GlobalLayoutHelper
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.ClubTimelineItem
 import com.zenvarex.voge.model.PublishCommentBody
@@ -82,7 +82,7 @@ class TimelineDetailActivity :
      */
     internal lateinit var mTimeline: ClubTimelineItem
     val helper by lazy {
-        LikeGifAnimHelper2(this)
+        WindowLikeGifAnimHelper(this)
     }
     var mId = ""
     var mName = ""

@@ -33,7 +33,7 @@ import com.zenvarex.voge.flow_eventbus.event.NotifyRefreshClubDetail
 import com.zenvarex.voge.flow_eventbus.event.RefreshTimelineEvent
 import com.zenvarex.voge.flow_eventbus.event.TimelineDeleteSuccessEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.ClubTimelineItem
 import com.zenvarex.voge.model.CommonBottomItem
@@ -66,7 +66,7 @@ class ClubDynamicFragment @Inject constructor() : Hilt_ClubDynamicFragment() {
      * while the fragment is attached.
      */
     val helper by lazy {
-        LikeGifAnimHelper2(requireActivity())
+        WindowLikeGifAnimHelper(requireActivity())
     }
 
 

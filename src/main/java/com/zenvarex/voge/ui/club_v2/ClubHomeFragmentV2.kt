@@ -59,7 +59,7 @@ import com.zenvarex.voge.flow_eventbus.event.LoginEvent
 import com.zenvarex.voge.flow_eventbus.event.LogoutEvent
 import com.zenvarex.voge.flow_eventbus.event.TimelineDeleteSuccessEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.helper.PopupHomePublishHelper
 import com.zenvarex.voge.helper.PopupSelectCityHelperV3
 import com.zenvarex.voge.map.BaiduLocationHelper
@@ -169,7 +169,7 @@ class ClubHomeFragmentV2 : Hilt_ClubHomeFragmentV2(), AMapLocationListener,
      * Built lazily with the hosting activity. It performs the like toggle for a timeline row and
      * is given that row's binding.
      */
-    val helper: LikeGifAnimHelper2 by lazy { LikeGifAnimHelper2(requireActivity()) }
+    val helper: WindowLikeGifAnimHelper by lazy { WindowLikeGifAnimHelper(requireActivity()) }
 
     private val baiduLocationHelper by lazy {
         // Bound to the fragment lifecycle. On a fix it stores the Baidu coordinates in baiduLatLng

@@ -28,7 +28,7 @@ import com.zenvarex.voge.flow_eventbus.event.CollectionEditEvent
 import com.zenvarex.voge.flow_eventbus.event.RefreshTimelineEvent
 import com.zenvarex.voge.flow_eventbus.event.TimelineDeleteSuccessEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.BatchDelCollectionBody
 import com.zenvarex.voge.model.ClubTimelineItem
@@ -79,8 +79,8 @@ class CollectionDynamicListFragment :
      * Built lazily on the first like tap, so requireActivity is only called once the fragment is
      * attached.
      */
-    val helper: LikeGifAnimHelper2 by lazy {
-        LikeGifAnimHelper2(requireActivity())
+    val helper: WindowLikeGifAnimHelper by lazy {
+        WindowLikeGifAnimHelper(requireActivity())
     }
 
     /**

@@ -43,7 +43,7 @@ import com.zenvarex.voge.flow_eventbus.event.CollectionEditEvent
 import com.zenvarex.voge.flow_eventbus.event.FollowMemberChangedEvent
 import com.zenvarex.voge.flow_eventbus.event.PostChangeInListEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.BatchDelCollectionBody
 import com.zenvarex.voge.model.CommonPageBody
@@ -112,7 +112,7 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
     /**
      * Lazy, so requireActivity is only called on the first like, after the fragment is attached.
      */
-    private val likeHelper by lazy { LikeGifAnimHelper2(requireActivity()) }
+    private val likeHelper by lazy { WindowLikeGifAnimHelper(requireActivity()) }
     override fun initAdapter() {
         // A zero change duration removes the crossfade that notifyDataSetChanged and item changes
         // would otherwise play on every like, collect or check toggle.

@@ -31,7 +31,7 @@ import com.zenvarex.voge.dialog.CommonShareDialog
 import com.zenvarex.voge.helper.ClubNavHelper
 import com.zenvarex.voge.helper.ClubOperationHelper
 import com.zenvarex.voge.helper.GlobalLayoutHelper
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.InformationItem
 import com.zenvarex.voge.model.PublishInfoCommentBody
@@ -72,7 +72,7 @@ class InformationDetailActivity : Hilt_InformationDetailActivity(), PlatActionLi
    * share callback that runs before the article arrives hits an uninitialized lateinit and throws.
    */
   lateinit var mInformation: InformationItem
-  val helper: LikeGifAnimHelper2 by lazy { LikeGifAnimHelper2(this) }
+  val helper: WindowLikeGifAnimHelper by lazy { WindowLikeGifAnimHelper(this) }
 
 
   companion object {

@@ -31,7 +31,7 @@ import com.zenvarex.voge.dialog.CustomInputDialog
 import com.zenvarex.voge.dialog.DialogParam
 import com.zenvarex.voge.dialog.MessageNoticeDialog
 import com.zenvarex.voge.helper.ClubNavHelper
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.AuditRefundBody
 import com.zenvarex.voge.model.DetailSaveDto
@@ -137,8 +137,8 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
         )
     }
 
-    val helper: LikeGifAnimHelper2 by lazy {
-        LikeGifAnimHelper2(requireActivity())
+    val helper: WindowLikeGifAnimHelper by lazy {
+        WindowLikeGifAnimHelper(requireActivity())
     }
 
     override fun initListener() {

@@ -46,7 +46,7 @@ import com.zenvarex.voge.flow_eventbus.event.PostChangeInListEvent
 import com.zenvarex.voge.flow_eventbus.event.SearchKeywordChangeEvent
 import com.zenvarex.voge.flow_eventbus.event.TokenInvalidEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.model.PostModel
 import com.zenvarex.voge.ui.base.BaseActivity
 import com.zenvarex.voge.ui.base.BaseFragment
@@ -105,7 +105,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
     val helper by lazy {
         // Built on first access, which must happen while the fragment is attached because
         // requireActivity throws otherwise.
-        LikeGifAnimHelper2(requireActivity())
+        WindowLikeGifAnimHelper(requireActivity())
     }
 
     /**

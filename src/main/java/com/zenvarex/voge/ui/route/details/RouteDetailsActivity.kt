@@ -43,7 +43,7 @@ import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.RouteChangeInListEvent
 import com.zenvarex.voge.flow_eventbus.event.RouteLikeChangedEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.CommentsModel
 import com.zenvarex.voge.model.RouteCommentBody
@@ -148,7 +148,7 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity(),
     /**
      * Created lazily on first use; it plays the like animation on the view set with setTargetView.
      */
-    val helper: LikeGifAnimHelper2 by lazy { LikeGifAnimHelper2(this) }
+    val helper: WindowLikeGifAnimHelper by lazy { WindowLikeGifAnimHelper(this) }
     private var mChangedSource = false
     /**
      * Order matters: the loader creates mContentBinding, and initAdapter then configures the

@@ -39,7 +39,7 @@ import com.zenvarex.voge.flow_eventbus.event.InformationChangeInListEvent
 import com.zenvarex.voge.flow_eventbus.event.SearchKeywordChangeEvent
 import com.zenvarex.voge.flow_eventbus.event.TokenInvalidEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.ui.base.BaseActivity
 import com.zenvarex.voge.ui.base.observeWithLifecycle
 import com.zenvarex.voge.ui.base.state.Failed
@@ -112,8 +112,8 @@ class InformationListFragment : Hilt_InformationListFragment(),
 
     private lateinit var mUiLoader: UILoader
 
-    val helper: LikeGifAnimHelper2 by lazy {
-        LikeGifAnimHelper2(requireActivity())
+    val helper: WindowLikeGifAnimHelper by lazy {
+        WindowLikeGifAnimHelper(requireActivity())
     }
 
     /**

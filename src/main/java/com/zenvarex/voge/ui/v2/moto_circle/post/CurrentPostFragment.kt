@@ -50,7 +50,7 @@ import com.zenvarex.voge.flow_eventbus.event.LogoutEvent
 import com.zenvarex.voge.flow_eventbus.event.PostChangeInListEvent
 import com.zenvarex.voge.flow_eventbus.event.SearchKeywordChangeEvent
 import com.zenvarex.voge.flow_eventbus.event.TokenInvalidEvent
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.helper.VideoRecyclerViewHelper
 import com.zenvarex.voge.helper.VideoRecyclerViewHelperDelegate
 import com.zenvarex.voge.mmkv.AuthMMKV
@@ -118,8 +118,8 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
     /**
      * Lazy, so requireActivity is only called on first use, after the fragment is attached.
      */
-    val helper: LikeGifAnimHelper2 by lazy {
-        LikeGifAnimHelper2(requireActivity())
+    val helper: WindowLikeGifAnimHelper by lazy {
+        WindowLikeGifAnimHelper(requireActivity())
     }
 
     private val mVideoRecyclerViewHelper by lazy {

@@ -49,7 +49,7 @@ import com.zenvarex.voge.flow_eventbus.event.PostChangeInListEvent
 import com.zenvarex.voge.flow_eventbus.event.SearchKeywordChangeEvent
 import com.zenvarex.voge.flow_eventbus.event.TokenInvalidEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.helper.VideoRecyclerViewHelperDelegate
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.PostModel
@@ -136,7 +136,7 @@ class PostListFragment :
      * Calls requireActivity on first use, so it must first be read while the fragment is attached.
      */
     val helper by lazy {
-        LikeGifAnimHelper2(requireActivity())
+        WindowLikeGifAnimHelper(requireActivity())
     }
 
     private val mVideoRecyclerViewHelper by lazy {

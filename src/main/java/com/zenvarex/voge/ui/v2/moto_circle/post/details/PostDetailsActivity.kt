@@ -34,7 +34,7 @@ import com.zenvarex.voge.dialog.MessageNoticeDialog
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.PostChangeInListEvent
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
-import com.zenvarex.voge.helper.LikeGifAnimHelper2
+import com.zenvarex.voge.helper.WindowLikeGifAnimHelper
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.CommentsModel
 import com.zenvarex.voge.model.PostCommentBody
@@ -70,8 +70,8 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PlatActionListener {
      * Built on the first like tap that turns a like on, then bound to ivLike to play the like
      * animation.
      */
-    val helper: LikeGifAnimHelper2 by lazy {
-        LikeGifAnimHelper2(this)
+    val helper: WindowLikeGifAnimHelper by lazy {
+        WindowLikeGifAnimHelper(this)
     }
     /**
      * Inflated in initUILoader with no parent and handed to UILoader as its success view; touching

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.zenvarex.voge.R
 
-class LikeGifAnimHelper2(private var activity: Activity) {
+class WindowLikeGifAnimHelper(private var activity: Activity) {
 
     private var target: View? = null
 
