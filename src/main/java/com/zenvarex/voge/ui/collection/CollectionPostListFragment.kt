@@ -37,7 +37,7 @@ import com.zenvarex.voge.databinding.LayoutPostItemCollectionBinding
 import com.zenvarex.voge.dialog.CommonShareDialog
 import com.zenvarex.voge.dialog.MessageNoticeDialog
 import com.zenvarex.voge.dialog.MoreActionDialog
-import com.zenvarex.voge.dialog.MoreActionDialog2
+import com.zenvarex.voge.dialog.TwoActionDialog
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.CollectionEditEvent
 import com.zenvarex.voge.flow_eventbus.event.FollowMemberChangedEvent
@@ -767,8 +767,8 @@ class CollectionPostListFragment: Hilt_CollectionPostListFragment() {
         // Own posts get a single delete action. Other posts get a report action on the right and
         // the block confirmation on the left.
         val dialog =
-            if (item.ifMyPublish()) MoreActionDialog2(action2 ="删除",
-                onClickAction2 = deleteDialog) else MoreActionDialog2(
+            if (item.ifMyPublish()) TwoActionDialog(action2 ="删除",
+                onClickAction2 = deleteDialog) else TwoActionDialog(
                 action2 = "举报",
                 onClickAction1 = reportDialog,
                 onClickAction2 = ReportPostAction(item)

@@ -52,7 +52,7 @@ import com.zenvarex.voge.databinding.LayoutRefreshRecyclerviewBinding
 import com.zenvarex.voge.dialog.CommonShareDialog
 import com.zenvarex.voge.dialog.MessageNoticeDialog
 import com.zenvarex.voge.dialog.MoreActionDialog
-import com.zenvarex.voge.dialog.MoreActionDialog2
+import com.zenvarex.voge.dialog.TwoActionDialog
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.PostChangeInListEvent
 import com.zenvarex.voge.flow_eventbus.event.ReportEvent
@@ -236,7 +236,7 @@ class TopicActivity : Hilt_TopicActivity(), PlatActionListener {
      */
     internal fun clickMoreAction(post: PostModel, position: Int) {
         val dialog = if (post.ifMyPublish()) {
-            MoreActionDialog2(
+            TwoActionDialog(
                 action2 = "删除",
                 onClickAction2 = {
                     MessageNoticeDialog(text = "请确认是否删除？", rightClick = {
@@ -246,7 +246,7 @@ class TopicActivity : Hilt_TopicActivity(), PlatActionListener {
                 showAction1 = false
             )
         } else {
-            MoreActionDialog2(
+            TwoActionDialog(
                 action2 = "举报",
                 onClickAction1 = {
                     MessageNoticeDialog(text = "屏蔽后将不能查看该条信息", rightClick = {

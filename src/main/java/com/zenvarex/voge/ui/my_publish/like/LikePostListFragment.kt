@@ -38,7 +38,7 @@ import com.zenvarex.voge.databinding.LayoutRefreshRecyclerviewBinding
 import com.zenvarex.voge.dialog.FullVideoDialog
 import com.zenvarex.voge.dialog.MessageNoticeDialog
 import com.zenvarex.voge.dialog.MoreActionDialog
-import com.zenvarex.voge.dialog.MoreActionDialog2
+import com.zenvarex.voge.dialog.TwoActionDialog
 import com.zenvarex.voge.ui.main.ReportActivity
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.FollowMemberChangedEvent
@@ -724,7 +724,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
 
         // Both branches reuse MoreActionDialog.TAG, so the two dialogs share one tag.
         if (post.ifMyPublish()) {
-            MoreActionDialog2(
+            TwoActionDialog(
                 action2 = "删除", onClickAction2 = dialogDelete
             ).show(
                 childFragmentManager, MoreActionDialog.TAG
@@ -732,7 +732,7 @@ class LikePostListFragment : Hilt_LikePostListFragment(),
         } else {
             // For other users' posts the block action opens dialogReport and the report action opens
             // the report screen for the post.
-            MoreActionDialog2(
+            TwoActionDialog(
                 action2 = "举报", onClickAction1 = dialogReport,
                 onClickAction2 = {
                     ReportActivity.jump(post.postsId, 1)

@@ -41,7 +41,7 @@ import com.zenvarex.voge.databinding.LayoutRefreshRecyclerviewBinding
 import com.zenvarex.voge.dialog.CommonShareDialog
 import com.zenvarex.voge.dialog.MessageNoticeDialog
 import com.zenvarex.voge.dialog.MoreActionDialog
-import com.zenvarex.voge.dialog.MoreActionDialog2
+import com.zenvarex.voge.dialog.TwoActionDialog
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.FollowMemberChangedEvent
 import com.zenvarex.voge.flow_eventbus.event.H5WebEvent
@@ -181,7 +181,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
             // Only an explicit false drops the edit option: with fromMyPublish null or true, the
             // sheet offers both edit and delete.
             if (postQueryParams.fromMyPublish == false) {
-                MoreActionDialog2(
+                TwoActionDialog(
                     action2 = "删除",
                     onClickAction2 = {
                         MessageNoticeDialog(text = "请确认是否删除？",
@@ -193,7 +193,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
             } else {
                 // Both paths ask for confirmation before deletePost; the post then leaves the
                 // list.
-                MoreActionDialog2(
+                TwoActionDialog(
                     action1 = "编辑",
                     action2 = "删除",
                     onClickAction1 = EditPostAction(post, position),
@@ -206,7 +206,7 @@ class CurrentPostFragment : Hilt_CurrentPostFragment(), PlatActionListener,
         } else {
             // Posts by other users: action2 opens the report page for this post, and action1 asks
             // to confirm blocking before blockPost is sent.
-            MoreActionDialog2(
+            TwoActionDialog(
                 action2 = "举报",
                 onClickAction1 = {
                     MessageNoticeDialog(text = "屏蔽后将不能查看该条信息",

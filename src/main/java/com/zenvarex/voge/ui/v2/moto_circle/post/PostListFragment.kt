@@ -40,7 +40,7 @@ import com.zenvarex.voge.databinding.LayoutRefreshRecyclerviewBinding
 import com.zenvarex.voge.dialog.CommonShareDialog
 import com.zenvarex.voge.dialog.MessageNoticeDialog
 import com.zenvarex.voge.dialog.MoreActionDialog
-import com.zenvarex.voge.dialog.MoreActionDialog2
+import com.zenvarex.voge.dialog.TwoActionDialog
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.event.FollowMemberChangedEvent
 import com.zenvarex.voge.flow_eventbus.event.LoginEvent
@@ -173,7 +173,7 @@ class PostListFragment :
     internal fun clickMoreAction(post: PostModel, position: Int) {
         val dialog = if (post.ifMyPublish()) {
             if (fromMyPublish) {
-                MoreActionDialog2(
+                TwoActionDialog(
                     "编辑", "删除", EditPostAction(post, position),
                     {
                         MessageNoticeDialog(
@@ -184,7 +184,7 @@ class PostListFragment :
                     }
                 )
             } else {
-                MoreActionDialog2(
+                TwoActionDialog(
                     "屏蔽", "删除", null,
                     {
                         MessageNoticeDialog(
@@ -197,7 +197,7 @@ class PostListFragment :
                 )
             }
         } else {
-            MoreActionDialog2(
+            TwoActionDialog(
                 "屏蔽", "举报", {
                     MessageNoticeDialog(
                         null,

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.zenvarex.voge.R
 
-class MoreActionDialog2(
+class TwoActionDialog(
     private val action1: String = "屏蔽",
     private val action2: String,
     private val onClickAction1: (() -> Unit)? = null,
@@ -32,7 +32,7 @@ class MoreActionDialog2(
      */
     private lateinit var mParentView: View
     companion object{
-        val TAG = MoreActionDialog2::class.java.simpleName
+        val TAG = TwoActionDialog::class.java.simpleName
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
