@@ -3353,7 +3353,7 @@ interface ApiService {
 
 
     /**
-     * Sends all four String filters on every call. pageTimeline2 hits the same endpoint but never
+     * Sends all four String filters on every call. pageMemberTimeline hits the same endpoint but never
      * sends clubId or activityId, so use it when those filters must be absent and not blank.
      */
     @GET("voge-club/app/dynamicInfo")
@@ -3375,7 +3375,7 @@ interface ApiService {
      * puts paging first, so positional callers must follow this order.
      */
     @GET("voge-club/app/dynamicInfo")
-    suspend fun pageTimeline2(
+    suspend fun pageMemberTimeline(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("memberId") memberId: String,

@@ -24,10 +24,10 @@ fun ClubMgrRepository.pageTimelineFlow(
     if (onlyMyLike) {
         pageMyLikedTimeline(clubId, pageNum, pageSize, 1)
     } else {
-        // Timelines other than the user's own use pageTimeline2, which takes no clubId or
+        // Timelines other than the user's own use pageMemberTimeline, which takes no clubId or
         // activityId.
         if (!isMy) {
-            emit(apiService.pageTimeline2(pageNum, pageSize, memberId, name))
+            emit(apiService.pageMemberTimeline(pageNum, pageSize, memberId, name))
         } else {
             emit(
                 apiService.pageTimeline(
