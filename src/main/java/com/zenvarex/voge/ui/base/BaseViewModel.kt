@@ -193,7 +193,7 @@ open class BaseViewModel : ViewModel() {
      * Differs from execute in two ways: onError receives the whole model instead of just its msg,
      * and a 401 gets no special token handling. It also returns Unit, not the Job.
      */
-    fun <M : BaseModel<T>, T> execute2(
+    fun <M : BaseModel<T>, T> executeWithModelError(
         action: Flow<M>,
         onStart: (suspend () -> Unit)? = null,
         onError: (suspend (M) -> Unit)? = null,

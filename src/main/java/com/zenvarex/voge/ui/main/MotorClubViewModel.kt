@@ -67,7 +67,7 @@ class MotorClubViewModel @Inject constructor(
      * code (a refusal carries the reason the page shows), or a failed reply when the request failed.
      */
     fun clubRatingValidation(clubId: String, onResult: (BaseModel<String>) -> Unit) {
-        execute2(
+        executeWithModelError(
             mRepository.clubRatingValidation(RatingValidationBody(clubId)),
             onError = { onResult(it) },
             onFinished = { onResult(it) }

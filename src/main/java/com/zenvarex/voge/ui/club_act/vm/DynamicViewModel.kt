@@ -74,9 +74,9 @@ class DynamicViewModel @Inject constructor(
     }
 
     fun giveLike(dynamicId: String, likeResult: (Boolean) -> Unit, onError: ((BaseModel<Boolean>) -> Unit)? = null){
-        // Uses execute2, whose error handler gets the whole BaseModel, so a caller's onError can
+        // Uses executeWithModelError, whose error handler gets the whole BaseModel, so a caller's onError can
         // read more than the message.
-        execute2(
+        executeWithModelError(
             action = mRepository.giveLike(dynamicId),
             onStart = {
 

@@ -1055,7 +1055,7 @@ class ClubMgrIndexViewModel @Inject constructor(
         val ratingValidationBody=RatingValidationBody(clubId)
         // No Loading is emitted first. Because the error path passes its model to the same
         // callback, the caller must inspect the model to tell failure from success.
-        execute2(mRepository.clubRatingValidation(ratingValidationBody),
+        executeWithModelError(mRepository.clubRatingValidation(ratingValidationBody),
             onStart = { },
             onError = { _stateListener.emit(Success) ;onResult(it) },
             onFinished = { _stateListener.emit(Success);onResult(it) },
