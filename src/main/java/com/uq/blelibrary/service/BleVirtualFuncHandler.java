@@ -20,7 +20,7 @@ public enum BleVirtualFuncHandler {
         @Override
         public FunctionHandle init(Context context) {
             super.init(context);
-            return (FunctionHandle) this;
+            return this;
         }
 
         @Override

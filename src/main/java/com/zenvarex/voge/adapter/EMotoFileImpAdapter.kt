@@ -18,18 +18,18 @@ import com.zenvarex.voge.utils.glide.GlideApp
 class EMotoFileImpAdapter(private var fileType:Int):
     BaseMultiItemQuickAdapter<GroupFileItem,BaseViewHolder>(){
     init {
-        addItemType(0, R.layout.item_e_moto_file_imp_head)
-        addItemType(1, R.layout.item_e_moto_file_imp_content)
+        addItemType(GroupFileItem.TYPE_HEADER, R.layout.item_e_moto_file_imp_head)
+        addItemType(GroupFileItem.TYPE_CONTENT, R.layout.item_e_moto_file_imp_content)
     }
     override fun convert(holder: BaseViewHolder, item: GroupFileItem) {
         when(item.itemType){
-            0 ->{
+            GroupFileItem.TYPE_HEADER ->{
                 // The casts assume that type 0 items are always Header and type 1 items are always
                 // Content.
                 val head = item as GroupFileItem.Header
                 holder.setText(R.id.tvData,head.date)
             }
-            1 ->{
+            GroupFileItem.TYPE_CONTENT ->{
                 val content = item as GroupFileItem.Content
                 val ivPic = holder.getView<ImageView>(R.id.ivPic) //媒体预览图
                 val viewVideo = holder.getView<View>(R.id.viewVideo) //预览背景
