@@ -149,7 +149,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
      */
     fun orderShoppingCartAddBatch(list: List<AddShoppingCarBody>, onSuccess: () -> Unit) {
         val respCount = Ref.IntRef()
-        val callback = BaseMallViewModelOrderShoppingCartAddBatch3(respCount, list.size, onSuccess)
+        val callback = BaseMallViewModelCartAddBatchCounter(respCount, list.size, onSuccess)
         list.forEach { body ->
             executeOpenApi(mRepository.orderShoppingCartAdd(body), start = {
                 _stateListener.emit(Loading)

@@ -10,7 +10,7 @@ import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
 import com.zenvarex.voge.model.CommonSingleOpenApiModel
 import kotlin.jvm.internal.Ref
 
-internal class BaseMallViewModelOrderShoppingCartAddBatch3(
+internal class BaseMallViewModelCartAddBatchCounter(
     private val respCount: Ref.IntRef,
     private val totalCount: Int,
     private val onSuccess: () -> Unit
