@@ -168,7 +168,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
             _stateListener.emit(Loading)
         }, fail = {
             _stateListener.emit(Failed(it.detail))
-        }, success = BaseMallViewModelOrderShoppingCartUpdateSku4(onSuccess))
+        }, success = BaseMallViewModelCartUpdateSkuSuccess(onSuccess))
     }
 
     /**

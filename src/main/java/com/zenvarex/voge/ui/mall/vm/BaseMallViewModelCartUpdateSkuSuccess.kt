@@ -5,7 +5,7 @@ package com.zenvarex.voge.ui.mall.vm
 
 import com.zenvarex.voge.model.BaseOpenApiModel
 
-internal class BaseMallViewModelOrderShoppingCartUpdateSku4(
+internal class BaseMallViewModelCartUpdateSkuSuccess(
     private val onSuccess: (() -> Unit)?
 ) : suspend (BaseOpenApiModel) -> Unit {
     override suspend operator fun invoke(it: BaseOpenApiModel) {
