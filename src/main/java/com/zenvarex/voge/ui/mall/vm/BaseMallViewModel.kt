@@ -179,7 +179,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
         executeOpenApi(mRepository.orderSign(body), start = {
             _stateListener.emit(Loading)
         }, error = BaseMallViewModelOrderSign3(onFailed, this),
-            fail = BaseMallViewModelOrderSign2(onFailed, this),
+            fail = BaseMallViewModelOrderSignFail(onFailed, this),
             success = {
                 _stateListener.emit(Success)
                 onSuccess(it)

@@ -7,7 +7,7 @@ package com.zenvarex.voge.ui.mall.vm
 import com.zenvarex.voge.model.OrderSign
 import com.zenvarex.voge.ui.base.state.Failed
 
-internal class BaseMallViewModelOrderSign2(
+internal class BaseMallViewModelOrderSignFail(
     private val onFailed: ((String) -> Unit)?,
     private val viewModel: BaseMallViewModel
 ) :
