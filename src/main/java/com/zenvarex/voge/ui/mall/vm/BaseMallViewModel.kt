@@ -178,7 +178,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
     fun orderSign(body: CommonSimpleBody, onFailed: ((String) -> Unit)? = null, onSuccess: (OrderSign) -> Unit) {
         executeOpenApi(mRepository.orderSign(body), start = {
             _stateListener.emit(Loading)
-        }, error = BaseMallViewModelOrderSign3(onFailed, this),
+        }, error = BaseMallViewModelOrderSignError(onFailed, this),
             fail = BaseMallViewModelOrderSignFail(onFailed, this),
             success = {
                 _stateListener.emit(Success)

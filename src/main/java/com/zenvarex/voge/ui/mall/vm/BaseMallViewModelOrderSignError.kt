@@ -6,7 +6,7 @@ package com.zenvarex.voge.ui.mall.vm
 import com.zenvarex.voge.model.BaseOpenApiModel
 import com.zenvarex.voge.ui.base.state.Failed
 
-internal class BaseMallViewModelOrderSign3(
+internal class BaseMallViewModelOrderSignError(
     private val onFailed: ((String) -> Unit)?,
     private val viewModel: BaseMallViewModel
 ) :
