@@ -191,7 +191,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
      * without, it lands in payCostTrialResp and the state is emitted.
      */
     fun payCostTrial(body: RequestBody, onResult: ((PayCostTrialResponse?) -> Unit)? = null) {
-        executeOpenApi(mRepository.payCostTrial(body), start = BaseMallViewModelPayCostTrial1(onResult, this),
+        executeOpenApi(mRepository.payCostTrial(body), start = BaseMallViewModelPayCostTrialStart(onResult, this),
             error = BaseMallViewModelPayCostTrial3(onResult, this),
             fail = BaseMallViewModelPayCostTrial2(onResult, this),
             success = {

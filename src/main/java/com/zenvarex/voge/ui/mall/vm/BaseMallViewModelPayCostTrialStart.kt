@@ -7,7 +7,7 @@ package com.zenvarex.voge.ui.mall.vm
 import com.zenvarex.voge.model.PayCostTrialResponse
 import com.zenvarex.voge.ui.base.state.Loading
 
-internal class BaseMallViewModelPayCostTrial1(
+internal class BaseMallViewModelPayCostTrialStart(
     private val onResult: ((PayCostTrialResponse) -> Unit)?,
     private val viewModel: BaseMallViewModel
 ) :
