@@ -193,7 +193,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
     fun payCostTrial(body: RequestBody, onResult: ((PayCostTrialResponse?) -> Unit)? = null) {
         executeOpenApi(mRepository.payCostTrial(body), start = BaseMallViewModelPayCostTrialStart(onResult, this),
             error = BaseMallViewModelPayCostTrial3(onResult, this),
-            fail = BaseMallViewModelPayCostTrial2(onResult, this),
+            fail = BaseMallViewModelPayCostTrialFail(onResult, this),
             success = {
                 if (onResult != null) {
                     onResult(it)

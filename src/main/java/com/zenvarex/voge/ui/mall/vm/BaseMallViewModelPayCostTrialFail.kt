@@ -7,7 +7,7 @@ package com.zenvarex.voge.ui.mall.vm
 import com.zenvarex.voge.model.PayCostTrialResponse
 import com.zenvarex.voge.ui.base.state.Failed
 
-internal class BaseMallViewModelPayCostTrial2(
+internal class BaseMallViewModelPayCostTrialFail(
     private val onResult: ((PayCostTrialResponse?) -> Unit)?,
     private val viewModel: BaseMallViewModel
 ) :
