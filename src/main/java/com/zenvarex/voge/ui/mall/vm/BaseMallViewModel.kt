@@ -192,7 +192,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
      */
     fun payCostTrial(body: RequestBody, onResult: ((PayCostTrialResponse?) -> Unit)? = null) {
         executeOpenApi(mRepository.payCostTrial(body), start = BaseMallViewModelPayCostTrialStart(onResult, this),
-            error = BaseMallViewModelPayCostTrial3(onResult, this),
+            error = BaseMallViewModelPayCostTrialError(onResult, this),
             fail = BaseMallViewModelPayCostTrialFail(onResult, this),
             success = {
                 if (onResult != null) {

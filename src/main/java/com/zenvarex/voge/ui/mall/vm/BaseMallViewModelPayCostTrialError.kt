@@ -8,7 +8,7 @@ import com.zenvarex.voge.model.BaseOpenApiModel
 import com.zenvarex.voge.model.PayCostTrialResponse
 import com.zenvarex.voge.ui.base.state.Failed
 
-internal class BaseMallViewModelPayCostTrial3(
+internal class BaseMallViewModelPayCostTrialError(
     private val onResult: ((PayCostTrialResponse?) -> Unit)?,
     private val viewModel: BaseMallViewModel
 ) :
