@@ -6,7 +6,7 @@ package com.zenvarex.voge.ui.mall.vm
 import androidx.lifecycle.MutableLiveData
 import com.zenvarex.voge.model.OrderStateItem
 
-internal object BaseMallViewModelOrderStatusDictLiveData2 :
+internal object BaseMallViewModelOrderStatusDictLiveDataFactory :
     Function0<MutableLiveData<ArrayList<OrderStateItem>>> {
     override fun invoke() = MutableLiveData<ArrayList<OrderStateItem>>()
 }
