@@ -67,7 +67,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
     val mallBannersLiveData: MutableLiveData<ArrayList<MallBanner>> by lazy { MutableLiveData<ArrayList<MallBanner>>() }
     val mallGoodsAdd: MutableLiveData<ArrayList<MallGoods>> by lazy { MutableLiveData<ArrayList<MallGoods>>() }
     val orderStatusDictLiveData by lazy(BaseMallViewModelOrderStatusDictLiveDataFactory)
-    val payChannelResp by lazy(BaseMallViewModelPayChannelResp2)
+    val payChannelResp by lazy(BaseMallViewModelPayChannelRespFactory)
     val payCostTrialResp by lazy(BaseMallViewModelPayCostTrialResp2)
     val placeOrderCouponSelectResp by lazy(BaseMallViewModelPlaceOrderCouponSelectResp2)
     val pointHistoryList by lazy(BaseMallViewModelPointHistoryList2)

@@ -6,6 +6,6 @@ package com.zenvarex.voge.ui.mall.vm
 import androidx.lifecycle.MutableLiveData
 import com.zenvarex.voge.model.PayChannelItem
 
-internal object BaseMallViewModelPayChannelResp2 : Function0<MutableLiveData<List<PayChannelItem>>> {
+internal object BaseMallViewModelPayChannelRespFactory : Function0<MutableLiveData<List<PayChannelItem>>> {
     override fun invoke() = MutableLiveData<List<PayChannelItem>>()
 }
