@@ -68,7 +68,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
     val mallGoodsAdd: MutableLiveData<ArrayList<MallGoods>> by lazy { MutableLiveData<ArrayList<MallGoods>>() }
     val orderStatusDictLiveData by lazy(BaseMallViewModelOrderStatusDictLiveDataFactory)
     val payChannelResp by lazy(BaseMallViewModelPayChannelRespFactory)
-    val payCostTrialResp by lazy(BaseMallViewModelPayCostTrialResp2)
+    val payCostTrialResp by lazy(BaseMallViewModelPayCostTrialRespFactory)
     val placeOrderCouponSelectResp by lazy(BaseMallViewModelPlaceOrderCouponSelectResp2)
     val pointHistoryList by lazy(BaseMallViewModelPointHistoryList2)
     val evaluationPageData: MutableLiveData<CommonPageOpenApiModel<MallEvaluation>> by lazy { MutableLiveData() }

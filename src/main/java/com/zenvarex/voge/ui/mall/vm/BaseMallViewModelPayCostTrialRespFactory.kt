@@ -6,7 +6,7 @@ package com.zenvarex.voge.ui.mall.vm
 import androidx.lifecycle.MutableLiveData
 import com.zenvarex.voge.model.PayCostTrialResponse
 
-internal object BaseMallViewModelPayCostTrialResp2 :
+internal object BaseMallViewModelPayCostTrialRespFactory :
     Function0<MutableLiveData<PayCostTrialResponse>> {
     override fun invoke() = MutableLiveData<PayCostTrialResponse>()
 }
