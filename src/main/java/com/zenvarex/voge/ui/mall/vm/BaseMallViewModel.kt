@@ -69,7 +69,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
     val orderStatusDictLiveData by lazy(BaseMallViewModelOrderStatusDictLiveDataFactory)
     val payChannelResp by lazy(BaseMallViewModelPayChannelRespFactory)
     val payCostTrialResp by lazy(BaseMallViewModelPayCostTrialRespFactory)
-    val placeOrderCouponSelectResp by lazy(BaseMallViewModelPlaceOrderCouponSelectResp2)
+    val placeOrderCouponSelectResp by lazy(BaseMallViewModelPlaceOrderCouponSelectRespFactory)
     val pointHistoryList by lazy(BaseMallViewModelPointHistoryList2)
     val evaluationPageData: MutableLiveData<CommonPageOpenApiModel<MallEvaluation>> by lazy { MutableLiveData() }
     val commonOrderPageData: MutableLiveData<CommonPageOpenApiModel<MallOrderItem>> by lazy { MutableLiveData() }

@@ -6,7 +6,7 @@ package com.zenvarex.voge.ui.mall.vm
 import androidx.lifecycle.MutableLiveData
 import com.zenvarex.voge.model.CouponSelectResponse
 
-internal object BaseMallViewModelPlaceOrderCouponSelectResp2 :
+internal object BaseMallViewModelPlaceOrderCouponSelectRespFactory :
     Function0<MutableLiveData<CouponSelectResponse>> {
     override fun invoke() = MutableLiveData<CouponSelectResponse>()
 }
