@@ -70,7 +70,7 @@ open class BaseMallViewModel(val mRepository: MallRepository) : BaseViewModel() 
     val payChannelResp by lazy(BaseMallViewModelPayChannelRespFactory)
     val payCostTrialResp by lazy(BaseMallViewModelPayCostTrialRespFactory)
     val placeOrderCouponSelectResp by lazy(BaseMallViewModelPlaceOrderCouponSelectRespFactory)
-    val pointHistoryList by lazy(BaseMallViewModelPointHistoryList2)
+    val pointHistoryList by lazy(BaseMallViewModelPointHistoryListFactory)
     val evaluationPageData: MutableLiveData<CommonPageOpenApiModel<MallEvaluation>> by lazy { MutableLiveData() }
     val commonOrderPageData: MutableLiveData<CommonPageOpenApiModel<MallOrderItem>> by lazy { MutableLiveData() }
 

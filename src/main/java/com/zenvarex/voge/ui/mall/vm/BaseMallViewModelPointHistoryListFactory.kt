@@ -6,6 +6,6 @@ package com.zenvarex.voge.ui.mall.vm
 import androidx.lifecycle.MutableLiveData
 import com.zenvarex.voge.model.LongDouHistory
 
-internal object BaseMallViewModelPointHistoryList2 : Function0<MutableLiveData<List<LongDouHistory>>> {
+internal object BaseMallViewModelPointHistoryListFactory : Function0<MutableLiveData<List<LongDouHistory>>> {
     override fun invoke() = MutableLiveData<List<LongDouHistory>>()
 }
