@@ -6,7 +6,7 @@ package com.zenvarex.voge.ui.mall
 
 import com.zenvarex.voge.model.CreateSeckillOrderBody
 
-internal class SeckillCreateCallback2(
+internal class SeckillOrderCreateCallback(
     private val param: CreateSeckillOrderBody,
     private val activity: OrderConfirmActivity
 ) : (Boolean) -> Unit {
