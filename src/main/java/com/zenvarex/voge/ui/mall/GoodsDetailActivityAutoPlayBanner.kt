@@ -7,7 +7,7 @@ package com.zenvarex.voge.ui.mall
 import com.zenvarex.voge.databinding.ItemMallGoodsDetailBannerPicBinding
 import kotlinx.coroutines.delay
 
-internal suspend fun GoodsDetailActivity.initViewPagerConvert4(
+internal suspend fun GoodsDetailActivity.autoPlayBanner(
     binding: ItemMallGoodsDetailBannerPicBinding
 ) {
     delay(333)
