@@ -33,7 +33,7 @@ data class DailyTraModel(
         }
     }
 
-    fun requireMileage2(): CharSequence {
+    fun requireMileageSpanned(): CharSequence {
         return if (mileage < 1.0) {
             SpannableStringBuilder("< 1").apply {
                 // Only the first character, the < sign, gets the absolute size from getSp(16).
