@@ -49,7 +49,7 @@ data class MallGoods(
     // in the build without the app layer).
     private fun count(n: Int): String = if (n >= 10000) "${n / 10000}w+" else n.toString()
 
-    private fun price2(v: Double): String = String.format("%.2f", v)
+    private fun formatTwoDecimals(v: Double): String = String.format("%.2f", v)
 
     fun stockInfo() = "库存 ${count(stock)}"
 
@@ -61,9 +61,9 @@ data class MallGoods(
     fun priceInt(): String = purchasePrice.toInt().toString()
 
     // 价格的小数部分
-    fun priceFloat(): String = price2(purchasePrice).split(".").let { ".${it.last()}" }.replace(".00", "")
+    fun priceFloat(): String = formatTwoDecimals(purchasePrice).split(".").let { ".${it.last()}" }.replace(".00", "")
 
-    fun formatCrossedPrice(): String = if (marketPriceFee <= 0) "" else "¥" + price2(marketPriceFee).replace(".00", "")
+    fun formatCrossedPrice(): String = if (marketPriceFee <= 0) "" else "¥" + formatTwoDecimals(marketPriceFee).replace(".00", "")
 
     // 底部按钮：积分商品只能兑换，整车只能预订购买，其它商品可加购物车和购买；售罄时只显示售罄
     fun addCartBtnVis(): Int = if (!soldOut() && !ifDou && !ifVehicle()) View.VISIBLE else View.GONE
