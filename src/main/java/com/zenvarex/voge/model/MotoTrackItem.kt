@@ -173,10 +173,10 @@ data class MotoTrackItem(
 
 
     /**
-     * Works the same way, but through the "1" variants of both helpers.
+     * Works the same way, but through the short-unit (h and m) variants of both helpers.
      */
-    fun requireDuration1(): CharSequence =
-        durationMo.toDouble().formatTimeToHourAndMinute1().requireMonthDuration1()
+    fun requireShortDuration(): CharSequence =
+        durationMo.toDouble().formatTimeToShortHourAndMinute().requireShortMonthDuration()
 
     class Creator : Parcelable.Creator<MotoTrackItem> {
         // Reads the fields in the same order writeToParcel wrote them. The strings use !! because

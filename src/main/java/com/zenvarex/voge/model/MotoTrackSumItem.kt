@@ -199,7 +199,7 @@ fun Double.formatTimeToHourAndMinute(): String {
 }
 
 
-fun Double.formatTimeToHourAndMinute1(): String {
+fun Double.formatTimeToShortHourAndMinute(): String {
     val minutes = this * 60
     return if (minutes < 60) {
         "${minutes.toInt()}m"
@@ -211,7 +211,7 @@ fun Double.formatTimeToHourAndMinute1(): String {
     }
 }
 
-fun String.requireMonthDuration1(): CharSequence {
+fun String.requireShortMonthDuration(): CharSequence {
     val totalStr = this
     val spannableString = SpannableStringBuilder(totalStr)
     val colorSpan = ForegroundColorSpan(Color.parseColor("#AAAAA9"))
