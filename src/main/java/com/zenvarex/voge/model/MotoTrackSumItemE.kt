@@ -76,15 +76,13 @@ data class MotoTrackSumItemE(
         val number = driveTotalTimes
         val milage = distanceMoStr()
         val time = convertMinutesToHHmm()
-        val proposalStr = "骑行次数：${number}次\n骑行里程：${milage}\n骑行时长：${time}"
-        return proposalStr
+        return "骑行次数：${number}次\n骑行里程：${milage}\n骑行时长：${time}"
     }
 
     fun getTitle2(): String {
         val speedMax = maxSpeedStr()
         val speedAve = aveSpeedStr()
-        val title = "最快速度：${speedMax}\n平均速度：${speedAve}"
-        return title
+        return "最快速度：${speedMax}\n平均速度：${speedAve}"
     }
 
     /**
