@@ -30,8 +30,8 @@ class UploadImageModel : ArrayList<Image>() {
      * Removes by position through removeAt and returns the removed Image, so an index outside 0
      * until size throws IndexOutOfBoundsException.
      */
-    fun remove_2(image: Int): Image {
-        return removeAt(image)
+    fun removeByIndex(index: Int): Image {
+        return removeAt(index)
     }
 
     override fun remove(image: Image): Boolean {
