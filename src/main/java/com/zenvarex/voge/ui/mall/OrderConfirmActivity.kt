@@ -170,9 +170,9 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         var needPayDeposit = false
         if (mGoods?.ifVehicle() == true) {
             //初始化自动填充姓名手机号
-            mViewModel.cacheChooseMap[32] =
+            mViewModel.cacheChooseMap[MallOrderDetailMultiAdapter.BUY_VEHICLE_NAME] =
                 UserMMKV.requiredUserName()//姓名
-            mViewModel.cacheChooseMap[33] =
+            mViewModel.cacheChooseMap[MallOrderDetailMultiAdapter.BUY_VEHICLE_MOBILE] =
                 UserMMKV.requiredCellphone()//手机号
             //车辆需要支付定金
             val d = skuList?.firstOrNull()?.deposit ?: 0.0
@@ -253,7 +253,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
                     coroutineDispatcher,
                     false
                 ) { it: OrderInputChangedEvent ->
-                    if (it.type == 27) {
+                    if (it.type == MallOrderDetailMultiAdapter.BUY_PAY_CHANNEL) {
                         payCostTrial(it.info)
                     }
                     mViewModel.cacheChooseMap[it.type] = it.info
@@ -537,7 +537,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         if (mGoods?.ifVehicle() == true) {
             // An empty phone passes here; only a non-empty value that is not a valid number counts
             // as an error.
-            val d = mViewModel.cacheChooseMap[33] as String?
+            val d = mViewModel.cacheChooseMap[MallOrderDetailMultiAdapter.BUY_VEHICLE_MOBILE] as String?
             if (!d.isNullOrEmpty() && !JTextUtils.isPhoneNumber(d)) {
                 errorCount++
             }
@@ -655,9 +655,9 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             ToastUtils.showLong(this,"请选择自提门店")
             return
         }
-        // The ID number is read from the type-34 row, not from cacheChooseMap; for vehicles it
+        // The ID number is read from the BUY_VEHICLE_ID_CARD row, not from cacheChooseMap; for vehicles it
         // must be exactly 18 characters, so 17 is rejected.
-        val idNo = mItems.firstOrNull{it.itemType==34}?.info
+        val idNo = mItems.firstOrNull{it.itemType==MallOrderDetailMultiAdapter.BUY_VEHICLE_ID_CARD}?.info
         //车辆需要检查身份证号
         if (mGoods?.ifVehicle() == true) {
             if (idNo.isNullOrEmpty()) {
@@ -676,8 +676,8 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
                 // "delivery" in makeTakeWayDto.
                 true
             } else false
-        val cacheName = mViewModel.cacheChooseMap[32] as String?//姓名
-        val cacheTel = mViewModel.cacheChooseMap[33] as String?//手机号
+        val cacheName = mViewModel.cacheChooseMap[MallOrderDetailMultiAdapter.BUY_VEHICLE_NAME] as String?//姓名
+        val cacheTel = mViewModel.cacheChooseMap[MallOrderDetailMultiAdapter.BUY_VEHICLE_MOBILE] as String?//手机号
         var takeWayParam: TakeVehicleWayDTO? = null
         // The pickup DTO is built for a vehicle pickup or when either a cached name or a cached
         // phone exists; a non-vehicle order with only a cached name gets one with null store
@@ -698,8 +698,8 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         }
         // The top-level phone and name come from the rows, while the pickup DTO uses the cached
         // map values.
-        val reqTel = mItems.firstOrNull { it.itemType == 33 }?.info
-        val reqName = mItems.firstOrNull { it.itemType == 32 }?.info
+        val reqTel = mItems.firstOrNull { it.itemType == MallOrderDetailMultiAdapter.BUY_VEHICLE_MOBILE }?.info
+        val reqName = mItems.firstOrNull { it.itemType == MallOrderDetailMultiAdapter.BUY_VEHICLE_NAME }?.info
         val addGoodsDtos = formatGoodsSkuDTOs()
         // Seckill and activity orders require ID, phone and name for any goods, not only vehicles.
         if(ifSeckill){//秒杀下单校验
@@ -859,9 +859,9 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
     }
 
     private fun takeUserRemark():String?{
-        // The remark is whatever was cached under key 23 by an input event, or null when none was
+        // The remark is whatever was cached under BUY_REMARK by an input event, or null when none was
         // entered.
-        val remark = mViewModel.cacheChooseMap[23] as String?
+        val remark = mViewModel.cacheChooseMap[MallOrderDetailMultiAdapter.BUY_REMARK] as String?
         JLogUtil.d("takeUserRemark with remark = $remark")
         return remark
     }
