@@ -95,7 +95,7 @@ object UserMemberEnum {
     /**
      * Offers edit without delete, still using code 2.
      */
-    fun DetialList1(): ArrayList<CommonBottomItem> {
+    fun DetialListEditOnly(): ArrayList<CommonBottomItem> {
         val dataList = arrayListOf<CommonBottomItem>(
                 CommonBottomItem(2, "编辑"),
                 CommonBottomItem(404, "取消")
@@ -107,7 +107,7 @@ object UserMemberEnum {
     /**
      * Offers delete without edit, still using code 1.
      */
-    fun DetialList2(): ArrayList<CommonBottomItem> {
+    fun DetialListDeleteOnly(): ArrayList<CommonBottomItem> {
         val dataList = arrayListOf<CommonBottomItem>(
                 CommonBottomItem(1, "删除"),
                 CommonBottomItem(404, "取消")

@@ -144,8 +144,8 @@ class ClubActivityListCommonFragment :
                         // list, and every other state shares a third.
                         val list = when (item.activityState) {
                             0 -> UserMemberEnum.DetialList()
-                            4 -> UserMemberEnum.DetialList2()
-                            else -> UserMemberEnum.DetialList1()
+                            4 -> UserMemberEnum.DetialListDeleteOnly()
+                            else -> UserMemberEnum.DetialListEditOnly()
                         }
                         // A menu key of 1 asks for confirmation and then deletes. Any other key
                         // loads the activity detail and opens the edit screen with it.
