@@ -116,7 +116,7 @@ class BaiduLocationHelper(
             Log.d(TAG, "location = null")
             return
         }
-        if (location.locType == 167 || location.locType == 63 || location.locType == 62) {
+        if (location.locType == BDLocation.TypeServerError || location.locType == BDLocation.TypeNetWorkException || location.locType == BDLocation.TypeCriteriaException) {
             // 定位失败，最多重试MAX_RETRY次
             if (retryCount<MAX_RETRY){
                 // A failure after the third restart only shows the toast. retryCount stays at
