@@ -99,7 +99,7 @@ class AddressSelectorActivity : Hilt_AddressSelectorActivity(), PoiSearch.OnPoiS
             val client = AMapLocationClient(applicationContext)
             client.setLocationOption(AMapLocationClientOption().apply { isOnceLocation = true })
             client.setLocationListener { location: AMapLocation? ->
-                if (location != null && location.errorCode == 0) {
+                if (location != null && location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     myPoint = LatLonPoint(location.latitude, location.longitude)
                     search(mBinding.etSearch.text?.toString()?.trim().orEmpty())
                 }

@@ -337,7 +337,7 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
         if (isAllowGetMyLocation) {
             val myLocationStyle = MyLocationStyle()
             //持续定位模式可以在onMyLocationChange回调中获取定位点
-            myLocationStyle.myLocationType(5)
+            myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER)
             //设置定位间隔,单位毫秒
             myLocationStyle.interval(2000)
             // Zero alpha hides the accuracy circle's stroke and fill.
@@ -354,7 +354,7 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
         // single fix, a success normally happens once per activation and moves the camera to the
         // device at zoom 16.
         if (mLocationChangedListener != null && aLocation != null) {
-            if (aLocation.errorCode == 0) {
+            if (aLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 mLocationChangedListener!!.onLocationChanged(aLocation)
 
                 myLocationPoint = LatLng(aLocation.latitude, aLocation.longitude)
@@ -432,7 +432,7 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
         // 1000 is the success code checked here. The formatted address is used for both title and
         // address, and the coordinates come from the centre point, defaulting to 0.0 if it is
         // null. The label shows longitude before latitude, each through formatDecimal(5).
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             mRegeocodeAddress = result?.regeocodeAddress
             val snippet = mRegeocodeAddress?.formatAddress
             mPointItem.address = snippet ?: ""
