@@ -157,9 +157,9 @@ class MineRelatedListSubViewModel @Inject constructor(
         // "friends", relation 3 gives false (unfollow) and any other value gives true.
         // Unrecognised relation types always give true.
         when (this.relationType) {
-            "friends" -> return user.relation != 3
-            "fans" -> return user.relation == 1
-            "focus" -> return user.relation != 2 && user.relation != 3
+            "friends" -> return user.relation != RelateUser.RELATION_FOCUSED_TOGETHER
+            "fans" -> return user.relation == RelateUser.RELATION_FANS
+            "focus" -> return user.relation != RelateUser.RELATION_FOCUSED && user.relation != RelateUser.RELATION_FOCUSED_TOGETHER
         }
         return true
     }
@@ -173,25 +173,25 @@ class MineRelatedListSubViewModel @Inject constructor(
         when (this.relationType) {
             "friends" -> {
                 if (toFocus) {
-                    user.relation = 3
+                    user.relation = RelateUser.RELATION_FOCUSED_TOGETHER
                 } else {
-                    user.relation = 1
+                    user.relation = RelateUser.RELATION_FANS
                 }
             }
 
             "fans" -> {
                 if (toFocus) {
-                    user.relation = 3
+                    user.relation = RelateUser.RELATION_FOCUSED_TOGETHER
                 } else {
-                    user.relation = 1
+                    user.relation = RelateUser.RELATION_FANS
                 }
             }
 
             "focus" -> {
                 if (toFocus) {
-                    user.relation = 2
+                    user.relation = RelateUser.RELATION_FOCUSED
                 } else {
-                    user.relation = if (user.relation == 3) 1 else 0
+                    user.relation = if (user.relation == RelateUser.RELATION_FOCUSED_TOGETHER) RelateUser.RELATION_FANS else RelateUser.RELATION_NONE
                 }
             }
 
