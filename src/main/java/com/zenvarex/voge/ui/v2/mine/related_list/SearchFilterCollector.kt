@@ -10,7 +10,6 @@ internal class SearchFilterCollector(private val downstream: FlowCollector<Strin
     FlowCollector<String?> {
 
     override suspend fun emit(value: String?) {
-        val orgText = value
         this.downstream.emit(value)
     }
 
