@@ -31,7 +31,7 @@ class EMotoDigitKeyAdapter(val typeKey: String, private val onDelete: (key: KeyB
         val view = holder.getView<TextView>(R.id.tv_delete)
         view.setOnClickListener{
             // The delete callback receives the name text built above, read back from the view.
-            onDelete.invoke(item,(tvName as TextView).text.toString())
+            onDelete.invoke(item,tvName.text.toString())
         }
     }
 }
