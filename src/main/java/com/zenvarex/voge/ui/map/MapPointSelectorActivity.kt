@@ -245,20 +245,20 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
         mBinding?.customToolbar?.etSearch?.let {
             // Every text change fires a new POI search, so results arrive per keystroke. Clearing
             // the box hides a visible list instead of searching.
-            it.watchAfterTextChanged { p1 ->
-                mBinding?.customToolbar?.ivClean?.isVisible = p1.isNullOrEmpty().not()
-                val s = mBinding?.customToolbar?.etSearch?.text.toString().trim()
-                if (s.isNotEmpty()) doPoiSearchQuery(s)
+            it.watchAfterTextChanged { editable ->
+                mBinding?.customToolbar?.ivClean?.isVisible = editable.isNullOrEmpty().not()
+                val keyword = mBinding?.customToolbar?.etSearch?.text.toString().trim()
+                if (keyword.isNotEmpty()) doPoiSearchQuery(keyword)
                 else if (mBinding?.rvCommon?.isVisible == true) {
                     cleanPoiList()
                 }
             }
         }
         // Returning false lets the IME carry on with its default handling after the search starts.
-        mBinding?.customToolbar?.etSearch?.setOnEditorActionListener { p1, p2, p3 ->
-            if (p2 == EditorInfo.IME_ACTION_SEARCH) {
-                val s = mBinding?.customToolbar?.etSearch?.text.toString().trim()
-                if (s.isNotEmpty()) doPoiSearchQuery(s)
+        mBinding?.customToolbar?.etSearch?.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                val keyword = mBinding?.customToolbar?.etSearch?.text.toString().trim()
+                if (keyword.isNotEmpty()) doPoiSearchQuery(keyword)
             }
             false
         }
@@ -560,10 +560,10 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
                     emptyView.findViewById<TextView>(R.id.tv_errorView_hint).setText("暂无相关地址")
                     mBinding?.rvCommon?.adapter = this
                     setOnItemClickListener { adapter, view, position ->
-                        val tips = poiList.getOrNull(position)?.poi
-                        if (tips != null) {
+                        val poiItem = poiList.getOrNull(position)?.poi
+                        if (poiItem != null) {
                             val point =
-                                LatLng(tips.latLonPoint.latitude, tips.latLonPoint.longitude)
+                                LatLng(poiItem.latLonPoint.latitude, poiItem.latLonPoint.longitude)
                             // 选中条目移动地图时不再逆地理编码，以免覆盖所选地址
                             isItemClickAction = true
                             aMap.animateCamera(
@@ -574,14 +574,14 @@ class MapPointSelectorActivity : Hilt_MapPointSelectorActivity(),
                             selectedPosition = position
                             // The address joins province, city, business area and snippet with no
                             // separators. For example, parts "A", "B", "C" and "D" become "ABCD".
-                            val address = "${tips.provinceName}${tips.cityName}" +
-                                    "${tips.businessArea}${tips.snippet}"
+                            val address = "${poiItem.provinceName}${poiItem.cityName}" +
+                                    "${poiItem.businessArea}${poiItem.snippet}"
                             mPointItem.address = address
-                            mPointItem.provinceName = tips.provinceName
-                            mPointItem.cityName = tips.cityName
-                            mPointItem.adName = tips.adName
-                            mPointItem.title = tips.title
-                            mPointItem.adCode = tips.adCode
+                            mPointItem.provinceName = poiItem.provinceName
+                            mPointItem.cityName = poiItem.cityName
+                            mPointItem.adName = poiItem.adName
+                            mPointItem.title = poiItem.title
+                            mPointItem.adCode = poiItem.adCode
                             mPointItem.lat = point.latitude
                             mPointItem.lon = point.longitude
                             mBinding?.setAddress("定位位置：$address")
