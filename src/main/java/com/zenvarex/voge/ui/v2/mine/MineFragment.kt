@@ -127,16 +127,16 @@ class MineFragment : Hilt_MineFragment() {
         // Opens the user's home page in the web container, built from a path with an {id}
         // placeholder plus the stored user id.
         mBinding.tvUserHomePage.setOnClickListenerWithCheckLogin {
-            val currentUnionId = UserMMKV.userInfo?.userId
+            val currentUserId = UserMMKV.userInfo?.userId
             // A null or empty user id stops the click here, and no page opens.
-            if (currentUnionId.isNullOrEmpty()) {
+            if (currentUserId.isNullOrEmpty()) {
                 return@setOnClickListenerWithCheckLogin
             }
             CommonWebActivity.jump(
                 "用户主页",
                 WebPathConfig.wrapUrlWithId(
                     WebPathConfig.getUrl("pages/circlec/pages/personal-center?id={id}&channel=2"),
-                    currentUnionId
+                    currentUserId
                 )
             )
         }
