@@ -96,7 +96,7 @@ class MineViewModel @Inject constructor(
         // On this path the locally built state is not published by itself, and the page changes
         // only when the combined flow emits. postValue hands each emission to the main thread.
         if (!isInit && !onlyUserInfo && hasLogin && newMinePageState is MinePageState.Logged) {
-            createServerDateFlow(newMinePageState).collect {
+            createServerDataFlow(newMinePageState).collect {
                 _minePageState.postValue(it)
             }
         } else {
@@ -104,7 +104,7 @@ class MineViewModel @Inject constructor(
         }
     }
 
-    private fun createServerDateFlow(loggedMinePageState: MinePageState.Logged): Flow<MinePageState> {
+    private fun createServerDataFlow(loggedMinePageState: MinePageState.Logged): Flow<MinePageState> {
         // Turning a failed request into a 404 model keeps its flow emitting, so combine can still
         // produce a state from the other two results.
         val memberFlow = mainRepository.getMemberInfo().catch {
