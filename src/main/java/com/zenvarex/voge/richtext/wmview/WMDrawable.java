@@ -67,15 +67,15 @@ public class WMDrawable extends BitmapDrawable {
                 Paint p = new Paint();
                 p.setColor(Color.WHITE);
                 p.setTextSize(30f);
-                String oString = "Loading... 0%";
+                String loadingText = "Loading... 0%";
                 Rect rect = new Rect();
-                p.getTextBounds(oString, 0, oString.length(), rect);// 文本宽和高
+                p.getTextBounds(loadingText, 0, loadingText.length(), rect);// 文本宽和高
                 // The label is centred horizontally: text 150 wide on a 200-wide icon gives ox 25.
                 // Text wider than the icon starts at 0. The baseline y is h/2 by integer division,
                 // so h 101 gives 50.
                 float ox = rect.width() < w ? (float) (w - rect.width()) / 2 : 0;
                 float oy = rect.height() < h ? h / 2 : 0;
-                canvas.drawText(oString, 0, oString.length(), ox, oy, p);
+                canvas.drawText(loadingText, 0, loadingText.length(), ox, oy, p);
             }
         }
     }
