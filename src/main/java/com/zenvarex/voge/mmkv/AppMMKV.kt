@@ -22,7 +22,7 @@ object AppMMKV : MMKVOwner {
      * The getter calls mmkvWithID on every access instead of keeping the instance in a field.
      */
     override val mmkv: MMKV
-        get() = MMKV.mmkvWithID("app")
+        get() = MMKV.mmkvWithID(MMKVConfig.ID.APP)
 
     /**
      * 首次进入自动展示协议

@@ -1,6 +1,6 @@
 /*
- * Holds the MMKV store IDs that the AUTH, MALL and MOTO objects pass to mmkvWithID, plus shared
- * key names.
+ * Holds the MMKV store IDs that the APP, AUTH, MALL, MOTO and USER objects pass to mmkvWithID, plus
+ * shared key names.
  */
 package com.zenvarex.voge.mmkv
 

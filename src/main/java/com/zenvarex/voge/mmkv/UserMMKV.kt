@@ -17,7 +17,7 @@ object UserMMKV:MMKVOwner{
     /**
      * This is a getter, so the instance is fetched by ID again on every property read or write.
      */
-    override val mmkv: MMKV get() = MMKV.mmkvWithID("user")
+    override val mmkv: MMKV get() = MMKV.mmkvWithID(MMKVConfig.ID.USER)
     /**
      * 用户信息
      */
