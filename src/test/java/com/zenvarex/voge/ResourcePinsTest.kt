@@ -20,6 +20,7 @@ class ResourcePinsTest {
         assertEquals("com.zenvarex.voge:string/app_name", res.getResourceName(0x7f14003b))
         assertEquals("com.zenvarex.voge:style/BottomSheetDialog", res.getResourceName(0x7f15013b))
         assertEquals("com.zenvarex.voge:id/tvTopUpKw", res.getResourceName(0x7f0a1794))
+        assertEquals("com.zenvarex.voge:style/PhotoChoiceDialog", res.getResourceName(2132083066)) // CustomPhotoChoiceDialog's theme, by number
         // InputEditText reads its attributes by index (6 = strokeWidth, 7 = textCursorDrawable)
         assertEquals(6, R.styleable.InputEditText_strokeWidth)
         assertEquals(7, R.styleable.InputEditText_textCursorDrawable)
