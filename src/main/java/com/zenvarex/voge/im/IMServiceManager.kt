@@ -3,7 +3,7 @@ package com.zenvarex.voge.im
 object IMServiceManager {
 
     fun getIMService(): IMService {
-        return NEIMService.get() as IMService
+        return NEIMService.get()
     }
 
 }
