@@ -6,6 +6,7 @@ import com.zenvarex.voge.ui.club.ClubDetailHomeActivity
 import com.zenvarex.voge.ui.club.TimelineDetailActivity
 import com.zenvarex.voge.ui.club_v2.activity.ClubActivityDetialActivity
 import com.zenvarex.voge.ui.collection.InformationDetailActivity
+import com.zenvarex.voge.ui.im.ChatMessageType
 import com.zenvarex.voge.ui.im.custom.attachment.CustomMessageType
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
 import com.zenvarex.voge.ui.main.moto_circle.article.details.ArticleDetailsActivity
@@ -45,7 +46,7 @@ class NEIMClickEventService : IMClickEventService {
 
     override fun clickCustomMessage(type: Int, params: MsgAttachment) {
         // 自定义消息类型
-        if (type != 1002) {
+        if (type != ChatMessageType.MY_CUSTOM_MESSAGE) {
             return
         }
         val id = (params as? MyCustomAttachment)?.id ?: return

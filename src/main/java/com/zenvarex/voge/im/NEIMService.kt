@@ -9,6 +9,7 @@ import com.huawei.hms.support.common.ActivityMgr
 import com.zenvarex.lib_utils.JLogUtil
 import com.zenvarex.voge.R
 import com.zenvarex.voge.app.appContext
+import com.zenvarex.voge.ui.im.ChatMessageType
 import com.zenvarex.voge.ui.im.custom.attachment.MyCustomAttachment
 import com.zenvarex.voge.ui.im.custom.viewholder.MyCustomMessageViewHolder
 import com.zenvarex.voge.utils.MD5
@@ -181,11 +182,11 @@ class NEIMService : IMService {
      */
     private fun registerCustomAttachment() {
         ChatKitClient.addCustomAttach(
-            1002,
+            ChatMessageType.MY_CUSTOM_MESSAGE,
             MyCustomAttachment::class.java
         )
         ChatKitClient.addCustomViewHolder(
-            1002,
+            ChatMessageType.MY_CUSTOM_MESSAGE,
             MyCustomMessageViewHolder::class.java
         )
     }

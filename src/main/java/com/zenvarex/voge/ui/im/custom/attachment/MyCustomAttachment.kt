@@ -6,10 +6,11 @@
  */
 package com.zenvarex.voge.ui.im.custom.attachment
 
+import com.zenvarex.voge.ui.im.ChatMessageType
 import com.netease.yunxin.kit.corekit.im.custom.CustomAttachment
 import org.json.JSONObject
 
-class MyCustomAttachment() : CustomAttachment(1002) {
+class MyCustomAttachment() : CustomAttachment(ChatMessageType.MY_CUSTOM_MESSAGE) {
 
     var subType = -1 // 类型
     var id = ""
