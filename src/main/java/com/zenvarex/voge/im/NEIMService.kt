@@ -196,8 +196,7 @@ class NEIMService : IMService {
     }
 
     private fun calcIMToken(memberId: String): String {
-        val token = MD5.toMD5("VOGE_${memberId}")
-        return token
+        return MD5.toMD5("VOGE_${memberId}")
     }
 
     fun configCallKit() {

@@ -180,7 +180,7 @@ class UserPageSearchActivity :
         // This writes the flag into the item itself, and onClick later reads it from the view tag.
         // For example, a topic named abc shows as #abc#.
         item.isTopic = isTopic
-        val tv = TextView(this).apply {
+        return TextView(this).apply {
             includeFontPadding = true
             text = if (isTopic) "#${item.name}#" else item.name
             setTextColor(ContextCompat.getColor(this@UserPageSearchActivity, mTextColorResId))
@@ -191,7 +191,6 @@ class UserPageSearchActivity :
             ellipsize = TextUtils.TruncateAt.END
             setBackgroundResource(R.drawable.shape_search_history_tab_4dp)
         }
-        return tv
 
     }
 
