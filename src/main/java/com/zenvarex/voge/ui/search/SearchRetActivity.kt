@@ -89,8 +89,8 @@ class SearchRetActivity : Hilt_SearchRetActivity() {
             dismissKeyboard()
             finish()
         }
-        mBinding.etSearch.setOnEditorActionListener { _, imi, _ ->
-            if (EditorInfo.IME_ACTION_SEARCH == imi) {
+        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (EditorInfo.IME_ACTION_SEARCH == actionId) {
                 // Empty input consumes the action and does nothing, since returning true tells the
                 // editor the action was handled.
                 if (mViewModel.mKeywords.value.isNullOrEmpty()) return@setOnEditorActionListener true
