@@ -100,7 +100,7 @@ class SearchRetActivity : Hilt_SearchRetActivity() {
                 // class name.
                 if (keyword != value) {
                     keyword = value ?: ""
-                    val event = SearchKeywordChangeEvent(mViewModel.mKeywords.value as String)
+                    val event = SearchKeywordChangeEvent(mViewModel.mKeywords.value)
                     ViewModelProvider(this).get(EventBusCore::class.java)
                         .postEvent(SearchKeywordChangeEvent::class.java.name, event)
                 }
