@@ -133,7 +133,7 @@ class UserPageSearchFragment : BaseFragment<UserPageViewModel, FragmentUserPageB
 
     override fun initListener() {
         mViewModel.run {
-            val _mUserInfoEvent = mUserInfoEvent
+            val userInfoEvent = mUserInfoEvent
             // 仅在视图存在时按视图生命周期收集
             if (this@UserPageSearchFragment.view != null) {
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -141,7 +141,7 @@ class UserPageSearchFragment : BaseFragment<UserPageViewModel, FragmentUserPageB
                     // handled while the view is visible.
                     viewLifecycleOwner.lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
                         // collectLatest cancels an unfinished handler when a newer event arrives.
-                        _mUserInfoEvent.collectLatest { it: RequestEvent ->
+                        userInfoEvent.collectLatest { it: RequestEvent ->
                             when (it) {
                                 is Loading -> {
                                     setLoadingViewVisible(true)
