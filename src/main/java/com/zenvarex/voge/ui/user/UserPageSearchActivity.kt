@@ -165,14 +165,14 @@ class UserPageSearchActivity :
         // rather than appending to it.
         mBinding.flowSearchHistory.removeAllViews()
         lists.forEachIndexed { index, item ->
-            val hotRootView =
+            val historyItemView =
                 createFlowItem(ActivitySearchListItem("", item, ActivitySearchType.HISTORY, false))
             mBinding.flowSearchHistory.addView(
-                hotRootView,
+                historyItemView,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            hotRootView.setOnClickListener(this)
+            historyItemView.setOnClickListener(this)
         }
     }
 
