@@ -213,8 +213,8 @@ class MyFriendsListActivity :
                 // (memberId result, then finish), and only then the user homepage.
                 binding.rowContainer.setOnClickListener {
                     if (mOnSelectFriendsListener != null) {
-                        item.cellphone?.let { mPhone ->
-                            mOnSelectFriendsListener?.onPhoneCallback(mPhone)
+                        item.cellphone?.let { phone ->
+                            mOnSelectFriendsListener?.onPhoneCallback(phone)
                         }
                         finish()
                         return@setOnClickListener
