@@ -287,11 +287,11 @@ public class CustomMyConversationFragment extends MyConversationBaseFragment {
                     // it over the item content.
                     final int top = child.getBottom() + params.bottomMargin;
                     final int bottom = top + heightPx;
-                    Paint linePait = new Paint();
+                    Paint linePaint = new Paint();
                     // divider color resource
                     int color = parent.getResources().getColor(2131100112);
-                    linePait.setColor(color);
-                    c.drawRect(left, top, right, bottom, linePait);
+                    linePaint.setColor(color);
+                    c.drawRect(left, top, right, bottom, linePaint);
                 }
             }
         };
