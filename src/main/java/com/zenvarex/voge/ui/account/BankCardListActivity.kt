@@ -15,7 +15,6 @@ import androidx.lifecycle.Lifecycle
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zenvarex.voge.R
 import com.zenvarex.voge.adapter.CommonVDBRecyclerAdapter
-import com.zenvarex.voge.databinding.ActivityBankCardListBinding
 import com.zenvarex.voge.databinding.ItemBankCardBinding
 import com.zenvarex.voge.flow_eventbus.core.EventBusCore
 import com.zenvarex.voge.flow_eventbus.store.ApplicationScopeViewModelProvider
@@ -46,7 +45,7 @@ class BankCardListActivity : Hilt_BankCardListActivity() {
     }
 
     override fun initAdapter() {
-        (mBinding as ActivityBankCardListBinding).rvCommon.itemAnimator?.changeDuration = 0L
+        mBinding.rvCommon.itemAnimator?.changeDuration = 0L
         mAdapter = object : CommonVDBRecyclerAdapter<BankCardItem, ItemBankCardBinding>(R.layout.item_bank_card, mItems) {
             override fun convert(holder: BaseDataBindingHolder<ItemBankCardBinding>, item: BankCardItem) {
                 holder.dataBinding!!.apply {
@@ -60,12 +59,12 @@ class BankCardListActivity : Hilt_BankCardListActivity() {
                 }
             }
         }
-        bindAdapter((mBinding as ActivityBankCardListBinding).rvCommon)
+        bindAdapter(mBinding.rvCommon)
     }
 
     override fun initListener() {
         addCommonStateListener(mViewModel.stateListener)
-        attachSmartRefreshLayout((mBinding as ActivityBankCardListBinding).lRefresh)
+        attachSmartRefreshLayout(mBinding.lRefresh)
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
             .observeEvent(
                 this,
@@ -79,13 +78,13 @@ class BankCardListActivity : Hilt_BankCardListActivity() {
 
         mViewModel.resultLiveData.observe(this) {
             setLoadingViewVisible(false)
-            (mBinding as ActivityBankCardListBinding).lRefresh.finishRefresh()
+            mBinding.lRefresh.finishRefresh()
             // A null result becomes an empty list with zero pages.
             invalidateList(it?.rows ?: emptyList(), it?.totalPages ?: 0)
             // The adapter is bound again only when page one is loaded.
-            if (currPage == 1) bindAdapter((mBinding as ActivityBankCardListBinding).rvCommon)
+            if (currPage == 1) bindAdapter(mBinding.rvCommon)
         }
-        (mBinding as ActivityBankCardListBinding).btnAddBankCard.setOnClickListener {
+        mBinding.btnAddBankCard.setOnClickListener {
             // Does nothing when no user number was given, whether it is null or empty.
             val userNo = userNo ?: return@setOnClickListener
             if (userNo.isEmpty()) return@setOnClickListener
@@ -106,7 +105,7 @@ class BankCardListActivity : Hilt_BankCardListActivity() {
     }
 
     override fun initToolbar(toolbar: Toolbar) {
-        (mBinding as ActivityBankCardListBinding).customToolbar.toolbarTitle.text = "银行卡"
+        mBinding.customToolbar.toolbarTitle.text = "银行卡"
     }
 
     override fun needOpenLoadMore(): Boolean {
