@@ -188,10 +188,10 @@ class AccountWithdrawActivity : Hilt_AccountWithdrawActivity() {
         }
         mBinding.btnWithdrawal.setOnClickListener {
             clearCursorFocus()
-            // A Double despite the name; text that does not parse counts as 0.
-            val bigDecimal =
+            // Text that does not parse counts as 0.
+            val amount =
                 mBinding.etAmount.text.toString().toDoubleOrNull() ?: 0.00
-            if (bigDecimal == 0.00) {
+            if (amount == 0.00) {
                 ToastUtil.show("金额不能为0")
                 return@setOnClickListener
             }
@@ -207,7 +207,7 @@ class AccountWithdrawActivity : Hilt_AccountWithdrawActivity() {
             mViewModel.mWithdrawBody.tradeTime =
                 DateUtil.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
             mViewModel.mWithdrawBody.amount =
-                bigDecimal.toString()
+                amount.toString()
 
             handleSendSmsCode(mViewModel.mWithdrawBody.mobileNo!!)
         }
@@ -283,9 +283,9 @@ class AccountWithdrawActivity : Hilt_AccountWithdrawActivity() {
             return
         }
         //获取当前控件的值
-        val bigDecimal = text.toDoubleOrNull() ?: 0.00
+        val amount = text.toDoubleOrNull() ?: 0.00
         //判断不能大于输入的值
-        if (bigDecimal > maxNumber) {
+        if (amount > maxNumber) {
             //数字超限
             input.setText(maxNumberStr)
             //移动光标到末尾
@@ -335,7 +335,7 @@ class AccountWithdrawActivity : Hilt_AccountWithdrawActivity() {
                     }
                 }
                 // "0." parses as 0.0, so the fee shows "-" until the amount is positive.
-                if (bigDecimal > 0) {
+                if (amount > 0) {
                     val bankCardType = mViewModel.mWithdrawBody.bankCardType
                     if (bankCardType.isNullOrEmpty()) {
                         mBinding.tvFee.text = "-"
