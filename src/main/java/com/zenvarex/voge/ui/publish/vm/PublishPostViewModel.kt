@@ -74,9 +74,9 @@ class PublishPostViewModel @Inject constructor(
      * @param ifEdit 是否是编辑帖子
      * */
     fun publishPostWithFiles(files: List<File>, isVideo: Boolean = false, ifEdit: Boolean = false) {
-        val postFlow = mRepository.uploadImages(files)
+        val uploadFlow = mRepository.uploadImages(files)
         execute(
-            postFlow,
+            uploadFlow,
             onStart = {
                 // 上传图片列表事件
                 _publishPostEvent.value = Loading
@@ -133,9 +133,9 @@ class PublishPostViewModel @Inject constructor(
             publishPost(ifEdit)
         } else { // 如果有新的数据图片列表，开始上传，然后拼接帖子图片地址，开始编辑
             // Only the new local files are uploaded. The hosted ones are reused as they are.
-            val postFlow = mRepository.uploadImages(uploadFiles)
+            val uploadFlow = mRepository.uploadImages(uploadFiles)
             execute(
-                postFlow,
+                uploadFlow,
                 onStart = {
                     // 上传图片列表事件
                     _publishPostEvent.value = Loading
