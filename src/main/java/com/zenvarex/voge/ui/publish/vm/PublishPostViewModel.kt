@@ -155,8 +155,8 @@ class PublishPostViewModel @Inject constructor(
                         netFiles.forEach { item ->
                             netImgBuilder.append(hostedUrl(item)).append(",")
                         }
-                        val strNetImg = createPostImageUrlData(mUploadImageList)
-                        mPublishPostBody.img = netImgBuilder.toString() + strNetImg
+                        val uploadedImgUrls = createPostImageUrlData(mUploadImageList)
+                        mPublishPostBody.img = netImgBuilder.toString() + uploadedImgUrls
                         mPublishPostBody.ifVideo = if (isVideo) 1 else 0
                         publishPost(ifEdit)
                     } else {
