@@ -128,7 +128,7 @@ class PublishPostViewModel @Inject constructor(
             }
             // Each path was prefixed with a comma, so dropping the first character leaves a clean
             // list, e.g. paths a, b give ",a,b" and then "a,b".
-            mPublishPostBody.img = netImgBuilder.substring(1).toString()
+            mPublishPostBody.img = netImgBuilder.substring(1)
             mPublishPostBody.ifVideo = if (isVideo) 1 else 0
             publishPost(ifEdit)
         } else { // 如果有新的数据图片列表，开始上传，然后拼接帖子图片地址，开始编辑
