@@ -295,12 +295,12 @@ class EditPublishPostActivity : Hilt_EditPublishPostActivity() {
             hideKeyboard(mBinding.etPost)
             // Topic ids must be gathered from the spans before the request is sent.
             handleSelectedTopic()
-            val selectPicView =
+            val selectedMedia =
                 mBinding.selectPicView.data
             mViewModel.mPublishPostBody.ifVideo =
                 if (mBinding.selectPicView.isVideo()) 1 else 0
 
-            if (selectPicView.isNotEmpty()) {
+            if (selectedMedia.isNotEmpty()) {
                 // With media, the loading view is shown here, because editPublishPostWithFiles
                 // receives the files before it submits. Without media, the Loading state from
                 // publishPost drives it instead.
