@@ -322,8 +322,8 @@ class EditPublishPostActivity : Hilt_EditPublishPostActivity() {
     private fun handleSelectedTopic() {
         // Every TopicSpan in the whole text is collected, so topics typed inline and those
         // inserted from search both count.
-        val l = mBinding.etPost.text.getSpans(0, mBinding.etPost.text.length, TopicSpan::class.java)
-        mViewModel.mPublishPostBody.topicIds = l.map { it.requireId() }
+        val topicSpans = mBinding.etPost.text.getSpans(0, mBinding.etPost.text.length, TopicSpan::class.java)
+        mViewModel.mPublishPostBody.topicIds = topicSpans.map { it.requireId() }
     }
 
     /**
