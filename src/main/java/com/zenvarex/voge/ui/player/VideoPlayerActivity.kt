@@ -103,8 +103,8 @@ class VideoPlayerActivity :
     }
 
     private fun showSaveVideoDialog() {
-        val string = getString(R.string.string_save_video)
-        val actionDialog = MoreActionDialog(string) {
+        val actionText = getString(R.string.string_save_video)
+        val actionDialog = MoreActionDialog(actionText) {
             // The dialog action only asks for storage permission. The download starts solely in
             // the granted callback, and refusal does nothing.
             handleRequestPermissions(
