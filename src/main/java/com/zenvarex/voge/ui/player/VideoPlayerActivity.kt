@@ -128,8 +128,7 @@ class VideoPlayerActivity :
 
     private fun downloadFile(url: String) {
         val downloadBuilder: FileDownloadManager.Builder = FileDownloadManager.Builder(this)
-        val fileUrl = url
-        downloadBuilder.fileUrl(fileUrl)
+        downloadBuilder.fileUrl(url)
         // The millisecond timestamp keeps each download's temporary name distinct across repeated
         // saves.
         downloadBuilder.fileName("download_video_${System.currentTimeMillis()}.mp4")
