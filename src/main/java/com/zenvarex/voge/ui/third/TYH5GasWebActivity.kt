@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenvarex.lib_utils.ToastUtils
 import com.zenvarex.voge.R
 import com.zenvarex.voge.databinding.ActivityTyH5GasWebBinding
+import com.zenvarex.voge.ui.third.repository.TYH5GasRepository
 import com.zenvarex.voge.ui.third.vm.TYH5GasViewModel
 import com.zenvarex.voge.utils.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +42,7 @@ class TYH5GasWebActivity : Hilt_TYH5GasWebActivity() {
                 ToastUtil.show("获取服务失败")
                 onBackPressed()
             } else {
-                mBinding.webView.loadUrl("https://open.czb365.com/redirection/todo/?platformType=100005598&authCode=$it")
+                mBinding.webView.loadUrl("https://open.czb365.com/redirection/todo/?platformType=${TYH5GasRepository.PLATFORM_ID}&authCode=$it")
             }
         }
 
@@ -77,7 +78,7 @@ class TYH5GasWebActivity : Hilt_TYH5GasWebActivity() {
         webSettings.pluginState = WebSettings.PluginState.ON_DEMAND              //设置插件的使用 WebSettings.PluginState.ON_DEMAND
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT                          //默认缓存模式
         webSettings.defaultTextEncodingName = "utf-8"                             //设置页面编码格式utf-8
-        webSettings.userAgentString = "100005598" + "Android"
+        webSettings.userAgentString = TYH5GasRepository.PLATFORM_ID.toString() + "Android"
 
         //设置渲染优先级
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
