@@ -407,7 +407,7 @@ class NearbyListActivity : Hilt_NearbyListActivity<FriendsItem, ActivityNearbyLi
     /**
      * Set when the location permission is granted; nothing in this file reads it.
      */
-    private var hasGrandPermission = false
+    private var hasGrantedPermission = false
 
     override fun onResume() {
         super.onResume()
@@ -458,7 +458,7 @@ class NearbyListActivity : Hilt_NearbyListActivity<FriendsItem, ActivityNearbyLi
                 dialog.show(supportFragmentManager)
             } else {
                 handleRequestPermissions(mPermission, desc = funcName + "需要授予手机的定位权限，是否同意？", onGranted = {
-                    hasGrandPermission = true
+                    hasGrantedPermission = true
                     task?.invoke()
                 }, onDenied = {
 

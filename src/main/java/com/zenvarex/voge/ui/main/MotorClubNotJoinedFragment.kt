@@ -102,7 +102,7 @@ class MotorClubNotJoinedFragment @Inject constructor() :
      * Becomes true only in the permission-granted callback. Until then a distance tap starts the
      * permission flow instead of opening the popup.
      */
-    internal var hasGrandPermission = false
+    internal var hasGrantedPermission = false
     /**
      * Guards addOnScrollListener so the RecyclerView gets one listener even if initAdapter runs
      * again.
@@ -330,7 +330,7 @@ class MotorClubNotJoinedFragment @Inject constructor() :
     private fun onChangeBoundClick(v: View) {
         // Without the permission, the distance filter starts the permission flow with a 10 ms
         // delay and returns. The task is empty, so the user must tap again after granting.
-        if (!hasGrandPermission) {
+        if (!hasGrantedPermission) {
             requiredStartLocation(10)
             return
         }
@@ -538,7 +538,7 @@ class MotorClubNotJoinedFragment @Inject constructor() :
     ) {
         // Runs after the delay on the main looper. If GPS is off, a dialog offers the settings
         // screen and sets mToSettings. If GPS is on, permission is requested, and on grant
-        // hasGrandPermission is set and the task runs. Denial callbacks do nothing.
+        // hasGrantedPermission is set and the task runs. Denial callbacks do nothing.
         Handler(Looper.getMainLooper()).postDelayed({
             if (!gpsStatus) {
                 MessageNoticeDialog(
@@ -556,7 +556,7 @@ class MotorClubNotJoinedFragment @Inject constructor() :
                     permissions = mPermission,
                     desc = funcName + "需要授予手机的定位权限，是否同意？",
                     onGranted = {
-                        hasGrandPermission = true
+                        hasGrantedPermission = true
                         task?.invoke()
                     },
                     onDenied = {},

@@ -385,7 +385,7 @@ class StoreListActivity : Hilt_StoreListActivity(), AMapLocationListener, Geocod
     }
 
     private val mPermission = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    private var hasGrandPermission = false
+    private var hasGrantedPermission = false
     private var myLatLng: LatLng? = null // 当前经纬度信息
     private val locationSuccess by lazy { MutableLiveData<Boolean>() }//定位成功
 

@@ -90,7 +90,7 @@ class RouteGuideListActivity : Hilt_RouteGuideListActivity(), AMapLocationListen
     private var popupSelectTypeHelper: PopupSelectCommonHelper<CustomRouteTypeItem>? = null
     private var popupSelectMultiTypeHelper: PopupSelectMultiTypeHelper<CustomRouteMultiSelectTypeItem>? =
         null
-    private var hasGrandPermission = false;
+    private var hasGrantedPermission = false;
 
     private var mToSettings = false
     private var myLatLng: LatLng? = null
