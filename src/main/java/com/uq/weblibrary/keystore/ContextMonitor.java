@@ -96,7 +96,7 @@ public class ContextMonitor {
 
     /**
      * Reads ro.build.display.id through reflection on SystemProperties. A value containing
-     * "unknown" gives false. Any other value, including null, gives true. A reflection failure
+     * "unknown" gives true. Any other value, including null, gives false. A reflection failure
      * gives false.
      */
     private static boolean checkBuildDisplayId() {
@@ -107,9 +107,9 @@ public class ContextMonitor {
             Method method = spClz.getMethod("get", String.class);
             String version = (String)method.invoke(object, "ro.build.display.id");
             if (version != null && version.contains("unknown")) {
-                return false;
-            } else {
                 return true;
+            } else {
+                return false;
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
