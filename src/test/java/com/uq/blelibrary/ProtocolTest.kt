@@ -6,6 +6,7 @@ import com.uq.blelibrary.exception.VKException
 import com.uq.blelibrary.perform.DKDataCall
 import com.uq.blelibrary.perform.PerformCallBack
 import com.uq.blelibrary.perform.SettingPerform
+import com.uq.blelibrary.perform.TestCalibrationPerform
 import com.uq.blelibrary.perform.activition.ActivationStepOne
 import com.uq.blelibrary.request.BleCommand
 import org.bouncycastle.crypto.InvalidCipherTextException
@@ -91,5 +92,24 @@ class ProtocolTest {
 
         ActivationStepOne().analytical(callBack, HexUtil.hexStringToBytes("020102000001a0049000abcd"), dk)
         assertEquals(listOf("1:abcd"), steps)
+    }
+
+    @Test
+    fun aTestCalibrationAnswerWithoutStatus9000IsAFailure() {
+        val errors = mutableListOf<VKException>()
+        val results = mutableListOf<ByteArray>()
+        val callBack = object : PerformCallBack {
+            override fun writePerform(data: ByteArray) {}
+            override fun instructionExecutedSuccessfully(data: ByteArray) { results.add(data) }
+            override fun instructionExecutedError(e: VKException) {}
+            override fun onFailure(e: VKException) { errors.add(e) }
+            override fun certificationPerformFastSucceed(sessionKey: ByteArray) {}
+            override fun certificationPerformSucceed(notInWhiteList: Boolean, sessionKey: ByteArray) {}
+            override fun writeActivationPerform(step: String, data: String) {}
+            override fun activationExecutedError(e: VKException) {}
+        }
+        TestCalibrationPerform().analytical(callBack, HexUtil.hexStringToBytes("0201020000010a026a80"), BleHandleManager.DataCall())
+        assertEquals("6a80", errors.single().code)
+        assertTrue(results.isEmpty())
     }
 }

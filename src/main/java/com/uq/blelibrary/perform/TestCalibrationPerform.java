@@ -1,11 +1,12 @@
 /*
  * Sends a calibration test step built by DKDataCall and forwards the device's raw reply to the
- * callback. No status is checked, so every reply is reported as success.
+ * callback when its status at reply bytes 8–9 is "9000"; any other status is reported as a failure.
  */
 package com.uq.blelibrary.perform;
 
 import com.uq.blelibrary.ble.utils.HexUtil;
 import com.uq.blelibrary.ble.utils.LogUtils;
+import com.uq.blelibrary.exception.CertificationQuickException;
 
 public class TestCalibrationPerform extends InteractionPerform {
     protected final StringBuilder mobile = new StringBuilder();
@@ -20,7 +21,11 @@ public class TestCalibrationPerform extends InteractionPerform {
     public InteractionPerform analytical(PerformCallBack callBack, byte[] value, DKDataCall dkdataCall) {
         TAG = "CalibrationPerform result";
         LogUtils.d(TAG, "--------CalibrationPerform:" + HexUtil.encodeHexStr(value));
-        HexUtil.encodeHexStr(value).substring(16, 20);
+        String status = HexUtil.encodeHexStr(value).substring(16, 20);
+        if (!"9000".equals(status)) {
+            callBack.onFailure(new CertificationQuickException(status, "TestCalibration Interaction error!-->" + HexUtil.encodeHexStr(value)));
+            return this;
+        }
 
         callBack.instructionExecutedSuccessfully(value);
         return this;
