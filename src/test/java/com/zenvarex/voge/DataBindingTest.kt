@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.zenvarex.voge.databinding.ComponentMallGoodsDetailSeckillTimerBinding
 import com.zenvarex.voge.databinding.ComponentMallGoodsDetailSeckillTimerBindingImpl
+import com.zenvarex.voge.databinding.ItemFormRadioMoreThreeBinding
+import com.zenvarex.voge.model.FormInfoItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -33,5 +35,17 @@ class DataBindingTest {
         assertEquals(View.VISIBLE, binding.tvTimerHHLarge.visibility)
         assertEquals(View.GONE, binding.tvTimerHH.visibility)
         assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
+    }
+
+    @Test
+    fun aThreeOptionRowWithAnEmptyOptionListBindsWithoutText() {
+        val binding = DataBindingUtil.inflate<ItemFormRadioMoreThreeBinding>(
+            LayoutInflater.from(RuntimeEnvironment.getApplication()),
+            R.layout.item_form_radio_more_three, null, false
+        )
+        binding.setItem(FormInfoItem(radioOptionsMultiple = emptyList()))
+        binding.executePendingBindings()
+
+        assertEquals("", binding.tvRadio3.text.toString())
     }
 }

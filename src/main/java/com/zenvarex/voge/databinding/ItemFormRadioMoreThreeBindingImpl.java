@@ -296,11 +296,10 @@ public class ItemFormRadioMoreThreeBindingImpl extends ItemFormRadioMoreThreeBin
 
 
 
-                // A non-null multiple-option list must hold at least one entry, since index 0 is
-                // read; a null list or a null first pair leaves tvRadio3 without text.
+                // A null or empty list, or a null first pair, leaves tvRadio3 without text.
                 if (ItemRadioOptionsMultiple != null) {
                     // read item.radioOptionsMultiple[0]
-                    radioOptionsGet0 = ItemRadioOptionsMultiple.get(0);
+                    radioOptionsGet0 = ItemRadioOptionsMultiple.size() > 0 ? ItemRadioOptionsMultiple.get(0) : null;
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(ItemIsDelteMenuShowNot) {
