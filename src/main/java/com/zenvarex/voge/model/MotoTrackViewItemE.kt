@@ -101,12 +101,12 @@ data class MotoTrackViewItemE(
 
     /**
      * Builds a new list from pointsStr each time, so callers that need the points repeatedly
-     * should keep the result.
+     * should keep the result. A null pointsStr, or a null track, gives an empty list.
      */
     val trackPoints: List<TrackPoint> get() {
         val gson = Gson()
         val listType = object : TypeToken<ArrayList<TrackPoint>>() {}.type
-        return gson.fromJson(pointsStr, listType)
+        return gson.fromJson<List<TrackPoint>>(pointsStr, listType) ?: emptyList()
     }
 
     fun distanceMoStr(): String {

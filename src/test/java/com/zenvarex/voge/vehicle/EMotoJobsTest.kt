@@ -18,6 +18,7 @@ import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.MotoMMKV
+import com.zenvarex.voge.model.MotoTrackViewItemE
 import com.zenvarex.voge.service.ExportFileNewService
 import com.zenvarex.voge.ui.bind.ScanActivity
 import com.zenvarex.voge.utils.FileDirUtil
@@ -308,6 +309,13 @@ class EMotoJobsTest {
         val playing = d.top!!.findViewById<View>(R.id.bottom)
         d.until(timeoutMs = 60_000, stepMs = 1_000) { !playing.isShown && d.find("bottom_done") != null && d.find("play_layout") != null }
         assertEquals(106.5535, d.top!!.findViewById<MapView>(R.id.track_map_view).map.mapStatus.target.longitude, 0.0005)
+    }
+
+    @Test
+    fun aTripWhosePointsAreNotLoadedYetHasNoPointsAndNoMiddle() {
+        val item = MotoTrackViewItemE()
+        assertTrue(item.trackPoints.isEmpty())
+        assertNull(item.getMiddlePoint())
     }
 
     @Test
