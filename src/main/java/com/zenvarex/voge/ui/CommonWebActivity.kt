@@ -204,10 +204,10 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
 
             @JavascriptInterface
             fun getToken() {
-                val token = AuthMMKV.accessToken
                 //执行js代码，如果要更新UI，需要使用主线程去更新
-                val js = "window.onTokenSuccess && window.onTokenSuccess('$token');"
                 runOnUiThread {
+                    val token = if (isAppPage()) AuthMMKV.accessToken else ""
+                    val js = "window.onTokenSuccess && window.onTokenSuccess('$token');"
                     mBinding.webView.evaluateJavascript(js, null);
                 }
 
@@ -317,6 +317,7 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                 }
                 parseData.data = result ?: ""
                 runOnUiThread {
+                    if (parseData.requestId == "token" && !isAppPage()) parseData.data = ""
                     mBinding.webView.evaluateJavascript(
                         "window.requestHandle " +
                                 "&& window.requestHandle('${Gson().toJson(parseData)}');", null
@@ -359,6 +360,14 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
     }
 
     private var hasPaused = false
+
+    /**
+     * Whether the page on screen is one of the app's own H5 pages (the host of [WebPathConfig.webBaseUrl]);
+     * only those get the member's token, any other page gets "" as when signed out. Reads the web view,
+     * so it runs on the main thread.
+     */
+    private fun isAppPage(): Boolean =
+        Uri.parse(mBinding.webView.url ?: "").host.equals(Uri.parse(WebPathConfig.webBaseUrl).host, ignoreCase = true)
 
     private fun shareDialog(shareBean: ShareBean) {
         val item: UMWeb

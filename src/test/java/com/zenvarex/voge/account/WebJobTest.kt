@@ -23,9 +23,9 @@ class WebJobTest {
     @Before
     fun loggedOut() = signOutLocally()
 
-    private fun open(): Driver {
+    private fun open(url: String = "https://h5.vendor.example/pages/index"): Driver {
         val d = Driver()
-        CommonWebActivity.jump("活动", "https://h5.vendor.example/pages/index")
+        CommonWebActivity.jump("活动", url)
         d.settle()
         return d
     }
@@ -44,6 +44,14 @@ class WebJobTest {
         signIn(server.server, "Jo", "13800000081")
         val d = open()
         assertEquals("window.requestHandle && window.requestHandle('{\"requestId\":\"token\",\"data\":\"${AuthMMKV.accessToken}\"}');",
+            d.page("""{"requestId":"token"}"""))
+    }
+
+    @Test
+    fun aPageOfAnotherSiteGetsNoToken() {
+        signIn(server.server, "Jo", "13800000082")
+        val d = open("https://m.ctrip.com/webapp/hotel?city=4")
+        assertEquals("window.requestHandle && window.requestHandle('{\"requestId\":\"token\",\"data\":\"\"}');",
             d.page("""{"requestId":"token"}"""))
     }
 
