@@ -1903,7 +1903,7 @@ interface ApiService {
      * 所有车型
      */
     @GET("/voge-system/app/vehicle/model/all")
-    suspend fun getAllCar(@Body body: RequestBody): BaseModel<SubmitPlay>
+    suspend fun getAllCar(): BaseModel<List<CarAllModel>>
 
 
     /**
