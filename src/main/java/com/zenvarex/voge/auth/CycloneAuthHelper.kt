@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import androidx.core.content.ContextCompat
 import com.zenvarex.voge.app.appContext
 import com.zenvarex.voge.app.isAppInstalled
 import com.zenvarex.voge.utils.ToastUtil
@@ -46,7 +47,8 @@ class CycloneAuthHelper {
     fun auth(activity: Activity) {
         var intentFilter = IntentFilter()
         intentFilter.addAction(ACTION_AUTH)
-        activity.registerReceiver(mReceiver, intentFilter)
+        // the answer comes from the other app, so the receiver is exported (Android 14 requires saying so)
+        ContextCompat.registerReceiver(activity, mReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
         try {
             activity.startActivity(Intent().apply {
                 data = Uri.parse(AUTH_URL)
