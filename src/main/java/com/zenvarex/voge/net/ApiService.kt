@@ -4512,16 +4512,12 @@ interface ApiService {
     ): BaseModel<CommonPageModel<RideRecord>>
 
     
-    /**
-     * A plain function rather than suspend. Retrofit resolves its BaseModel return type through
-     * the call adapters registered on the Retrofit instance that creates this interface.
-     */
     @POST("/voge-system/app/clubRide/members/consentJoin")
-    fun consentJoin(@Body body: RequestBody):BaseModel<Any>
+    suspend fun consentJoin(@Body body: RequestBody):BaseModel<Any>
 
     /**
      * image_banner at the end of this interface hits the same carousel path, but decodes a
-     * different item type and is not a suspend function.
+     * different item type.
      */
     @GET("voge-system/app/carousel")
     suspend fun home_banner(@Query("type")type:String):BaseModel<List<HomeCarContentModel?>>
@@ -4559,7 +4555,7 @@ interface ApiService {
     
     //资讯
     @GET("voge-system/app/motorcycle/circle")
-    fun circle(@Query("cityCode") cityCode: String,
+    suspend fun circle(@Query("cityCode") cityCode: String,
                @Query("lat") lat: Double?,
                @Query("lon") lon: Double?,
                @Query("type") typeCode: String,
@@ -4572,7 +4568,7 @@ interface ApiService {
 
     //广场
     @GET("voge-system/app/circle")
-    fun commonCircle(@Query("cityCode") cityCode: String,
+    suspend fun commonCircle(@Query("cityCode") cityCode: String,
                      @Query("lat") lat: Double?,
                      @Query("lon") lon: Double?,
                      @Query("isRank") isRank: String,
@@ -4583,27 +4579,25 @@ interface ApiService {
     ) : BaseModel<BasePageModel<HonmeCircleListModel?>>
 
     /**
-     * A plain function that decodes a nullable list of nullable items, through the Retrofit
-     * instance's call adapters.
+     * Decodes a nullable list of nullable items.
      */
     @GET("voge-system/app/friend/findRecommend")
-    fun addfriendslist() : BaseModel<List<FriendListModel?>>
+    suspend fun addfriendslist() : BaseModel<List<FriendListModel?>>
 
     /**
-     * addFriends and cfearecharge are both plain functions that post a caller-built body to
-     * sibling friend paths.
+     * addFriends and cfearecharge both post a caller-built body to sibling friend paths.
      */
     @POST("voge-system/app/friend/save")
-    fun addFriends(@Body body: RequestBody): BaseModel<Boolean>
+    suspend fun addFriends(@Body body: RequestBody): BaseModel<Boolean>
 
     @POST("voge-system/app/friend/applyFriend")
-    fun cfearecharge(@Body body: RequestBody): BaseModel<Boolean>
+    suspend fun cfearecharge(@Body body: RequestBody): BaseModel<Boolean>
     
     /**
-     * A plain function that sends only the paging pair.
+     * Sends only the paging pair.
      */
     @GET("voge-system/app/friend/findFriend")
-    fun findFriends( @Query("pageNum") pageNum: Int,
+    suspend fun findFriends( @Query("pageNum") pageNum: Int,
                      @Query("pageSize") pageSize: Int) : BaseModel<CommonPageModel<FriendListModel?>>
 
     /**
@@ -4673,7 +4667,7 @@ interface ApiService {
 
     //imageList
     @GET("voge-system/app/carousel")
-    fun image_banner(@Query("type")type:String) : BaseModel<List<ImageBannerModel?>>
+    suspend fun image_banner(@Query("type")type:String) : BaseModel<List<ImageBannerModel?>>
 
 
     /*
