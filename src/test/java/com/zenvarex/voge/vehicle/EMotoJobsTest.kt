@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mapapi.map.MapView
 import com.parkingwang.keyboard.view.InputView
@@ -21,6 +22,7 @@ import com.zenvarex.voge.mmkv.MotoMMKV
 import com.zenvarex.voge.model.MotoTrackViewItemE
 import com.zenvarex.voge.service.ExportFileNewService
 import com.zenvarex.voge.ui.bind.ScanActivity
+import com.zenvarex.voge.ui.v2.my_moto_car.file.FileImpPhotoFragment
 import com.zenvarex.voge.utils.FileDirUtil
 import com.zenvarex.voge.ui.v2.my_moto_car.ControlType
 import org.junit.After
@@ -453,5 +455,13 @@ class EMotoJobsTest {
         assertEquals("ok", d.command("tap \"文件导出\""))
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(File(FileDirUtil.getAppPictureDir(), "ride_0001.jpg").lastModified())
         d.until { d.find("tvData") != null && d.text("tvData") == day }
+    }
+
+    @Test
+    fun aFilePageTheSystemRecreatesKeepsItsFileType() {
+        // as the fragment manager restores a page after rotation: the no-argument constructor, then the saved arguments
+        val page = FragmentFactory().instantiate(javaClass.classLoader!!, FileImpPhotoFragment::class.java.name) as FileImpPhotoFragment
+        page.arguments = FileImpPhotoFragment(FileImpPhotoFragment.FILE_TYPE_VIDEO).arguments
+        assertEquals(FileImpPhotoFragment.FILE_TYPE_VIDEO, page.fileType)
     }
 }

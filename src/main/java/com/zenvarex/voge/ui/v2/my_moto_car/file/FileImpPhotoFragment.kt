@@ -11,6 +11,7 @@ package com.zenvarex.voge.ui.v2.my_moto_car.file
 
 import android.content.Context
 import android.graphics.BitmapFactory
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -34,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 // 图片/视频文件导入 Fragment
 @AndroidEntryPoint
-class FileImpPhotoFragment @Inject constructor(var fileType: Int) :
+class FileImpPhotoFragment @Inject constructor(fileType: Int) :
     Hilt_FileImpPhotoFragment() {
     /**
      * Values for fileType passed to the constructor; the tap handler previews only types 1 and 2,
@@ -44,7 +45,18 @@ class FileImpPhotoFragment @Inject constructor(var fileType: Int) :
         const val FILE_TYPE_PIC = 1    // 图片
         const val FILE_TYPE_VIDEO = 2  // 视频
         const val FILE_TYPE_ASC = 3    // ASC
+        private const val KEY_FILE_TYPE = "fileType"
     }
+
+    init {
+        // Kept in the arguments, which the system hands back to the copy it recreates through the
+        // no-argument constructor.
+        arguments = Bundle().apply { putInt(KEY_FILE_TYPE, fileType) }
+    }
+
+    constructor() : this(FILE_TYPE_PIC)
+
+    val fileType: Int get() = requireArguments().getInt(KEY_FILE_TYPE)
 
     /**
      * Set in onAttach from the host context, so attaching to any other activity fails with a
