@@ -9,6 +9,7 @@
 package com.zenvarex.voge.ui.v2
 
 import android.net.http.SslError
+import android.os.Bundle
 import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
@@ -23,7 +24,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebFragment @Inject constructor(val url: String) : Hilt_WebFragment<FragmentWebBinding, BlankViewModel>() {
+class WebFragment @Inject constructor(url: String) : Hilt_WebFragment<FragmentWebBinding, BlankViewModel>() {
+
+    companion object {
+        private const val KEY_URL = "url"
+    }
+
+    init {
+        // Kept in the arguments, which the system hands back to the copy it recreates through the
+        // no-argument constructor.
+        arguments = Bundle().apply { putString(KEY_URL, url) }
+    }
+
+    constructor() : this("")
+
+    val url: String get() = arguments?.getString(KEY_URL).orEmpty()
 
     override val mViewModel: BlankViewModel by viewModels<BlankViewModel>()
 
