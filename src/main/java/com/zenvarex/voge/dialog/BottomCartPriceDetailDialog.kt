@@ -18,7 +18,7 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.databinding.DialogMallShoppingCartPriceBinding
 import com.zenvarex.voge.model.MallEditorLiveData
 
-class BottomCartPriceDetailDialog(private val liveData: MallEditorLiveData) : DialogFragment() {
+class BottomCartPriceDetailDialog(private val liveData: MallEditorLiveData? = null) : DialogFragment() {
 
     companion object {
         private const val TAG = "BottomCartPriceDetailDialog"
@@ -33,6 +33,9 @@ class BottomCartPriceDetailDialog(private val liveData: MallEditorLiveData) : Di
         // With cancelable off, back presses and outside taps are ignored, so the close icon is the
         // only way to dismiss.
         isCancelable = false
+        // The copy the system recreates through the no-argument constructor has no liveData to
+        // show, so it closes.
+        if (liveData == null) dismiss()
     }
 
     override fun onStart() {
