@@ -4,7 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.bean.UploadImageBean
 import com.zenvarex.voge.model.MallDetailInfoRow
+import com.zenvarex.voge.ui.mall.AfterSalesDetailActivity
 import com.zenvarex.voge.ui.mall.ApplyRefundActivity
 import com.zenvarex.voge.ui.mall.CreateEvaluationActivity
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
@@ -205,6 +207,15 @@ class MallOrderActionsTest {
         val rows = ((d.find("rvCommon") as RecyclerView).adapter as BaseQuickAdapter<*, *>).data.map { it as MallDetailInfoRow }
         assertEquals(listOf("换货", "Wrong size", request["createTime"]), listOf("售后方式", "售后原因", "申请时间").map { t -> rows.single { it.title == t }.info })
         assertTrue((request["createTime"] as String).startsWith(java.time.LocalDate.now().toString()))
+    }
+
+    @Test
+    fun anAfterSalesRequestWithNoPicturesGoesOnWithNoUploads() {
+        server.login("m-after-nopics")
+        val d = Driver().open { AfterSalesDetailActivity.jump("AS-0", null) }
+        var uploaded: List<UploadImageBean>? = null
+        (d.top as AfterSalesDetailActivity).mViewModel.submitWithFiles(listOf()) { uploaded = it }
+        assertEquals(listOf<UploadImageBean>(), uploaded)
     }
 
     @Test

@@ -102,12 +102,14 @@ class MallAfterSalesViewModel @Inject constructor(private val repository: MallRe
      * 先上传就得到对应的图片的 url
      */
     fun submitWithFiles(files: List<File>, onUploadSuccess: (List<UploadImageBean>) -> Unit) {
-        // With no files nothing is launched and the callback never runs.
+        // With no files there is nothing to upload, so the callback runs at once with no results.
         if (files.isNotEmpty()) {
             // 先上传文件
             uploadFilesN(files) { uploadResults ->
                 onUploadSuccess(uploadResults)
             }
+        } else {
+            onUploadSuccess(emptyList())
         }
     }
 
