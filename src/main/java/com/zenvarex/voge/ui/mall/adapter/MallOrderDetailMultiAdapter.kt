@@ -484,13 +484,13 @@ class MallOrderDetailMultiAdapter(
                     binding.btnAdd.setOnClickListener {
                         item.cart?.addCount()
                         binding.item = item.cart
-                        binding.commonPrice.item = item.sku
+                        binding.commonPrice.item = MallSkuItem(price = item.cart?.price ?: 0.0)
                         postEvent(MallBuySkuCountChangedEvent())
                     }
                     binding.btnReduce.setOnClickListener {
                         item.cart?.reduceCount()
                         binding.item = item.cart
-                        binding.commonPrice.item = item.sku
+                        binding.commonPrice.item = MallSkuItem(price = item.cart?.price ?: 0.0)
                         postEvent(MallBuySkuCountChangedEvent())
                     }
                     binding.etCount.setOnClickListener {
@@ -499,7 +499,7 @@ class MallOrderDetailMultiAdapter(
                                 MallChangeNumberDialog(cart.number, stocks = cart.stocks, onConfirm = { count ->
                                     cart.number = count
                                     binding.item = cart
-                                    binding.commonPrice.item = item.sku
+                                    binding.commonPrice.item = MallSkuItem(price = item.cart?.price ?: 0.0)
                                     postEvent(MallBuySkuCountChangedEvent())
                                 }).show(manager)
                             }
