@@ -139,10 +139,11 @@ class MallOrderViewModel @Inject constructor(
      * 提交资质文件
      */
     fun submitWithFiles(files: List<File>,onUploadSuccess: (List<UploadImageBean>) -> Unit) {
-        // An empty list does nothing: no Loading state, no upload, and the callback is never
-        // called.
+        // With no files there is nothing to upload, so the callback runs at once with no results.
         if (files.isNotEmpty()) {
             uploadFilesN(files, onUploadSuccess)
+        } else {
+            onUploadSuccess(emptyList())
         }
     }
 
