@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.adapter.PagingFooterViewHolder
@@ -12,12 +13,14 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.login.LoginActivity
 import com.zenvarex.voge.ui.main.MainActivity
 import com.zenvarex.voge.ui.user.UserPageActivity
+import com.zenvarex.voge.ui.v2.moto_circle.post.CurrentPostVideoHelper
 import org.robolectric.RuntimeEnvironment
 import android.webkit.WebView
 import android.widget.CheckBox
 import com.flyco.tablayout.SlidingTabLayout2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Before
@@ -68,6 +71,23 @@ class MotoCircleTest {
         assertFalse((likeOn(d, "周末去山里跑一圈")!!.parent as View).findViewById<View>(R.id.loading).isShown) // nor a video's loading spinner
         likeOn(d, "周末去山里跑一圈")!!.performClick()
         d.until { store.find("postLikes", "key", "7001/p1") != null }
+    }
+
+    @Test
+    fun aVideoPostsCardGivesTheFeedsVideoHelperItsPlayerViews() {
+        Circle.logIn(store, "7005")
+        store.add("posts", mapOf("postsId" to "v1", "createBy" to "7006", "nickName" to "骑手7006", "postsContent" to "过垭口的视频",
+            "img" to listOf(mapOf("url" to "https://cdn.vendor.example/videos/ride.mp4", "contentType" to "video/mp4", "imageWidth" to 320, "imageHeight" to 180))))
+        val d = openCircle()
+        d.until { likeOn(d, "过垭口的视频") != null }
+        var card = likeOn(d, "过垭口的视频")!!
+        while (card.parent !is RecyclerView) card = card.parent as View
+        val rv = card.parent as RecyclerView
+        val helper = CurrentPostVideoHelper(FragmentManager.findFragment(rv))
+        val holder = rv.getChildViewHolder(card)
+        assertSame(card.findViewById<View>(R.id.l_video), helper.getVideoContainer(holder))
+        assertSame(card.findViewById<View>(R.id.iv_play), helper.getVideoIcon(holder))
+        Circle.close(d)
     }
 
     @Test

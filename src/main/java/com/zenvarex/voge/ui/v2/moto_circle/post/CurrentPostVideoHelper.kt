@@ -1,8 +1,8 @@
 /*
- * Adapts the post list to VideoRecyclerViewHelper. The first img entry at each position supplies
- * both the video URL and the MIME type that decides whether the row is a video. Each post row's
- * data binding supplies the container, cover, play icon and loading views. Holders that are not
- * PostViewHolder, or rows without a binding, yield null.
+ * Adapts the current-post list to VideoRecyclerViewHelper. The first img entry at each position
+ * supplies both the video URL and the MIME type that decides whether the row is a video. Each post
+ * row's data binding supplies the container, cover, play icon and loading views. Holders that are
+ * not CurrentPostViewHolder, or rows without a binding, yield null.
  */
 package com.zenvarex.voge.ui.v2.moto_circle.post
 
@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.util.MimeTypes
-import com.zenvarex.voge.databinding.LayoutPostItemBinding
+import com.zenvarex.voge.databinding.LayoutPostItemCurrentBinding
 import com.zenvarex.voge.helper.VideoRecyclerViewHelper
 
 class CurrentPostVideoHelper(private val fragment: CurrentPostFragment): VideoRecyclerViewHelper() {
@@ -30,26 +30,26 @@ class CurrentPostVideoHelper(private val fragment: CurrentPostFragment): VideoRe
     }
 
     override fun getVideoContainer(viewHolder: RecyclerView.ViewHolder): FrameLayout? {
-        if (viewHolder !is PostViewHolder) return null
-        val binding = DataBindingUtil.getBinding<LayoutPostItemBinding>(viewHolder.itemView)
+        if (viewHolder !is CurrentPostViewHolder) return null
+        val binding = DataBindingUtil.getBinding<LayoutPostItemCurrentBinding>(viewHolder.itemView)
         return binding?.lVideo
     }
 
     override fun getVideoCoverView(viewHolder: RecyclerView.ViewHolder): ImageView? {
-        if (viewHolder !is PostViewHolder) return null
-        val binding = DataBindingUtil.getBinding<LayoutPostItemBinding>(viewHolder.itemView)
-        return binding?.ivVideo
+        if (viewHolder !is CurrentPostViewHolder) return null
+        val binding = DataBindingUtil.getBinding<LayoutPostItemCurrentBinding>(viewHolder.itemView)
+        return binding?.ivMediaVideoCover
     }
 
     override fun getVideoIcon(viewHolder: RecyclerView.ViewHolder): View? {
-        if (viewHolder !is PostViewHolder) return null
-        val binding = DataBindingUtil.getBinding<LayoutPostItemBinding>(viewHolder.itemView)
+        if (viewHolder !is CurrentPostViewHolder) return null
+        val binding = DataBindingUtil.getBinding<LayoutPostItemCurrentBinding>(viewHolder.itemView)
         return binding?.ivPlay
     }
 
     override fun getVideoLoadingView(viewHolder: RecyclerView.ViewHolder): View? {
-        if (viewHolder !is PostViewHolder) return null
-        val binding = DataBindingUtil.getBinding<LayoutPostItemBinding>(viewHolder.itemView)
+        if (viewHolder !is CurrentPostViewHolder) return null
+        val binding = DataBindingUtil.getBinding<LayoutPostItemCurrentBinding>(viewHolder.itemView)
         return binding?.loading
     }
 
