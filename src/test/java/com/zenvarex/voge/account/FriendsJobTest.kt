@@ -1,9 +1,11 @@
 package com.zenvarex.voge.account
 
 import android.content.Intent
+import android.os.Looper
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import android.view.inputmethod.EditorInfo
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
@@ -34,6 +36,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -147,6 +150,41 @@ class FriendsJobTest {
         }
         d.until { found() == listOf("ps-1") }
         assertEquals("骑行", ((d.top as UserPageSearchActivity).findViewById<ViewGroup>(R.id.flow_search_history).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun aMembersPageKeepsItsMemberWhenAnotherMembersPageIsOpened() {
+        signIn(server.server, "Ivy", "13800000067")
+        member("page-3", "Jon")
+        UserPageActivity.jump("page-3")
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val d = Driver().launch(Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java))
+        d.until { (d.top as UserPageActivity).mViewModel.userInfo?.nickName == "Jon" }
+        UserPageActivity.jump("page-4") // another member's page opened over this one
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+        d.tap("user_page_search")
+        d.until { d.top is UserPageSearchActivity }
+        assertEquals("page-3", d.top!!.intent.getStringExtra("memberId"))
+        while (d.top != null) { d.top!!.finish(); d.settle() } // the page's tab lists answer late: closed here
+    }
+
+    @Test
+    fun aMembersPageRecreatedAfterAnotherMembersPageWasOpenedKeepsItsMember() {
+        signIn(server.server, "Oda", "13800000069")
+        member("page-6", "Pia")
+        Driver() // the app set up as for the other pages
+        val app = RuntimeEnvironment.getApplication()
+        UserPageActivity.jump("page-6")
+        shadowOf(app).nextStartedActivity
+        val c = Robolectric.buildActivity(UserPageActivity::class.java, Intent(app, UserPageActivity::class.java)).setup()
+        UserPageActivity.jump("page-7")
+        shadowOf(app).nextStartedActivity
+        c.recreate()
+        c.get().findViewById<View>(R.id.user_page_search).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("page-6", shadowOf(app).nextStartedActivity.getStringExtra("memberId"))
+        c.pause().stop().destroy()
     }
 
     @Test

@@ -1,17 +1,19 @@
 /*
  * Shows a member's profile page. initData asks the view model for the member named by the
- * companion mMemberId, and initListener collects the resulting load states while the activity is
+ * page's mMemberId, and initListener collects the resulting load states while the activity is
  * at least STARTED. A Success for an enabled account fills the data binding, blurs the avatar into
  * the app bar background and only then builds the two-tab pager; a disabled account switches to
  * the empty view instead. Follow, unfollow and chat recheck the account state and login before
- * acting, and the app bar's scroll offset drives the fading and the back icon. The id and official
- * flag live in the companion, so jump must set them before the screen reads them.
+ * acting, and the app bar's scroll offset drives the fading and the back icon. jump leaves the id
+ * and official flag in the companion; each page copies them when it is created and keeps its copy
+ * in its saved state, so a later jump or a restore does not change the member it shows.
  */
 package com.zenvarex.voge.ui.user
 
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -65,6 +67,12 @@ class UserPageActivity : Hilt_UserPageActivity() {
      * Records which back icon is shown; only handleParallaxStatus writes it.
      */
     private var mParallax = false
+    /**
+     * This page's own member id and official flag, copied from the companion values jump set when
+     * the page is created; they hide the companion's, so every read below takes the page's own.
+     */
+    private var mMemberId = Companion.mMemberId
+    private var isOfficial = Companion.isOfficial
     override val mViewModel: UserPageViewModel by viewModels()
     /**
      * Its size is also the adapter's item count, so it must match the number of fragments in
@@ -72,8 +80,8 @@ class UserPageActivity : Hilt_UserPageActivity() {
      */
     private val mTabTitle = listOf("帖子", "动态")
     /**
-     * Lazy, so the fragments take the companion mMemberId as it stands at first use, inside
-     * initAdapter after user info has loaded.
+     * Lazy, so the fragments are only built at first use, inside initAdapter after user info has
+     * loaded.
      */
     private val mFragmentList by lazy {
         listOf<Fragment>(
@@ -93,6 +101,21 @@ class UserPageActivity : Hilt_UserPageActivity() {
             mAdapter = ScreenSlidePagerAdapter(this, mFragmentList)
         mBinding.vp.adapter = mAdapter
         mBinding.tabLayout.setViewPager(mBinding.vp, mTabTitle)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A page restored after its process was ended takes back the member it showed.
+        savedInstanceState?.let {
+            mMemberId = it.getString("memberId", mMemberId)
+            isOfficial = it.getBoolean("isOfficial", isOfficial)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("memberId", mMemberId)
+        outState.putBoolean("isOfficial", isOfficial)
     }
 
     override fun initView() {
@@ -309,7 +332,7 @@ class UserPageActivity : Hilt_UserPageActivity() {
 
     companion object {
         /**
-         * Static state shared by every instance; jump sets it, and search and the binding read it.
+         * The values jump hands to the next page created; each page keeps its own copy.
          */
         private var isOfficial = false
         var mMemberId = ""
