@@ -188,6 +188,21 @@ class FriendsJobTest {
     }
 
     @Test
+    fun theSearchOnAMembersPageStaysOpenWhenItIsRecreated() {
+        signIn(server.server, "Max", "13800000068")
+        member("page-5", "Ned")
+        Driver() // the app set up as for the other pages
+        val app = RuntimeEnvironment.getApplication()
+        val c = Robolectric.buildActivity(UserPageSearchActivity::class.java, Intent(app, UserPageSearchActivity::class.java).putExtra("memberId", "page-5")).setup()
+        c.get().findViewById<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        c.recreate() // e.g. the phone turned: the results fragment comes back with the page
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(c.get().isFinishing)
+        c.pause().stop().destroy()
+    }
+
+    @Test
     fun theRidersWithinFiveKilometresOfTheMemberAreListedNearestFirst() {
         val me = signIn(server.server, "Wen", "13800000063")
         for ((id, name, lat) in listOf(Triple("near-1", "Xia", 29.59), Triple("near-2", "Yan", 29.57), Triple("far-1", "Zed", 29.66))) {

@@ -1,10 +1,10 @@
 /*
  * Shows one user's page inside a search flow, keyed by a member id and search keywords that
- * newInstance sets directly on the fields. initData asks the activity-scoped view model for the
- * user's info, and initListener reacts to the resulting events. On success it binds the user to
- * the layout and builds a two-tab pager of post and dynamic lists, each filtered by the same
- * member id and keywords. searchByKey later pushes a new keyword into those child lists, but only
- * once the pager exists.
+ * newInstance puts in the arguments, so a fragment restored with its page keeps them. initData
+ * asks the activity-scoped view model for the user's info, and initListener reacts to the
+ * resulting events. On success it binds the user to the layout and builds a two-tab pager of post
+ * and dynamic lists, each filtered by the same member id and keywords. searchByKey later pushes a
+ * new keyword into those child lists, but only once the pager exists.
  */
 package com.zenvarex.voge.ui.user
 
@@ -13,6 +13,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
@@ -68,9 +69,9 @@ class UserPageSearchFragment : BaseFragment<UserPageViewModel, FragmentUserPageB
     private var mAdapter: ScreenSlidePagerAdapter? = null
 
     //用户id
-    private var mMemberId: String = ""
-    private var keywords = ""
-    private var isOfficial = false
+    private val mMemberId: String by lazy { arguments?.getString("memberId").orEmpty() }
+    private val keywords by lazy { arguments?.getString("keywords").orEmpty() }
+    private val isOfficial by lazy { arguments?.getBoolean("isOfficial") ?: false }
 
     override val mLayoutResId: Int = R.layout.fragment_user_page
 
@@ -78,9 +79,7 @@ class UserPageSearchFragment : BaseFragment<UserPageViewModel, FragmentUserPageB
         @JvmStatic
         fun newInstance(memberId: String, keywords: String, isOfficial:Boolean = false):UserPageSearchFragment {
             return UserPageSearchFragment().apply {
-                mMemberId = memberId
-                this.keywords = keywords
-                this.isOfficial = isOfficial
+                arguments = bundleOf("memberId" to memberId, "keywords" to keywords, "isOfficial" to isOfficial)
             }
         }
     }
