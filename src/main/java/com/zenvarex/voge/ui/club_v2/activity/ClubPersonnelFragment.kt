@@ -1,8 +1,9 @@
 /*
  * Shows a paged list of the members registered for a club activity, lets each row open the
  * member's profile or registration details or be removed after confirmation, and exports the list
- * as a spreadsheet. newInstance must set activityId and isAdministrator before the fragment loads,
- * because getServer and the export call dereference them with !!. Export runs click → storage
+ * as a spreadsheet. initView reads activityId and isAdministrator back from the arguments that
+ * newInstance sets, before the list loads, because getServer and the export call dereference them
+ * with !!. Export runs click → storage
  * permission → FileShareDialog (which records shareType) → exportMembers → export LiveData URL →
  * downloadFile → done callback. When a share type was chosen, done shares the file to WeChat;
  * otherwise it copies the file to Download. The fragment itself is the PlatActionListener that
@@ -11,6 +12,7 @@
 package com.zenvarex.voge.ui.club_v2.activity
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import cn.jiguang.share.android.api.PlatActionListener
 import cn.jiguang.share.android.api.Platform
@@ -147,6 +149,9 @@ class ClubPersonnelFragment : Hilt_ClubPersonnelFragment<ClubDetialViewModel, Fr
 
     @SuppressLint("CheckResult")
     override fun initView() {
+        activityId = arguments?.getString(KEY_ACTIVITY_ID)
+        clubId = arguments?.getString(KEY_CLUB_ID)
+        isAdministrator = arguments?.getBoolean(KEY_ADMINISTRATOR) ?: false
         addCommonStateListener(mViewModel.stateListener)
         // Assigned once here, so later changes to the field do not reach the layout unless
         // assigned again.
@@ -322,15 +327,20 @@ class ClubPersonnelFragment : Hilt_ClubPersonnelFragment<ClubDetialViewModel, Fr
     }
 
     companion object {
+        private const val KEY_ACTIVITY_ID = "KEY_ACTIVITY_ID"
+        private const val KEY_CLUB_ID = "KEY_CLUB_ID"
+        private const val KEY_ADMINISTRATOR = "KEY_ADMINISTRATOR"
         /**
-         * The only place shown that sets both fields before the fragment is attached;
-         * isAdministrator defaults to false.
+         * The only place shown that puts both values in the arguments before the fragment is
+         * attached; isAdministrator defaults to false.
          */
         fun newInstance(activityId: String, isAdministrator: Boolean = false, clubId: String? = null): ClubPersonnelFragment {
             val fragment = ClubPersonnelFragment()
-            fragment.activityId = activityId
-            fragment.clubId = clubId
-            fragment.isAdministrator = isAdministrator
+            val bundle = Bundle()
+            bundle.putString(KEY_ACTIVITY_ID, activityId)
+            bundle.putString(KEY_CLUB_ID, clubId)
+            bundle.putBoolean(KEY_ADMINISTRATOR, isAdministrator)
+            fragment.arguments = bundle
             return fragment
         }
     }
