@@ -32,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -158,6 +159,26 @@ class ClubActivityTest {
         d.until { d.find("btnConfirm") != null }
         d.tap("btnConfirm")
         d.until { store.all("activitySignUps").isEmpty() && !d.screen().contains("Liu Yang") }
+    }
+
+    @Test
+    fun anActivitysPageRecreatedByTheSystemStillShowsItsDetailAndMembers() {
+        member("act-r1")
+        store.add("clubActivities", mapOf("activityId" to "hc1", "clubId" to "h2", "activityName" to "Lakeside camp ride", "activityState" to 1, "amount" to 0.0))
+        store.add("members", mapOf("memberId" to "act-s2", "realName" to "Wang Fang"))
+        store.add("activitySignUps", mapOf("activityId" to "hc1", "memberId" to "act-s2", "realName" to "Wang Fang", "gender" to "0"))
+        online()
+        val d = Driver()
+        ClubActivityDetialActivity.jump(RuntimeEnvironment.getApplication(), "hc1", "h2")
+        val page = Robolectric.buildActivity(ClubActivityDetialActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        d.until { page.get().window.decorView.texts().contains("Lakeside camp ride") }
+        page.get().findViewById<View>(R.id.viewTabDetial).findViewById<RecyclerView>(R.id.rvData).getChildAt(1).performClick()
+        d.until { page.get().window.decorView.texts().contains("Wang Fang") }
+        // as after a rotation: the pages come back from their saved state
+        page.recreate()
+        d.until { page.get().window.decorView.texts().contains("Wang Fang") }
+        page.get().findViewById<View>(R.id.viewTabDetial).findViewById<RecyclerView>(R.id.rvData).getChildAt(0).performClick()
+        d.until { page.get().window.decorView.texts().contains("Lakeside camp ride") }
     }
 
     @Test

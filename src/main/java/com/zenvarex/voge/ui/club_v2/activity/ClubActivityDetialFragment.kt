@@ -80,8 +80,8 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
 
     lateinit var mPostDetailsAdapter: ClubActDetailsAdapter
     /**
-     * activityId, clubId, isAdministrator and distance are only assigned by newInstance, before
-     * the fragment is shown.
+     * activityId, clubId, isAdministrator and distance are read back in initView from the
+     * arguments newInstance sets, so they survive the fragment being recreated.
      */
     var activityId = ""
     var clubId: String? = null
@@ -94,6 +94,10 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
     }
 
     override fun initView() {
+        activityId = arguments?.getString(KEY_ACTIVITY_ID).orEmpty()
+        clubId = arguments?.getString(KEY_CLUB_ID)
+        isAdministrator = arguments?.getBoolean(KEY_ADMINISTRATOR) ?: false
+        distance = arguments?.getFloat(KEY_DISTANCE)
         mBinding.heardView.isAdministrator = isAdministrator
         initAdapters()
     }
@@ -433,19 +437,25 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
 
 
     companion object {
+        private const val KEY_ACTIVITY_ID = "KEY_ACTIVITY_ID"
+        private const val KEY_CLUB_ID = "KEY_CLUB_ID"
+        private const val KEY_ADMINISTRATOR = "KEY_ADMINISTRATOR"
+        private const val KEY_DISTANCE = "KEY_DISTANCE"
         fun newInstance(
             activityId: String,
             clubId: String,
             isAdministrator: Boolean = false,
             distance: Float = 0.0f
         ): ClubActivityDetialFragment {
-            // Fields are set on the new instance before it is attached; the default distance of 0
+            // The values go into the arguments before it is attached; the default distance of 0
             // displays as 0.
             return ClubActivityDetialFragment().apply {
-                this.activityId = activityId
-                this.clubId = clubId
-                this.isAdministrator = isAdministrator
-                this.distance = distance
+                arguments = Bundle().apply {
+                    putString(KEY_ACTIVITY_ID, activityId)
+                    putString(KEY_CLUB_ID, clubId)
+                    putBoolean(KEY_ADMINISTRATOR, isAdministrator)
+                    putFloat(KEY_DISTANCE, distance)
+                }
             }
         }
     }
