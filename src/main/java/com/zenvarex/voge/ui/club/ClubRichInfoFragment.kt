@@ -1,10 +1,11 @@
 /*
  * Shows a club's rich-text details in a web view and hides the bottom block once the user has
- * joined. The club arrives through a companion field set by newInstance, so newInstance must run
- * before initView. The view model is shared with the host activity.
+ * joined. newInstance keeps the club's joined state and details in the arguments, so they survive
+ * the fragment being recreated. The view model is shared with the host activity.
  */
 package com.zenvarex.voge.ui.club
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.activityViewModels
@@ -26,20 +27,23 @@ class ClubRichInfoFragment @Inject constructor() :
     override val mViewModel: BlankViewModel by activityViewModels()
 
     companion object {
-        // The field is shared by all instances, so a later newInstance call changes the club for
-        // any fragment that has not yet run initView.
-        private lateinit var mClub: ClubItem
+        private const val KEY_JOINED = "KEY_JOINED"
+        private const val KEY_DETAILS = "KEY_DETAILS"
         fun newInstance(club: ClubItem): ClubRichInfoFragment {
-            mClub = club
-            return ClubRichInfoFragment()
+            return ClubRichInfoFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean(KEY_JOINED, club.hasJoined())
+                    putString(KEY_DETAILS, club.clubDetails)
+                }
+            }
         }
     }
 
     override fun initView() {
         initStatusBar()
-        mBinding.bottomBlock.visibility = if (mClub.hasJoined()) View.GONE else View.VISIBLE
+        mBinding.bottomBlock.visibility = if (arguments?.getBoolean(KEY_JOINED) == true) View.GONE else View.VISIBLE
         // Falls back to a fixed text when clubDetails is null.
-        RichTextHelper.displayRichText(mBinding.webView, mClub.clubDetails ?: "暂无详情")
+        RichTextHelper.displayRichText(mBinding.webView, arguments?.getString(KEY_DETAILS) ?: "暂无详情")
     }
 
     override val mPageCanBack: Boolean = false
