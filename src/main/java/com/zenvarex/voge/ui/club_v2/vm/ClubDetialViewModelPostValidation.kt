@@ -1,6 +1,6 @@
 /*
  * Clears loading by posting Success to generalRequestEvent only when showLoading is true, then
- * always calls onPassed.
+ * calls onPassed only when the server's result is true.
  */
 package com.zenvarex.voge.ui.club_v2.vm
 
@@ -16,5 +16,7 @@ internal fun ClubDetialViewModel.postValidationResult(
         generalRequestEvent.value = Success
     }
 
-    onPassed()
+    if (response.data == true) {
+        onPassed()
+    }
 }
