@@ -27,7 +27,7 @@ class CommonShareDialog(
     private val onClickReport: (() -> Unit)? = null,
     private val onClickDelete: (() -> Unit)? = null,
     private val onClickEdit: (() -> Unit)? = null,
-    private val onClickShare: (String) -> Unit
+    private val onClickShare: ((String) -> Unit)? = null
 ) : DialogFragment() {
     companion object {
         val TAG: String = CommonShareDialog::class.java.simpleName
@@ -41,6 +41,9 @@ class CommonShareDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.BottomSheetDialog)
+        // The copy the system recreates through the no-argument constructor has no callbacks to
+        // run, so it closes.
+        if (onClickShare == null) dismiss()
     }
 
     override fun onStart() {
@@ -74,19 +77,19 @@ class CommonShareDialog(
         mBinding.hasReport = onClickReport != null
         mBinding.ivWechat.setOnClickListener {
             // The platform name string is what the caller uses to choose the share channel.
-            onClickShare(Wechat.Name)
+            onClickShare!!(Wechat.Name)
             dismiss()
         }
         mBinding.ivComments.setOnClickListener {
-            onClickShare(WechatMoments.Name)
+            onClickShare!!(WechatMoments.Name)
             dismiss()
         }
         mBinding.ivQq.setOnClickListener {
-            onClickShare(QQ.Name)
+            onClickShare!!(QQ.Name)
             dismiss()
         }
         mBinding.ivWebo.setOnClickListener {
-            onClickShare(SinaWeibo.Name)
+            onClickShare!!(SinaWeibo.Name)
             dismiss()
         }
         mBinding.tvCancel.setOnClickListener {

@@ -1,10 +1,13 @@
 package com.zenvarex.voge.core
 
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.account.lastToast
+import com.zenvarex.voge.dialog.CommonShareDialog
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.ui.route.details.RouteDetailsActivity
 import org.junit.Assert.assertEquals
@@ -13,6 +16,7 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,5 +61,16 @@ class ShareSheetTest {
         val d = shareToWeChat("rg-noapp")
         d.until { lastToast()?.startsWith("client not installed") == true }
         assertNull(store.find("routeShares", "routeGuideId", "rg-noapp"))
+    }
+
+    @Test
+    fun aShareSheetOpenWhenThePhoneTurnsClosesInsteadOfCrashing() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CommonShareDialog {}.show(page.get().supportFragmentManager, CommonShareDialog.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        // as after a rotation: the page and its dialogs come back from their saved state
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag(CommonShareDialog.TAG))
     }
 }
