@@ -24,7 +24,7 @@ import com.zenvarex.voge.model.CommonBottomCheckItem
 
 class MultipleChoiceSelectDialog(
     val SelectMax: Int? = 3,
-    private val onChecked: (ArrayList<CommonBottomCheckItem>) -> Unit,
+    private val onChecked: ((ArrayList<CommonBottomCheckItem>) -> Unit)? = null,
 ) : DialogFragment() {
     companion object {
         val TAG = MultipleChoiceSelectDialog::class.java.simpleName
@@ -47,6 +47,9 @@ class MultipleChoiceSelectDialog(
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialog)
         isCancelable = true
+        // The copy the system recreates through the no-argument constructor has no onChecked to
+        // report to, so it closes.
+        if (onChecked == null) dismiss()
     }
 
     override fun onStart() {
@@ -75,7 +78,7 @@ class MultipleChoiceSelectDialog(
         }
         // Filtering mItems rather than the adapter works because both hold the same item objects.
         binding.incloudToolbar.btnSubmit.setOnClickListener {
-            onChecked(
+            onChecked!!(
                 ArrayList(mItems.filter { it.checked })
             )
             dismiss()

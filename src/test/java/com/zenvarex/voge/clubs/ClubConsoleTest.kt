@@ -1,11 +1,13 @@
 package com.zenvarex.voge.clubs
 
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -21,6 +23,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.community.Circle
 import com.zenvarex.voge.app.App
 import com.zenvarex.voge.app.storageCompatPermission
+import com.zenvarex.voge.dialog.MultipleChoiceSelectDialog
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
@@ -35,10 +38,12 @@ import com.zenvarex.voge.utils.BaseUtils
 import java.io.File
 import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -641,5 +646,16 @@ class ClubConsoleTest {
         ARouterUtils.jump("/ui/club_mgr/ClubMgrIndexActivity")
         d.settle()
         d.until { d.row("ClubActivityListCommonFragment", "Tea hills day trip") != null }
+    }
+
+    @Test
+    fun aMultipleChoiceSheetOpenWhenThePhoneTurnsClosesInsteadOfCrashing() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        MultipleChoiceSelectDialog(onChecked = {}).show(page.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        // as after a rotation: the page and its dialogs come back from their saved state
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag(MultipleChoiceSelectDialog.TAG))
     }
 }
