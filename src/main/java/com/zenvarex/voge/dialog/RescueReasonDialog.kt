@@ -23,7 +23,7 @@ import com.zenvarex.voge.databinding.DialogRescueReasonBinding
 
 class RescueReasonDialog(
     private val selected: RescueReasonTypeItem? = null,
-    private val onItemSelectConfirmed: (RescueReasonTypeItem?) -> Unit
+    private val onItemSelectConfirmed: ((RescueReasonTypeItem?) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     companion object{
@@ -51,6 +51,9 @@ class RescueReasonDialog(
         super.onCreate(savedInstanceState)
         // This must run in onCreate, before the dialog is built, or the style has no effect.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
+        // The copy the system recreates through the no-argument constructor has no callback to
+        // hand the reason to, so it closes.
+        if (onItemSelectConfirmed == null) dismiss()
     }
     override fun onStart() {
         super.onStart()
@@ -95,7 +98,7 @@ class RescueReasonDialog(
                 ToastUtils.showShort(requireActivity(),"请输入救援原因")
                 return@setOnClickListener
             }
-            onItemSelectConfirmed(selected)
+            onItemSelectConfirmed!!(selected)
             dismiss()
         }
         mBinding.tvCancel.setOnClickListener {

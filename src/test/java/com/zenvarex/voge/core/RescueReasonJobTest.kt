@@ -61,4 +61,15 @@ class RescueReasonJobTest {
         assertEquals("其他原因", picked?.title)
         assertEquals("链条断了", picked?.content)
     }
+
+    @Test
+    fun aReasonSheetOpenWhenThePhoneTurnsClosesInsteadOfCrashing() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        RescueReasonDialog(null) {}.show(page.get().supportFragmentManager, "reason")
+        shadowOf(Looper.getMainLooper()).idle()
+        // as after a rotation: the page and its dialogs come back from their saved state
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("reason"))
+    }
 }
