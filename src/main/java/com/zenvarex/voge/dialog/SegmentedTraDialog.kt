@@ -25,8 +25,8 @@ import com.zenvarex.voge.databinding.DialogSegmentedTraBinding
 import com.zenvarex.voge.model.MotoTrackItem
 import com.zenvarex.voge.utils.LogUtil
 
-class SegmentedTraDialog(private val list: List<MotoTrackItem>,
-    val onSelectSegmentedTraListener: OnSelectSegmentedTraListener
+class SegmentedTraDialog(private val list: List<MotoTrackItem> = emptyList(),
+    val onSelectSegmentedTraListener: OnSelectSegmentedTraListener? = null
 ) : BottomSheetDialogFragment()  {
     private lateinit var mBinding: DialogSegmentedTraBinding
     private var mBottomSheet: FrameLayout? = null
@@ -49,6 +49,9 @@ class SegmentedTraDialog(private val list: List<MotoTrackItem>,
             this.mCheckedPosition = selectedPosition
         }
         LogUtil.d("dialog", "onCreate selectedPosition=${selectedPosition}")
+        // The copy the system recreates through the no-argument constructor has neither the list
+        // nor the listener, so it closes.
+        if (onSelectSegmentedTraListener == null) dismiss()
     }
 
     fun show(position: Int,manager: FragmentManager, tag: String?) {
@@ -60,7 +63,7 @@ class SegmentedTraDialog(private val list: List<MotoTrackItem>,
     }
 
     fun onSelect(position: Int, list: List<MotoTrackItem>) {
-        onSelectSegmentedTraListener.onSelect(position,list)
+        onSelectSegmentedTraListener!!.onSelect(position,list)
     }
 
     override fun onCreateView(

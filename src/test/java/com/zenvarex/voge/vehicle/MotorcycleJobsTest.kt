@@ -4,14 +4,18 @@ import android.Manifest
 import android.content.pm.PackageInfo
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.aries.ui.view.tab.CommonTabLayout
 import com.parkingwang.keyboard.view.InputView
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.dialog.OnSelectSegmentedTraListener
+import com.zenvarex.voge.dialog.SegmentedTraDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -235,5 +240,16 @@ class MotorcycleJobsTest {
         d.until { d.text("tv_top1_name") == "Fast Lin" }
         assertEquals("980", d.text("tv_top1_rating"))
         assertEquals("Steady Wu", d.text("tv_top2_name"))
+    }
+
+    @Test
+    fun theRidesSheetOpenWhenThePhoneTurnsClosesInsteadOfCrashing() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        SegmentedTraDialog(emptyList(), OnSelectSegmentedTraListener { _, _ -> }).show(0, page.get().supportFragmentManager, "seg")
+        shadowOf(Looper.getMainLooper()).idle()
+        // as after a rotation: the page and its dialogs come back from their saved state
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("seg"))
     }
 }
