@@ -1,5 +1,5 @@
 /*
- * Calls onDeleted every time, whatever the response in model holds.
+ * Calls onDeleted only when the response in model holds a data value of true.
  */
 package com.zenvarex.voge.ui.route.details
 
@@ -9,5 +9,5 @@ internal suspend fun RouteDetailsViewModel.onDeleteOwnCommentResult(
     model: BaseModel<Boolean>,
     onDeleted: () -> Unit
 ) {
-    onDeleted()
+    if (model.data == true) onDeleted()
 }
