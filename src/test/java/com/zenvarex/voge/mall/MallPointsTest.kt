@@ -8,6 +8,7 @@ import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ui.CommonWebActivity
 import com.zenvarex.voge.ui.mall.GoodsDetailActivity
 import com.zenvarex.voge.ui.mall.LongDouHomeActivity
+import com.zenvarex.voge.ui.mall.LongDouVirtualDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -120,6 +121,13 @@ class MallPointsTest {
         val history = d.top!!.window.decorView
         assertTrue(listOf("-30", "+5").all { point -> d.texts(point).any { it.rootView === history } })
         assertTrue(d.texts("Not mine").isEmpty())
+    }
+
+    @Test
+    fun theVirtualGoodsDetailShowsTheOrderCodeItWasOpenedWith() {
+        val d = Driver().open { LongDouVirtualDetailActivity.jump("DOU-7") }
+        d.until { d.top is LongDouVirtualDetailActivity }
+        d.until { d.text("tvMsg").startsWith("DOU-7") }
     }
 
     @Test

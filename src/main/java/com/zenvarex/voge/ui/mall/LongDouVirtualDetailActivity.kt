@@ -23,12 +23,12 @@ class LongDouVirtualDetailActivity : Hilt_LongDouVirtualDetailActivity() {
         private var orderCode: String = ""
 
         /**
-         * Stores the code in a companion field shared by all instances before routing, and does
-         * not send it as an extra; a null argument is stored as an empty string.
+         * Stores the code in a companion field shared by all instances before routing, and sends
+         * it as the "_id" extra the screen reads; a null argument is stored as an empty string.
          */
         fun jump(orderCode: String? = null) {
             this.orderCode = orderCode ?: ""
-            ARouterUtils.jump("/ui/mall/LongDouVirtualDetailActivity")
+            ARouterUtils.jump("/ui/mall/LongDouVirtualDetailActivity", id = this.orderCode)
         }
     }
 
