@@ -130,9 +130,9 @@ class MallAfterSalesViewModel @Inject constructor(private val repository: MallRe
                     val fileUrl = profileRepository.motoApiService.upLoadFile(body).result
                     fileUrl?.let { uploadResults.add(it) }
                 }
-                // Runs on the IO dispatcher once every file is done. Null results were skipped, so
-                // this list can be shorter than files.
-                onUploadSuccess(uploadResults)  // Return the results and call the success callback
+                // Runs back on the main thread once every file is done. Null results were skipped,
+                // so this list can be shorter than files.
+                withContext(Dispatchers.Main) { onUploadSuccess(uploadResults) }  // Return the results and call the success callback
             }
         }, { message ->
             viewModelScope.launch {
