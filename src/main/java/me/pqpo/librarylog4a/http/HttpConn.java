@@ -127,15 +127,16 @@ public class HttpConn {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read here on the worker thread before posting, since it can be read
-                // only once and the string is what the main-thread runnable needs. The status code
-                // is not checked, so any reply, including a 500, reaches isSuccess wrapped by
-                // success(String).
+                // only once and the string is what the main-thread runnable needs. A 2xx reply
+                // reaches isSuccess wrapped by success(String); any other, such as a 500, by
+                // failure with its status code.
                 final String responseJson = response.body().string();
+                final ApiResponse apiResponse = response.isSuccessful() ? new ApiResponse().success(responseJson) : new ApiResponse().failure(response.code(), response.code());
                 Log.e(TAG, "responseJson:"+responseJson);
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        httpCallBack.isSuccess(new ApiResponse().success(responseJson));
+                        httpCallBack.isSuccess(apiResponse);
                     }
                 });
             }
