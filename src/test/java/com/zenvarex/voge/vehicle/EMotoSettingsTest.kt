@@ -18,6 +18,7 @@ import com.zenvarex.voge.mmkv.MotoMMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -179,6 +180,9 @@ class EMotoSettingsTest {
             d.until { dkm.whiteList.isEmpty() }
             // the app reports the car's answer to the key server, which ends the key: the next listing leaves it out
             d.until { store.all("dkKeys").none { it["phoneId"] == phone } }
+            // the car answered, so the page's 10 s wait for it ends without reporting the delete failed
+            d.advance(10_000)
+            assertNotEquals("删除失败", lastToast())
         } finally {
             VckHandleManager.getInstance().unBlePairing()
         }

@@ -26,6 +26,7 @@ import com.uq.weblibrary.callback.ResultCallback
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -176,8 +177,14 @@ class EMotoDigitViewModel @Inject constructor(
         })
     }
 
+    /**
+     * The latest deleteKey's wait for the vehicle's answer; deleteAnswered ends it.
+     */
+    private var deleteWait: Job? = null
+
     fun deleteKey(typeKey: String, keyId: String) {
         launch({
+            deleteWait = coroutineContext[Job]
             // Type "01" goes through the BLE key deletion; every other type goes through the NFC
             // deletion.
             if (typeKey == "01") {
@@ -185,10 +192,19 @@ class EMotoDigitViewModel @Inject constructor(
             } else {
                 BleCompat.getInstance().deleteNfcKey(keyId)
             }
-            // After a fixed 10-second wait, the failure text is posted on deleteLiveData.
+            // Unless the vehicle answers within 10 seconds, the failure text is posted on
+            // deleteLiveData.
             delay(10000)
             deleteLiveData.postValue("删除失败")
         }, {})
+    }
+
+    /**
+     * The vehicle answered the delete, and the screen's connect listener has shown that answer,
+     * so the pending failure text is not posted.
+     */
+    fun deleteAnswered() {
+        deleteWait?.cancel()
     }
 
 }

@@ -74,6 +74,7 @@ class EMotoKeyDigitActivity :
             override fun resultNotify(vkCommandBean: VkCommandResult?) {
                 LogUtil.d("EMotoDigitFragment", "-resultNotify-$vkCommandBean")
                 ToastUtil.show("执行成功")
+                mViewModel.deleteAnswered()
             }
 
             override fun onFailure(vkException: VKException?) {
@@ -155,6 +156,7 @@ class EMotoKeyDigitActivity :
 
                 override fun result(vkCommandBean: VkCommandResult?) {
                     ToastUtil.show(vkCommandBean.toString())
+                    mViewModel.deleteAnswered()
                 }
 
             })
@@ -239,7 +241,8 @@ class EMotoKeyDigitActivity :
                         return@EMotoDigitFragment
                     }
                     // Only the confirm action deletes, passing an empty id when keyId is null; the
-                    // result is toasted through deleteLiveData.
+                    // vehicle's answer is toasted by the connect listener, and no answer within 10
+                    // seconds through deleteLiveData.
                     CommonTipDialog({
                         //开始删除
                         mViewModel.deleteKey(typeKey, it.keyId ?: "")
