@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.github.iielse.switchbutton.SwitchView
 import com.google.android.material.tabs.TabLayout
@@ -15,6 +16,7 @@ import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.ble.BleCompat
 import com.zenvarex.voge.mmkv.MotoMMKV
+import com.zenvarex.voge.ui.v2.my_moto_car.settings.keys.EMotoDigitFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -214,6 +216,14 @@ class EMotoSettingsTest {
         // the close leaves the steps' sheet only
         d.tap("ivClose")
         d.until { d.find("ivClose") == null && d.find("btnSubmit") == null }
+    }
+
+    @Test
+    fun aKeysPageTheSystemRecreatesKeepsItsKeyType() {
+        // as the fragment manager restores a page after rotation: the no-argument constructor, then the saved arguments
+        val page = FragmentFactory().instantiate(javaClass.classLoader!!, EMotoDigitFragment::class.java.name) as EMotoDigitFragment
+        page.arguments = EMotoDigitFragment("02") { _, _ -> }.arguments
+        assertEquals("02", page.typeKey)
     }
 
     @Test

@@ -8,6 +8,7 @@
 package com.zenvarex.voge.ui.v2.my_moto_car.settings.keys
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,8 +20,24 @@ import com.zenvarex.voge.utils.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EMotoDigitFragment(var typeKey: String, private val onDelete: (KeyBean, String) -> Unit) :
+class EMotoDigitFragment(typeKey: String, private val onDelete: (KeyBean, String) -> Unit) :
     Hilt_EMotoDigitFragment() {
+
+    companion object {
+        private const val KEY_TYPE_KEY = "typeKey"
+    }
+
+    init {
+        // Kept in the arguments, which the system hands back to the copy it recreates through the
+        // no-argument constructor.
+        arguments = Bundle().apply { putString(KEY_TYPE_KEY, typeKey) }
+    }
+
+    // The recreated copy lists its keys again, but has no host callback, so a delete tap on it
+    // does nothing.
+    constructor() : this("", { _, _ -> })
+
+    val typeKey: String get() = arguments?.getString(KEY_TYPE_KEY).orEmpty()
     override val mViewModel: EMotoDigitViewModel by viewModels()
     override val mLayoutResId: Int
         get() = R.layout.fragment_emoto_digit
