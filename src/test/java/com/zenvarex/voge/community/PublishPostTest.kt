@@ -43,16 +43,16 @@ class PublishPostTest {
         store.all("posts").forEach { store.remove("posts", "postsId", it["postsId"]) }
     }
 
-    /** Plays the gallery the screen opens: the member picks the picture given. */
-    private fun pick(d: com.zenvarex.voge.Driver, picture: File) {
+    /** Plays the gallery the screen opens: the member picks the pictures given. */
+    private fun pick(d: com.zenvarex.voge.Driver, vararg pictures: File) {
         val grid = d.top!!.findViewById<android.view.View>(R.id.select_pic_view).findViewById<RecyclerView>(R.id.rv)
         d.advance(600) // the gallery takes no second tap within 600 ms of the device's uptime
         val add = grid.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(add.id == R.id.iv_add_pic && add.width > 0 && add.height > 0) // the add cell shows
         add.performClick()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(d.top).nextStartedActivity.component!!.className)
-        val media = LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { size = picture.length() }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        val media = pictures.map { LocalMedia.generateLocalMedia(it.path, "image/jpeg").apply { size = it.length() } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
         d.settle()
     }
 
@@ -86,6 +86,41 @@ class PublishPostTest {
 
         val mine = Circle.open(MyPublishActivity::class.java)
         mine.until { mine.screen().contains("第一天到了理塘") }
+    }
+
+    /** The grid's cell at [position] once laid out, null while it is not. */
+    private fun cell(grid: RecyclerView, position: Int) = grid.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.width > 0 && it.height > 0 }
+
+    /** The count of cells the grid is told of from now on, by the removals and insertions its adapter reports. */
+    private fun told(grid: RecyclerView): () -> Int {
+        var count = grid.adapter!!.itemCount
+        grid.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { count = grid.adapter!!.itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { count -= itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { count += itemCount }
+        })
+        return { count }
+    }
+
+    @Test
+    fun deletingOneOfNinePicturesBringsBackTheAddCellAndPostsTheOtherEight() {
+        Circle.logIn(store, "7505")
+        val pictures = (1..9).map { n -> File.createTempFile("ride$n", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() } }
+        val d = Circle.open(PublishPostActivity::class.java)
+        (d.find("et_post") as EditText).text.append("九张照片删一张")
+        pick(d, *pictures.toTypedArray())
+        val grid = d.top!!.findViewById<android.view.View>(R.id.select_pic_view).findViewById<RecyclerView>(R.id.rv)
+        d.until { (0 until 9).all { cell(grid, it)?.findViewById<android.view.View>(R.id.iv_pic) != null } } // nine pictures and no add cell
+        val told = told(grid)
+        cell(grid, 0)!!.findViewById<android.view.View>(R.id.iv_delete).performClick()
+        assertEquals(9, grid.adapter!!.itemCount) // eight pictures and the add cell
+        assertEquals(9, told()) // the grid is told of the removal and of the add cell coming back
+        d.until { cell(grid, 8)?.id == R.id.iv_add_pic }
+        d.tap("tv_publish")
+        d.until { store.all("posts").size == 1 }
+        val sent = store.all("files").map { it["filename"] }
+        assertTrue(sent.containsAll(pictures.drop(1).map { it.name }) && pictures[0].name !in sent)
+        assertEquals(8, (store.all("posts").single()["img"] as List<*>).size)
     }
 
     /** Picks the topic showing the name in the topic list the editor opened (the search page in its topic mode). */

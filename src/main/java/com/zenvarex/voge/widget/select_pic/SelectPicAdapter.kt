@@ -135,8 +135,10 @@ class SelectPicAdapter(
                     if (it != RecyclerView.NO_POSITION && mPicList.size > it) {
                         mPicList.removeAt(it)
                         notifyItemRemoved(it)
-                        // Rebinds the remaining items so each holder matches its shifted index;
-                        // the add tile comes back once the list drops below nine.
+                        // At the limit the count stays nine, so the last slot is filled again;
+                        // with eight pictures left that is the add tile coming back.
+                        if (mPicList.size >= selectMax - 1) notifyItemInserted(selectMax - 1)
+                        // Rebinds the remaining items so each holder matches its shifted index.
                         notifyItemRangeChanged(0, mPicList.size)
                     }
                 }
