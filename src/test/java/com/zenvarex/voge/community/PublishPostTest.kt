@@ -123,6 +123,25 @@ class PublishPostTest {
         assertEquals(8, (store.all("posts").single()["img"] as List<*>).size)
     }
 
+    @Test
+    fun deletingOneOfNinePicturesOfAnEditedPostBringsBackTheAddCellAndKeepsTheOtherEight() {
+        Circle.logIn(store, "7506")
+        val urls = (1..9).map { "http://media.example/e3-$it.jpg" }
+        store.add("posts", mapOf("postsId" to "e3", "createBy" to "7506", "nickName" to "骑手7506", "postsContent" to "九张",
+            "content" to "九张", "img" to urls.map { mapOf("url" to it, "contentType" to "image/jpeg") }))
+        val d = Circle.open(EditPublishPostActivity::class.java, "KEY_POST_ID" to "e3")
+        val grid = d.top!!.findViewById<android.view.ViewGroup>(R.id.select_pic_view).getChildAt(0) as RecyclerView
+        d.until { (0 until 9).all { cell(grid, it)?.findViewById<android.view.View>(R.id.iv_pic) != null } } // nine pictures and no add cell
+        val told = told(grid)
+        cell(grid, 0)!!.findViewById<android.view.View>(R.id.iv_delete).performClick()
+        assertEquals(9, grid.adapter!!.itemCount) // eight pictures and the add cell
+        assertEquals(9, told()) // the grid is told of the removal and of the add cell coming back
+        d.until { cell(grid, 8)?.id == R.id.iv_add_pic }
+        d.tap("tv_publish")
+        d.until { (store.find("posts", "postsId", "e3")!!["img"] as List<*>).size == 8 }
+        assertEquals(urls.drop(1), (store.find("posts", "postsId", "e3")!!["img"] as List<*>).map { (it as Map<*, *>)["url"] })
+    }
+
     /** Picks the topic showing the name in the topic list the editor opened (the search page in its topic mode). */
     private fun pickTopic(d: com.zenvarex.voge.Driver, name: String) {
         d.until { d.top is SearchActivity && Circle.seek(d, "rvCommon", "#$name#") }

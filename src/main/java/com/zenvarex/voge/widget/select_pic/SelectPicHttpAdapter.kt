@@ -165,8 +165,11 @@ class SelectPicHttpAdapter(
                     if (it != RecyclerView.NO_POSITION && mPicList.size > it) {
                         mPicList.removeAt(it)
                         notifyItemRemoved(it)
-                        // Rebinds every remaining item so the shifted positions and the returning
-                        // add tile are drawn correctly.
+                        // At the limit the count stays nine, so the last slot is filled again;
+                        // with eight entries left that is the add tile coming back.
+                        if (mPicList.size >= selectMax - 1) notifyItemInserted(selectMax - 1)
+                        // Rebinds every remaining item so the shifted positions are drawn
+                        // correctly.
                         notifyItemRangeChanged(0, mPicList.size)
                     }
                 }
