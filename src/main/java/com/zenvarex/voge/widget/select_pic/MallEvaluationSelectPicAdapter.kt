@@ -134,6 +134,9 @@ class MallEvaluationSelectPicAdapter(private val mPicList: MutableList<LocalMedi
                     if (removePosition != RecyclerView.NO_POSITION && mPicList.size > removePosition) {
                         mPicList.removeAt(removePosition)
                         notifyItemRemoved(removePosition)
+                        // At the limit the count stays selectMax, so the last slot is filled
+                        // again, by the add tile once the list drops below the limit.
+                        if (mPicList.size >= selectMax - 1) notifyItemInserted(selectMax - 1)
                     }
                     // Runs on every delete tap, even when nothing was removed.
                     onClickRemovePic?.invoke()
