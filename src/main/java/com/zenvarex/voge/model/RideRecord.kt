@@ -76,13 +76,13 @@ data class RideRecord(
     val rltime: String
         get() = rtBgTime.replace("-", ".") + "~" + rtEndTime.replace("-", ".")
 
-    // Url of the first icon; an empty icon list is treated as an error
+    // Url of the first icon; a null or empty icon list gives an empty string
     val rlIconUrl: String
         get() {
             val images = rtIconImg ?: return ""
             val iterator = images.iterator()
             if (!iterator.hasNext()) {
-                throw NoSuchElementException("No element of the collection was transformed to a non-null value.")
+                return ""
             }
             return iterator.next().url ?: ""
         }

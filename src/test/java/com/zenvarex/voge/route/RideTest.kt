@@ -146,6 +146,15 @@ class RideTest {
     }
 
     @Test
+    fun aRideWithAnEmptyCoverListOpensItsPage() {
+        ride("2011", "Coverless")["rtIconImg"] = listOf<Any>() // the ride's cover list is empty
+        val d = openList()
+        d.until { d.shown().contains("Coverless") }
+        d.openFirst()
+        assertEquals("RideDetailsActivity", d.top?.javaClass?.simpleName)
+    }
+
+    @Test
     fun aRefusedJoinLeavesTheRiderOutside() {
         ride("2002", "Closed loop", status = 2)
         val d = openList().openFirst()
