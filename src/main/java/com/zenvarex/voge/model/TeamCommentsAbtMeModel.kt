@@ -50,7 +50,7 @@ data class TeamCommentsAbtMeModel(
 
     override fun getNumber() = "${signUpNumber ?: "0"}人报名"
 
-    override fun activityStateStr() = activityState!!
+    override fun activityStateStr() = activityState ?: 0
 
     override fun ifVideo(): Boolean = MimeTypes.isVideo(img?.contentType)
 

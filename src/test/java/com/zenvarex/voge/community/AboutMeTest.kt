@@ -100,6 +100,20 @@ class AboutMeTest {
     }
 
     @Test
+    fun aReplyOnAnActivityWhoseStateIsNotGivenIsListed() {
+        Circle.logIn(store, "7941")
+        store.add("clubActivities", mapOf("activityId" to "ct4", "clubId" to "q1", "activityName" to "夜骑", "activityState" to null,
+            "activityStartTime" to "2026-12-22 19:00:00", "activityEndTime" to "2026-12-22 23:00:00")) // no state given
+        store.add("activityComments", mapOf("activityCommentId" to "ac41", "activityId" to "ct4", "content" to "带头灯", "createBy" to "7941",
+            "createName" to "骑手7941", "parentId" to "0", "firstCommentId" to "0"))
+        store.add("activityComments", mapOf("activityCommentId" to "ac42", "activityId" to "ct4", "content" to "带了两个", "createBy" to "7942",
+            "createName" to "骑手7942", "parentId" to "ac41", "firstCommentId" to "ac41"))
+        val d = Circle.open(MyCommentsActivity::class.java)
+        Circle.page(d, 4, androidx.fragment.app.Fragment::class.java)
+        d.until { d.screen().contains("带了两个") }
+    }
+
+    @Test
     fun theLikesOnMyPostsAreListed() {
         Circle.logIn(store, "7903")
         Circle.post(store, "am2", "7903", "第一次上赛道")
