@@ -427,13 +427,13 @@ class PostDetailsViewModel @Inject constructor(
         firstCommentId: String? = null,
         onDeleted: () -> Unit
     ) {
-        // Only commentId is sent; updating the list is left to onDeleted, and a failure emits no
-        // event.
+        // Only commentId is sent; updating the list is left to onDeleted, which runs only when the
+        // server answers true, and a failure emits no event.
         execute(
             repository = mRepository.deleteComment(commentId),
             start = {},
             failed = {},
-            succeed = { onDeleted() }
+            succeed = { if (it.data == true) onDeleted() }
         )
     }
 
