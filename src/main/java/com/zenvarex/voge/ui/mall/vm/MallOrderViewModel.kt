@@ -165,8 +165,8 @@ class MallOrderViewModel @Inject constructor(
                     val pr = profileRepository.motoApiService.upLoadFile(body).result
                     pr?.let { prLivess?.add(it) }
                 }
-                // The callback runs inside the IO context, not on the main thread.
-                onUploadSuccess(prLivess)
+                // The callback runs back on the main thread.
+                withContext(Dispatchers.Main) { onUploadSuccess(prLivess) }
             }
         }, {
             // Failed is emitted from a new coroutine in viewModelScope.
