@@ -1,5 +1,5 @@
 /*
- * JSON POSTs to the key server with OkHttp: sendPost hands the reply (whatever its status) or the
+ * JSON POSTs to the key server with OkHttp: sendPost hands the reply (with its status) or the
  * transport failure to the callback on the main thread; sendSyncPost returns the body of a 2xx
  * reply, else null. With the setting voge.server (a system property such as
  * http://127.0.0.1:8080) each request goes to <server>/<original host><path> instead, so a
@@ -65,12 +65,13 @@ public class HttpConn {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String responseJson = response.body() == null ? "" : response.body().string();
+                final ApiResponse apiResponse = response.isSuccessful() ? new ApiResponse().success(responseJson) : new ApiResponse().failure(response.code(), responseJson);
                 response.close();
                 LogUtils.d(TAG, "responseJson:" + responseJson);
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        httpCallBack.isSuccess(new ApiResponse().success(responseJson));
+                        httpCallBack.isSuccess(apiResponse);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 /*
- * A reply of the key server as HttpConn hands it on: status 200 and the body text for any reply
- * that came back.
+ * A reply of the key server as HttpConn hands it on: status 200 and the body text for a 2xx reply,
+ * else the reply's own status and body.
  */
 package com.uq.weblibrary.service.adapter;
 
@@ -17,6 +17,14 @@ public class ApiResponse implements Serializable {
         isSuccess = true;
         status = 200;
         message = "successful";
+        this.resData = resData;
+        return this;
+    }
+
+    public ApiResponse failure(int status, String resData) {
+        isSuccess = false;
+        this.status = status;
+        message = "failed";
         this.resData = resData;
         return this;
     }
