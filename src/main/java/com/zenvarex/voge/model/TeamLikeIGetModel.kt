@@ -37,7 +37,7 @@ data class TeamLikeIGetModel(
 
 
     override fun activityStateStr(): Int {
-        return activityState!!
+        return activityState ?: 0
     }
 
     override fun getStartTime(): String {
