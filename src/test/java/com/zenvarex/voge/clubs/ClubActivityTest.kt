@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 /** A club's activities: an admin deleting one from the console's list, removing a member signed up, reading their sign-up and exporting them; the comments on an activity's detail page (writing, replying, liking, deleting one's own, a commenter's page from their avatar or name). */
 @RunWith(RobolectricTestRunner::class)
@@ -212,6 +213,18 @@ class ClubActivityTest {
         val file = File(Environment.getExternalStorageDirectory(), BaseUtils.DOWNLOAD_DIR).listFiles()!!.single { it.name.startsWith("俱乐部活动报名人员列表_") }
         val sheet = ZipFile(file).use { it.getInputStream(it.getEntry("xl/worksheets/sheet1.xml")).readBytes().toString(Charsets.UTF_8) }
         assertTrue(sheet, sheet.contains("<t>Liu Yang</t>"))
+    }
+
+    @Test
+    fun theStartOrEndOfAnActivityWithNoRouteOnlySaysThereIsNoAddressToNavigateTo() {
+        val d = detail("act-n1")
+        d.shown()
+        d.tap("tv_start_address")
+        assertEquals("地址信息错误，无法导航。", lastToast())
+        ShadowToast.reset()
+        d.tap("tv_end_address")
+        assertEquals("地址信息错误，无法导航。", lastToast())
+        assertEquals("ClubActivityDetialActivity", d.top?.javaClass?.simpleName)
     }
 
     @Test

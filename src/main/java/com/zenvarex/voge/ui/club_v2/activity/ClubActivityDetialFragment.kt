@@ -184,10 +184,11 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
         }
         mBinding.heardView.apply {
             tvStartAddress.setOnClickListener {
-                // getRoutFast picks the start point from the route list; its lat and lon may be
-                // null when passed to the navigation dialog.
+                // getRoutFast picks the start point from the route list; with no routes, or a lat
+                // or lon of null, the navigation dialog only shows its address error.
+                val routes = mViewModel.currentPost?.routes as ArrayList<DetailSaveDto>?
                 val first: DetailSaveDto? =
-                    mViewModel.getRoutFast(mViewModel.currentPost?.routes as ArrayList<DetailSaveDto>)
+                    if (routes.isNullOrEmpty()) null else mViewModel.getRoutFast(routes)
                 ClubNavHelper.openNavDialog(
                     requireActivity(),
                     childFragmentManager,
@@ -197,8 +198,9 @@ class ClubActivityDetialFragment : Hilt_ClubActivityDetialFragment() {
             }
             tvEndAddress.setOnClickListener {
                 // Same as the start address, but getRoutend supplies the final route point.
+                val routes = mViewModel.currentPost?.routes as ArrayList<DetailSaveDto>?
                 val end: DetailSaveDto? =
-                    mViewModel.getRoutend(mViewModel.currentPost?.routes as ArrayList<DetailSaveDto>)
+                    if (routes.isNullOrEmpty()) null else mViewModel.getRoutend(routes)
                 ClubNavHelper.openNavDialog(
                     requireActivity(),
                     childFragmentManager,
