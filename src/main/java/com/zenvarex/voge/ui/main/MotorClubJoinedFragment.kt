@@ -2,13 +2,15 @@
  * Shows a club's detail screen: a collapsing header with a banner, club info and bottom action
  * buttons sits above a five-page ViewPager2 of activity, dynamic, review, member and info
  * fragments. newInstance stores the club, the start tab and the location helper in companion
- * fields, so it must run before the fragment is created. initData then requests the club detail,
- * and the clubLiveData observer builds the header, loader and pager once. Later refresh events and
- * notifyClubLiveData replace the stored club and only rebind it and the review button. Event-bus
- * observers and view-model LiveData drive refreshes, membership changes and the loading overlay.
+ * fields, and the club id in the fragment's arguments, so it must run before the fragment is
+ * created. initData then requests the club detail, and the clubLiveData observer builds the
+ * header, loader and pager once. Later refresh events and notifyClubLiveData replace the stored
+ * club and only rebind it and the review button. Event-bus observers and view-model LiveData drive
+ * refreshes, membership changes and the loading overlay.
  */
 package com.zenvarex.voge.ui.main
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -113,11 +115,11 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
     private val onPublishClick: () -> Unit = { if (AuthMMKV.hasLoginWithToast(requireActivity())) { clickMoreAction() } }
 
     /**
-     * Lazy, so the id is read from the companion mClub once, on first use; later replacements of
-     * mClub do not change this value.
+     * Lazy, so the id is read once, on first use, from the arguments newInstance sets; they survive
+     * the fragment being recreated, and later replacements of mClub do not change this value.
      */
     internal val clubId by lazy {
-        mClub.clubId
+        arguments?.getString(KEY_CLUB_ID).orEmpty()
     }
 
     /**
@@ -678,10 +680,11 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
     }
 
     /**
-     * These fields are static and shared by every instance, so the latest newInstance call decides
-     * which club all instances read.
+     * These fields are static and shared by every instance, so the latest newInstance call or load
+     * decides which club all instances read; each instance keeps its own club id in its arguments.
      */
     companion object {
+        private const val KEY_CLUB_ID = "KEY_CLUB_ID"
         internal lateinit var mClub: ClubItem
         var fromHome = false
         var aMapLocationUtil: AMapLocationUtil? = null
@@ -692,14 +695,16 @@ class MotorClubJoinedFragment @Inject constructor() : Hilt_MotorClubJoinedFragme
             tabPos: Int = 0,
             aMapLocationUtil: AMapLocationUtil? = null
         ): MotorClubJoinedFragment {
-            // The club is stored and transferFields runs before the fragment exists, so clubId and
-            // the first layout see the converted fields.
+            // The club is stored and transferFields runs before the fragment exists, so the first
+            // layout sees the converted fields.
             mClub = club
             this.tabPos = tabPos
             mClub.transferFields()
             this.fromHome = fromHome
             this.aMapLocationUtil = aMapLocationUtil
-            return MotorClubJoinedFragment()
+            return MotorClubJoinedFragment().apply {
+                arguments = Bundle().apply { putString(KEY_CLUB_ID, club.clubId) }
+            }
         }
     }
 
