@@ -2,6 +2,7 @@ package com.zenvarex.voge.clubs
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -164,6 +166,30 @@ class ClubDetailTest {
         } finally {
             NIMClient.getService(AuthService::class.java).logout()
         }
+    }
+
+    @Test
+    fun aClubsPageTheSystemRecreatesAfterAnotherClubsPageOpenedStillShowsItsOwnClub() {
+        member("rec-a", "q20")
+        store.add("clubs", mapOf("clubId" to "q21", "clubName" to "Club q21"))
+        val app = RuntimeEnvironment.getApplication()
+        val d = Driver()
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        ClubDetailHomeActivity.jump(ClubItem(clubId = "q20", clubName = "Club q20"))
+        val page = Robolectric.buildActivity(ClubDetailHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        d.until { texts(page.get().window.decorView).contains("Club q20") }
+        // another club's page opens over it
+        ClubDetailHomeActivity.jump(ClubItem(clubId = "q21", clubName = "Club q21"))
+        val other = Robolectric.buildActivity(ClubDetailHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        d.until { texts(other.get().window.decorView).contains("Club q21") }
+        // as after a rotation: the first page comes back from its saved state
+        page.recreate()
+        d.until { texts(page.get().window.decorView).contains("Club q20") }
+        assertFalse(texts(page.get().window.decorView).contains("Club q21"))
     }
 
     @Test

@@ -1,8 +1,9 @@
 /*
  * Hosts a MotorClubJoinedFragment for a club chosen by the caller. Callers go through jump, which
  * stores the club, tab position and location helper in companion fields and then routes here.
- * initView reads those fields when it builds the fragment. The activity sets up no data, listeners
- * or toolbar of its own.
+ * initView reads those fields when it builds the fragment; a screen the system restores keeps the
+ * fragment it brings back, with that fragment's own club id. The activity sets up no data,
+ * listeners or toolbar of its own.
  */
 package com.zenvarex.voge.ui.club
 
@@ -28,6 +29,7 @@ class ClubDetailHomeActivity :
 
   override fun initView() {
     super.initView()
+    if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
     val fragmentTransaction = supportFragmentManager.beginTransaction()
     fragmentTransaction.replace(
       R.id.fragment_container,
@@ -53,7 +55,8 @@ class ClubDetailHomeActivity :
   companion object {
     /**
      * jump must set this before the activity starts, because reading it uninitialized throws
-     * UninitializedPropertyAccessException; being static, it holds whichever club was passed last.
+     * UninitializedPropertyAccessException; being static, it holds whichever club was passed last,
+     * so only a new screen reads it, not one the system restores.
      */
     private lateinit var mClub: ClubItem
     private var tabPos: Int = 0
