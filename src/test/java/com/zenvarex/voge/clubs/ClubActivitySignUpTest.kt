@@ -16,6 +16,7 @@ import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
 import com.zenvarex.voge.ui.club_v2.activity.ClubActivityDetialActivity
+import com.zenvarex.voge.ui.mall.MallOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -156,6 +157,27 @@ class ClubActivitySignUpTest {
         val order = store.find("activityOrders", "activityId", "sa6")
         assertEquals(listOf("act-g", "Wu Lei", "0", 1), listOf(order["memberId"], order["realName"], order["gender"], order["status"]))
         assertTrue(store.all("activitySignUps").none { it["activityId"] == "sa6" })
+    }
+
+    @Test
+    fun anUnpaidActivityOrderPaidFromMyOrdersGoesToTheCashier() {
+        val store = server.server.store
+        member("act-p")
+        store.add("clubActivities", mapOf("activityId" to "sa9", "clubId" to "c9", "activityName" to "Harbour dawn ride", "activityState" to 1, "amount" to 30.0))
+        store.add("activityOrders", mapOf("orderId" to "o9", "orderNo" to "AO-o9", "clubId" to "c9", "activityId" to "sa9", "activityName" to "Harbour dawn ride",
+            "memberId" to "act-p", "status" to 1, "amount" to 30.0))
+        val d = Driver()
+        MallOrderActivity.jump()
+        d.settle()
+        d.until { d.find("tabOrderthre") != null }
+        d.tap("tabOrderthre")
+        d.until { d.find("btnPay") != null }
+        d.tap("btnPay")
+        d.until { d.screenName == "PaymentActivity" }
+        // WeChat, the way chosen first, with the agreement agreed to
+        d.tap("btn_check")
+        d.tap("btn_complete_car")
+        d.until { d.screenName == "CommonWebActivity" }
     }
 
     @Test

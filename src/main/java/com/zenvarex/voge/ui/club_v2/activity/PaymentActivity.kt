@@ -66,7 +66,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
                 return@setOnClickListener
             }
             if (payInde + 1==3) {
-                ClubWalletVerificCodeActivity.jump(money.toString(), data as ArrayList<FormInfoItem>,activityId)
+                ClubWalletVerificCodeActivity.jump(money.toString(), ArrayList(data.orEmpty()),activityId)
             }else{
                 createOrder(payInde + 1)
             }
@@ -85,7 +85,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
     }
      fun createOrder(payWay: Int){
-        mViewModel.getSubmmitPersonnInfo(data as ArrayList<FormInfoItem>,activityId, payWay.toString()) {
+        mViewModel.getSubmmitPersonnInfo(ArrayList(data.orEmpty()),activityId, payWay.toString()) {
             setPay(it.orderNo)
         }
     }
