@@ -1,6 +1,8 @@
 package com.zenvarex.voge.clubs
 
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.model.ClubItem
@@ -46,6 +48,23 @@ class ClubApplyTest {
         d.until { d.screenName == "ApplyJoinClubActivity" && d.find("btn_submit") != null }
         assertEquals("ok", d.command("tap \"提交申请\""))
         d.until { store.all("clubMemberAudits").any { it["clubId"] == "cq2" && it["memberId"] == "apply-b" } }
+    }
+
+    @Test
+    fun aClubThatHasSavedNoJoinFormIsAppliedToWithNoFormRows() {
+        val store = server.server.store
+        store.add("clubs", mapOf("clubId" to "k2", "clubName" to "Harbour Club"))
+        store.add("tokens", mapOf("token" to "tok-apply-c", "memberId" to "apply-c"))
+        AuthMMKV.saveToken("tok-apply-c", "tok-apply-c")
+
+        val d = Driver()
+        ClubDetailHomeActivity.jump(ClubItem(clubId = "k2", clubName = "Harbour Club"))
+        d.settle()
+        d.until { d.find("btnApply") != null }
+        assertEquals("ok", d.command("tap \"申请加入\""))
+        d.until { d.screenName == "ApplyJoinClubActivity" && d.top?.findViewById<RecyclerView>(R.id.rv_form)?.adapter != null }
+        assertEquals("ok", d.command("tap \"提交申请\""))
+        d.until { store.all("clubMemberAudits").any { it["clubId"] == "k2" && it["memberId"] == "apply-c" } }
     }
 
     @Test

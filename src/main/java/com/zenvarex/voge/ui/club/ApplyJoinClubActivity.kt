@@ -121,11 +121,11 @@ class ApplyJoinClubActivity : Hilt_ApplyJoinClubActivity() {
                 checkPositiveBtnState(positive)
             }
         // Every emission rebuilds mItems and the adapter from scratch, so values already entered
-        // are replaced.
+        // are replaced. A club with no form configuration gets no rows.
         mViewModel.formDetail.observe(this) {
             formConfigModel = it
             val items = mViewModel.assembleFormConfig(it)
-            mViewModel.mItems = items!!
+            mViewModel.mItems = items ?: ArrayList()
             initAdapter()
             checkPositiveBtnState()
         }
