@@ -300,7 +300,7 @@ class ClubConsoleTest {
             d.row("ClubActivityFundListFragment", "Canyon ride")!!.findViewById<View>(R.id.btn_apply).performClick()
             d.until { d.top?.javaClass?.simpleName == "ClubWithdrawalActivity" }
             d.tap("tvSendSMS")
-            d.until { store.all("withdrawSmsCodes").isNotEmpty() && d.find("btn_next")?.isEnabled == true }
+            d.until { store.all("withdrawSmsCodes").isNotEmpty() && lastToast() == "验证码已发送" }
             // a wrong code is refused, the one sent to the phone lets the admin on to the bank card
             d.type("etSmsCode", "wrong")
             assertEquals("ok", d.command("tap \"下一步\""))
