@@ -77,9 +77,11 @@ class ApplyJoinClubActivity : Hilt_ApplyJoinClubActivity() {
          *  只传入俱乐部 id 的加入申请入口
          */
         fun jump(clubId: String = "") {
-            // Only clubId is replaced here, so mState, clubName and clubMemberId keep the values
-            // from any earlier call.
+            // Opens a new application, so the mode, name and member id from an earlier call are reset.
+            Companion.mState = STATE_NEW
             Companion.clubId = clubId
+            Companion.clubName = ""
+            Companion.clubMemberId = ""
             ARouterUtils.jump("/ui/club/ApplyJoinClubActivity")
         }
     }
