@@ -27,6 +27,7 @@ import com.zenvarex.voge.dialog.MultipleChoiceSelectDialog
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.model.UserInfoLocal
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.zenvarex.voge.ui.club.adapter.CommentScoreAdapter
 import com.zenvarex.voge.ui.club.adapter.FormMultiAdapter
@@ -119,6 +120,23 @@ class ClubConsoleTest {
         d.until { d.top?.javaClass?.simpleName == "ClubMemberInfoActivity" && (d.find("rvBlank") as? RecyclerView)?.adapter != null }
         // a joined member can be put out; agreeing and rejecting are for applicants
         d.until { d.find("btnOut") != null && d.find("btnAgree") == null && d.find("btnReject") == null }
+    }
+
+    @Test
+    fun theMembersListCountsAllTheClubsMembersBelowItsLastPage() {
+        for (i in 1..11) {
+            person("con-m$i", "Member $i")
+            store.add("clubMembers", mapOf("clubId" to "g31", "memberId" to "con-m$i", "auditState" to 1))
+        }
+        val d = admin("con-v", "g31")
+        assertEquals("ok", d.command("tap \"会员\""))
+        d.until { d.row("ClubVipListFragment", "Member 1") != null }
+        val list = d.row("ClubVipListFragment", "Member 1")!!.parent as RecyclerView
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        d.until { list.scrollToPosition(list.adapter!!.itemCount - 1); d.laidOut(); adapter.data.size >= 12 }
+        d.settle()
+        // the second page holds 2 of the club's 12 members (its admin among them); the footer counts all 12
+        assertEquals("共计12人", adapter.footerLayout?.findViewById<TextView>(R.id.tv_member_count)?.text?.toString())
     }
 
     @Test

@@ -328,16 +328,15 @@ class ClubVipListFragment : Hilt_ClubVipListFragment(), PlatActionListener {
         val list = pageModel?.records ?: emptyList()
         invalidateList(list, pageModel?.pages ?: 0)
         val size = list.size
-        // The count footer appears only on the last page, when the inherited currPage equals
-        // pages; for example records 12, pages 3 and currPage 3 shows a footer counting 12, while
-        // currPage 2 removes it. The count is the size of this response's records, not a total.
+        // The count footer appears when the inherited currPage equals pages; its count is the
+        // response's total over all pages, not the size of this page's records.
         if (size > 0 && pageModel != null && currPage == pageModel.pages) {
-            val desc = "共计${size}人"
+            val desc = "共计${pageModel.total}人"
             // Footers are cleared first so repeated loads never stack more than one.
             mAdapter?.removeAllFooterView()
             mAdapter?.addFooterView(ItemMemberCountFooterBinding.inflate(layoutInflater).apply {
                 tvMemberCount.text = JTextUtils.highlight(
-                    desc, size.toString(), Color.parseColor("#FFD8000F")
+                    desc, pageModel.total.toString(), Color.parseColor("#FFD8000F")
                 )
             }.root)
         } else {
