@@ -31,8 +31,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.zenvarex.voge.ui.club.adapter.CommentScoreAdapter
 import com.zenvarex.voge.ui.club.adapter.FormMultiAdapter
+import com.zenvarex.voge.ui.club_v2.activity.ClubActivityItem
 import com.zenvarex.voge.ui.club_v2.activity.ClubActivityListCommonFragment
 import com.zenvarex.voge.ui.club_v2.activity.ClubEventManagReleActivity
+import com.zenvarex.voge.ui.club_v2.activity.ClubWithdrawalActivity
 import com.zenvarex.voge.ui.map.MapPointSelectorActivity
 import com.zenvarex.voge.utils.ARouterUtils
 import com.zenvarex.voge.utils.BaseUtils
@@ -378,6 +380,23 @@ class ClubConsoleTest {
             UserMMKV.syPayUserNo = ""
             UserMMKV.removeUserInfo()
         }
+    }
+
+    @Test
+    fun aWithdrawalsDetailStillShowsAfterThePhoneTurns() {
+        store.add("clubActivities", mapOf("activityId" to "ga9", "clubId" to "g33", "activityName" to "River ride", "signUpStartTime" to "2026-04-01 08:00:00", "signUpEndTime" to "2026-04-20 20:00:00"))
+        store.add("withdrawals", mapOf("withdrawId" to "w9", "activityId" to "ga9", "clubId" to "g33", "withdrawAmount" to "50.00", "status" to 1, "auditStatus" to 1))
+        val d = admin("con-y", "g33")
+        val app = RuntimeEnvironment.getApplication()
+        ClubWithdrawalActivity.jump(ClubActivityItem(activityId = "ga9", withdrawId = "w9", status = 1, amount = 50f))
+        val page = Robolectric.buildActivity(ClubWithdrawalActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val rows = { (page.get().findViewById<RecyclerView>(R.id.rvList)?.adapter as? FormMultiAdapter)?.data.orEmpty() }
+        d.until { rows().isNotEmpty() }
+        // as after a rotation: the page and its detail come back from their saved state
+        page.recreate()
+        d.until { rows().isNotEmpty() }
+        assertEquals("￥50.00", rows().single { it.key == "提现金额" }.value)
+        page.pause().stop().destroy()
     }
 
     @Test

@@ -27,10 +27,10 @@ class ClubWithdrawalFragment :
     private val viewModel get() = mViewModel
     override val mLayoutResId: Int = R.layout.fragment_club_withdrawal
     /**
-     * Set only by newInstance. Reading it before that, as initData and the button click do, throws
-     * UninitializedPropertyAccessException.
+     * Set by newInstance; a fragment the system recreates starts from the host's item, the one
+     * newInstance is given.
      */
-    private lateinit var mClubActItem: ClubActivityItem
+    private var mClubActItem: ClubActivityItem = ClubWithdrawalActivity.mClubActItem
     /**
      * Shared with each ExaminingProgressHelper built in detialInitView, which receives its step
      * through this object.
