@@ -56,7 +56,8 @@ class EditRouteCoverActivity : Hilt_EditRouteCoverActivity<BlankViewModel, Activ
 		private var mCoverChangedLiveData: MutableLiveData<Array<String>> = MutableLiveData()
 		var size = 5
 		
-		fun jump4Edit(pics: List<String>, size: Int = 5) {
+		fun jump4Edit(pics: List<String>, mCoverChangedLiveData: MutableLiveData<Array<String>>, size: Int = 5) {
+			this.mCoverChangedLiveData = mCoverChangedLiveData
 			from = FROM_EDIT
 			this.size = size
 			// Pads or truncates to exactly size entries: with size 5 and pics [a, b], mPicArr
@@ -69,7 +70,7 @@ class EditRouteCoverActivity : Hilt_EditRouteCoverActivity<BlankViewModel, Activ
 		}
 		
 		fun jump4Create(arr: Array<String>, mCoverChangedLiveData: MutableLiveData<Array<String>>, size: Int = 5) {
-			// Only create mode replaces the LiveData that receives the result on completion.
+			// Each jump replaces the LiveData that receives the result on completion.
 			this.mCoverChangedLiveData = mCoverChangedLiveData
 			this.size = size
 			from = FROM_CREATE
