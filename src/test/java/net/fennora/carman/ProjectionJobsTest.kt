@@ -1,6 +1,7 @@
 package net.fennora.carman
 
 import android.app.AlertDialog
+import android.app.KeyguardManager
 import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** Jobs 28 to 31: split screen and the mirror's screen-capture grant from the debug page, the projection console (HomeActivity) and phone-controls-car, against the stand-in head unit. */
@@ -99,6 +101,17 @@ class ProjectionJobsTest {
         waitFor("window set") { car.getValue("device_car_window", 0x400).optInt(0) == 1 }
         driver.tap("btn_volume_plus")
         waitFor("volume") { (driver.find("tv_volume") as android.widget.TextView).text == "11" }
+    }
+
+    @Test
+    fun theLockScreenComesBackAfterTheLightFollowingADisconnect() {
+        ClientVerify.agree(app, "Car 9", "HU-9")
+        startConsoleAndConnect()
+        assertEquals(PxcCmd.CLIENT_OK, car.awaitClientResult(5000))
+        val keyguard = shadowOf(app.getSystemService(KeyguardManager::class.java).newKeyguardLock("test"))
+        waitFor("lock screen held off") { !keyguard.isEnabled }
+        car.close()
+        driver.until(stepMs = 1000) { keyguard.isEnabled } // the minute's light, then the lock screen again
     }
 
     @Test

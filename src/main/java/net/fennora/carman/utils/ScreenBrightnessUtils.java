@@ -1,13 +1,15 @@
 /*
  * Keeps the phone screen lit while it projects: a wake lock that turns the screen on, and a
  * keyguard lock that keeps the lock screen away while the car shows the phone. lightScreen holds
- * the light for a while after a disconnect; lightScreenAndDarkLater lights it briefly on connect
- * and lets it dim afterwards.
+ * the light for a while after a disconnect and lets the lock screen back when that while ends;
+ * lightScreenAndDarkLater lights it briefly on connect and lets it dim afterwards.
  */
 package net.fennora.carman.utils;
 
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.PowerManager;
 
 public final class ScreenBrightnessUtils {
@@ -16,6 +18,8 @@ public final class ScreenBrightnessUtils {
     private static final long LIGHT_THEN_DARK_MS = 5 * 1000L;
     private static PowerManager.WakeLock sWakeLock;
     private static KeyguardManager.KeyguardLock sKeyguardLock;
+    private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
+    private static final Runnable sReenableKeyguard = ScreenBrightnessUtils::reenableKeyguard;
 
     private ScreenBrightnessUtils() {
     }
@@ -40,6 +44,7 @@ public final class ScreenBrightnessUtils {
 
     public static void lightScreen() {
         acquire(LIGHT_MS);
+        sMainHandler.postDelayed(sReenableKeyguard, LIGHT_MS);
     }
 
     public static void lightScreenAndDarkLater() {
@@ -48,6 +53,7 @@ public final class ScreenBrightnessUtils {
 
     @SuppressWarnings("deprecation")
     private static synchronized void acquire(long ms) {
+        sMainHandler.removeCallbacks(sReenableKeyguard);
         if (sWakeLock == null) {
             L.d(TAG, "initWakeLockAndKeyguardLock not called");
             return;
@@ -56,6 +62,17 @@ public final class ScreenBrightnessUtils {
         if (sKeyguardLock != null) {
             try {
                 sKeyguardLock.disableKeyguard();
+            } catch (SecurityException e) {
+                L.e(TAG, e);
+            }
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    private static synchronized void reenableKeyguard() {
+        if (sKeyguardLock != null) {
+            try {
+                sKeyguardLock.reenableKeyguard();
             } catch (SecurityException e) {
                 L.e(TAG, e);
             }
