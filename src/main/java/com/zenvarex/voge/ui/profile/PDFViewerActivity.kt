@@ -84,9 +84,11 @@ class PDFViewerActivity : Hilt_PDFViewerActivity() {
                 return (0 until renderer.pageCount).map { index ->
                     renderer.openPage(index).use { page ->
                         val height = (width.toLong() * page.height / page.width.coerceAtLeast(1)).toInt().coerceAtLeast(1)
-                        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also {
+                        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).let {
                             it.eraseColor(Color.WHITE)
                             page.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                            // Every page is held at once, so each is kept at 16 bits a pixel, half the render target's size.
+                            it.copy(Bitmap.Config.RGB_565, false).also { _ -> it.recycle() }
                         }
                     }
                 }
