@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import com.zenvarex.voge.BR;
 import com.zenvarex.voge.R;
 import com.zenvarex.voge.ui.login.LoginViewModel;
@@ -39,7 +40,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
   }
 
   private FragmentPhoneLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.view.View) bindings[3]
@@ -95,6 +96,12 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -106,7 +113,10 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
       mDirtyFlags = 0;
     }
     LoginViewModel vm = mViewModel;
-    if ((dirtyFlags & 0x5L) != 0 && vm != null) {
+    if ((dirtyFlags & 0x5L) != 0) {
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vm != null ? vm.getPhone() : null);
+    }
+    if ((dirtyFlags & 0x7L) != 0 && vm != null) {
       String value = vm.getPhone().getValue();
       if (value != null && !value.equals(etPhone.getText().toString())) etPhone.setText(value);
     }

@@ -1,15 +1,18 @@
 package com.zenvarex.voge.account
 
 import android.content.Intent
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.mmkv.UserMMKV
 import com.zenvarex.voge.ui.login.LoginActivity
+import com.zenvarex.voge.ui.login.LoginViewModel
 import com.zenvarex.voge.utils.MD5
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +84,14 @@ class LoginJobTest {
         d.advance(1000)
         assertNull(store.find("smsCodes", "mobile", phone))
         assertNull(d.find("et_input"))
+    }
+
+    @Test
+    fun theNumberFieldShowsWhatTheLoginHoldsAfterTheAppComesBack() {
+        val d = openLogin()
+        d.type("etPhone", "13800000007")
+        d.awayAndBack() // on its return the page drops the number typed
+        assertEquals((d.top as LoginActivity).let { ViewModelProvider(it)[LoginViewModel::class.java] }.phone.value, (d.find("etPhone") as EditText).text.toString())
     }
 
     private fun openPasswordLogin(): Driver {
