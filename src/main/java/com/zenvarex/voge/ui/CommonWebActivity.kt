@@ -17,6 +17,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.core.os.EnvironmentCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -133,7 +134,16 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
 
     class Data()
 
+    /**
+     * What this page was opened with. jump hands it over in the companion, which the next page's jump overwrites, so the page
+     * keeps its own copy, saves it with its state and puts it back in the companion when it is created again or comes back.
+     */
+    private lateinit var opened: Bundle
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        opened = savedInstanceState?.getBundle("opened") ?: bundleOf("url" to url, "richText" to richText, "title" to mTitle,
+            "jump4pay" to jump4pay, "exitBack" to exitBack, "userWebTitle" to userWebTitle, "fullScreen" to fullScreen)
+        putBackOpened()
         super.onCreate(savedInstanceState)
         AndroidBug5497Workaround.assistActivity(this)
         val isVisible = NavigationBarUtils.isNavigationBarVisible(this)
@@ -146,6 +156,21 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                 NavigationBarUtils.getNavigationBarHeight(this)
             )
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        putBackOpened()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBundle("opened", opened)
+    }
+
+    private fun putBackOpened() = opened.run {
+        url = getString("url")!!; richText = getString("richText")!!; mTitle = getString("title")!!
+        jump4pay = getBoolean("jump4pay"); exitBack = getBoolean("exitBack"); userWebTitle = getBoolean("userWebTitle"); fullScreen = getBoolean("fullScreen")
     }
 
     override fun initView() {

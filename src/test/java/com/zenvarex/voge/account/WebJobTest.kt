@@ -2,6 +2,7 @@ package com.zenvarex.voge.account
 
 import android.webkit.WebView
 import com.zenvarex.voge.Driver
+import com.zenvarex.voge.R
 import com.zenvarex.voge.ServerRule
 import com.zenvarex.voge.mmkv.AuthMMKV
 import com.zenvarex.voge.ui.CommonWebActivity
@@ -10,7 +11,9 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The web container's JS bridge ("AndroidJs"): the page gets the member's token, and sends a signed-out visitor to the login screen. */
@@ -37,6 +40,19 @@ class WebJobTest {
         bridge.javaClass.getMethod("jsBridgeManager", String::class.java).apply { isAccessible = true }.invoke(bridge, json)
         settle()
         return web.lastEvaluatedJavascript
+    }
+
+    @Test
+    fun aPageRecreatedAfterAnotherPageWasOpenedLoadsItsOwnPage() {
+        Driver() // the app set up as for the other pages
+        val app = RuntimeEnvironment.getApplication()
+        CommonWebActivity.jump("活动", "https://h5.vendor.example/pages/a")
+        val c = Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        CommonWebActivity.jump("其他", "https://h5.vendor.example/pages/b")
+        shadowOf(app).nextStartedActivity
+        c.recreate() // e.g. the phone turned
+        assertEquals("https://h5.vendor.example/pages/a", shadowOf(c.get().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        c.pause().stop().destroy()
     }
 
     @Test
