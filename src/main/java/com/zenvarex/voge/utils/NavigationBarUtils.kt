@@ -1,6 +1,7 @@
 package com.zenvarex.voge.utils
 
 import android.app.Activity
+import android.graphics.Point
 import android.graphics.Rect
 import android.view.View
 
@@ -32,9 +33,10 @@ object NavigationBarUtils {
         val rect = Rect()
         val decorView: View = activity.getWindow().getDecorView()
         decorView.getWindowVisibleDisplayFrame(rect)
-        val screenHeight = activity.getResources().displayMetrics.heightPixels
-        val visibleFrameHeight = rect.height()
-        return screenHeight > visibleFrameHeight
+        // The display's real height counts both bars and the frame's bottom edge the status bar above it, so what lies below is the navigation bar
+        val screenHeight = Point().also { activity.windowManager.defaultDisplay.getRealSize(it) }.y
+        val visibleFrameBottom = rect.bottom
+        return screenHeight > visibleFrameBottom
     }
 
     /**
