@@ -583,12 +583,10 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                                 onGranted.invoke()
                             } else if (it.denied && !it.granted) {
                                 ToastUtil.show("无权限")
-                                WebViewUtils.mUploadCallbackAboveL?.onReceiveValue(null)
-                                WebViewUtils.mUploadMessage?.onReceiveValue(null)
+                                clearUploadCallback()
                             } else if (!it.denied && !it.granted) {
                                 ToastUtil.show("无权限，请到设置手动开启")
-                                WebViewUtils.mUploadCallbackAboveL?.onReceiveValue(null)
-                                WebViewUtils.mUploadMessage?.onReceiveValue(null)
+                                clearUploadCallback()
                             }
                         }
                 },
@@ -606,12 +604,10 @@ class CommonWebActivity : Hilt_CommonWebActivity(),
                     onGranted.invoke()
                 } else if (it.denied && !it.granted) {
                     ToastUtil.show("无权限")
-                    WebViewUtils.mUploadCallbackAboveL?.onReceiveValue(null)
-                    WebViewUtils.mUploadMessage?.onReceiveValue(null)
+                    clearUploadCallback()
                 } else if (!it.denied && !it.granted) {
                     ToastUtil.show("无权限，请到设置手动开启")
-                    WebViewUtils.mUploadCallbackAboveL?.onReceiveValue(null)
-                    WebViewUtils.mUploadMessage?.onReceiveValue(null)
+                    clearUploadCallback()
                 }
             }
         }

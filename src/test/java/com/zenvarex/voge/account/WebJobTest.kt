@@ -56,6 +56,20 @@ class WebJobTest {
     }
 
     @Test
+    fun aPictureRefusedThePhotosPermissionIsAnsweredOnceWhenThePageAsksAgain() {
+        val d = open()
+        val web = d.find("webView") as WebView
+        val answers = ArrayList<Int>() // which of the page's requests each answer went to (the web view takes one answer a request)
+        shadowOf(web).webChromeClient!!.onShowFileChooser(web, { answers.add(1) }, null)
+        d.settle()
+        assertEquals("ok", d.command("tap \"图片\""))
+        assertEquals("ok", d.command("tap \"同意\""))
+        assertEquals("ok", d.command("deny"))
+        shadowOf(web).webChromeClient!!.onShowFileChooser(web, { answers.add(2) }, null)
+        assertEquals(listOf(1), answers)
+    }
+
+    @Test
     fun thePageGetsTheSignedInMembersTokenBack() {
         signIn(server.server, "Jo", "13800000081")
         val d = open()
