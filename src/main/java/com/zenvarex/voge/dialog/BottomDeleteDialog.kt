@@ -6,7 +6,7 @@ package com.zenvarex.voge.dialog
 
 import androidx.fragment.app.FragmentManager
 
-class BottomDeleteDialog(onDelete: () -> Unit) : MoreActionDialog("删除", onDelete) {
+class BottomDeleteDialog(onDelete: (() -> Unit)? = null) : MoreActionDialog("删除", onDelete) {
 
     fun show(fragmentManager: FragmentManager) {
         if (fragmentManager.isStateSaved || fragmentManager.findFragmentByTag(TAG) != null) return

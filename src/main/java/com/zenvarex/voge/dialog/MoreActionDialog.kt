@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import com.zenvarex.voge.R
 
 open class MoreActionDialog(
-    private val action: String,
+    private val action: String = "",
     private val onClickAction: (() -> Unit)? = null
 ) : DialogFragment() {
 
@@ -26,6 +26,9 @@ open class MoreActionDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.BottomSheetDialog)
+        // The copy the system recreates through the no-argument constructor has no action to
+        // run, so it closes.
+        if (onClickAction == null) dismiss()
     }
 
     override fun onStart() {

@@ -1,5 +1,6 @@
 package com.zenvarex.voge.community
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.flyco.tablayout.SlidingTabLayout2
 import androidx.viewpager2.widget.ViewPager2
 import com.zenvarex.voge.Driver
 import com.zenvarex.voge.ServerRule
+import com.zenvarex.voge.dialog.BottomDeleteDialog
 import com.zenvarex.voge.ui.collection.InformationsListFragment
 import com.zenvarex.voge.ui.search.SearchRetActivity
 import com.zenvarex.voge.ui.collection.InformationDetailActivity
@@ -22,6 +24,7 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.netease.nimlib.StubIM
@@ -204,6 +207,29 @@ class InformationTest {
             Circle.close(d)
         } finally {
             listOf("ic-mine", "ic-theirs").forEach { store.remove("informationComments", "informationCommentId", it) }
+        }
+    }
+
+    @Test
+    fun aCommentsDeleteSheetOpenWhenThePhoneTurnsClosesInsteadOfCrashing() {
+        Circle.logIn(store, "7804")
+        store.add("informationComments", mapOf("informationCommentId" to "ic-turn", "informationId" to "101", "content" to "带雨衣",
+            "createBy" to "7804", "createName" to "骑手7804", "user" to mapOf("memberId" to "7804", "nickName" to "骑手7804"), "firstCommentId" to "0", "parentId" to "0"))
+        try {
+            val d = Driver()
+            val page = Robolectric.buildActivity(InformationDetailActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), InformationDetailActivity::class.java).putExtra("_id", "101")).setup()
+            d.until { Circle.seek(d, "rvCommon", "带雨衣") }
+            Circle.row(d, "rvCommon", "带雨衣")!!.performLongClick()
+            d.until { d.find("tv_action") != null }
+            // as after a rotation: the page and its dialogs come back from their saved state
+            page.recreate()
+            d.settle()
+            assertNull(page.get().supportFragmentManager.findFragmentByTag(BottomDeleteDialog.TAG))
+            assertNull(d.find("tv_action"))
+            page.pause().stop().destroy()
+        } finally {
+            store.remove("informationComments", "informationCommentId", "ic-turn")
         }
     }
 }
