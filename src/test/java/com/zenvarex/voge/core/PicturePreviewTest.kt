@@ -1,5 +1,6 @@
 package com.zenvarex.voge.core
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -12,10 +13,13 @@ import com.zenvarex.voge.community.Circle
 import com.zenvarex.voge.ui.main.MainActivity
 import com.zenvarex.voge.widget.photoview.PhotoViewerDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.util.Base64
 
 /** A post's picture in the feed: a tap opens it full screen, and a tap on it there closes the viewer. */
@@ -56,5 +60,27 @@ class PicturePreviewTest {
         d.viewer()!!.requireView().photos().first { it.isShown }.performClick()
         d.until { d.viewer() == null }
         Circle.close(d)
+    }
+
+    @Test
+    fun aPictureOpenWhenThePhoneTurnsClosesInsteadOfCrashing() {
+        Circle.start()
+        store.all("posts").forEach { store.remove("posts", "postsId", it["postsId"]) }
+        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
+        val file = store.add("files", mapOf("filename" to "lake.png", "bytes" to png))
+        Circle.post(store, "pic-2", "7102", "湖边")
+        store.find("posts", "postsId", "pic-2")!!["img"] = listOf(mapOf("url" to System.getProperty("voge.server") + "/app.vendor.example/files/${file["id"]}/lake.png", "contentType" to "image/png"))
+        val d = Driver()
+        val page = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
+        fun viewers() = page.get().supportFragmentManager.all().filterIsInstance<PhotoViewerDialog>()
+        d.tap("nav_motor_circle")
+        d.until { d.find("iv_media_image_cover") != null }
+        d.tap("iv_media_image_cover")
+        d.until { viewers().isNotEmpty() }
+        // as after a rotation: the page and its dialogs come back from their saved state
+        page.recreate()
+        d.settle()
+        assertTrue(viewers().isEmpty())
+        page.pause().stop().destroy()
     }
 }

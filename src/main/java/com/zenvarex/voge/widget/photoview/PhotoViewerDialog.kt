@@ -24,8 +24,8 @@ import com.bumptech.glide.Glide
 import com.zenvarex.voge.model.Image
 
 class PhotoViewerDialog(
-    pics: List<*>,
-    val infos: List<Info>?,
+    pics: List<*> = emptyList<Any>(),
+    val infos: List<Info>? = null,
     private val index: Int = 0
 ) : DialogFragment() {
 
@@ -39,6 +39,13 @@ class PhotoViewerDialog(
     }
 
     private var counter: TextView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The copy the system recreates through the no-argument constructor has no pictures, so
+        // it closes.
+        if (urls.isEmpty()) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen)
