@@ -152,6 +152,8 @@ class MallBrowseTest {
         d.on("ActDetailActivity") { d.top !== first && d.text("tvTitle") == "Track day" }
         d.back()
         d.until { d.top === first }
+        // the page's own loads end first: one that ends during a pull's release cuts it short, and the page does not reload
+        assertEquals("ok", d.command("wait 2000"))
         val shown = first.mBinding.item
         assertEquals("ok", d.command("pull nsv"))
         d.until { first.mBinding.item !== shown }
