@@ -41,15 +41,21 @@ class PicturePreviewTest {
         else -> emptyList()
     }
 
-    @Test
-    fun aTappedPictureOpensFullScreenAndATapOnItClosesTheViewer() {
+    /** A member's post, alone in the feed, holding one picture the server keeps; its url. */
+    private fun pictured(id: String, by: String, text: String, name: String): String {
         Circle.start()
         store.all("posts").forEach { store.remove("posts", "postsId", it["postsId"]) }
         val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
-        val file = store.add("files", mapOf("filename" to "ride.png", "bytes" to png))
-        val url = System.getProperty("voge.server") + "/app.vendor.example/files/${file["id"]}/ride.png"
-        Circle.post(store, "pic-1", "7101", "山里拍的")
-        store.find("posts", "postsId", "pic-1")!!["img"] = listOf(mapOf("url" to url, "contentType" to "image/png"))
+        val file = store.add("files", mapOf("filename" to name, "bytes" to png))
+        val url = System.getProperty("voge.server") + "/app.vendor.example/files/${file["id"]}/$name"
+        Circle.post(store, id, by, text)
+        store.find("posts", "postsId", id)!!["img"] = listOf(mapOf("url" to url, "contentType" to "image/png"))
+        return url
+    }
+
+    @Test
+    fun aTappedPictureOpensFullScreenAndATapOnItClosesTheViewer() {
+        val url = pictured("pic-1", "7101", "山里拍的", "ride.png")
         val d = Circle.open(MainActivity::class.java).apply { tap("nav_motor_circle") }
         d.until { d.find("iv_media_image_cover") != null }
         d.tap("iv_media_image_cover")
@@ -64,12 +70,7 @@ class PicturePreviewTest {
 
     @Test
     fun aPictureOpenWhenThePhoneTurnsClosesInsteadOfCrashing() {
-        Circle.start()
-        store.all("posts").forEach { store.remove("posts", "postsId", it["postsId"]) }
-        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
-        val file = store.add("files", mapOf("filename" to "lake.png", "bytes" to png))
-        Circle.post(store, "pic-2", "7102", "湖边")
-        store.find("posts", "postsId", "pic-2")!!["img"] = listOf(mapOf("url" to System.getProperty("voge.server") + "/app.vendor.example/files/${file["id"]}/lake.png", "contentType" to "image/png"))
+        pictured("pic-2", "7102", "湖边", "lake.png")
         val d = Driver()
         val page = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
         fun viewers() = page.get().supportFragmentManager.all().filterIsInstance<PhotoViewerDialog>()
